@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +57,7 @@ public final class ActionButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The caller's change bits in the second argument are not read. A fixed value of
                 // 1, passed through updateChangedFlags, is used instead.
-                ComposeHelpers2.ActionCard(this.enabled, this.title, this.subtitle, this.onClick, composer, BitmaskUtils.updateChangedFlags(1));
+                ComposeHelpers2.ActionCard(this.enabled, this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -54,27 +66,27 @@ public final class ActionButtonContent implements Function2 {
                 // may be skipped. A mask of 2 gives false and 3 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // When this returns false the whole group is skipped, and the nodes emitted before
                 // stay as they were.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Alignment alignment = JsonModelSerializer.CENTER_BIAS;
                     // Outer row: children are spaced 8 apart and centred vertically, with 16 of
                     // padding on every side.
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24));
-                    FillModifier fillModifier = FillModifier.INSTANCE;
-                    Modifier2 paddingL = AtomicHelper.padding(fillModifier, 16.0f);
-                    ColumnLayout columnLayoutRowMeasurePolicy = RememberHelper.remember(arrangement, alignment, composerImpl, 54);
-                    int w = Long.hashCode(composerImpl.compoundKey);
-                    CompositionLocals s = composerImpl.currentLocals();
-                    Modifier2 modifierDrawScopeHost = DrawScopeHost.materialize(composerImpl, paddingL);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    Modifier fillModifier = Modifier.Companion;
+                    Modifier paddingL = AtomicHelper.padding(fillModifier, 16.0f);
+                    MeasurePolicy columnLayoutRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+                    int w = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap s = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost = ComposedModifierKt.materializeModifier(composerImpl, paddingL);
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode must pair with an end(true) below. A new node is
                     // created only while inserting and is otherwise reused, so the slot table
                     // stays in step.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -83,10 +95,10 @@ public final class ActionButtonContent implements Function2 {
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
                             columnLayoutRowMeasurePolicy,
-                            ComposeSetterKeys.SET_MEASURE_POLICY
+                            ComposeUiNode.Companion.getSetMeasurePolicy()
                     );
                     CommonUtils.invokeIfEnabled(
-                            composerImpl, s, ComposeSetterKeys.SET_LOCALS, w,
+                            composerImpl, s, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w,
                             composerImpl
                     );
                     ComposeHelpers.emitEmptyContent(composerImpl);
@@ -94,50 +106,47 @@ public final class ActionButtonContent implements Function2 {
                     // the flag set. Its own modifier is applied only after its content is emitted.
                     SpacerSize spacerSizeNewSizedEntry = ModelUtils.newSizedEntry(
                             composerImpl, modifierDrawScopeHost,
-                            ComposeSetterKeys.SET_MODIFIER, 1.0f, true
+                            ComposeUiNode.Companion.getSetModifier(), 1.0f, true
                     );
-                    MeasurePolicy rowMeasurePolicy = PairMemoKt.rememberPair(
-                            Arrangements.TOP,
-                            JsonModelSerializer.TOP_BIAS, composerImpl, 0
-                    );
-                    int w2 = Long.hashCode(composerImpl.compoundKey);
-                    CompositionLocals s2 = composerImpl.currentLocals();
-                    Modifier2 modifierDrawScopeHost2 = DrawScopeHost.materialize(
+                    MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int w2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap s2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierDrawScopeHost2 = ComposedModifierKt.materializeModifier(
                             composerImpl,
                             spacerSizeNewSizedEntry
                     );
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
-                            rowMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY
+                            rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()
                     );
                     CommonUtils.invokeIfEnabled(
-                            composerImpl, s2, ComposeSetterKeys.SET_LOCALS,
+                            composerImpl, s2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             w2, composerImpl
                     );
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(
                             composerImpl,
                             modifierDrawScopeHost2,
-                            ComposeSetterKeys.SET_MODIFIER
+                            ComposeUiNode.Companion.getSetModifier()
                     );
                     TextKt.Text(this.title, null, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).primaryText(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3120, 120826);
                     TextKt.Text(this.subtitle, null, ((ThemeColors) composerImpl.consume(TypographyKt.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3120, 120826);
                     // This closes the inner column. The final end(true) closes the outer row,
                     // which keeps starts and ends balanced.
-                    composerImpl.end(true);
-                    String strH = ComposeResources.stringResource(composerImpl, 2131954617);
+                    composerImpl.endNode();
+                    String strH = StringResources_androidKt.stringResource(2131954617, composerImpl, 0);
                     long actionColor = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).accent();
                     AppTextStyle textStyle = ((AppTheme) composerImpl.consume(LocalThemeProvider.THEME)).textStyle;
                     TextWeight weight = TextWeight.MEDIUM;
                     // Only this action text is clickable, and only while enabled is true.
                     TextKt.Text(strH, ClickableModifier.clickable(fillModifier, this.enabled, null, null, this.onClick, 14), actionColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65496);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

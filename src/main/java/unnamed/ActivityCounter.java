@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -22,8 +26,8 @@ public final class ActivityCounter implements RangeCalculator {
         this.inner = rangeCalculator;
         this.stateHolder = coroutineScope3;
         // Starts false and changes only in updateActiveCount, when the count crosses zero.
-        this.isHwAccelerated$delegate = androidx.compose.runtime.e.i(false);
-        this.hwAccelHandler = androidx.compose.runtime.e.f(0);
+        this.isHwAccelerated$delegate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.hwAccelHandler = SnapshotStateKt.mutableIntStateOf(0);
         this.renderListeners = new ElementRegistry();
         this.debugObserver = new ObserverList();
         this.rtReq = -1;
@@ -34,31 +38,31 @@ public final class ActivityCounter implements RangeCalculator {
      * paired. A new holder is made only when str changes or nothing is remembered yet.
      */
     public static TransitionStateHolder rememberStateHolder(String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(800730162);
-        composerImpl.Z(-148945892);
-        boolean changed = composerImpl.g(str);
-        Object remembered = composerImpl.M();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(800730162);
+        composerImpl.startReplaceGroup(-148945892);
+        boolean changed = composerImpl.changed(str);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerEmpty.SENTINEL) {
             remembered = new TransitionStateHolder(str);
-            composerImpl.j0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         // The state is set back to IdleValue on every call, not only when the holder is new.
         TransitionStateHolder holder = (TransitionStateHolder) remembered;
         ((SnapshotStateValue) holder.state).setValue(IdleValue.INSTANCE);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return holder;
     }
 
-    public static Modifier2 createFlowState(ActivityCounter activityCounter, TransitionStateHolder stateHolder, DelegatingProvider fullContent) {
+    public static Modifier createFlowState(ActivityCounter activityCounter, TransitionStateHolder stateHolder, DelegatingProvider fullContent) {
         ByteValue byteValue = ElementDefaults.DEFAULT;
         OverlayState overlayState = ComposeUiHelpers4.DEFAULT_STATE;
         // provide() is called once per createFlowState call.
         SelectionCallback selectionCallback = fullContent.delegate.provide();
         ClassifierFunction classifierFunction = new ClassifierFunction((byte) 6);
         ScreenComposableLambda screenComposableLambda = new ScreenComposableLambda(stateHolder, selectionCallback, classifierFunction, activityCounter, overlayState, byteValue, (byte) 9);
-        return ModifierHelper.composed(ModifierCompanion.INSTANCE, screenComposableLambda);
+        return ModifierHelper.composed(Modifier.Companion, screenComposableLambda);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$AdditionalFieldsConfiguration;
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher$Configuration;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body for two checkbox rows: id 0 runs the first branch, and any other id runs the
  * second. Each branch reads the view model, a state flow and an enabled flow.
  */
-public final class AddressLauncherLambda implements ComposableFunction3 {
+public final class AddressLauncherLambda implements Function3 {
     public final byte id;
     public final AddressElementViewModel viewModel;
     public final StateFlow stateFlow;
@@ -25,7 +28,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ObservableValue enabled = this.enabledFlow;
         ObservableValue state = this.stateFlow;
         AddressElementViewModel viewModel = this.viewModel;
@@ -37,14 +40,14 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                 // shouldExecute takes this flag together with the low bit to decide between
                 // running the body and skipping it.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ViewState viewState = (ViewState) state.getValue();
                     // The other view states still start a replace group, under a different key, so
                     // that the end call below always closes a group.
                     if (viewState instanceof ViewStateEnabled) {
                         composerImpl.startReplaceGroup(-1858953918);
-                        Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        Modifier modifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         boolean checked = ((ViewStateEnabled) viewState).checked;
                         String label = StringResolver.resolve(ResolvableStrings.fromId(2131954798), composerImpl);
                         boolean booleanValue = (Boolean) enabled.getValue();
@@ -62,7 +65,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(-1864783561);
                     }
                     // Closes whichever replace group was started in the branch above.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,8 +75,8 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boolean changed = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     // The configuration and its additionalFields may each be null. With no
                     // checkboxLabel there is no checkbox, only an empty group.
                     AddressLauncher$Configuration configuration = viewModel.args.getConfig();
@@ -86,7 +89,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(1775222101);
                     } else {
                         composerImpl.startReplaceGroup(1775222102);
-                        Modifier modifier = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1);
+                        Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4.0f, 1);
                         boolean booleanValue2 = (Boolean) state.getValue();
                         boolean booleanValue3 = (Boolean) enabled.getValue();
                         // Non-short-circuit | so both change checks run on every pass, not just
@@ -99,7 +102,7 @@ public final class AddressLauncherLambda implements ComposableFunction3 {
                         }
                         CheckboxElements.checkboxElement(modifier, null, booleanValue2, str, booleanValue3, (Function1) remembered, composerImpl, 6, 2);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

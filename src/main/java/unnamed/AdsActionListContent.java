@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.AdsAction$NavigateToUrl;
 import com.evsavan.ui.bases.data.AdsAction$OpenSystemBrowser;
 import com.evsavan.ui.bases.data.AdsAction$OpenUrl;
@@ -39,14 +52,14 @@ public final class AdsActionListContent implements ComposableFunction4 {
                 // If the caller left bits 0x30 empty, record here whether index changed: 0x20
                 // means changed and 0x10 means unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                    changed |= ((Composer) composer).changed(index) ? 0x20 : 0x10;
                 }
                 // Skipping is allowed only when bits 0x80 and 0x10 are set and bit 0 is clear. For
                 // example, changed = 0x90 may skip, while 0xA0 or 0x91 runs the body.
                 boolean skipping = (changed & 0x91) != 0x90;
                 int bit = changed & 0b1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, bit)) {
                     // items must hold Calendar2 objects for kind 0. An index outside the list
                     // throws.
                     Calendar2 calendar = (Calendar2) this.items.get(index);
@@ -61,7 +74,7 @@ public final class AdsActionListContent implements ComposableFunction4 {
                     // callback or the calendar changes.
                     boolean greater = composerImpl.changedInstance(function1) | composerImpl.changed(calendar);
                     Object value = composerImpl.rememberedValue();
-                    if (greater || value == ComposerDefaults.EMPTY) {
+                    if (greater || value == Composer.Companion.getEmpty()) {
                         value = new DrawLambda(function1, calendar, (byte) 24);
                         composerImpl.updateRememberedValue(value);
                     }
@@ -77,20 +90,20 @@ public final class AdsActionListContent implements ComposableFunction4 {
                 Composer composer = (Composer) p8;
                 int changed = (Integer) p9;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 0x10;
+                    changed |= ((Composer) composer).changed(index) ? 0x20 : 0x10;
                 }
                 boolean skipping = (changed & 0x91) != 0x90;
                 int bit = changed & 0b1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, bit)) {
                     AdsUiItem adsUiItem = (AdsUiItem) this.items.get(index);
                     Object value = composerImpl.rememberedValue();
                     // Stays empty when the action is none of the three known types.
                     String title = "";
                     // The description state is created once and kept across recompositions. The
                     // countdown below writes into it, so recreating it would lose those updates.
-                    if (value == ComposerDefaults.EMPTY) {
-                        value = androidx.compose.runtime.e.i("");
+                    if (value == Composer.Companion.getEmpty()) {
+                        value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(value);
                     }
                     ValueState adsUiDesc = (ValueState) value;
@@ -116,92 +129,92 @@ public final class AdsActionListContent implements ComposableFunction4 {
                         // keeps the same callback between recompositions.
                         boolean difference = composerImpl.changed(adsUiItem);
                         Object function1 = composerImpl.rememberedValue();
-                        if (difference || function1 == ComposerDefaults.EMPTY) {
+                        if (difference || function1 == Composer.Companion.getEmpty()) {
                             function1 = new DurationTimerAction(adsUiItem, adsUiDesc, (byte) 1);
                             composerImpl.updateRememberedValue(function1);
                         }
                         CoroutineUtils2.startCountdown(message, (Function1) function1, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (adsAction instanceof AdsAction$NavigateToUrl) {
                         composerImpl.startReplaceGroup(201375526);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AdsAction$NavigateToUrl navigateToUrl = (AdsAction$NavigateToUrl) adsAction;
                         title = navigateToUrl.title;
                         adsUiDesc.setValue(SharedUtils.unescapeNewlines(navigateToUrl.description));
                     } else if (adsAction instanceof AdsAction$OpenSystemBrowser) {
                         composerImpl.startReplaceGroup(201558054);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AdsAction$OpenSystemBrowser openSystemBrowser = (AdsAction$OpenSystemBrowser) adsAction;
                         title = openSystemBrowser.title;
                         adsUiDesc.setValue(SharedUtils.unescapeNewlines(openSystemBrowser.description));
                     } else {
                         composerImpl.startReplaceGroup(201680101);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Both checks always run, because the OR is bitwise. The click handler is
                     // rebuilt when either the callback or the item changes.
                     boolean inserted = composerImpl.changedInstance(this.callback) | composerImpl.changed(adsUiItem);
                     Object onClick = composerImpl.rememberedValue();
-                    if (inserted || onClick == ComposerDefaults.EMPTY) {
+                    if (inserted || onClick == Composer.Companion.getEmpty()) {
                         onClick = new MultiTaskAction(this.callback, adsUiItem, (byte) 7);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 onAdsUiClick = (Function0) onClick;
                     // The whole box is the click target for this item.
-                    Modifier hoveringRow = ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, onAdsUiClick, 15);
+                    Modifier hoveringRow = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onAdsUiClick, 15);
                     MeasurePolicy startTopAlignRow = BoxLayouts.rememberBoxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals v = composerImpl.currentCompositionLocalMap();
-                    Modifier adsUiIcon = DrawScopeHost.materializeModifier(composerImpl, hoveringRow);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap v = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier adsUiIcon = ComposedModifierKt.materializeModifier(composerImpl, hoveringRow);
                     // On first composition a new node is created. Later passes reuse it, and each
                     // setter below runs only when its value changed.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, startTopAlignRow, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, v, ComposeSetterKeys.SET_RESOLVED_LOCALS);
                     Integer boxedKeyHash = compositeKeyHash;
-                    ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.finishCompositeKeyHash(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeSetterKeys.SET_MODIFIER);
-                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f), ComposeResources.dimensionResource(composerImpl, 2131165287)), DpFactory.of(8.0f));
-                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, IconPainters.painterResource(2131231182, 0, composerImpl), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
+                    ComposeHelpers.updateIfChanged(composerImpl, adsUiIcon, ComposeUiNode.Companion.getSetModifier());
+                    Modifier modifier = UiLayoutUtils.withBackground(ColorTheme.paddingVertical(ColorTheme.fillWidthFraction(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165287, composerImpl, 0)), DpFactory.of(8.0f));
+                    ImageKt.AsyncImage(adsUiItem.imageUrl, null, modifier, PainterResources_androidKt.painterResource(2131231182, composerImpl, 0), null, ButtonDefaults.CONTENT_SCALE, composerImpl, 4144, 6, 31728);
                     // The text column starts 16 units in from the start edge and is laid over the
                     // image, which the top-start box aligns at the same corner.
-                    Modifier arrangement = PaddingModifier2.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier arrangement = PaddingModifier2.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     Modifier eventListenerComposite = PaddingStyles.INSTANCE.applyScope(arrangement);
                     HorizontalAlignment scrollAppearanceConfig = JsonModelSerializer.TOP_BIAS;
-                    ColumnMeasurePolicy applyResourceAdsUiImageIntoBox = PairMemoKt.rememberPair(Arrangements.TOP, scrollAppearanceConfig, composerImpl, 6);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals v2 = composerImpl.currentCompositionLocalMap();
-                    Modifier scrollView = DrawScopeHost.materializeModifier(composerImpl, eventListenerComposite);
+                    MeasurePolicy applyResourceAdsUiImageIntoBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), scrollAppearanceConfig, composerImpl, 6);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap v2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier scrollView = ComposedModifierKt.materializeModifier(composerImpl, eventListenerComposite);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeSetterKeys.SET_MEASURE_POLICY);
+                    ComposeHelpers.updateIfChanged(composerImpl, applyResourceAdsUiImageIntoBox, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeHelpers.updateIfChanged(composerImpl, v2, ComposeSetterKeys.SET_RESOLVED_LOCALS);
-                    CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH, composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeSetterKeys.SET_MODIFIER);
+                    CommonUtils.notifyAndReset(compositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    ComposeHelpers.updateIfChanged(composerImpl, scrollView, ComposeUiNode.Companion.getSetModifier());
                     // Title and description both take 60% of the width and share the item's text
                     // colour.
-                    TextComposable.Text(title, ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f), ColorResource.colorResource(composerImpl, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(title, ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f), ColorResources_androidKt.colorResource(textColor, composerImpl, 0), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 262136);
-                    Modifier descModifier = ColorTheme.fillWidthFraction(ModifierCompanion.INSTANCE, 0.6f);
+                    Modifier descModifier = ColorTheme.fillWidthFraction(Modifier.Companion, 0.6f);
                     String desc = (String) adsUiDesc.getValue();
                     // The description uses 12 sp, and the title keeps the default size.
-                    long fontSize = JsonAndViewUtils.sp(12);
-                    TextComposable.Text(desc, descModifier, ColorResource.colorResource(composerImpl, textColor), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long fontSize = TextUnitKt.getSp(12);
+                    TextComposable.Text(desc, descModifier, ColorResources_androidKt.colorResource(textColor, composerImpl, 0), fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 24624, 0, 262120);
                     // These close the column node and then the box node, in the reverse order they
                     // were opened.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

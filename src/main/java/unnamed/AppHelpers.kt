@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -64,8 +66,8 @@ object AppHelpers {
      * The lambda is stored once in the composer slot and reused across recompositions. When block
      * changes, the new block replaces the old one.
      */
-    fun rememberCachedValue(key: Int, block: z0a, composer: kd5): mb5 {
-        val impl = composer as k2a
+    fun rememberCachedValue(key: Int, block: z0a, composer: Composer): mb5 {
+        val impl = composer as Composer
         var cached: Any? = impl.M()
         if (cached === jd5.a) {
             cached = mb5(key, true, block)
@@ -184,15 +186,15 @@ object AppHelpers {
     }
 
     fun ListWithEmptyState(
-        modifier: s1e,
+        modifier: Modifier,
         showProgress: Boolean,
         items: List<*>,
         onItemClick: Function1<*, *>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
         val alignment = jjh.g
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1240951937)
         // Every parameter gets a 3-bit field starting at bit 1. The low value of the pair (2, 16,
         // 128, 1024) means the argument reads as unchanged, and the high value (4, 32, 256, 2048)
@@ -270,10 +272,10 @@ object AppHelpers {
         footnote: String?,
         showButton: Boolean,
         onButtonClick: Function0<*>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1961287304)
         val dirty = changed or (if (impl.g(primaryText)) 4 else 2) or (if (impl.g(avatarUrl)) 32 else 16) or
             (if (impl.g(secondaryText)) 256 else 128) or (if (impl.g(tertiaryText)) 2048 else 1024) or
@@ -390,10 +392,10 @@ object AppHelpers {
         topBarAction: Function0<*>,
         contentCallback: Function1<*, *>,
         effectHandler: Function1<*, *>,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1873875524)
         val dirty = changed or (if (impl.i(state)) 4 else 2) or (if (impl.i(topBarAction)) 32 else 16) or
             (if (impl.i(contentCallback)) 256 else 128) or (if (impl.i(effectHandler)) 2048 else 1024)
@@ -426,10 +428,10 @@ object AppHelpers {
         signUpState: w5j,
         fieldOption: Int,
         requester: qp9?,
-        composer: kd5,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1449184955)
         val dirty = changed or (if (impl.h(enabled)) 4 else 2) or (if (impl.i(fieldController)) 32 else 16) or
             (if (impl.e(signUpState.ordinal)) 256 else 128) or (if (impl.e(fieldOption)) 2048 else 1024) or
@@ -485,9 +487,9 @@ object AppHelpers {
         }
     }
 
-    fun NodeHost(nodeState: g4b?, nodeModifier: w8a, option: Int, composer: kd5, changed: Int) {
+    fun NodeHost(nodeState: g4b?, nodeModifier: w8a, option: Int, composer: Composer, changed: Int) {
         var resolvedOption = option
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(491792371)
         val dirty = (if (impl.g(nodeState)) 4 else 2) or changed or (if (impl.g(nodeModifier)) 256 else 128) or 0x6c00
         // 9362 is 0x2492, the "unchanged" bit of fields 0-4. Otherwise the content is recomposed.
@@ -505,8 +507,8 @@ object AppHelpers {
         }
     }
 
-    fun NodeHostContent(nodeState: g4b?, nodeModifier: w8a, composer: kd5, changed: Int) {
-        val impl = composer as k2a
+    fun NodeHostContent(nodeState: g4b?, nodeModifier: w8a, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.b0(2075067909)
         // A field is only computed when the caller left it at 0. Bit 3 of changed chooses between
         // comparing nodeState with g and comparing it with i.
@@ -601,12 +603,12 @@ object AppHelpers {
         requiresName: Boolean,
         brand: LinkBrand,
         message: String?,
-        modifier: s1e?,
-        composer: kd5,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1776833226)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) impl.g(formSource) else impl.i(formSource)) 4 else 2) or changed
@@ -739,11 +741,11 @@ object AppHelpers {
         viewModel: com.stripe.android.link.ui.inline.a,
         enabled: Boolean,
         onStateChange: Function1<*, *>,
-        modifier: s1e?,
-        composer: kd5,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int
     ) {
-        val impl = composer as k2a
+        val impl = composer as Composer
         impl.b0(-1868616687)
         var dirty = if ((changed and 6) == 0) (if (impl.i(viewModel)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -820,10 +822,10 @@ object AppHelpers {
     }
 
     fun animateScrollOffset(
-        s1: s1e,
+        s1: Modifier,
         c6: c6m?,
         i: Int
-    ): s1e {
+    ): Modifier {
         // When bit 0 of i is set, c6 is ignored and the value from vqn.J(0.0f, 400.0f, ...) is
         // used instead.
         val scrollState: og9? = if ((i and 1) != 0) vqn.J(0.0f, 400.0f, qjb(4294967297L), 1) else c6

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -66,13 +75,13 @@ abstract class AppHelpers2 {
         val NONE: Int = 0
 
         @JvmStatic
-        fun compositionKeyHash(composer: ComposerApi): Int {
+        fun compositionKeyHash(composer: Composer): Int {
             // Folds the 64-bit compound key into an Int by XOR-ing its two halves.
             return java.lang.Long.hashCode((composer as RuntimeComposer).compoundKey)
         }
 
         @JvmStatic
-        fun rememberRetainedValue(composer: ComposerApi): androidx.compose.runtime.a {
+        fun rememberRetainedValue(composer: Composer): androidx.compose.runtime.a {
             val impl = composer as RuntimeComposer
             impl.startGroup(206, ComposeKeys.reference)
             // While inserting, the group is marked before the slot is read.
@@ -108,26 +117,26 @@ abstract class AppHelpers2 {
         }
 
         @JvmField
-        val ghostStyle: ComposableBlock = ComposableBlock(-399969304, false, StyleContentLambda(27.toByte()))
+        val ghostStyle: ComposableLambdaImpl = ComposableLambdaImpl(-399969304, false, StyleContentLambda(27.toByte()))
 
         init {
-            ComposableBlock(866784315, false, SectionContentLambda(3.toByte()))
-            ComposableBlock(1714259275, false, SectionContentLambda(5.toByte()))
-            ComposableBlock(-1836397928, false, RowContentLambda(9.toByte()))
-            ComposableBlock(-1406416085, false, SectionContentLambda(8.toByte()))
+            ComposableLambdaImpl(866784315, false, SectionContentLambda(3.toByte()))
+            ComposableLambdaImpl(1714259275, false, SectionContentLambda(5.toByte()))
+            ComposableLambdaImpl(-1836397928, false, RowContentLambda(9.toByte()))
+            ComposableLambdaImpl(-1406416085, false, SectionContentLambda(8.toByte()))
         }
 
         @JvmField
-        val surfaceStyle: ComposableBlock = ComposableBlock(566090785, false, SectionContentLambda(9.toByte()))
+        val surfaceStyle: ComposableLambdaImpl = ComposableLambdaImpl(566090785, false, SectionContentLambda(9.toByte()))
 
         @JvmField
-        val outlineStyle: ComposableBlock = ComposableBlock(-1624772335, false, SectionContentLambda(10.toByte()))
+        val outlineStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1624772335, false, SectionContentLambda(10.toByte()))
 
         @JvmField
-        val primaryStyle: ComposableBlock = ComposableBlock(939725476, false, RowContentLambda(10.toByte()))
+        val primaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(939725476, false, RowContentLambda(10.toByte()))
 
         @JvmField
-        val errorStyle: ComposableBlock = ComposableBlock(-1341284559, false, SectionContentLambda(11.toByte()))
+        val errorStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1341284559, false, SectionContentLambda(11.toByte()))
 
         @JvmField
         val shapeSpec: TextStyleKey = TextStyleKey(25.toByte())
@@ -142,17 +151,17 @@ abstract class AppHelpers2 {
         val credentialRequest: ModifierNodeElementKey = ModifierNodeElementKey("CredentialRequest", false, SemanticsMergeLambda(26.toByte()))
 
         @JvmStatic
-        fun modifierWithLeft(modifier: Modifier2, function: (Any?) -> Any?): Modifier2 {
+        fun modifierWithLeft(modifier: Modifier, function: (Any?) -> Any?): Modifier {
             return modifier.then(KeyEventElement(function, null))
         }
 
         @JvmStatic
-        fun modifierWithRight(modifier: Modifier2, function: (Any?) -> Any?): Modifier2 {
+        fun modifierWithRight(modifier: Modifier, function: (Any?) -> Any?): Modifier {
             return modifier.then(KeyEventElement(null, function))
         }
 
         @JvmStatic
-        fun modifierWithElement(modifier: Modifier2, state: AnchorState?, axis: DragAxis?, function: Function2<*, *, *>?): Modifier2 {
+        fun modifierWithElement(modifier: Modifier, state: AnchorState?, axis: DragAxis?, function: Function2<*, *, *>?): Modifier {
             return modifier.then(AnchorElement(state, function, axis))
         }
 
@@ -566,7 +575,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun TitleSubtitle(title: String, subtitle: String, composer: ComposerApi, changed: Int) {
+        fun TitleSubtitle(title: String, subtitle: String, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(-468900900)
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16)
@@ -574,28 +583,28 @@ abstract class AppHelpers2 {
             // when changed, in 3-bit slots starting at bit 1. Masking 0x13 against 18 checks that
             // title and subtitle are both unchanged and bit 0 is clear; only then may the group be
             // skipped.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val columnModifier = AtomicHelper.padding(
-                    ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
-                val policy = RememberHelper.rowPolicy(Arrangements.START, JsonModelSerializer.top, impl, 0)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, JsonModelSerializer.top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = DrawScopeHost.materialize(impl, columnModifier)
+                val materialized = impl.materialize(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                val fontSize = TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625))
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
                 TextComposable.text(
@@ -604,7 +613,7 @@ abstract class AppHelpers2 {
                 )
                 TextComposable.text(
                     subtitle, AtomicHelper.padding(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
-                    textColor, TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625)), null, 0L, null, null,
+                    textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
                 impl.end(true)
@@ -623,12 +632,12 @@ abstract class AppHelpers2 {
         fun IconTextItem(
             painter: PainterSource?,
             description: String?,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             alignment: Alignment2?,
             scale: ScaleMode?,
             alpha: Float,
             tint: TintFilter?,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -649,7 +658,7 @@ abstract class AppHelpers2 {
             // default values are only substituted inside the execute branch, so a skipped pass
             // keeps the values passed in.
             val modifierDefault = defaults and 4
-            var currentModifier: Modifier2?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
                 currentModifier = modifier
@@ -695,8 +704,8 @@ abstract class AppHelpers2 {
             }
             var currentAlpha = alpha
             val currentAlignment: Alignment2?
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
-                var semantics: Modifier2 = ModifierCompanion.DEFAULT
+            if (impl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+                var semantics: Modifier = ModifierCompanion.DEFAULT
                 if (modifierDefault != 0) {
                     currentModifier = semantics
                 }
@@ -746,7 +755,7 @@ abstract class AppHelpers2 {
                 }
                 val measurePolicy = policy as MeasurePolicy2
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
-                val materialized = DrawScopeHost.materialize(impl, painted)
+                val materialized = impl.materialize(painted)
                 val localMap = impl.currentLocalMap()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -754,11 +763,11 @@ abstract class AppHelpers2 {
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, measurePolicy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
+                NodeUpdates.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 impl.end(true)
             } else {
                 impl.skipToGroupEnd()
@@ -791,7 +800,7 @@ abstract class AppHelpers2 {
             certificates_store_password: Function1<*, Unit>,
             description2: Function0<Unit>,
             start_linker: Function0<Unit>,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int,
         ) {
             val impl = composer as RuntimeComposer
@@ -814,7 +823,7 @@ abstract class AppHelpers2 {
                 (if (!impl.changedInstance(certificates_store_password)) 1024 else 2048) or
                 (if (impl.changedInstance(description2)) 16384 else 8192) or
                 (if (impl.changedInstance(start_linker)) 131072 else 65536)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898)) {
+            if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 0x12493) != 74898, dirty and 1)) {
                 val isFullScreen = destination is FullScreenDestination
                 val modifier = ModifierCompanion.DEFAULT
                 // Only full-screen and verification destinations are handled; any other
@@ -872,7 +881,7 @@ abstract class AppHelpers2 {
             firstCallback: (Any?) -> Unit,
             secondCallback: (Any?) -> Unit,
             secondaryAction: () -> Unit,
-            composer: ComposerApi,
+            composer: Composer,
             changed: Int
         ) {
             val impl = composer as RuntimeComposer
@@ -886,7 +895,7 @@ abstract class AppHelpers2 {
                 (if (impl.changedInstance(secondaryAction)) 67108864 else 33554432)
             // The group is skipped only when all nine parameters report unchanged and bit 0 is
             // clear.
-            if (impl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 val color = ColorUtils.fromArgbLong(4294967295L)
                 ScaffoldLayout.render(
                     null,
@@ -920,35 +929,35 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: ComposerApi, changed: Int) {
+        fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(1340021631)
             val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
             // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
             // clear. `onClick` takes no part in the check.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = ModifierCompanion.DEFAULT
                 val rowModifier = AtomicHelper.padding(
-                    ModifierSizesKt.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    modifier.fillMaxWidth(1.0f), 0.0f,
                     ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
                 )
                 val verticalAlignment: VerticalAlignment2 = JsonModelSerializer.centerVertically
-                val policy = RememberHelper.rowPolicy(Arrangements.START, verticalAlignment, impl, 48)
+                val policy = RememberHelper.rowPolicy(Arrangement.Start, verticalAlignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
                 val localMap = impl.currentLocalMap()
-                val materialized = DrawScopeHost.materialize(impl, rowModifier)
+                val materialized = impl.materialize(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(TreeNode.FACTORY)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdates.set(impl, policy, NodeSetters.measurePolicy)
-                NodeUpdates.set(impl, localMap, NodeSetters.localMap)
-                NodeUpdates.set(impl, hashCode, NodeSetters.compositeKeyHash)
+                NodeUpdates.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdates.set(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateKeyHash(impl)
-                NodeUpdates.set(impl, materialized, NodeSetters.modifier)
-                val fontSize = TextUnits.pack(4294967296L, ComposeResources.dimension(impl, 2131165625))
+                NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorPalette.ON_SURFACE
                 TextComposable.text(
@@ -957,7 +966,7 @@ abstract class AppHelpers2 {
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
                 val buttonModifier = AtomicHelper.padding(
-                    ModifierSizesKt.height(ModifierSizesKt.fillMaxWidth(modifier, 1.0f), ComposeResources.dimension(impl, 2131165478)),
+                    ModifierSizesKt.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)
@@ -985,12 +994,12 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: ComposerApi, changed: Int) {
+        fun LinkScreenContent(viewModel: com.stripe.android.link.l, dismissController: SheetDismissController, composer: Composer, changed: Int) {
             val impl = composer as RuntimeComposer
             impl.startRestartGroup(-2002168174)
             val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or
                 (if (impl.changedInstance(dismissController)) 32 else 16)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val firstState = StateCollector.collect(viewModel.w, impl, 0)
                 val secondState = StateCollector.collect(viewModel.r, impl, 0)
                 val viewModelChanged = impl.changed(viewModel)
@@ -1160,7 +1169,7 @@ abstract class AppHelpers2 {
         var wakeLockHolder: WakeLockWrapper? = null
 
         @JvmStatic
-        fun resolveColors(iconColor: Long, selectedContainerColor: Long, containerColor: Long, composer: ComposerApi, defaults: Int): StateColors {
+        fun resolveColors(iconColor: Long, selectedContainerColor: Long, containerColor: Long, composer: Composer, defaults: Int): StateColors {
             var icon = iconColor
             var selectedContainer = selectedContainerColor
             var container = containerColor

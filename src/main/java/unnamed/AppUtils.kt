@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -271,15 +277,15 @@ abstract class AppUtils {
         // Box holding a canvas that draws a rotating spinner, tagged "nfc_spinner".
         @JvmStatic
         fun nfcSpinner(
-            modifier: Modifier2,
+            modifier: Modifier,
             p1: Composer?,
             p2: Int
         ) {
-            var currentModifier: Modifier2 = modifier
-            val composerImpl = p1 as ComposerImpl
+            var currentModifier: Modifier = modifier
+            val composerImpl = p1 as Composer
             composerImpl.startRestartGroup(1731404097)
             val flags = p2 or 6
-            if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val color = AppTheme.colors(composerImpl).primary
                 // One full 0 to 360 degree turn every 600 ms with linear easing, repeating without
                 // end.
@@ -297,22 +303,22 @@ abstract class AppUtils {
                     29112,
                     0
                 ).value as Number).toFloat()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val spinnerModifier = ComposeRegistry.testTag(ComposeHelpers.rotate(emptyModifier, rotation), "nfc_spinner")
-                val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, spinnerModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(spinnerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.layoutNode)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.setLocalsAndHash(composerImpl, localMap, NodeSetters.setLocalMap, keyHash, composerImpl)
+                ComposeHelpers.setValue(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.setLocalsAndHash(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
                 ComposeHelpers.prepareNode(composerImpl)
-                ComposeHelpers.setValue(composerImpl, materialized, NodeSetters.setModifier)
+                ComposeHelpers.setValue(composerImpl, materialized, ComposeUiNode.SetModifier)
                 // The canvas is 36 units square with 2 units of padding on every side.
                 val canvasModifier = PaddingModifiers.padding(SizeModifiers.size(emptyModifier, 36.0f), 2.0f)
                 // The draw lambda is rebuilt only when the primary color changes. Otherwise the
@@ -355,7 +361,7 @@ abstract class AppUtils {
             composer: Composer,
         ): ValueCallback2 {
             val os = arrayOf<Any?>()
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             var factory = composerImpl.rememberedValue()
             // The factory is created once and kept across recompositions.
             if (factory === ComposerDefaults.empty) {

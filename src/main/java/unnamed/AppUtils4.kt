@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.SharedPreferences
 import com.stripe.android.model.PaymentIntent
@@ -26,8 +32,8 @@ object AppUtils4 {
         option: OptionItem?,
         selected: Boolean,
         onClick: Function0<*>?,
-        modifier: Modifier2?,
-        composer: ComposeContext?,
+        modifier: Modifier?,
+        composer: Composer?,
         `$composer`: Int
     ) {
         val composerImpl = composer as ComposeContextImpl
@@ -37,13 +43,13 @@ object AppUtils4 {
         // modifier's field.
         val `$dirty` = `$composer` or
             (if (composerImpl.changed(option)) 4 else 2) or
-            (if (composerImpl.changedBoolean(selected)) 32 else 16) or
+            (if (composerImpl.changed(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or
             0xc00
-        val restartModifier: Modifier2?
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x493 != 1170)) {
-            val base = EmptyModifier.instance
-            val fillMaxWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+        val restartModifier: Modifier?
+        if (composerImpl.shouldExecute(`$dirty` and 0x493 != 1170, `$dirty` and 1)) {
+            val base = Modifier
+            val fillMaxWidth = base.fillMaxWidth(1.0f)
             // This is true only when onClick changed, so the remembered click lambda is rebuilt
             // and never holds an outdated handler.
             val invalid = `$dirty` and 0x380 == 256
@@ -83,11 +89,11 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun iconBox(modifier: Modifier2?, composer: ComposeContext?, `$composer`: Int) {
+    fun iconBox(modifier: Modifier?, composer: Composer?, `$composer`: Int) {
         val composerImpl = composer as ComposeContextImpl
         composerImpl.startRestartGroup(949852527)
         // The body is skipped only when the low two bits equal 2.
-        if (composerImpl.shouldExecute(`$composer` and 1, `$composer` and 3 != 2)) {
+        if (composerImpl.shouldExecute(`$composer` and 3 != 2, `$composer` and 1)) {
             val colorsKey = ColorLocals.colors
             // Dark icon on a light surface, white icon otherwise
             val iconColor = if (ColorMath.isLight((composerImpl.consume(colorsKey) as SurfaceColors).surface())) {
@@ -103,25 +109,25 @@ object AppUtils4 {
                 (composerImpl.consume(colorsKey) as SurfaceColors).surface(),
                 Absent.shape
             )
-            val measurePolicy = ComposableFunction3.boxMeasurePolicy(alignment, false)
+            val measurePolicy = Function3<Any?, Any?, Any?, Any?>.boxMeasurePolicy(alignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
-            val materialized = DrawScopeHost.materializeModifier(composerImpl, boxModifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(boxModifier)
             // A new node is created while inserting, otherwise the existing one is reused. All
             // setters must run before endNode.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.nodeFactory)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelpers.set(composerImpl, measurePolicy, ComposeSetterKeys.measurePolicy)
-            CommonUtils.setLocalMapAndHash(composerImpl, localMap, ComposeSetterKeys.localMap, keyHash, composerImpl)
+            ComposeHelpers.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            CommonUtils.setLocalMapAndHash(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composerImpl)
             ComposeHelpers.applyChanges(composerImpl)
-            ComposeHelpers.set(composerImpl, materialized, ComposeSetterKeys.modifier)
+            ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             IconComposable.icon(
                 IconPainters.painterResource(2131233028, 0, composerImpl), null,
-                ModifierSizesKt.size(EmptyModifier.instance, 12.0f), iconColor, composerImpl, 440, 0
+                ModifierSizesKt.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
             )
             composerImpl.endNode(true)
         } else {
@@ -134,15 +140,15 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun optionSelector(filter: FilterKey?, function: Function1<Any?, Unit>, composer: ComposeContext?, `$composer`: Int) {
+    fun optionSelector(filter: FilterKey?, function: Function1<Any?, Unit>, composer: Composer?, `$composer`: Int) {
         val composerImpl = composer as ComposeContextImpl
         composerImpl.startRestartGroup(631702161)
         // Filter is compared by ordinal, and null maps to -1, so going between null and a filter
         // counts as a change.
-        val `$dirty` = (if (composerImpl.changedInt(filter?.ordinal ?: -1)) 4 else 2) or
+        val `$dirty` = (if (composerImpl.changed(filter?.ordinal ?: -1)) 4 else 2) or
             `$composer` or
             (if (composerImpl.changedInstance(function)) 32 else 16)
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x13 != 18)) {
+        if (composerImpl.shouldExecute(`$dirty` and 0x13 != 18, `$dirty` and 1)) {
             // Shifting by 3 moves the filter and function fields to where optionCard reads them.
             // For example, filter changed 4 becomes 32, and function changed 32 becomes 256. The
             // state field is left 0.
@@ -158,7 +164,7 @@ object AppUtils4 {
 
     @JvmStatic
     fun optionCard(
-        state: OptionCardState?, filter: FilterKey?, function: Function1<Any?, Unit>?, composer: ComposeContext?,
+        state: OptionCardState?, filter: FilterKey?, function: Function1<Any?, Unit>?, composer: Composer?,
         `$composer`: Int
     ) {
         val composerImpl = composer as ComposeContextImpl
@@ -167,17 +173,17 @@ object AppUtils4 {
         // compared.
         var `$dirty` = if (`$composer` and 6 == 0) `$composer` or 2 else `$composer`
         if (`$composer` and 0x30 == 0) {
-            `$dirty` = `$dirty` or (if (composerImpl.changedInt(filter?.ordinal ?: -1)) 32 else 16)
+            `$dirty` = `$dirty` or (if (composerImpl.changed(filter?.ordinal ?: -1)) 32 else 16)
         }
         if (`$composer` and 0x180 == 0) {
             `$dirty` = `$dirty` or (if (composerImpl.changedInstance(function)) 256 else 128)
         }
         val cardState: OptionCardState?
-        if (composerImpl.shouldExecute(`$dirty` and 1, `$dirty` and 0x93 != 146)) {
+        if (composerImpl.shouldExecute(`$dirty` and 0x93 != 146, `$dirty` and 1)) {
             composerImpl.startDefaults()
             // The passed state is kept only when bit 0 is set and defaults are still valid.
             // Otherwise a new OptionCardState is made.
-            if (`$composer` and 1 != 0 && !composerImpl.defaultsInvalid()) {
+            if (`$composer` and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 cardState = state
             } else {
@@ -188,7 +194,7 @@ object AppUtils4 {
             // The remember has no key, so the state holds the first filter. Later filter values do
             // not reset it.
             if (value === EmptySlot.marker) {
-                value = androidx.compose.runtime.e.i(filter)
+                value = androidx.compose.runtime.mutableStateOf(filter)
                 composerImpl.updateRememberedValue(value)
             }
             val filterState = value as StateHolder
@@ -196,7 +202,7 @@ object AppUtils4 {
             // The sheet fills the full width and 95% of the height, on a white background.
             BottomSheetComposables.bottomSheet(
                 ModifierSizesKt.fillMaxHeight(
-                    ModifierSizesKt.fillMaxWidth(EmptyModifier.instance, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     0.95f
                 ), null, null, null, null, 0, background,
                 0L, null,
@@ -332,7 +338,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun applyTextDirection(style: SettingsHolder, state: BooleanStateful?, composer: ComposeContext?): SettingsHolder {
+    fun applyTextDirection(style: SettingsHolder, state: BooleanStateful?, composer: Composer?): SettingsHolder {
         val paragraph = style.paragraph
         val layoutDirection = (composer as ComposeContextImpl).consume(LayoutLocals.direction) as UiDirection?
         if (state!!.isActive()) {

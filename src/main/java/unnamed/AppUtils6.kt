@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
@@ -24,7 +26,7 @@ public object AppUtils6 {
         controller: StateMachineController,
         effect: UiEffect,
         content: ContentModel,
-        composerHandle: ComposerHandle,
+        composerHandle: Composer,
         changed: Int
     ) {
         val composer = composerHandle as ActiveComposer;
@@ -36,15 +38,15 @@ public object AppUtils6 {
                 (if (composer.changedInstance(content)) 256 else 128);
         // Masking with 147 keeps bit 1 and the three "unchanged" bits. A value of exactly 146
         // means nothing changed and nothing forced a rerun, so the body is skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val density = composer.consume(FlingLocals.localDensity) as ScreenDensity;
             val item = composer.rememberedValue();
-            val empty = EmptyMarker.empty;
+            val empty = Composer.Empty;
             var item2 = item;
             if (item == empty) {
                 // Created only on the first composition with 0.0f, then reused on later
                 // recompositions.
-                item2 = androidx.compose.runtime.e.i(FloatCompare(0.0f));
+                item2 = androidx.compose.runtime.mutableStateOf(FloatCompare(0.0f));
                 composer.updateRememberedValue(item2);
             }
             val valueState = item2 as ValueState;
@@ -85,8 +87,8 @@ public object AppUtils6 {
     public fun SaveForFutureCheckbox(
         enabled: Boolean,
         element: SaveForFutureField,
-        modifier: Modifier2,
-        composerHandle: ComposerHandle,
+        modifier: Modifier,
+        composerHandle: Composer,
         changed: Int
     ) {
         val composer = composerHandle as ActiveComposer;
@@ -94,7 +96,7 @@ public object AppUtils6 {
         // Bits for an argument are computed here only when the caller left that slot at 0.
         // Otherwise the caller's bits are kept.
         var dirty = if ((changed and 6) == 0)
-            (if (composer.changedFlag(enabled)) 4 else 2) or changed
+            (if (composer.changed(enabled)) 4 else 2) or changed
         else
             changed;
         if ((changed and 48) == 0) {
@@ -103,7 +105,7 @@ public object AppUtils6 {
         if ((changed and 384) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128);
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val booleanInputState = element.controller;
             val rememberCallbackState = TapPayUtils.rememberCallbackState(
                 booleanInputState.displayState as MutableStateHolder,
@@ -124,7 +126,7 @@ public object AppUtils6 {
             // never holds stale references.
             val invalid = (composer.changedInstance(booleanInputState) or composer.changed(rememberCallbackState));
             var item = composer.rememberedValue();
-            if (invalid || item == EmptyMarker.empty) {
+            if (invalid || item == Composer.Empty) {
                 item = MultiCaseLambda(booleanInputState, rememberCallbackState, 9);
                 composer.updateRememberedValue(item);
             }

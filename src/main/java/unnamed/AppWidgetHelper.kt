@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -251,7 +252,7 @@ public class AppWidgetHelper(
         // example, with the receiver unchanged and `changed` = 0, dirty = 2 and (dirty and 3) ==
         // 2, so the body may be skipped.
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             composerImpl.startGroup(-534706435)
             val o = composerImpl.consume(WidgetLocals.recentCourseInfo)
             // A missing recentCourseInfo local is a hard failure rather than a fallback to the
@@ -271,11 +272,7 @@ public class AppWidgetHelper(
                 val cp = BackgroundModifier(2131231299)
                 ComposeDialog.render(
                     modifier.then(SolidBackground(cp)), 0, 0,
-                    ComposableLambdas.rememberLambda(
-                        1512517908,
-                        WidgetContentLambda(this, recentlyCourseInfo, 2),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 1512517908, true, WidgetContentLambda(this, recentlyCourseInfo, 2)),
                     composerImpl, 3072, 6
                 )
                 composerImpl.endGroup(false)
@@ -285,7 +282,7 @@ public class AppWidgetHelper(
                 DispatchingCallback.forwardInfo(os)
                 ComposeDialog.render(
                     null, 0, 0,
-                    ComposableLambdas.rememberLambda(795548043, StateContentLambda(this, 0), composerImpl),
+                    composableLambda(composerImpl, 795548043, true, StateContentLambda(this, 0)),
                     composerImpl, 3072, 7
                 )
                 composerImpl.endGroup(false)
@@ -298,7 +295,7 @@ public class AppWidgetHelper(
                 DispatchingCallback.forwardInfo(os2)
                 ComposeDialog.render(
                     null, 0, 0,
-                    ComposableLambdas.rememberLambda(-387469492, StateContentLambda(this, 1), composerImpl),
+                    composableLambda(composerImpl, -387469492, true, StateContentLambda(this, 1)),
                     composerImpl, 3072, 7
                 )
                 composerImpl.endGroup(false)
@@ -343,7 +340,7 @@ public class AppWidgetHelper(
         // Only bit 0 of `changed` is examined, because there are no parameters besides the
         // receiver.
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
@@ -371,10 +368,10 @@ public class AppWidgetHelper(
         // skipped.
         val dirty = (if (composerImpl.changed(list)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(this)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
-                ComposableLambdas.rememberLambda(-1505002616, WidgetContentLambda(list, this, 3), composerImpl),
+                composableLambda(composerImpl, -1505002616, true, WidgetContentLambda(list, this, 3)),
                 composerImpl, 3072, 7
             )
         } else {
@@ -390,7 +387,7 @@ public class AppWidgetHelper(
         val composerImpl = composer as WidgetComposerImpl
         composerImpl.startRestartGroup(1839143994)
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier.instance)
             val icon = ComposeColors(2131099840)
             ComposeDialog.render(
@@ -420,14 +417,10 @@ public class AppWidgetHelper(
         val dirty = (if (composerImpl.changed(courseData)) 4 else 2) or changed or
             (if (composerImpl.changedBoolean(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(this)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ComposeDialog.render(
                 null, 0, 0,
-                ComposableLambdas.rememberLambda(
-                    960028231,
-                    DialogContentLambda(selected, this, courseData, 16),
-                    composerImpl
-                ),
+                composableLambda(composerImpl, 960028231, true, DialogContentLambda(selected, this, courseData, 16)),
                 composerImpl, 3072, 7
             )
         } else {
@@ -443,7 +436,7 @@ public class AppWidgetHelper(
         val composerImpl = composer as WidgetComposerImpl
         composerImpl.startRestartGroup(893568323)
         val dirty = changed and 1
-        if (composerImpl.shouldExecute(dirty, dirty != 0)) {
+        if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             // The first and third paddings are 22 dp, and the second and fourth are 12 dp.
             val modifier: WidgetModifier = PaddingModifier(
                 Dimensions.dp(22.0f),

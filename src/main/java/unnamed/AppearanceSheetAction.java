@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import kotlin.Unit;
@@ -31,10 +34,10 @@ public final class AppearanceSheetAction implements Function2 {
         // changedFlags(49) and return Unit.
         switch (kind) {
             case 0:
-                ColorResource.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, BitmaskUtils.changedFlags(49));
+                ColorResource.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                ArrayHash.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, BitmaskUtils.changedFlags(49));
+                ArrayHash.withAppearance(paymentSheet$Appearance, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

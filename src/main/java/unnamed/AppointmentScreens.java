@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,44 +34,44 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
- * Row and dialog building blocks for the appointment screen, all drawn through UiComposerImpl
+ * Row and dialog building blocks for the appointment screen, all drawn through Composer
  * restart groups.
  */
 public abstract class AppointmentScreens {
-    public static final void ShowLabel(UiModifier modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ShowLabel(Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2055462958);
         // The modifier gets bits 1-2: 4 if it changed, 2 if not. Bit 0 comes from the caller's i.
         int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         // The second argument is false only when the modifier reads unchanged (2) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
-            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, localValues, NodeSetters.SET_LOCAL_VALUES);
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The key hash is applied right after it is set and before the modifier is set.
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
-            FillModifier emptyModifier = FillModifier.INSTANCE;
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier emptyModifier = Modifier.Companion;
             BoxAlignment alignment = JsonModelSerializer.CENTER;
             // TOP_START is only the box default. The label itself is centred inside the box.
-            UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
-            TextComposables.text(ComposeResources.string(composerImpl, 2131953592), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
+            TextComposables.text(StringResources_androidKt.stringResource(2131953592, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     0, 0, 262136);
             // Closes the node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -71,16 +83,16 @@ public abstract class AppointmentScreens {
         }
     }
 
-    public static final void ActionButton(String buttonName, int i, Function0 onClick, UiComposer composer, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ActionButton(String buttonName, int i, Function0 onClick, Composer composer, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(688671938);
         // Slots: buttonName uses 4/2, i uses 32/16, onClick uses 256/128. In each pair the higher
         // value means changed.
-        int i3 = (composerImpl.changed(buttonName) ? 4 : 2) | i2 | (composerImpl.changedInt(i) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int i3 = (composerImpl.changed(buttonName) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(FillModifier.INSTANCE, 1.0F), ComposeResources.dimension(composerImpl, 2131167019)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131167019, composerImpl, 0)), false, BuiltinSerializers.DEFAULT_STYLE, null, null,
                     AppHelpers.rememberCachedValue(1212940287, new jdc(buttonName, i, (byte) 1), composerImpl), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
             CollectHelper.divider(null, 0.0F, composerImpl, 0, 3);
@@ -93,17 +105,17 @@ public abstract class AppointmentScreens {
         }
     }
 
-    public static final void ShowInfoDialog(String title, String message, String buttonName, boolean z, Function0 onDismissEvent, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ShowInfoDialog(String title, String message, String buttonName, boolean z, Function0 onDismissEvent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2029335492);
         int i1 = (composerImpl.changed(title) ? 4 : 2) | i | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(buttonName) ? 256 : 128);
         // z's bits are computed only when the caller left 0xc00 empty. Otherwise the caller's bits
         // are kept as they are.
-        int i2 = ((i & 0xc00) == 0 ? i1 | (composerImpl.changedBoolean(z) ? 2048 : 1024) : i1) | (composerImpl.changedInstance(onDismissEvent) ? 16384 : 8192);
+        int i2 = ((i & 0xc00) == 0 ? i1 | (composerImpl.changed(z) ? 2048 : 1024) : i1) | (composerImpl.changedInstance(onDismissEvent) ? 16384 : 8192);
         // 0x2493 is 1+2+16+128+1024+8192. The body is skipped only when all five arguments read
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            SurfaceComposable.surface(onDismissEvent, null, false, null, ColorUtils.color(4294967295L), 0L, 0.0F, null, null,
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+            SurfaceComposable.surface(onDismissEvent, null, false, null, ColorKt.Color(4294967295L), 0L, 0.0F, null, null,
                     AppHelpers.rememberCachedValue(-108699449, new la9(title, message, buttonName, z), composerImpl), composerImpl, i2 >> 12 & 0xe | 0x6000, 1006);
         } else {
             composerImpl.skipToGroupEnd();
@@ -116,8 +128,8 @@ public abstract class AppointmentScreens {
 
     public static final void BookingContent(ContentState uiState, int i, Function0 onBack, Function1 onSelect, Function0 onFooterAction,
             Function0 onClose, Function2 onScore, Function1 onFooterClick, Function2 onActionClick, Function0 onClickable,
-            Function1 onLinkClick, UiComposer composer, int i2, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function1 onLinkClick, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1963234658);
         // Each argument owns a group of bits in the flags recording whether it changed since the last composition.
         int i4;
@@ -129,7 +141,7 @@ public abstract class AppointmentScreens {
             i4 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 32 : 16;
+            i4 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
             i4 |= composerImpl.changedInstance(onBack) ? 256 : 128;
@@ -165,7 +177,7 @@ public abstract class AppointmentScreens {
         }
         // 306783378 is 0x12492492. The body is skipped only when all ten slots in i4 and
         // onLinkClick's slot read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i5 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 0x12492493) != 306783378 || (i5 & 3) != 2, i4 & 1)) {
             EventFlow linkEvents = uiState.linkEvents;
             EventFlow closeEvents = uiState.closeEvents;
             EventFlow scoreEvents = uiState.scoreEvents;
@@ -229,7 +241,7 @@ public abstract class AppointmentScreens {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             ArrayHash.launchedEffect(composerImpl, clickableEvents, (Function2) rememberedValue6);
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.color(4294967295L), 0L, null,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
                     AppHelpers.rememberCachedValue(-1882656337, new tse(i, onBack, uiState, onFooterAction, onSelect), composerImpl), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();
@@ -242,24 +254,24 @@ public abstract class AppointmentScreens {
     }
 
     public static final void AppointmentScreen(int i, List calendarDays, Function0 onBack, Function0 onClose, boolean z,
-            Function1 onSelect, Function1 onChange, Function2 onScore, LifecycleOwner owner, NotificationsViewModel notificationsViewModel, UiComposer composer,
+            Function1 onSelect, Function1 onChange, Function2 onScore, LifecycleOwner owner, NotificationsViewModel notificationsViewModel, Composer composer,
             int i2) {
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(776570832);
         // 0x12000000 writes the unchanged value into the owner slot (0x2000000) and the view-model
         // slot (0x10000000). These two arguments are never compared.
-        int i4 = i2 | (composerImpl2.changedInt(i) ? 4 : 2) | (composerImpl2.changed(calendarDays) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128)
-                | (composerImpl2.changedInstance(onClose) ? 2048 : 1024) | (composerImpl2.changedBoolean(z) ? 16384 : 8192) | (composerImpl2.changedInstance(onSelect) ? 131072 : 65536)
+        int i4 = i2 | (composerImpl2.changed(i) ? 4 : 2) | (composerImpl2.changed(calendarDays) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128)
+                | (composerImpl2.changedInstance(onClose) ? 2048 : 1024) | (composerImpl2.changed(z) ? 16384 : 8192) | (composerImpl2.changedInstance(onSelect) ? 131072 : 65536)
                 | (composerImpl2.changedInstance(onChange) ? 1048576 : 524288) | (composerImpl2.changedInstance(onScore) ? 8388608 : 4194304) | 0x12000000;
         LifecycleOwner lifecycleOwner2;
         NotificationsViewModel notificationsViewModel2;
-        if (composerImpl2.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378)) {
+        if (composerImpl2.shouldExecute((0x12492493 & i4) != 306783378, i4 & 1)) {
             composerImpl2.startDefaults();
             int i3;
             LifecycleOwner currentOwner;
             // Passed values are kept only when bit 0 is set and defaults are still valid.
             // Otherwise the owner and view model are read from the current locals.
-            if ((i2 & 1) != 0 && !composerImpl2.defaultsInvalid()) {
+            if ((i2 & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
                 notificationsViewModel2 = notificationsViewModel;
                 // 0x81ffffff clears bits 25-30, the owner and view-model slots, before the flags
@@ -282,7 +294,7 @@ public abstract class AppointmentScreens {
             }
             composerImpl2.endDefaults();
             Activity activity = (Activity) composerImpl2.consume(SharedClients.SHARED_CLIENT);
-            Context context = (Context) composerImpl2.consume(UiLocals.CONTEXT);
+            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ObservedState uiStateHolder = LifecycleStateCollector.collectAsStateWithLifecycle(notificationsViewModel2.uiState, composerImpl2);
             // 32 is calendarDays' changed value. The effect below is keyed on calendarDays.
             boolean changed = composerImpl2.changedInstance(notificationsViewModel2) | (i3 & 0x70) == 32;
@@ -297,7 +309,7 @@ public abstract class AppointmentScreens {
             if (rememberedValue2 == emptyStateKey) {
                 // Starts at -1 and is created only once. The result callback and the select
                 // handler share this same state.
-                rememberedValue2 = androidx.compose.runtime.e.f(-1);
+                rememberedValue2 = SnapshotStateKt.mutableIntStateOf(-1);
                 composerImpl2.updateRememberedValue(rememberedValue2);
             }
             IntValueProperty intValueProperty = (IntValueProperty) rememberedValue2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 
@@ -31,17 +33,17 @@ public final class AutocompleteComposableLambda implements Function2 {
         AutocompleteActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int intValue = (Integer) flagsObj;
                 final int activityFlag = AutocompleteActivity.d;
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // The surface's content comes through the default branch, with the same
                     // activity and appearance context.
                     SurfaceContainerKt.SurfaceContainer(ModifierSizesKt.fillSize, null, 0L, 0L, null, 0.0f,
-                            ComposableLambdas.rememberComposableLambda(1374566682, new AutocompleteComposableLambda(activity, appearanceContext, (byte) 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1374566682, true, new AutocompleteComposableLambda(activity, appearanceContext, (byte) 1), composerImpl, 54),
                             composerImpl, 1572870, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -49,12 +51,12 @@ public final class AutocompleteComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer) composerObj;
+                final Composer composer = (Composer) composerObj;
                 final int intValue = (Integer) flagsObj;
                 final int activityFlag = AutocompleteActivity.d;
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // The view model is read from activity.c on every executed pass.
                     final StatusViewModel statusViewModel = (StatusViewModel) activity.c.getValue();

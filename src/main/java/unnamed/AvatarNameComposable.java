@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +52,7 @@ public final class AvatarNameComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The caller's changed flags are ignored; a fixed value is passed instead.
-         int flags = BitmaskUtils.updateChangedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          AvatarNameUi.AvatarNameRow(this.avatarUrl, this.title, this.subtitle, this.regularWeight, composer, flags);
          return Unit.INSTANCE;
       }
@@ -57,41 +66,41 @@ public final class AvatarNameComposable implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             Alignment topAlignment = JsonModelSerializer.TOP_BIAS;
             // Outer column, top-aligned: it holds the row first and the divider below it.
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, topAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
-            FillModifier modifier = FillModifier.INSTANCE;
-            Modifier2 materialized = DrawScopeHost.materializeModifier(impl, modifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = ComposeConstants.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
             }
 
-            ComposableSwitchFunction setPolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setPolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // Full-width row with the avatar at the start and a weighted text column taking the
             // rest.
-            Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+            Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, JsonModelSerializer.START_BIAS, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals rowLocals = impl.currentLocals();
-            Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.currentLocals();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -107,21 +116,21 @@ public final class AvatarNameComposable implements Function2 {
             // the same as one still loading.
             Painter placeholder = IconPainters.painter(2131231833, 0, impl);
             Painter errorPainter = IconPainters.painter(2131231833, 0, impl);
-            float avatarVertical = ComposeResources.dimension(impl, 2131167022);
+            float avatarVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
             // Avatar padding comes from dimension resources, and the image is clipped to the
             // default shape.
-            Modifier2 avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, ComposeResources.dimension(impl, 2131167021), avatarVertical), ComposeResources.dimension(impl, 2131167017)), DpFactory.DEFAULT_SHAPE);
+            Modifier avatarModifier = UiLayoutUtils.clip(ModifierSizesKt.paddingAllRtl(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
             TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
             SpacerSize weight = new SpacerSize(1.0F, true);
-            float textVertical = ComposeResources.dimension(impl, 2131167022);
-            Modifier2 textModifier = PaddingModifiers.symmetricPadding(weight, ComposeResources.dimension(impl, 2131167021), textVertical);
-            float spacing = ComposeResources.dimension(impl, 2131167022);
+            float textVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
+            Modifier textModifier = PaddingModifiers.symmetricPadding(weight, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), textVertical);
+            float spacing = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
             // The text column spaces its lines by the same dimension used for its vertical
             // padding.
-            ColumnPolicy textPolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);
             int textKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals textLocals = impl.currentLocals();
-            Modifier2 textMaterialized = DrawScopeHost.materializeModifier(impl, textModifier);
+            CompositionLocalMap textLocals = impl.currentLocals();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);

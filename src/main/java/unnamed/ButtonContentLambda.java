@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +16,11 @@ public final class ButtonContentLambda implements Function2 {
     public final byte mode;
     public final ScaleRequest value;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isError;
     public final boolean enabled;
     public final SettingsHolder textStyle;
-    public final ComposableBlock decoration;
+    public final ComposableLambdaImpl decoration;
     public final Function2 leading;
     public final Function2 trailing;
     public final Function2 supporting;
@@ -31,8 +35,8 @@ public final class ButtonContentLambda implements Function2 {
     public final TimedSourceFactory decorationStyle;
     public final FieldColors colors;
 
-    public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier2 modifier, boolean isError, boolean enabled,
-            SettingsHolder textStyle, ComposableBlock decoration, Function2 leading, Function2 trailing, Function2 supporting,
+    public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier modifier, boolean isError, boolean enabled,
+            SettingsHolder textStyle, ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             boolean readOnly, ButtonInteractionSource transformation, KeyboardConfig keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, DragDirection interactionSource,
             TimedSourceFactory decorationStyle, FieldColors colors, int changed) {
@@ -63,11 +67,11 @@ public final class ButtonContentLambda implements Function2 {
         this.colors = colors;
     }
 
-    public ButtonContentLambda(Modifier2 modifier, boolean isError, FieldColors colors, ScaleRequest value,
+    public ButtonContentLambda(Modifier modifier, boolean isError, FieldColors colors, ScaleRequest value,
             Function1 onValueChange, boolean enabled, boolean readOnly, SettingsHolder textStyle,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines,
             int compact, ButtonInteractionSource transformation, DragDirection interactionSource,
-            ComposableBlock decoration, Function2 leading, Function2 trailing, Function2 supporting,
+            ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             TimedSourceFactory decorationStyle) {
         // This constructor serves the BasicInput branch and takes no changed flags.
         this.mode = 0;
@@ -98,13 +102,13 @@ public final class ButtonContentLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits equal to 2 mean nothing changed. Bit 0 forces execution
                     // anyway.
                     boolean changed = (intValue & 3) != 2;
                     int force = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The else branch must call skipToGroupEnd so the composer moves past this
                     // group's content.
                     if (composerImpl.shouldExecute(force, changed)) {
@@ -112,12 +116,12 @@ public final class ButtonContentLambda implements Function2 {
                         // changes the group's identity.
                         composerImpl.startReplaceGroup(-2119398202);
                         composerImpl.endReplaceGroup(false);
-                        Modifier2 baseModifier = this.modifier.then(ModifierCompanion.INSTANCE);
+                        Modifier baseModifier = this.modifier.then(Modifier.Companion);
                         String description = AppUtils2.stringResource(composerImpl, 2131952791);
                         boolean isError = this.isError;
                         // The description is attached before sizing. 280 and 56 are the bounds
                         // passed to sizeIn.
-                        Modifier2 sizedModifier = ModifierSizesKt.sizeIn(BitmaskUtils.withDescription(baseModifier, isError, description), 280.0F, 56.0F);
+                        Modifier sizedModifier = ModifierSizesKt.sizeIn(BitmaskUtils.withDescription(baseModifier, isError, description), 280.0F, 56.0F);
                         FieldColors colors = this.colors;
                         // Container tint follows isError: errorColor when true, normalColor
                         // otherwise.
@@ -128,14 +132,14 @@ public final class ButtonContentLambda implements Function2 {
                         boolean singleLine = this.singleLine;
                         ButtonInteractionSource transformation = this.transformation;
                         DragDirection interactionSource = this.interactionSource;
-                        ComposableBlock decoration = this.decoration;
+                        ComposableLambdaImpl decoration = this.decoration;
                         Function2 leading = this.leading;
                         Function2 trailing = this.trailing;
                         Function2 supporting = this.supporting;
                         TimedSourceFactory decorationStyle = this.decorationStyle;
                         // The decoration goes through rememberCachedValue under key 674541106
                         // rather than being passed directly.
-                        ComposableBlock composableBlock = AppHelpers.rememberCachedValue(674541106,
+                        ComposableLambdaImpl composableBlock = AppHelpers.rememberCachedValue(674541106,
                                 new FieldDecoration(value, enabled, singleLine, transformation, interactionSource, isError,
                                         decoration, leading, trailing, supporting, colors, decorationStyle),
                                 composerImpl);
@@ -149,10 +153,10 @@ public final class ButtonContentLambda implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming int is only null-checked. Flags always start from 1.
-                    int flags = BitmaskUtils.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     InputFieldComposables.InputField(this.value, this.onValueChange, modifier, this.isError, this.enabled,
                             textStyle, this.decoration, this.leading, this.trailing, this.supporting, this.readOnly,
                             this.transformation, keyboardOptions, this.keyboardActions, this.singleLine, maxLines,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -10,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 draws the rounded card, and any other kind draws the card's content. The card creates a
  * kind-1 instance for its content.
  */
-public final class ButtonListContent implements ComposableFunction3 {
+public final class ButtonListContent implements Function3 {
 
     public final byte kind;
     public final DynamicBlocksMessage state;
@@ -31,22 +39,22 @@ public final class ButtonListContent implements ComposableFunction3 {
                 int changed = (Integer) m;
                 modifier.getClass();
                 // When the caller left the modifier's bits (mask 6) at 0, they are set to 4 or 2
-                // based on composerImpl.g(modifier).
+                // based on composerImpl.changed(modifier).
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composerRef).g(modifier) ? 2 : 4;
+                    changed |= !((Composer) composerRef).changed(modifier) ? 2 : 4;
                 }
                 // shouldRun is false only when changed & 0x13 equals 0x12, meaning bits 1 and 4
                 // are set and bit 0 is clear. So 0x12 gives false, and 0x13 gives true.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerRef;
-                if (composerImpl.P(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorPalette.cardColor, 0L, 0L, composerImpl, 24576, 14),
                             CardStyles.elevation(0.0F), null,
                             AppHelpers.composableLambda(1646485784, new ButtonListContent(this.state, this.callbacks, (byte) 1), composerImpl),
                             composerImpl, changed & 0xe | 0x30000, 16);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -60,30 +68,29 @@ public final class ButtonListContent implements ComposableFunction3 {
                 // equals 0x10.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composerRef;
-                if (composerImpl.P(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier message = AtomicHelper.padding(Modifier3.Companion, 12.0F);
-                    MeasurePolicy ListSelection = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)),
-                            JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocals phone_button = composerImpl.m();
-                    Modifier materialized = DrawScopeHost.materializeModifier(composerImpl, message);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
-                    composerImpl.d0();
-                    if (composerImpl.T) {
-                        composerImpl.l(ComposeConstants.NODE_FACTORY);
+                    MeasurePolicy ListSelection = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap phone_button = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, message);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
 
-                    ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, phone_button, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositeKeyHash, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, ListSelection, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, phone_button, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each Z call below is matched by a q(false); keep these pairs balanced when
                     // changing a branch.
-                    composerImpl.Z(-1295853381);
+                    composerImpl.startReplaceGroup(-1295853381);
                     Iterator blocks = ((ArrayList) this.state.blocks).iterator();
 
                     while (blocks.hasNext()) {
@@ -93,49 +100,49 @@ public final class ButtonListContent implements ComposableFunction3 {
                         switch ((BlockType) block.type) {
                             case text:
                             case text_v2:
-                                composerImpl.Z(2053335635);
+                                composerImpl.startReplaceGroup(2053335635);
                                 TextComposable.text(block.text, null, ColorPalette.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 24576, 0, 262122);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             case button:
                             case button_v2:
-                                composerImpl.Z(2053792420);
+                                composerImpl.startReplaceGroup(2053792420);
                                 ButtonParams buttonParams = block.button;
                                 // A button block without button params draws nothing.
                                 if (buttonParams == null) {
-                                    composerImpl.Z(2053792419);
-                                    composerImpl.q(false);
+                                    composerImpl.startReplaceGroup(2053792419);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.Z(2053792420);
+                                    composerImpl.startReplaceGroup(2053792420);
                                     String label = buttonParams.content;
                                     // The click runner is rebuilt only when callbacks or
                                     // buttonParams changed, or when nothing is stored yet
-                                    // (EmptyMarker.EMPTY). Otherwise the stored runner is reused.
-                                    boolean inputsChanged = composerImpl.i(this.callbacks) | composerImpl.i(buttonParams);
-                                    Object onClick = composerImpl.M();
-                                    if (inputsChanged || onClick == EmptyMarker.EMPTY) {
+                                    // (Composer.Companion.getEmpty()). Otherwise the stored runner is reused.
+                                    boolean inputsChanged = composerImpl.changedInstance(this.callbacks) | composerImpl.changedInstance(buttonParams);
+                                    Object onClick = composerImpl.rememberedValue();
+                                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                                         onClick = new ChatRoomActionRunner(this.callbacks, buttonParams, (byte) 9);
-                                        composerImpl.j0(onClick);
+                                        composerImpl.updateRememberedValue(onClick);
                                     }
 
                                     ComposeUiUtils.actionButton(0, composerImpl, null, label, (Function0) onClick);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                 }
 
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 break;
                             default:
-                                composerImpl.Z(1867382041);
-                                composerImpl.q(false);
+                                composerImpl.startReplaceGroup(1867382041);
+                                composerImpl.endReplaceGroup();
                         }
                     }
 
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

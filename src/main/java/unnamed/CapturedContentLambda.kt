@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Re-runs the content with its captured arguments when its recompose scope is invalidated.
@@ -7,15 +12,15 @@ class CapturedContentLambda(
     val model: Any?,
     val title: String,
     val alpha: AlphaSpec,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val scope: Alphabet,
     changed: Int
-) : (ComposeContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * The incoming changedFlags are ignored, and the same fixed flags are passed on every rerun.
      */
-    override fun invoke(composer: ComposeContext, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         CallbackDispatcher.render(
             model,
             title,
@@ -23,7 +28,7 @@ class CapturedContentLambda(
             modifier,
             scope,
             composer,
-            ChangedFlags.update(12583481)
+            updateChangedFlags(12583481)
         )
     }
 }

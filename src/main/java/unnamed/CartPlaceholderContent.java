@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class CartPlaceholderContent implements ComposableFunction3 {
+public final class CartPlaceholderContent implements Function3 {
     public CartPlaceholderContent(String quantityLabel, String label, long color, FillRequest textStyle) {
         this.quantityLabel = quantityLabel;
         this.label = label;
@@ -23,40 +32,40 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
         shapeTransform.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldSkip(forceFlag, changed)) {
             VerticalAlignment vertical = JsonModelSerializer.CENTER_VERTICALLY;
             RowLayoutStrategy rowLayout = RowLayouts.create(Arrangements.DEFAULT_SPACING, vertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals currentCompositionLocalMap = composerImpl.currentNode();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier modifier2 = DrawScopeHost.resolveModifier(composerImpl, companion);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startGroup();
-            boolean z = composerImpl.inserting;
-            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            boolean z = composerImpl.getInserting();
+            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
             if (z) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, rowLayout, composableSwitchFunction);
             ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, composableSwitchFunction2);
             Integer valueOf = hashCode;
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposableSwitchFunction composableSwitchFunction4 = ComposeSetterKeys.SET_MODIFIER;
+            ComposableSwitchFunction composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, composableSwitchFunction4);
             Modifier fillMaxWidth = PaddingHelper.padding(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).applyStroke(new BorderStroke(1.0f, true));
-            LayoutStrategy columnLayout = RememberHelper.remember(Arrangements.DEFAULT_SOURCE, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals currentCompositionLocalMap2 = composerImpl.currentNode();
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.DEFAULT_SOURCE, Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3 = DrawScopeHost.resolveModifier(composerImpl, fillMaxWidth);
             composerImpl.startGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -65,29 +74,29 @@ public final class CartPlaceholderContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap2, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             Modifier labelModifier = PaddingHelper.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             TextComposable.showText(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
             long accentColor = Palette.ACCENT;
             TextComposable.showStyledText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             String str = this.quantityLabel;
             if (str != null) {
                 composerImpl.startReplaceGroup(1409076411);
                 String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
-                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165337));
+                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
                 TextComposable.showText(stringResource, PaddingHelper.padding(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
             long outlineColor = Palette.OUTLINE;
             LabelComposables.showPainterLabel(painter, "cart", ModifierSizesKt.paddingAllRtl(companion, 24.0f), outlineColor, composerImpl, 440, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 /**
  * Composable body for one chat message row. Kind 0 renders the message as a TextMessage and any
  * other kind as an ImageMessage, so the cast on message fails if kind and message type disagree.
@@ -15,7 +20,7 @@ class ChatMessageContent(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val root = EmptyModifier.instance
+        val root = Modifier
         val empty = ComposerConstants.emptyMarker
         when (kind) {
             0.toByte() -> {
@@ -30,13 +35,13 @@ class ChatMessageContent(
                     updateTrigger.value = Unit
                     scrollState.reset()
                     val groupComposer = composer as GroupComposer
-                    groupComposer.startGroup(587589161)
+                    groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val bubbleRef = scope.createRef()
                     val actionRef = scope.createRef()
                     // The bubble's constraints capture isOwn and actionRef, so the remembered
                     // lambda is rebuilt only when one of them changes.
-                    val bubbleChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(actionRef)
+                    val bubbleChanged = groupComposer.changed(isOwn) or groupComposer.changed(actionRef)
                     var bubbleConstraints = groupComposer.rememberedValue()
                     // rememberedValue returns emptyMarker on first composition, so the empty check
                     // also serves as first-time initialisation.
@@ -56,10 +61,10 @@ class ChatMessageContent(
                         12.0f
                     )
                     // Nested constraint layout holding the message text
-                    groupComposer.startGroup(-1003410150)
-                    groupComposer.startGroup(212064437)
-                    groupComposer.endGroup(false)
-                    val density = groupComposer.consume(CompositionLocals.density) as DensityInfo
+                    groupComposer.startReplaceGroup(groupComposer)
+                    groupComposer.startReplaceGroup(groupComposer)
+                    groupComposer.endReplaceGroup()
+                    val density = groupComposer.consume(LocalDensity) as DensityInfo
                     // These rememberedValue reads are positional. Measurer, scope, remeasure flag,
                     // constraint set, tracker, policy, helper callback and semantics must keep
                     // this order and count, or each read would return another slot's object.
@@ -77,7 +82,7 @@ class ChatMessageContent(
                     val nestedScope = innerScope as SlotProvider
                     var remeasure = groupComposer.rememberedValue()
                     if (remeasure === empty) {
-                        remeasure = androidx.compose.runtime.e.i(false)
+                        remeasure = androidx.compose.runtime.mutableStateOf(false)
                         groupComposer.updateRememberedValue(remeasure)
                     }
                     val remeasureRequested = remeasure as ValueState
@@ -91,11 +96,11 @@ class ChatMessageContent(
                     if (tracker === empty) {
                         // neverEqual makes every write of Unit count as a change, so writing the
                         // same value still invalidates readers of the tracker.
-                        tracker = androidx.compose.runtime.e.h(Unit, MarkerObject.neverEqual)
+                        tracker = androidx.compose.runtime.mutableStateOf(Unit, MarkerObject.neverEqual)
                         groupComposer.updateRememberedValue(tracker)
                     }
                     val contentTracker = tracker as ValueState
-                    val policyChanged = groupComposer.changedInstance(layoutMeasurer) or groupComposer.changedInt(257)
+                    val policyChanged = groupComposer.changedInstance(layoutMeasurer) or groupComposer.changed(257)
                     var policy = groupComposer.rememberedValue()
                     if (policyChanged || policy === empty) {
                         // The policy captures the remembered tracker, set and flag, but only a new
@@ -120,26 +125,22 @@ class ChatMessageContent(
                     }
                     LayoutHost.multiMeasureLayout(
                         SemanticsModifiers.semantics(bubbleModifier, false, semantics as Function1<*, *>),
-                        ComposableLambdas.remember(
-                            1200550679,
-                            ChatMessageContentInner(contentTracker, nestedScope, onHelpersChanged, isOwn, textMessage),
-                            groupComposer
-                        ),
+                        composableLambda(groupComposer, 1200550679, true, ChatMessageContentInner(contentTracker, nestedScope, onHelpersChanged, isOwn, textMessage)),
                         measurePolicy,
                         groupComposer,
                         48
                     )
                     // Closes the nested layout group opened just above, before the action button
                     // is added to the outer scope.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                     // The action button appears only for non-empty text. The else branch opens an
                     // empty group with a different key, so the two cases keep distinct group
                     // structures.
                     if (textMessage.text.length > 0) {
-                        groupComposer.startGroup(590474485)
+                        groupComposer.startReplaceGroup(groupComposer)
                         // The button is constrained against bubbleRef while the bubble is
                         // constrained against actionRef, so each is placed relative to the other.
-                        val actionChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(bubbleRef)
+                        val actionChanged = groupComposer.changed(isOwn) or groupComposer.changed(bubbleRef)
                         var actionConstraints = groupComposer.rememberedValue()
                         if (actionChanged || actionConstraints === empty) {
                             actionConstraints = BubbleConstraints(isOwn, bubbleRef, 1.toByte())
@@ -169,13 +170,13 @@ class ChatMessageContent(
                             1572864,
                             52
                         )
-                        groupComposer.endGroup(false)
+                        groupComposer.endReplaceGroup()
                     } else {
-                        groupComposer.startGroup(591931919)
-                        groupComposer.endGroup(false)
+                        groupComposer.startReplaceGroup(groupComposer)
+                        groupComposer.endReplaceGroup()
                     }
                     // Closes the group opened at the start of the text branch.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                 }
             }
             else -> {
@@ -186,13 +187,13 @@ class ChatMessageContent(
                     updateTrigger.value = Unit
                     scrollState.reset()
                     val groupComposer = composer as GroupComposer
-                    groupComposer.startGroup(584022377)
+                    groupComposer.startReplaceGroup(groupComposer)
                     val scope = scrollState.references().scope as SlotProvider
                     val imageRef = scope.createRef()
                     val actionRef = scope.createRef()
                     // The same painter is passed twice to the image call below.
                     val placeholder = PainterResources.painterResource(2131231819, 0, groupComposer)
-                    val imageChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(actionRef)
+                    val imageChanged = groupComposer.changed(isOwn) or groupComposer.changed(actionRef)
                     var imageConstraints = groupComposer.rememberedValue()
                     if (imageChanged || imageConstraints === empty) {
                         imageConstraints = BubbleConstraints(isOwn, actionRef, 2.toByte())
@@ -239,7 +240,7 @@ class ChatMessageContent(
                         31712
                     )
                     // Mirrors the image constraints: the button is positioned against imageRef.
-                    val actionChanged = groupComposer.changed(isOwn) or groupComposer.changedObject(imageRef)
+                    val actionChanged = groupComposer.changed(isOwn) or groupComposer.changed(imageRef)
                     var actionConstraints = groupComposer.rememberedValue()
                     if (actionChanged || actionConstraints === empty) {
                         actionConstraints = BubbleConstraints(isOwn, imageRef, 3.toByte())
@@ -268,7 +269,7 @@ class ChatMessageContent(
                         52
                     )
                     // The image branch opens only one group, so a single endGroup closes it.
-                    groupComposer.endGroup(false)
+                    groupComposer.endReplaceGroup()
                 }
             }
         }

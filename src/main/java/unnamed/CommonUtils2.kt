@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -417,16 +421,16 @@ public abstract class CommonUtils2 {
 
         @JvmStatic
         fun alignedContainer(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             alignment: ContentAlignment?,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var currentModifier = modifier
             var currentAlignment = alignment
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(380139498)
             val modifierDefault = defaults and 1
             // Each parameter uses a 3-bit slot in the dirty mask, starting at bit 1: 4 marks a
@@ -451,7 +455,7 @@ public abstract class CommonUtils2 {
             }
             // The body runs unless bit 0 is clear and every slot reads "unchanged". Example: 0x493
             // masked to 1170 (0x492) means all three slots hold 2.
-            if (c.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            if (c.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = BaseModifier.EMPTY
                 }
@@ -672,17 +676,17 @@ public abstract class CommonUtils2 {
             start: OffsetDateTime,
             end: OffsetDateTime,
             onClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(1886091551)
             val dirty = changed or (if (c.changed(title)) 4 else 2) or (if (c.changedInt(style.ordinal)) 32 else 16) or
                 (if (c.changed(subtitle)) 256 else 128) or (if (c.changedInstance(start)) 2048 else 1024) or
                 (if (c.changedInstance(end)) 16384 else 8192) or (if (c.changedInstance(onClick)) 131072 else 65536)
             // Six slots end at bit 16. 74898 is 0x12492, every slot "unchanged" with bit 0 clear,
             // which is the only case that skips.
-            if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val modifier = Paddings.symmetric(Sizing.wrapHeight(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), 3), 16.0f, 8.0f)
                 val shape = Shapes.rounded(4.0f)
                 val elevation = UiHelpers.elevation(2.0f)
@@ -697,7 +701,7 @@ public abstract class CommonUtils2 {
                 }
                 Cards.clickableCard(
                     action as Function0<*>, modifier, false, shape, colors, elevation, null,
-                    ComposableLambdas.remember(1150781204, CardBody(style, title, start, end, subtitle, 2.toByte()), c),
+                    composableLambda(c, 1150781204, true, CardBody(style, title, start, end, subtitle, 2.toByte())),
                     c, 100663344, 196
                 )
             } else {
@@ -725,11 +729,11 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun itemList(items: List<*>, onItem: Function1<*, *>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun itemList(items: List<*>, onItem: Function1<*, *>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-256055836)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(onItem)) 32 else 16)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = Sizing.FILL_SIZE
                 // The list content is rebuilt when either the items slot or the onItem slot reads
                 // changed.
@@ -774,15 +778,15 @@ public abstract class CommonUtils2 {
             topBarSecondaryAction: Function0<*>,
             bodySecondaryAction: Function1<*, *>,
             effectAction: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(1580441021)
             val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changedInstance(bodyAction)) 32 else 16) or
                 (if (c.changedInstance(topBarAction)) 256 else 128) or (if (c.changedInstance(topBarSecondaryAction)) 2048 else 1024) or
                 (if (c.changedInstance(bodySecondaryAction)) 16384 else 8192) or (if (c.changedInstance(effectAction)) 131072 else 65536)
-            if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (c.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val events = state.events
                 val markedDays = state.markedDays
                 // The effect block is rebuilt when the state or effectAction changes. It is then
@@ -798,7 +802,7 @@ public abstract class CommonUtils2 {
                 // The selected day is created once, starting at today, and then survives
                 // recomposition.
                 if (selected === ComposerMarkers.EMPTY) {
-                    selected = androidx.compose.runtime.e.i(CalendarDay.today())
+                    selected = androidx.compose.runtime.mutableStateOf(CalendarDay.today())
                     c.updateRememberedValue(selected)
                 }
                 val selectedDay = selected as MutableValue
@@ -807,7 +811,7 @@ public abstract class CommonUtils2 {
                 // The marked-days holder is recreated whenever markedDays changes, which drops any
                 // local change to it.
                 if (daysChanged || days === ComposerMarkers.EMPTY) {
-                    days = androidx.compose.runtime.e.i(markedDays)
+                    days = androidx.compose.runtime.mutableStateOf(markedDays)
                     c.updateRememberedValue(days)
                 }
                 val markedState = days as MutableValue
@@ -824,9 +828,9 @@ public abstract class CommonUtils2 {
                 val decorations = derived as DerivedValue
                 Scaffolds.scaffold(
                     null,
-                    ComposableLambdas.remember(1675373689, TopBarContent(topBarAction, topBarSecondaryAction, 4.toByte()), c),
+                    composableLambda(c, 1675373689, true, TopBarContent(topBarAction, topBarSecondaryAction, 4.toByte())),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(322165070, CalendarBody(bodyAction, state, bodySecondaryAction, markedState, selectedDay, decorations), c),
+                    composableLambda(c, 322165070, true, CalendarBody(bodyAction, state, bodySecondaryAction, markedState, selectedDay, decorations)),
                     c, 805306416, 509
                 )
             } else {
@@ -855,12 +859,12 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun nativeView(items: List<*>, config: ViewConfig, callbacks: ViewCallbacks, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun nativeView(items: List<*>, config: ViewConfig, callbacks: ViewCallbacks, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(1658774363)
             val dirty = (if (c.changed(items)) 4 else 2) or changed or (if (c.changedInstance(config)) 32 else 16) or
                 (if (c.changedInstance(callbacks)) 256 else 128)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = Backgrounds.apply(Sizing.fillWidth(BaseModifier.EMPTY, 1.0f), Colors.fromArgb(4294967295L), ShapeDefaults.RECTANGLE)
                 // The view factory is recreated when config or callbacks change instance. The
                 // update block depends only on items.
@@ -888,7 +892,7 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun applyInspection(modifier: UiModifier, enabled: Boolean, includeKey: Boolean, action: Function0<*>): UiModifier {
+        fun applyInspection(modifier: Modifier, enabled: Boolean, includeKey: Boolean, action: Function0<*>): Modifier {
             var result = modifier
             // Both the caller's flag and DebugInspection.enabled must be set. Otherwise the
             // modifier is returned unchanged.
@@ -908,13 +912,13 @@ public abstract class CommonUtils2 {
             defaults: Int,
             color: Long,
             trackColor: Long,
-            composer: UiComposer,
-            modifier: UiModifier
+            composer: Composer,
+            modifier: Modifier
         ) {
             var width = strokeWidth
             var indicatorColor = color
             var track = trackColor
-            val c = composer as UiComposerImpl
+            val c = composer as Composer
             c.startRestartGroup(-1612004165)
             // Bit 2 of defaults selects the default color and bit 4 the default stroke width. A
             // defaulted slot is not compared.
@@ -933,7 +937,7 @@ public abstract class CommonUtils2 {
             if ((changed and 0x6000) == 0) {
                 dirtyAll = dirty or 0x2c00
             }
-            if (c.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            if (c.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
                 c.startDefaults()
                 val resolved: Int
                 // When bit 0 of changed is set and the defaults are still valid, the defaults
@@ -1000,8 +1004,8 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun popup(onDismiss: Function0<*>, properties: PopupSettings, content: ComposableContent, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun popup(onDismiss: Function0<*>, properties: PopupSettings, content: ComposableContent, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(826668973)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (c.changedInstance(onDismiss)) 4 else 2) or changed
@@ -1014,7 +1018,7 @@ public abstract class CommonUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (c.changedInstance(content)) 256 else 128)
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val view = c.consume(AndroidLocals.VIEW) as View
                 val density = c.consume(UiLocals.DENSITY) as DensityInfo
                 val direction = c.consume(UiLocals.LAYOUT_DIRECTION) as Direction
@@ -1087,11 +1091,11 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun layoutBox(modifier: UiModifier, content: Function2<Any?, Any?, *>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun layoutBox(modifier: Modifier, content: Function2<Any?, Any?, *>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(1090521195)
             val dirty = (if (c.changed(modifier)) 4 else 2) or changed or (if (c.changedInstance(content)) 32 else 16)
-            if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 var policy = c.rememberedValue()
                 if (policy === ComposerMarkers.EMPTY) {
                     policy = DefaultLayoutPolicy.INSTANCE
@@ -1111,11 +1115,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, measurePolicy, NodeSetters.MEASURE_POLICY)
-                NodeUpdater.set(c, locals, NodeSetters.LOCALS)
-                NodeUpdater.set(c, keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(measurePolicy, NodeSetters.MEASURE_POLICY)
+                c.updateIfChanged(locals, NodeSetters.LOCALS)
+                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
                 NodeUpdater.applyKeyHash(c)
-                NodeUpdater.set(c, materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
                 content.invoke(c, (nodeFlags shr 6) and 0xe)
                 c.end(true)
             } else {
@@ -1140,14 +1144,14 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun emptyState(composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun emptyState(composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1554342921)
             // There are no parameters, so any nonzero changed forces the body to run.
-            if (c.shouldExecute(changed and 1, changed != 0)) {
+            if (c.shouldExecute(changed != 0, changed and 1)) {
                 val fill = Sizing.FILL_SIZE
                 val horizontal = UiConstants.CENTER_HORIZONTALLY
-                val policy = ColumnPolicies.of(Arrangements.CENTER, horizontal, c, 54)
+                val policy = ColumnPolicies.of(Arrangement.Center, horizontal, c, 54)
                 val keyHash = c.compoundKeyHash.hashCode()
                 val locals = c.currentLocals()
                 val materialized = Modifiers.materialize(c, fill)
@@ -1157,11 +1161,11 @@ public abstract class CommonUtils2 {
                 } else {
                     c.useNode()
                 }
-                NodeUpdater.set(c, policy, NodeSetters.MEASURE_POLICY)
-                NodeUpdater.set(c, locals, NodeSetters.LOCALS)
-                NodeUpdater.set(c, keyHash, NodeSetters.KEY_HASH)
+                c.updateIfChanged(policy, NodeSetters.MEASURE_POLICY)
+                c.updateIfChanged(locals, NodeSetters.LOCALS)
+                c.updateIfChanged(keyHash, NodeSetters.KEY_HASH)
                 NodeUpdater.applyKeyHash(c)
-                NodeUpdater.set(c, materialized, NodeSetters.MODIFIER)
+                c.updateIfChanged(materialized, NodeSetters.MODIFIER)
                 val painter = NativeViews.painter(2131231867, 0, c)
                 val label = UiResources.string(c, 2131952110)
                 val iconSize = UiResources.dimension(c, 2131165436)
@@ -1196,15 +1200,15 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun observeView(action: Function0<*>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun observeView(action: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1646555525)
             val dirty: Int = if ((changed and 6) == 0) {
                 (if (c.changedInstance(action)) 4 else 2) or changed
             } else {
                 changed
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The action's slot moves from bits 1-3 to bits 7-9, because the action is the
                 // third parameter of observeViewWith.
                 observeViewWith(c.consume(AndroidLocals.VIEW) as View, c.consume(UiLocals.DENSITY) as DensityInfo, action, c, (dirty shl 6) and 0x380)
@@ -1251,14 +1255,14 @@ public abstract class CommonUtils2 {
         }
 
         @JvmStatic
-        fun observeViewWith(view: View, density: DensityInfo, action: Function0<*>, composer: UiComposer, changed: Int) {
-            val c = composer as UiComposerImpl
+        fun observeViewWith(view: View, density: DensityInfo, action: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.startRestartGroup(-1319522472)
             var dirty = (if (c.changedInstance(view)) 4 else 2) or changed or (if (c.changed(density)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (c.changedInstance(action)) 256 else 128)
             }
-            if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The effect is rebuilt when the view instance or the action slot changes. Keyed
                 // on view and density, it is disposed and restarted when either changes.
                 val invalid = c.changedInstance(view) or ((dirty and 0x380) == 256)

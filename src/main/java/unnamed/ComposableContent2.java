@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -10,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * padded container. With any other value, it draws the titled column with its slots, error text
  * and action row.
  */
-public final class ComposableContent2 implements ComposableFunction3 {
+public final class ComposableContent2 implements Function3 {
     public final byte flags;
     public final String title;
     public final ComposableLambdaImpl leadingIcon;
@@ -70,22 +81,21 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // The bits under mask 6 hold innerPadding's change state. When they are 0 the
                     // state is queried, setting 4 if it changed or 2 if not.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) composer).changed(innerPadding) ? 4 : unchangedBit;
                     }
                     // Skipping is possible only when the masked bits equal exactly 18:
                     // innerPadding reported unchanged (2), plus 16, with force bit 1 clear.
                     boolean shouldRun = (changedFlags & 0x13) != 18 ? true : skipFlag;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The inner lambda is a copy of this object with flags 1, so it draws the
                         // default branch inside the padded container. The key 752511112 identifies
                         // the remembered lambda across recompositions.
-                        ContainerLayouts.container(ModifierPadding.padding(EmptyModifier.INSTANCE, innerPadding), null,
-                                ComposableLambdas.rememberComposableLambda(752511112,
-                                new ComposableContent2(title, this.leadingIcon, this.trailingIcon, trailingAction,
+                        ContainerLayouts.container(ModifierPadding.padding(Modifier.Companion, innerPadding), null,
+                                ComposableLambdaKt.rememberComposableLambda(752511112, true, new ComposableContent2(title, this.leadingIcon, this.trailingIcon, trailingAction,
                                 this.errorText, this.enabled, hint, this.readOnly, this.state, this.onClick,
-                                this.onLongClick, (byte) 1), composerImpl), composerImpl, 384);
+                                this.onLongClick, (byte) 1), composerImpl, 54), composerImpl, 384);
                     } else {
                         // When nothing changed, the content emitted earlier is kept.
                         composerImpl.skipToGroupEnd();
@@ -102,42 +112,41 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // with the force bit clear allows skipping.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceBit = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         StateRecordFactory localSpacing = SpacingTokens.LOCAL_SPACING;
                         PaddingSpec padding = SpacingTokens.contentPadding((SpacingValues) composerImpl.consume(localSpacing));
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         // Top spacing and then bottom spacing are added over the content padding.
                         // Default mask 13 leaves only the second side explicit, and mask 7 leaves
                         // only the fourth.
-                        UiModifier columnModifier = ModifierPadding.paddingWithDefaults(
+                        Modifier columnModifier = ModifierPadding.paddingWithDefaults(
                                 ModifierPadding.paddingWithDefaults(ModifierPadding.padding(modifier, padding), 0.0F,
                                 ((SpacingValues) composerImpl.consume(localSpacing)).top, 0.0F, 0.0F, 13), 0.0F, 0.0F,
                                 0.0F, ((SpacingValues) composerImpl.consume(localSpacing)).bottom, 7);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                                Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         UiNode.Companion.getClass();
                         // This opens the column node, which is created only while inserting and
                         // reused otherwise. It must be closed by endGroup(true) further down.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeConstructors.DEFAULT);
                         } else {
                             composerImpl.useNode();
                         }
                         // The measure policy, the locals and the modifier are written only once
                         // the node exists.
-                        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.measurePolicy);
-                        NodeKeys.applyLocalsAndKey(composerImpl, localMap, NodeSetters.localMap, hashCode, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeKeys.applyLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composerImpl);
                         NodeUpdater.update(composerImpl);
-                        NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         // This leaves 8 below the title. Mask 7 keeps the other three sides at
                         // their defaults.
-                        UiModifier titleModifier = ModifierPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier titleModifier = ModifierPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         TextViews.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 48, 0, 65532);
                         // The three slots are invoked in a fixed order (leading, trailing, action)
@@ -162,12 +171,12 @@ public final class ComposableContent2 implements ComposableFunction3 {
                                     ModifierPadding.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), composerImpl,
                                     48, 0);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         boolean isEnabled = this.enabled;
                         boolean disabled = !isEnabled;
                         // Mask 1 leaves the first argument at its default and sets the second to
                         // 16.
-                        UiModifier rowModifier = ModifierPadding.symmetricPaddingWithDefaults(modifier, 0.0F, 16.0F, 1);
+                        Modifier rowModifier = ModifierPadding.symmetricPaddingWithDefaults(modifier, 0.0F, 16.0F, 1);
                         DelayedTrigger trigger = this.state;
                         boolean triggerChanged = composerImpl.changedInstance(trigger);
                         Function0 clickAction = this.onClick;
@@ -199,7 +208,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                         ActionRows.actionRow(hint, this.readOnly, clickHandler, rowModifier, disabled, isEnabled, false,
                                 longClickHandler, composerImpl, 3072, 64);
                         // This closes the node opened by startReusableNode.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

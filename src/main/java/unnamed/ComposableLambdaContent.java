@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,20 +30,20 @@ public final class ComposableLambdaContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         long tintColor = this.$tintColor;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Modifier fillModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the two low flag bits equal 2, the inputs are reported unchanged so
                 // shouldExecute may skip; bit 0 is passed to it separately.
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
-                    AppHelpers.IconTextItem(IconPainters.painterResource(2131232885, 0, composer2), null, ModifierSizesKt.fillSize, null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
+                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, ModifierSizesKt.fillSize, null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
                 } else {
                     // The call is skipped, so the group's previously emitted content is kept.
                     composer2.skipToGroupEnd();
@@ -48,36 +51,36 @@ public final class ComposableLambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
-                    PlainIcon.show(IconPainters.painterResource(2131232847, 0, composer2), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
+                    PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, ModifierSizesKt.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPreview.render(tintColor, composer, BitmaskUtils.bitmask(1));
                 return Unit.INSTANCE;
             }
             // Covers kind 3 and any other byte value.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, changed)) {
                     // Unlike kind 1, the icon carries a content description and uses requiredSize
                     // 36, which ignores incoming size constraints.
-                    DescribedIcon.show(IconPainters.painterResource(2131231904, 0, composer2), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
+                    DescribedIcon.show(PainterResources_androidKt.painterResource(2131231904, composer2, 0), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

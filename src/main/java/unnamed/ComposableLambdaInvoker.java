@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,21 +16,21 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaInvoker implements Function2 {
     public final ComposableLambdaImpl content;
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content) {
+    public ComposableLambdaInvoker(final Modifier modifier, final ComposableLambdaImpl content) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = content;
     }
 
-    public ComposableLambdaInvoker(final Modifier2 modifier, final ComposableLambdaImpl content, final int n, final byte kind) {
+    public ComposableLambdaInvoker(final Modifier modifier, final ComposableLambdaImpl content, final int n, final byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
     }
 
-    public ComposableLambdaInvoker(final ComposableLambdaImpl content, final Modifier2 modifier) {
+    public ComposableLambdaInvoker(final ComposableLambdaImpl content, final Modifier modifier) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -35,34 +44,34 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 0: {
                 final int intValue = changed;
                 final boolean parametersChanged = (intValue & 0x3) != 0x2;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-                if (composerImpl2.P(intValue & 0x1, parametersChanged)) {
+                final Composer composerImpl2 = (Composer)composer;
+                if (composerImpl2.shouldExecute(parametersChanged, intValue & 0x1)) {
                     final String stringResource = AppUtils2.stringResource(composerImpl2, 2131953280);
-                    final Modifier2 paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    final Modifier paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
                     final boolean g = composerImpl2.changed(stringResource);
                     Object m = composerImpl2.rememberedValue();
-                    if (g || m == EmptyMarker.INSTANCE) {
+                    if (g || m == Composer.Companion.getEmpty()) {
                         m = new StringSemanticsLambda(stringResource, (byte)0);
                         composerImpl2.updateRememberedValue(m);
                     }
-                    final Modifier2 clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1)m));
-                    final MeasurePolicy c = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, true);
-                    final int hashCode = Long.hashCode(composerImpl2.U);
-                    final CompositionLocals m2 = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier2 x = DrawScopeHost.materializeModifier(composerImpl2, clickable);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    final Modifier clickable = paddingEachRtlDefaults.then(ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1)m));
+                    final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    final CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier x = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeConstants.NODE_FACTORY);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, m2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl2, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, x, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, x, ComposeUiNode.Companion.getSetModifier());
                     ContentEmitter.emit(0, this.content, composerImpl2, true);
                 }
                 else {
@@ -73,8 +82,8 @@ public final class ComposableLambdaInvoker implements Function2 {
             case 1: {
                 final int intValue = changed;
                 final boolean parametersChanged = (intValue & 0x3) != 0x2;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.P(intValue & 0x1, parametersChanged)) {
+                final Composer composerImpl = (Composer)composer;
+                if (composerImpl.shouldExecute(parametersChanged, intValue & 0x1)) {
                     this.content.invoke(this.modifier, composerImpl, Integer.valueOf(6));
                 }
                 else {
@@ -84,22 +93,22 @@ public final class ComposableLambdaInvoker implements Function2 {
             }
             case 2: {
                 changed.getClass();
-                WrappedContent.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                WrappedContent.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.getClass();
-                ComposeUiHelpers4.StyledContent(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                ComposeUiHelpers4.StyledContent(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
                 changed.getClass();
-                ContentFrame.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(1));
+                ContentFrame.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
-                ContentPanel.Show(this.modifier, this.content, composer, BitmaskUtils.updateChangedFlags(49));
+                ContentPanel.Show(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +15,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final ScrollState contentColor;
     public final Orientation textStyle;
     public final SpacingSpec paddingValues;
-    public final Modifier2 density;
+    public final Modifier density;
     public final PaddingValues layoutDirection;
     public final ElevationSpec elevation;
     public final boolean enabled;
@@ -24,7 +27,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableLambdaInvoker2(ScrollState contentColor, Orientation textStyle, SpacingSpec paddingValues, Modifier2 density, PaddingValues layoutDirection, ElevationSpec elevation, boolean enabled, InteractionSource2 interactionSource, float minWidth, float minHeight, DelegatingCounter border, Function1 content, int changedFlags, int defaultFlags) {
+    public ComposableLambdaInvoker2(ScrollState contentColor, Orientation textStyle, SpacingSpec paddingValues, Modifier density, PaddingValues layoutDirection, ElevationSpec elevation, boolean enabled, InteractionSource2 interactionSource, float minWidth, float minHeight, DelegatingCounter border, Function1 content, int changedFlags, int defaultFlags) {
         this.contentColor = contentColor;
         this.textStyle = textStyle;
         this.paddingValues = paddingValues;
@@ -47,8 +50,8 @@ public final class ComposableLambdaInvoker2 implements Function2 {
         ((Integer) unused).getClass();
         // Bit 0 is forced on for changedFlags only. defaultFlags go through updateChangedFlags
         // unchanged.
-        int changed = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
-        int defaultsChanged = BitmaskUtils.updateChangedFlags(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaultsChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The composer is passed after content and before both flag words.
         StreamCloser.Content(this.contentColor, this.textStyle, this.paddingValues, this.density, this.layoutDirection, this.elevation, this.enabled, this.interactionSource, this.minWidth, this.minHeight, this.border, this.content, composer, changed, defaultsChanged);
         return Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.evsavan.ui.welcome.WelcomeActivity;
@@ -10,7 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 // Holds several composable lambda bodies; lambdaIndex picks the one that runs.
-public final class ComposableLambdaSwitch implements ComposableFunction3 {
+public final class ComposableLambdaSwitch implements Function3 {
     /**
      * Fixed at construction, so one instance always runs the same body. Values 0 to 28 select a
      * case, and every other byte value, negatives included, falls through to the default spacer
@@ -28,7 +37,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
     /**
      * Called with the receiver, the composer and the change flags. The receiver must have the type
-     * the selected case casts to, the composer must be a ComposerImpl, and changedVar must be a
+     * the selected case casts to, the composer must be a Composer, and changedVar must be a
      * non-null Integer. A wrong type throws ClassCastException, and a null Integer throws
      * NullPointerException on unboxing. Every path that returns normally returns Unit.INSTANCE.
      */
@@ -44,7 +53,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
         // 5 build on.
         DefaultModifier ignored = DefaultModifier.INSTANCE;
         // Base modifier for the bodies of cases 11, 13, 25 and 27 and the default body.
-        FillModifier fillWidth = FillModifier.INSTANCE;
+        Modifier fillWidth = Modifier.Companion;
 
         // Cases 7 and 26, cases 9 and 10, and cases 21 to 24 have identical bodies; editing one
         // copy does not change the others.
@@ -61,13 +70,13 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // 0x11 = 16, so shouldRecompute is false, while changed = 0 or 17 gives true.
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // Content is emitted only when this call returns true. The other branch calls
                 // skipToGroupEnd, which moves the composer past the current group without emitting
                 // anything.
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextKt.Text(ComposeResources.stringResource(composerImpl, 2131955013), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextKt.Text(StringResources_androidKt.stringResource(2131955013, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -81,11 +90,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    String label = ComposeResources.stringResource(composerImpl, 2131951712);
-                    long size14 = JsonAndViewUtils.packIntWithType(14);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
+                    long size14 = TextUnitKt.getSp(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
                     TextComposable.Text(label, null, ColorPalette.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 } else {
@@ -101,13 +110,13 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     long size18 = JsonAndViewUtils.packWithFloat(4294967296L, 18.0f);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // getClass() on the next line is a null check on the result.
-                    String labelUpper = ComposeResources.stringResource(composerImpl, 2131953110).toUpperCase(Locale.ROOT);
+                    String labelUpper = StringResources_androidKt.stringResource(2131953110, composerImpl, 0).toUpperCase(Locale.ROOT);
                     labelUpper.getClass();
                     TextComposable.Text(labelUpper, null, 0L, size18, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                 } else {
@@ -125,7 +134,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // and ORed in: 4 when the composer reports it changed, 2 (twoInt) otherwise. Bit 3
                 // selects changedInstance over changed.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(emptyHolder) : ((ComposerImpl) composer).changedInstance(emptyHolder)) ? 4 : twoInt;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(emptyHolder) : ((Composer) composer).changedInstance(emptyHolder)) ? 4 : twoInt;
                 }
 
                 // Because the receiver bits are now included, the mask is 0x13. For example,
@@ -133,9 +142,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // false; a changed receiver gives 20, which gives true.
                 boolean shouldRecompute = (changed & 0x13) != 18;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The leading icon, the title and the trailing chevron are emitted in this
                     // order, and that order is the order they appear in.
                     AppHelpers.ConfigureHost(new IconResource(2131232256), FormUtils.createSizeModifier(22f), 0, composerImpl, 48);
@@ -146,7 +155,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     String title = ((Context) ctxObj).getString(2131955463);
                     title.getClass();
 
-                    long fontSize18 = JsonAndViewUtils.packIntWithType(18);
+                    long fontSize18 = TextUnitKt.getSp(18);
                     ColorValue colorValue = new ColorValue(android.R.color.white);
                     TextUnit textUnit = new TextUnit(fontSize18);
                     TextStyle2 style = new TextStyle2(colorValue, textUnit, null, 124);
@@ -180,10 +189,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    long size18 = JsonAndViewUtils.packIntWithType(18);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    long size18 = TextUnitKt.getSp(18);
                     ColorValue white = new ColorValue(android.R.color.white);
                     TextUnit fontSize = new TextUnit(size18);
                     TextStyle2 textStyle = new TextStyle2(white, fontSize, null, 124);
@@ -203,15 +212,15 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The same key is consumed twice below, once for each string.
                     StateRecordFactory ctxKey = ContextKeys.CONTEXT_KEY;
-                    String line1 = ((Context) composerImpl.consume(ctxKey)).getString(2131955462);
+                    String line1 = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955462);
                     line1.getClass();
 
-                    long size18 = JsonAndViewUtils.packIntWithType(18);
+                    long size18 = TextUnitKt.getSp(18);
                     ColorValue white = new ColorValue(android.R.color.white);
                     TextUnit fontSize = new TextUnit(size18);
                     TextDecoration deco = new TextDecoration();
@@ -219,14 +228,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                     FieldMath.Text(line1, ComposableImage.withPadding(ignored, 22f, 0f, 4), style1, 0, composerImpl, 0, 8);
 
-                    String buttonLabel = ((Context) composerImpl.consume(ctxKey)).getString(2131955461);
+                    String buttonLabel = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955461);
                     buttonLabel.getClass();
 
                     // The button's destination is WelcomeActivity with an empty parameter map.
                     PairMap emptyMap = CommonUtils2.linkedMapOf(Arrays.copyOf(new KeyValuePair[0], 0));
                     Label destination = new Label(WelcomeActivity.class, emptyMap);
 
-                    long size18b = JsonAndViewUtils.packIntWithType(18);
+                    long size18b = TextUnitKt.getSp(18);
                     TextUnit fontSizeB = new TextUnit(size18b);
                     TextStyle2 style2 = new TextStyle2(null, fontSizeB, null, 125);
 
@@ -237,7 +246,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     // follows it, so keep these three lines together.
                     composerImpl.startReplaceGroup(207135993);
                     Theme theme = new Theme(white2, accent);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
 
                     // 0 | 24576 equals 24576.
                     ComposeRenderer.renderWithDefaults(buttonLabel, destination,
@@ -255,10 +264,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952677), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -273,10 +282,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -290,11 +299,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // The run branch emits nothing, so this body only ever skips. Cases 21 to 24
                 // behave the same way.
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -309,16 +318,16 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 // This is the same receiver check as case 3 but without bit 3, so changed is
                 // always the method used: 4 when changed, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(imScope) ? 4 : twoInt;
+                    changed |= ((Composer) composer).changed(imScope) ? 4 : twoInt;
                 }
 
                 // For example, changed = 0 with an unchanged receiver becomes 2, and 2 & 19 = 2,
                 // not 18, so shouldRecompute is true. changed = 16 becomes 18, which gives false.
                 boolean shouldRecompute = (changed & 19) != 18 ? trueVal : falseVal;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // changed & 14 passes on only bits 1 to 3, which hold the receiver's change
                     // state. For example, changed = 20 passes 4.
                     ImageComposables.Image(imScope, null, null, composerImpl, (changed & 14));
@@ -334,14 +343,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                 int changed = (Integer) changedVar;
 
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(imScope) ? 4 : twoInt;
+                    changed |= ((Composer) composer).changed(imScope) ? 4 : twoInt;
                 }
 
                 boolean shouldRecompute = (changed & 19) != 18 ? trueVal : falseVal;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     ImageComposables.Image(imScope, null, null, composerImpl, (changed & 14));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -356,10 +365,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    Modifier2 m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
                     // This body differs from case 27 only in using PRIMARY instead of SECONDARY.
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.PRIMARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
@@ -375,10 +384,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952681), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952681, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -386,16 +395,16 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
             }
             // This body never reads the change flags and never calls skipToGroupEnd, so it emits
             // the icon on every invocation. changedVar is only cast and null-checked, and the
-            // composer is passed on without being cast to ComposerImpl.
+            // composer is passed on without being cast to Composer.
             case 13: {
                 ValueProvider3 vp = (ValueProvider3) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedVar).getClass();
                 vp.getClass();
 
-                Painter icon = IconPainters.painterResource(2131232845, 0, composer);
-                long tintColor = ColorUtils.shiftLeft32(4278190080L);
-                Modifier2 sized = AppHelpers.animateScrollOffset(
+                Painter icon = PainterResources_androidKt.painterResource(2131232845, composer, 0);
+                long tintColor = ColorKt.Color(4278190080L);
+                Modifier sized = AppHelpers.animateScrollOffset(
                         ModifierSizesKt.paddingVertical(fillWidth, 16f),
                         ConfigAndUiUtils.createSizedConfig(0, 0, null, 7), 2);
 
@@ -410,10 +419,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131953582), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -427,15 +436,15 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // font size comes from a dimension resource rather than a fixed number.
-                    String failedUpper = ComposeResources.stringResource(composerImpl, 2131954295).toUpperCase(Locale.ROOT);
+                    String failedUpper = StringResources_androidKt.stringResource(2131954295, composerImpl, 0).toUpperCase(Locale.ROOT);
                     failedUpper.getClass();
-                    long white = ColorUtils.shiftLeft32(4294967295L);
-                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165340));
+                    long white = ColorKt.Color(4294967295L);
+                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0));
                     TextComposable.Text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -450,10 +459,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextKt.Text(ComposeResources.stringResource(composerImpl, 2131954624), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextKt.Text(StringResources_androidKt.stringResource(2131954624, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -467,10 +476,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131954312), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -484,10 +493,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952679), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorPalette.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -501,10 +510,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952816), null, ColorUtils.shiftLeft32(4287137928L), JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -521,14 +530,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         // The change check is made against null itself, so when bits 1 and 2 are
                         // clear the flags gain 4 or 2 according to what the composer reports for
                         // null.
-                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed((Object) null) : ((ComposerImpl) composer).changedInstance((Object) null)) ? 4 : twoInt;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed((Object) null) : ((Composer) composer).changedInstance((Object) null)) ? 4 : twoInt;
                     }
 
                     boolean shouldRecompute = (changed & 0x13) != 18 ? trueVal : falseVal;
                     int skipBitmask = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
 
-                    if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                    if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                         // changed & 14 forwards only the receiver's change bits to render.
                         PayloadCipher.render(null, null, 0L, 0L, 0L, 0f, composerImpl, changed & 14);
                     } else {
@@ -549,9 +558,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -564,9 +573,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -579,9 +588,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -594,9 +603,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (!composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (!composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -609,15 +618,15 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The divider fills the width and is padded by 16 on every side before it is
                     // aligned.
-                    Modifier2 m = AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f), 16f);
+                    Modifier m = AtomicHelper.paddingAll(ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f), 16f);
                     // twoInt is passed as the last argument, as it is in the default body's Spacer
                     // call.
-                    Modifier2 aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);
+                    Modifier aligned = ModifierSizesKt.alignHorizontal(m, JsonModelSerializer.MIDDLE_BIAS, twoInt);
                     CoroutineUtils2.Divider(aligned, composerImpl, 6, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -632,10 +641,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952680), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -649,10 +658,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    Modifier2 m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    Modifier m = ModifierSizesKt.fillWidthFraction(fillWidth, 1.0f);
                     ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorPalette.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -667,10 +676,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
-                    TextComposable.Text(ComposeResources.stringResource(composerImpl, 2131952071), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
+                    TextComposable.Text(StringResources_androidKt.stringResource(2131952071, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -685,11 +694,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
 
                 boolean shouldRecompute = (changed & 0x11) != 16;
                 int skipBitmask = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.P(skipBitmask, shouldRecompute)) {
+                if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The spacer is built on fillWidth using the size defaults call.
-                    Modifier2 m = AtomicHelper.sizeInDefaults(fillWidth, 0f, 32f, 1);
+                    Modifier m = AtomicHelper.sizeInDefaults(fillWidth, 0f, 32f, 1);
                     CoroutineUtils2.Spacer(m, 0f, composerImpl, 6, twoInt);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * forwards to RenderLabeledButton. Fields are typed Object so both can share them, and each branch
  * casts them back.
  */
-public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
+public final class ComposableLambdaWrapper6 implements Function3 {
    public final byte id;
    public final String title;
    public final boolean enabled;
@@ -92,7 +103,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
       Object hintValue = this.hint;
       Object subtitleValue = this.subtitle;
       Object contentValue = this.content;
-      Modifier2 paddedModifier;
+      Modifier paddedModifier;
       boolean changedFlag;
       switch(kind) {
          case 0:
@@ -114,45 +125,45 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // false and 17 gives true.
             boolean changed = (flags & 17) != 16;
             int skipBit = flags & 1;
-            ComposerImpl composer1 = (ComposerImpl) composer;
-            if (composer1.shouldExecute(skipBit, changed)) {
-               Modifier2 modifier = FillModifier.INSTANCE;
+            Composer composer1 = (Composer) composer;
+            if (composer1.shouldExecute(changed, skipBit)) {
+               Modifier modifier = Modifier.Companion;
                // Outer node takes the full-width padded modifier; the inner row below gets the
                // bare modifier.
                paddedModifier = AtomicHelper.padding(ColorTheme.fillWidthFraction(modifier, 1.0F), 0.0F, 16.0F, 1);
-               MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL, JsonModelSerializer.TOP_BIAS, composer1, 0);
-               int compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
-               CompositionLocals currentLocals = composer1.currentLocals();
-               Modifier2 modifierX = DrawScopeHost.materialize(composer1, paddedModifier);
-               ConstantsHolder.DEFAULT_VALUE.getClass();
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, Alignment.Companion.getStart(), composer1, 0);
+               int compositeKeyHash = Long.hashCode(composer1.getCompoundKeyHash());
+               CompositionLocalMap currentLocals = composer1.getCurrentCompositionLocalMap();
+               Modifier modifierX = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
+               ComposeUiNode.Companion.getClass();
                // The node is created on first composition and reused afterwards; the setter calls
                // below run after either path.
                composer1.startReusableNode();
-               boolean changed2 = composer1.inserting;
-               ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+               boolean changed2 = composer1.getInserting();
+               ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
                if (changed2) {
                   composer1.createNode(valueFactory);
                } else {
                   composer1.useNode();
                }
 
-               ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+               ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeHelpers.updateIfChanged(composer1, measurePolicy, setMeasurePolicy);
-               ComposableSwitchFunction setDensity = ComposeSetterKeys.SET_LOCALS;
+               ComposableSwitchFunction setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeHelpers.updateIfChanged(composer1, currentLocals, setDensity);
-               ComposableSwitchFunction setCompositeKeyHash = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+               ComposableSwitchFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeHelpers.updateIfChanged(composer1, compositeKeyHash, setCompositeKeyHash);
                ComposeHelpers.emitEmptyContent(composer1);
-               ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+               ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeHelpers.updateIfChanged(composer1, modifierX, setModifier);
                // The inner row node is nested in the outer node; the first end(true) closes it and
                // the second closes the outer.
-               ColumnLayout broker = RememberHelper.remember(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
-               int numRetries = Long.hashCode(composer1.compoundKeyHash);
-               CompositionLocals rowLocals = composer1.currentLocals();
-               modifierX = DrawScopeHost.materialize(composer1, modifier);
+               MeasurePolicy broker = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, JsonModelSerializer.ROW_ALIGNMENT, composer1, 0);
+               int numRetries = Long.hashCode(composer1.getCompoundKeyHash());
+               CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
+               modifierX = ComposedModifierKt.materializeModifier(composer1, modifier);
                composer1.startReusableNode();
-               if (composer1.inserting) {
+               if (composer1.getInserting()) {
                   composer1.createNode(valueFactory);
                } else {
                   composer1.useNode();
@@ -167,7 +178,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
                // yet, so recompositions keep the same instance.
                changedFlag = composer1.changed(onClick);
                Object nextSlot = composer1.rememberedValue();
-               if (changedFlag || nextSlot == EmptyMarker.EMPTY) {
+               if (changedFlag || nextSlot == Composer.Companion.getEmpty()) {
                   nextSlot = new ActionInvoker5(onClick, (byte)6);
                   composer1.updateRememberedValue((Object)nextSlot);
                }
@@ -177,8 +188,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
                UiComponentsKt.ItemRow(onChange, subtitleText, hintText, badge, item, rating, composer1, 0);
                // Two ends are needed for the two nodes started above; dropping one leaves the
                // groups unbalanced.
-               composer1.end(true);
-               composer1.end(true);
+               composer1.endNode();
+               composer1.endNode();
             } else {
                composer1.skipToGroupEnd();
             }
@@ -200,7 +211,7 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // When bits 1 and 2 carry no change state, it is computed here: 4 if contentLambda
             // changed, else 2. Raw 0 with an unchanged lambda gives 2.
             if ((rawFlags & 6) == 0) {
-               changedFlag = ((ComposerImpl)composer2).changedInstance(contentLambda);
+               changedFlag = ((Composer)composer2).changedInstance(contentLambda);
                byte bits = 2;
                if (changedFlag) {
                   bits = 4;
@@ -213,8 +224,8 @@ public final class ComposableLambdaWrapper6 implements ComposableFunction3 {
             // is clear.
             boolean shouldRun = (dirtyFlags & 19) != 18;
             int skipFlag = dirtyFlags & 1;
-            ComposerImpl composer3 = (ComposerImpl)composer2;
-            if (composer3.shouldExecute(skipFlag, shouldRun)) {
+            Composer composer3 = (Composer)composer2;
+            if (composer3.shouldExecute(shouldRun, skipFlag)) {
                // dirtyFlags << 3 & 112 moves bits 1 to 3 into bits 4 to 6 for the callee, so dirty
                // 4 becomes 32.
                TypedAdapter.KIND_6.RenderLabeledButton(this.title, contentLambda, this.enabled, this.visible, formatter, direction, firstSlot, secondSlot, thirdSlot, fourthSlot, sourceFactory, colorScheme, null, null, composer3, dirtyFlags << 3 & 112, 100663296, 196608);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -20,7 +23,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final long final_lineHeight;
     public final SettingsHolder final_resolver;
 
-    public final Modifier2 final_style;
+    public final Modifier final_style;
     public final Function1 final_onTextLayout;
     public final boolean final_singleLine;
     public final boolean final_softWrap;
@@ -30,7 +33,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final Map final_inlineContent;
     public final int $$default;
 
-    public ComposableRenderFunction(StyledText text, Modifier2 modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, SettingsHolder layoutParams, int changed, int changed1, int defaults) {
+    public ComposableRenderFunction(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, SettingsHolder layoutParams, int changed, int changed1, int defaults) {
         this.final_text = text;
         this.final_style = modifier;
         this.final_color = color;
@@ -54,14 +57,14 @@ public final class ComposableRenderFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed1) {
-        ComposerHandle restartableContent = (ComposerHandle) composer;
+        Composer restartableContent = (Composer) composer;
         ((Integer) changed1).intValue();
 
         // Bit 0 is set on the first mask only. The second mask is passed on without it, and the
         // defaults mask unchanged.
-        int changed = BitmaskUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int defaults = this.$$default;
-        int changed2 = BitmaskUtils.updateChangedFlags(this.$$changed1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
 
         TextRendering.render(final_text, final_style, final_color, final_fontSize, final_letterSpacing, final_fontFamily, final_lineHeight, final_textAlign, final_softWrap, final_maxLines, final_singleLine ? 1 : 0, final_inlineContent, final_onTextLayout, final_resolver, restartableContent, changed, changed2, defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -17,12 +33,12 @@ public abstract class ComposableScreens {
     /**
      * Takes no arguments besides the flags, so skipping depends only on i.
      */
-    public static final void drawPlaceholderIcon(ComposerApi composer, int i) {
+    public static final void drawPlaceholderIcon(Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-183605157);
+        composerImpl.startReplaceGroup(composerImpl);
         // Runs when any bit of i is set; with i == 0 the group may be skipped.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            long color = ColorUtils.shiftLeft32(4294967295L);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            long color = ColorKt.Color(4294967295L);
             SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ModifierSizesKt.fillSize, 0.0f, 24.0f, 0.0f, 0.0f, 13), null, color, 0L, 0.0f, 0.0f, null, CallbackDispatcher.CONTENT, composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -34,37 +50,37 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawActionButton(String str, Function0 function0, ComposerApi composer, int i) {
+    public static final void drawActionButton(String str, Function0 function0, Composer composer, int i) {
         // A null str throws here; function0 is not checked.
         str.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-4912059);
+        composerImpl.startReplaceGroup(composerImpl);
         // Per-argument flags: str adds 4 if changed, else 2; function0 adds 32 if changed, else
         // 16; both are merged with the caller's bits in i.
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         // 19 masks bit 0 and both unchanged bits; the result equals 18 (2 | 16) only when both
         // arguments are unchanged and bit 0 is clear, which allows skipping.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
             // Folds the long composition key into an int hash.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap = composerImpl.currentCompositionLocals();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused,
             // and the setters below touch it only when values differ.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SET_DENSITY);
-            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+            ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.applyPendingUpdates(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean z = false;
             // 112 isolates the function0 flags; the result equals 32 only when function0 reported
             // a change.
@@ -72,7 +88,7 @@ public abstract class ComposableScreens {
                 z = true;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The click wrapper is rebuilt when function0 changed, or on the first pass when the
             // slot is still empty.
             if (z || rememberedValue == emptyMarker) {
@@ -80,17 +96,17 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 8.0f, 8.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // This lambda captures nothing, so it is built once and kept.
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new DispatchFunction5((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            UiModifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
+            Modifier withListenerFlag = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) rememberedValue2);
             CornerShape a = DpFactory.rounded(3.0f);
             Padding largePadding = FieldDefaults.LargePadding;
-            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorUtils.shiftLeft32(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
+            CurveBase.Button(function02, withListenerFlag, false, a, FieldDefaults.primaryButtonPadding(0L, ColorKt.Color(4294967295L), 0L, composerImpl, 13), ValidationResult.copyAlpha(ColorPalette.SECONDARY_TEXT, 1.0f), null, AppHelpers.rememberCachedValue(1622604125, new TextLambdaContent(str, (byte) 15), composerImpl), composerImpl, 805306368, 420);
             CoroutineUtils2.HorizontalDivider(null, 0.0f, composerImpl, 0, 3);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composerImpl.endNode(true);
@@ -103,74 +119,74 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawAvatarCard(AvatarUiModel avatarUiModel, Function0 function0, ComposerApi composer, int i) {
+    public static final void drawAvatarCard(AvatarUiModel avatarUiModel, Function0 function0, Composer composer, int i) {
         // Only function0 is null-checked; a null avatarUiModel fails later, when its fields are
         // read.
         function0.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(1466779795);
+        composerImpl.startReplaceGroup(composerImpl);
         int i2 = i | (composerImpl.changed(avatarUiModel) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Three string resources joined with single spaces form the format string filled below
             // with countA, countB and countC.
-            String str = ComposeResources.stringResource(composerImpl, 2131954261) + " " + ComposeResources.stringResource(composerImpl, 2131954262) + " " + ComposeResources.stringResource(composerImpl, 2131954260);
+            String str = StringResources_androidKt.stringResource(2131954261, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954262, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954260, composerImpl, 0);
             // 14 isolates the avatarUiModel flags; a result of 4 means it changed, which forces a
             // new lambda.
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == emptyMarker) {
                 rememberedValue = new SwitchingLambda((byte)12, avatarUiModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            UiModifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
+            Modifier fillModifier = Modifier.Companion;
+            Modifier withListenerFlag = ModifierSizesKt.fillWidth(ModifierExtensions.withListenerFlag(fillModifier, false, function1), 1.0f);
             boolean updateInstruction = (i2 & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (updateInstruction || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new CallbackLambda(function0, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            UiModifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
+            Modifier paddedModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(withListenerFlag, false, null, null, (Function0) rememberedValue2, 15), 16.0f, 10.0f);
             AlignmentBias alignment = JsonModelSerializer.CENTER_BIAS;
-            ColumnLayout remember = RememberHelper.remember(Arrangements.START, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap = composerImpl.currentCompositionLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
-            ValueFactory valueFactory = ComposeConstants.NODE_FACTORY;
+            boolean z2 = composerImpl.getInserting();
+            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, remember, composableSwitchFunction);
             NodeSetter composableSwitchFunction2 = ComposeSetterKeys.SET_DENSITY;
             ComposeHelpers.updateIfChanged(composerImpl, localMap, composableSwitchFunction2);
-            NodeSetter composableSwitchFunction3 = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, compositeKeyHash, composableSwitchFunction3);
             ComposeHelpers.applyPendingUpdates(composerImpl);
-            NodeSetter composableSwitchFunction4 = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, materialized, composableSwitchFunction4);
             String str2 = avatarUiModel.avatarName;
             // The placeholder and the error image use the same drawable.
-            IconPainter placeholderPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            IconPainter errorPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, 2131166788)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(FillModifier.INSTANCE, 10.0f));
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(ModifierSizesKt.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), DpFactory.CIRCLE), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            AnnouncementUi.Container(composerImpl, ModifierSizesKt.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
-            ColumnMeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals localMap2 = composerImpl.currentCompositionLocals();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composerImpl, spacerSize);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
             // Opens an inner node inside the outer one; the first endNode closes this inner node
             // and the second closes the outer one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -180,16 +196,16 @@ public abstract class ComposableScreens {
             ComposeUpdaters.updateKeyHash(compositeKeyHash2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165802));
-            TextComposable.text(str3, null, ColorUtils.shiftLeft32(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
-            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(FillModifier.INSTANCE, 4.0f));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
+            TextComposable.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
+            AnnouncementUi.Container(composerImpl, ModifierSizesKt.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, 2131165803));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
             TextComposable.text(format, null, ColorPalette.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
             composerImpl.endNode(true);
-            LabelComposables.showPainterLabel(IconPainters.painterResource(2131231814, 0, composerImpl), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
+            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorPalette.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.
             composerImpl.endNode(true);
         } else {
@@ -201,25 +217,25 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawItemContainer(Flow3 flow3, Function1 function1, ComposerApi composer, int i) {
+    public static final void drawItemContainer(Flow3 flow3, Function1 function1, Composer composer, int i) {
         // Both arguments are null-checked before composing.
         flow3.getClass();
         function1.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(1775176869);
+        composerImpl.startReplaceGroup(composerImpl);
         int i2 = (composerImpl.changed(flow3) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             EffectState launchEffects = StateHelper.launchEffects(flow3, composerImpl);
             FillModifierElement fillSize = ModifierSizesKt.fillSize;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // Captures nothing, so it is built once.
                 rememberedValue = new ClassifierFunction((byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            UiModifier withListenerFlag = ModifierExtensions.withListenerFlag(fillSize, false, (Function1) rememberedValue);
+            Modifier withListenerFlag = ModifierExtensions.withListenerFlag(fillSize, false, (Function1) rememberedValue);
             Padding paddingValues = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7);
             // The item lambda is rebuilt when launchEffects returns a different instance or when
             // function1 changed.
@@ -239,21 +255,21 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawScaffold(ScaffoldUiState scaffoldState, Function0 function0, Function1 function1, ComposerApi composer, int i) {
+    public static final void drawScaffold(ScaffoldUiState scaffoldState, Function0 function0, Function1 function1, Composer composer, int i) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(-1482708901);
+        composerImpl.startReplaceGroup(composerImpl);
         // scaffoldState, function0 and function1 add 4 or 2, 32 or 16, and 256 or 128,
         // respectively.
         int i2 = i | (composerImpl.changedInstance(scaffoldState) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128);
         // 147 is bit 0 plus the three unchanged bits (1 + 2 + 16 + 128); a result of 146 means no
         // argument changed and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorUtils.shiftLeft32(4294967295L), 0L, null, AppHelpers.rememberCachedValue(591042156, new LambdaContent(scaffoldState, function0, function1, (byte) 20), composerImpl), composerImpl, 806879232, 447);
+            ScaffoldLayouts.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.rememberCachedValue(591042156, new LambdaContent(scaffoldState, function0, function1, (byte) 20), composerImpl), composerImpl, 806879232, 447);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -263,21 +279,21 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawViewModelScreen(Function2 function2, Function1 function1, Function2 function22, ScreenViewModel screenViewModel, ComposerApi composer, int i) {
+    public static final void drawViewModelScreen(Function2 function2, Function1 function1, Function2 function22, ScreenViewModel screenViewModel, Composer composer, int i) {
         function2.getClass();
         function1.getClass();
         function22.getClass();
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
-        composerImpl.startGroup(833040037);
+        composerImpl.startReplaceGroup(composerImpl);
         // 1024 is always set in screenViewModel's slot, so a passed view model is treated as
         // unchanged; 1171 and 1170 are the three-argument masks plus that bit.
         int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changedInstance(function22) ? 256 : 128) | 1024;
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.startDefaults();
             // The screenViewModel argument is replaced by one resolved from the current owner when
             // bit 0 of i is clear or the composer is skipping.
-            if ((i & 1) == 0 || composerImpl.isSkipping()) {
+            if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 ViewModelOwner owner = ViewModelLocals.getCurrentOwner(composerImpl);
                 if (owner == null) {
                     // Without an owner no view model can be resolved.
@@ -295,14 +311,14 @@ public abstract class ComposableScreens {
                 i2 &= -7169;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(CompositionLocalKeys.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ValueState collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(screenViewModel.uiState, composerImpl);
             ScaffoldUiState scaffoldState = (ScaffoldUiState) collectAsStateWithLifecycle.getValue();
             // The action runner is rebuilt when function2 or function1 changed, the view model
             // instance differs, or the collected state object changed.
             boolean changed = ((i2 & 14) == 4) | composerImpl.changedInstance(screenViewModel) | ((i2 & 112) == 32) | composerImpl.changed(collectAsStateWithLifecycle);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new ActionRunner(function2, function1, screenViewModel, collectAsStateWithLifecycle);
                 composerImpl.updateRememberedValue(rememberedValue);

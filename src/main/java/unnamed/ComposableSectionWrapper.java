@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * 1 calls drawLabeledContent. colors, shape and extraA to extraC are cast in invoke to the types
  * of the kind the constructor set.
  */
-public final class ComposableSectionWrapper implements ComposableFunction3 {
+public final class ComposableSectionWrapper implements Function3 {
     public final byte kind;
     public final String title;
     public final boolean isEnabled;
-    public final ComposableBlock enterTransition;
-    public final ComposableBlock exitTransition;
+    public final ComposableLambdaImpl enterTransition;
+    public final ComposableLambdaImpl exitTransition;
     public final Function2 content;
-    public final Object colors; // ComposableBlock (kind 0) or ButtonInteractionSource (kind 1)
+    public final Object colors; // ComposableLambdaImpl (kind 0) or ButtonInteractionSource (kind 1)
     public final Object shape; // InputFormatter (kind 0) or Function2 (kind 1)
     public final boolean isVisible;
     public final boolean isSelected;
@@ -28,8 +31,8 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
     // kind 1 constructor: arguments for ComponentHelper.drawLabeledContent
     public ComposableSectionWrapper(String title, boolean isEnabled, boolean isVisible,
                                     ButtonInteractionSource colors,
-                                    DragDirection sectionState, boolean isSelected, ComposableBlock enterTransition,
-                                    ComposableBlock exitTransition, Function2 content,
+                                    DragDirection sectionState, boolean isSelected, ComposableLambdaImpl enterTransition,
+                                    ComposableLambdaImpl exitTransition, Function2 content,
                                     Function2 shape, Function2 extraA,
                                     ColorSpec extraB, StyleSpec extraC) {
         this.kind = 1;
@@ -49,8 +52,8 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
     }
 
     // kind 0 constructor: arguments for SectionComposables.Section
-    public ComposableSectionWrapper(String title, boolean isEnabled, ComposableBlock enterTransition,
-                                    ComposableBlock exitTransition, Function2 content, ComposableBlock colors,
+    public ComposableSectionWrapper(String title, boolean isEnabled, ComposableLambdaImpl enterTransition,
+                                    ComposableLambdaImpl exitTransition, Function2 content, ComposableLambdaImpl colors,
                                     boolean isVisible, InputFormatter shape, boolean isSelected,
                                     DragDirection sectionState,
                                     LayoutModifier2 extraA, ButtonColorScheme extraB,
@@ -76,7 +79,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
         switch (this.kind) {
             case 0: {
                 Function2 function2 = (Function2) obj;
-                ComposeContext composeContext = (ComposeContext) obj2;
+                Composer composeContext = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 function2.getClass();
                 // When bits 1 and 2 (mask 6) are both clear, the caller has not said whether
@@ -92,8 +95,8 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) composeContext;
                 // If the composer does not execute, skipToGroupEnd jumps over the group without
                 // calling Section.
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    ComposableBlock colorsBlock = (ComposableBlock) this.colors;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                    ComposableLambdaImpl colorsBlock = (ComposableLambdaImpl) this.colors;
                     InputFormatter inputFormatter = (InputFormatter) this.shape;
                     LayoutModifier2 layoutModifier2 = (LayoutModifier2) this.extraA;
                     ButtonColorScheme buttonColors = (ButtonColorScheme) this.extraB;
@@ -110,7 +113,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
             }
             default: {
                 Function2 function2_2 = (Function2) obj;
-                ComposeContext composeContext2 = (ComposeContext) obj2;
+                Composer composeContext2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same change detection as kind 0, but function2_2 has no explicit null check
                 // before changed is called.
@@ -119,7 +122,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
                 }
                 boolean shouldRun2 = (intValue2 & 19) != 18;
                 ComposeContextImpl composer2 = (ComposeContextImpl) composeContext2;
-                if (composer2.shouldExecute(intValue2 & 1, shouldRun2)) {
+                if (composer2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     ButtonInteractionSource buttonInteractionSource = (ButtonInteractionSource) this.colors;
                     Function2 function2_3 = (Function2) this.shape;
                     Function2 function2_4 = (Function2) this.extraA;
@@ -131,7 +134,7 @@ public final class ComposableSectionWrapper implements ComposableFunction3 {
                     // The label decoration lambda is built from the kind-1 fields and passed
                     // through rememberCachedValue, with the constant as its first argument, before
                     // drawing.
-                    ComposableBlock rememberedContent = AppHelpers.rememberCachedValue(-656940872, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0), composer2);
+                    ComposableLambdaImpl rememberedContent = AppHelpers.rememberCachedValue(-656940872, new LabelDecorationLambda(z, z2, dragDirection, colorSpec, styleSpec, (byte) 0), composer2);
                     int i2 = intValue2 << 3;
                     // null fills the argument before rememberedContent. The flags are shifted and
                     // masked as in kind 0, so only function2_2's bits are passed.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Modifier factory: invoke attaches the remembered state holder and theme, then a clickable
  * element sharing that same holder, all inside one replaceable group.
  */
-public final class ComposableStateHolder implements ComposableFunction3 {
+public final class ComposableStateHolder implements Function3 {
 
     public final InteractionSource2 theme;
     public final boolean enabled;
@@ -22,19 +25,19 @@ public final class ComposableStateHolder implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        Modifier2 modifierValue = (Modifier2) modifier;
+        Modifier modifierValue = (Modifier) modifier;
         Composer composerValue = (Composer) composer;
         ((Number) changed).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composerValue;
+        Composer composerImpl = (Composer) composerValue;
         composerImpl.startReplaceableGroup(-1525724089);
         Object rememberedState = composerImpl.rememberedValue();
         // A new holder is built only when the slot holds EMPTY; otherwise the remembered one is
         // used.
-        if (rememberedState == EmptyMarker.EMPTY) {
+        if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = GeneralHelpers.newCollectionFrom(composerImpl);
         }
         DragDirection stateHolder = (DragDirection) rememberedState;
-        Modifier2 baseModifier = ModifierUtils.maybeAttach(ModifierCompanion.INSTANCE, stateHolder, theme);
+        Modifier baseModifier = ModifierUtils.maybeAttach(Modifier.Companion, stateHolder, theme);
 
         Role accessibilityRole = callbacks;
 
@@ -52,7 +55,7 @@ public final class ComposableStateHolder implements ComposableFunction3 {
                 accessibilityRole,
                 onStateChange);
 
-        Modifier2 result = baseModifier.then(clickable);
+        Modifier result = baseModifier.then(clickable);
 
         // Must pair with startReplaceableGroup above; returning between them would leave the group
         // open.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.CancellationSignal;
 import android.view.View;
 
@@ -53,7 +59,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     // separately as bitmask.
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232228, 0, impl), "share icon", null, 0L, impl, 56, 12);
                     } else {
@@ -68,7 +74,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This body emits nothing, but the group still has to be skipped when
                     // execution is not needed.
                     if (!impl.shouldExecute(bitmask, condition)) {
@@ -81,7 +87,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorPalette.Primary, impl, 56, 4);
                     } else {
@@ -94,9 +100,9 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorUtils.shiftLeft32(4287137928L), impl, 3128, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorKt.Color(4287137928L), impl, 3128, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -107,7 +113,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -120,7 +126,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -133,7 +139,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorPalette.OnSurface, impl, 56, 4);
                     } else {
@@ -146,10 +152,10 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        String label = ComposeResources.stringResource(impl, 2131954273);
-                        long textSize = TextUnits.sp(14);
+                        String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
+                        long textSize = TextUnitKt.getSp(14);
                         TextComposable.drawText(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();
@@ -161,7 +167,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         IconComposable.drawIcon(PainterResources.painterResource(2131232849, 0, impl), null, null, 0L, impl, 56, 12);
                     } else {
@@ -174,7 +180,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         LinkBrand brand = LinkBrand.Link;
                         ConsentUi.ConsentSection section = new ConsentUi.ConsentSection("By continuing you’ll share your name, email, and phone with [Merchant]");
@@ -187,7 +193,7 @@ public final class ComposableSwitchFunction implements Function2 {
                         PhoneNumberState action = ComponentHelper.createPhoneNumber(31, null, null, false, false);
 
                         // Each callback is remembered once per composition.
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // Remembered slots are read by position. Reordering these reads or
                         // inserting one between them changes which stored action each read returns
                         // on recomposition.
@@ -262,11 +268,11 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
-                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(FillModifier.INSTANCE, 16.0F), DpFactory.dp(24.0F),
+                        SurfaceComposables.drawVectorIcon(AtomicHelper.paddingAll(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
                                 ((LinkColorScheme) impl.consume(LocalLink.LocalColorScheme)).primary, 0L, null, 0.0F,
                                 com.stripe.android.link.ui.verification.a.d, impl, 1572870, 56);
                     } else {
@@ -279,8 +285,8 @@ public final class ComposableSwitchFunction implements Function2 {
                     int flags = (Integer) param2;
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(bitmask, condition)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(condition, bitmask)) {
                         composerImpl.skipToGroupEnd();
                     }
                     break;
@@ -335,7 +341,7 @@ public final class ComposableSwitchFunction implements Function2 {
 
                         // Every modifier node from head to tail is notified, once per actual
                         // change.
-                        for (ModifierNode node = specificHolder.nodeChain.head; node != null; node = node.next) {
+                        for (Modifier.Node node = specificHolder.nodeChain.head; node != null; node = node.next) {
                             node.onLayoutDirectionChanged();
                         }
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapperLambda implements Function2 {
     public final byte variant;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TimedSourceFactory factory;
     public final Object source;
     public final Object state;
     public final BorderStroke2 border;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final short defaults;
 
@@ -26,7 +31,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * variant must be 0 or 1 here. Any other byte reaches the button branch, which casts source to
      * DataSource2 and state to PaddingValues.
      */
-    public ComposableWrapperLambda(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource dataSource, PriceAdjustStateTiered priceAdjustState, BorderStroke2 borderStroke2, ComposableLambdaImpl composableLambdaImpl, int i, int i2, byte variant) {
+    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource dataSource, PriceAdjustStateTiered priceAdjustState, BorderStroke2 borderStroke2, ComposableLambdaImpl composableLambdaImpl, int i, int i2, byte variant) {
         this.variant = variant;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -45,7 +50,7 @@ public final class ComposableWrapperLambda implements Function2 {
      * This constructor always sets variant 2, and state holds the PaddingValues rather than a
      * PriceAdjustStateTiered.
      */
-    public ComposableWrapperLambda(Function0 function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableWrapperLambda(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, DataSource2 dataSource2, BorderStroke2 borderStroke2, PaddingValues paddingValues, Function3 composableFunction3, int i, int i2) {
         this.variant = 2;
         this.onClick = function0;
         this.modifier = modifier2;
@@ -66,7 +71,7 @@ public final class ComposableWrapperLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Function0 function0 = this.onClick;
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 boolean z = this.enabled;
                 TimedSourceFactory timedSourceFactory = this.factory;
                 DataSource dataSource = (DataSource) this.source;
@@ -76,11 +81,11 @@ public final class ComposableWrapperLambda implements Function2 {
                 int i = this.changed;
                 // changed | 1 sets the lowest bit before the flags are passed on, e.g. 6 becomes
                 // 7. All three branches do this.
-                StreamCloser.render(function0, modifier2, z, timedSourceFactory, dataSource, priceAdjustState, borderStroke2, composableLambdaImpl, composer, IntUtils.updateChangedFlags(i | 1), this.defaults);
+                StreamCloser.render(function0, modifier2, z, timedSourceFactory, dataSource, priceAdjustState, borderStroke2, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
                 break;
             case 1:
                 Function0 function02 = this.onClick;
-                Modifier2 modifier22 = this.modifier;
+                Modifier modifier22 = this.modifier;
                 boolean z2 = this.enabled;
                 TimedSourceFactory timedSourceFactory2 = this.factory;
                 DataSource dataSource2 = (DataSource) this.source;
@@ -88,10 +93,10 @@ public final class ComposableWrapperLambda implements Function2 {
                 BorderStroke2 borderStroke22 = this.border;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.content;
                 int i2 = this.changed;
-                StreamCloser.renderWithState(function02, modifier22, z2, timedSourceFactory2, dataSource2, priceAdjustState2, borderStroke22, composableLambdaImpl2, composer, IntUtils.updateChangedFlags(i2 | 1), this.defaults);
+                StreamCloser.renderWithState(function02, modifier22, z2, timedSourceFactory2, dataSource2, priceAdjustState2, borderStroke22, composableLambdaImpl2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.defaults);
                 break;
             default:
-                ButtonComposable2.button(this.onClick, this.modifier, this.enabled, this.factory, (DataSource2) this.source, this.border, (PaddingValues) this.state, this.content, composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ButtonComposable2.button(this.onClick, this.modifier, this.enabled, this.factory, (DataSource2) this.source, this.border, (PaddingValues) this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

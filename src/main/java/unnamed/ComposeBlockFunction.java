@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A composable block with two variants chosen by id. Id 0 renders TermsAgreementRow and any other
  * id renders AnnotatedLabel. Both show and toggle termsAgreed.
  */
-public final class ComposeBlockFunction implements ComposableFunction3 {
+public final class ComposeBlockFunction implements Function3 {
     public final byte id;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -23,10 +25,10 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ModelSerializer2 empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ValueState termsAgreed = this.termsAgreed;
         ContainerScope scope = (ContainerScope) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         switch (this.id) {
             case 0: {
@@ -34,8 +36,8 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
                 // False only when the masked bits equal 16. For example, changed 16 gives false,
                 // and 17 or 0 give true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     // Remembered slots are read in a fixed order: toggle, then primary, then
                     // secondary. That order must stay the same across compositions.
@@ -75,8 +77,8 @@ public final class ComposeBlockFunction implements ComposableFunction3 {
             default: {
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     Object toggle = composerImpl.rememberedValue();
                     if (toggle == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,12 +21,12 @@ public final class ComposeBlockFunction2 implements Function2 {
 
     public final Object header;   // ContentPadding (kind 0) or TooltipState (kind 1)
     public final Object state;    // IndicatorStyle (kind 0) or StyleSpec (kind 1)
-    public final ComposableBlock style;
+    public final ComposableLambdaImpl style;
     public final int changedFlags;
 
     // kind 1 constructor
     public ComposeBlockFunction2(TooltipState header, ShapeSpec theme, float density, StyleSpec state,
-                                 long packedA, long packedB, ComposableBlock style, int changedFlags) {
+                                 long packedA, long packedB, ComposableLambdaImpl style, int changedFlags) {
         this.kind = 1;
         this.header = header;
         this.theme = theme;
@@ -37,7 +40,7 @@ public final class ComposeBlockFunction2 implements Function2 {
 
     // kind 0 constructor
     public ComposeBlockFunction2(long packedA, long packedB, float density, ContentPadding header, IndicatorStyle state,
-                                 ShapeSpec theme, ComposableBlock style, int changedFlags) {
+                                 ShapeSpec theme, ComposableLambdaImpl style, int changedFlags) {
         this.kind = 0;
         this.packedA = packedA;
         this.packedB = packedB;
@@ -55,11 +58,11 @@ public final class ComposeBlockFunction2 implements Function2 {
             case 0: {
                 ContentPadding padding = (ContentPadding) this.header;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) this.state;
-                ComposeContext composeContext = (ComposeContext) obj;
+                Composer composeContext = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 sets bit 0 of the saved flags before updateChangedFlags. The Integer
                 // argument is only checked for null and otherwise unused.
-                int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IndicatorComposables.Indicator(this.packedA, this.packedB, this.density, padding, indicatorStyle, this.theme, this.style, composeContext, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -68,9 +71,9 @@ public final class ComposeBlockFunction2 implements Function2 {
             default: {
                 TooltipState tooltipState = (TooltipState) this.header;
                 StyleSpec styleSpec = (StyleSpec) this.state;
-                ComposeContext composeContext2 = (ComposeContext) obj;
+                Composer composeContext2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TooltipComposables.TooltipSurface(tooltipState, this.theme, this.density, styleSpec, this.packedA, this.packedB, this.style, composeContext2, updatedFlags2);
                 return Unit.INSTANCE;
             }

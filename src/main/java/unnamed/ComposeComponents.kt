@@ -1,5 +1,8 @@
+@file:JvmName("ComposeComponents")
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import com.evsavan.ui.appointment.Appointment
@@ -22,10 +25,10 @@ fun ScrollableDotPager(
     selected: Boolean,
     onPage: (Any?, Any?) -> Unit,
     onSelect: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-2073867292)
     // Each parameter owns a three-bit slot in dirty, and slot k covers bits 3k+1 to 3k+3. The slot
     // gets 4 shl 3k when impl.g, impl.h or impl.i returns true and 2 shl 3k otherwise. For
@@ -138,8 +141,8 @@ fun updateCountdownText(entry: AdEntry, state: dbe<Any?>, duration: Duration): U
     return Unit
 }
 
-fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(208199632)
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onDismiss)) 32 else 16) or
         (if (impl.i(onAction)) 256 else 128)
@@ -215,8 +218,8 @@ fun StatusBanner(state: BannerState, onDismiss: (Any?) -> Unit, onAction: (Any?)
     }
 }
 
-fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(-1226547764)
     val dirty = (if (impl.i(notice)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     var index = 0
@@ -309,10 +312,10 @@ fun VerificationSection(
     onCodeChanged: (Any?) -> Unit,
     onSchoolChanged: (Any?) -> Unit,
     onUpload: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(505382053)
     var dirty = changed or (if (impl.e(status.ordinal)) 4 else 2) or (if (impl.i(discount)) 32 else 16) or
         (if (impl.h(isEnabled)) 256 else 128) or (if (impl.i(uiState)) 2048 else 1024)
@@ -449,10 +452,10 @@ fun ActionButtons(
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
     onTertiary: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(148589195)
     val dirty = changed or (if (impl.g(data)) 4 else 2) or (if (impl.i(onPrimary)) 32 else 16) or
         (if (impl.i(onSecondary)) 256 else 128) or (if (impl.i(onTertiary)) 2048 else 1024)
@@ -494,8 +497,8 @@ fun ActionButtons(
     }
 }
 
-fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(175394225)
     val dirty = changed or (if (impl.i(discount)) 4 else 2) or (if (impl.i(onTick)) 32 else 16) or
         (if (impl.i(onExpire)) 256 else 128)
@@ -544,7 +547,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
             // The countdown state is seeded once from the first Event. It is not reseeded here
             // when deadline changes.
             if (countdown === empty) {
-                countdown = androidx.compose.runtime.e.i(event.content)
+                countdown = androidx.compose.runtime.mutableStateOf(event.content)
                 impl.j0(countdown)
             }
             val countdownState = countdown as dbe<Any?>
@@ -613,8 +616,8 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
     }
 }
 
-fun SectionHeader(title: Int, onClick: () -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun SectionHeader(title: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(-2079586681)
     val dirty = (if (impl.e(title)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -641,11 +644,11 @@ fun InfoCard(
     text: tu0,
     background: Long,
     onClick: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-938486475)
     var resolvedColor = color
     var resolvedEnabled = enabled
@@ -736,10 +739,10 @@ fun InvitationStatusCard(
     count: Int,
     onAccept: () -> Unit,
     onDecline: () -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(849658274)
     val dirty = changed or (if (impl.i(time)) 4 else 2) or (if (impl.e(role.ordinal)) 32 else 16) or
         (if (impl.g(name)) 256 else 128) or (if (impl.e(count)) 2048 else 1024) or
@@ -752,19 +755,19 @@ fun InvitationStatusCard(
         if (titleState === empty) {
             // The three holders start as "" and are created once. Each run of the body overwrites
             // all three from role, so they follow the current role and count.
-            titleState = androidx.compose.runtime.e.i("")
+            titleState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(titleState)
         }
         val title = titleState as dbe<Any?>
         var subtitleState = impl.M()
         if (subtitleState === empty) {
-            subtitleState = androidx.compose.runtime.e.i("")
+            subtitleState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(subtitleState)
         }
         val subtitle = subtitleState as dbe<Any?>
         var labelState = impl.M()
         if (labelState === empty) {
-            labelState = androidx.compose.runtime.e.i("")
+            labelState = androidx.compose.runtime.mutableStateOf("")
             impl.j0(labelState)
         }
         val label = labelState as dbe<Any?>
@@ -809,8 +812,8 @@ fun InvitationStatusCard(
     }
 }
 
-fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(1380450787)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onItem)) 32 else 16) or
         (if (impl.i(onClick)) 256 else 128)
@@ -863,10 +866,10 @@ fun PriceListSection(
     onSelect: (Any?) -> Unit,
     onMore: () -> Unit,
     onChange: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(240364327)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
         (if (impl.i(onMore)) 256 else 128) or (if (impl.i(onChange)) 2048 else 1024)
@@ -961,8 +964,8 @@ fun PriceListSection(
     }
 }
 
-fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(-1213065485)
     val dirty = (if (impl.g(list)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1081,8 +1084,8 @@ fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit, composer: 
     }
 }
 
-fun ToggleButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Boolean) {
-    val impl = composer as k2a
+fun ToggleButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
+    val impl = composer as Composer
     impl.b0(-1149244785)
     val dirty = (if (impl.i(onClick)) 4 else 2) or changed or (if (impl.h(enabled)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1098,8 +1101,8 @@ fun ToggleButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Bool
     }
 }
 
-fun TextActionButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: Boolean) {
-    val impl = composer as k2a
+fun TextActionButton(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
+    val impl = composer as Composer
     impl.b0(929679640)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1116,8 +1119,8 @@ fun TextActionButton(changed: Int, composer: kd5, onClick: () -> Unit, enabled: 
     }
 }
 
-fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: a1a, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(1485140506)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.i(onSelect)) 32 else 16) or
         (if (impl.i(content)) 256 else 128)
@@ -1182,10 +1185,10 @@ fun StatisticRow(
     onClick: () -> Unit,
     onAction: () -> Unit,
     onFormat: (Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-988512656)
     var dirty: Int
     // Each slot is compared only when the caller left its bits clear in changed; a pre-set slot is
@@ -1256,10 +1259,10 @@ fun ChoiceSection(
     itemExtra: b1a,
     onRemove: (Any?) -> Unit,
     onChange: (Any?, Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1892642427)
     val dirty = changed or (if (impl.h(enabled)) 4 else 2) or (if (impl.g(list)) 32 else 16) or
         (if (impl.i(onBack)) 256 else 128) or (if (impl.i(onSelect)) 2048 else 1024) or
@@ -1338,8 +1341,8 @@ fun ChoiceSection(
     }
 }
 
-fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(-1481312435)
     val dirty = (if (impl.h(enabled)) 4 else 2) or changed or (if (impl.i(onClick)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1374,10 +1377,10 @@ fun CompletionCard(
     onAction: (Any?) -> Unit,
     onBack: () -> Unit,
     onNext: (Any?) -> Unit,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1504987995)
     val dirty = changed or (if (impl.e(count)) 4 else 2) or (if (impl.g(list)) 32 else 16) or
         (if (impl.i(onAction)) 256 else 128) or (if (impl.i(onBack)) 2048 else 1024) or
@@ -1450,8 +1453,8 @@ fun CompletionCard(
     }
 }
 
-fun RetryMessage(onRetry: () -> Unit, composer: kd5, changed: Int) {
-    val impl = composer as k2a
+fun RetryMessage(onRetry: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.b0(107432762)
     val dirty = (if (impl.i(onRetry)) 4 else 2) or changed
     if (impl.P(dirty and 1, (dirty and 3) != 2)) {
@@ -1479,10 +1482,10 @@ fun ParticipantDetailSection(
     onBack: () -> Unit,
     onClick: () -> Unit,
     content: a1a,
-    composer: kd5,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as k2a
+    val impl = composer as Composer
     impl.b0(-1767700817)
     val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.g(teacher)) 32 else 16) or
         (if (impl.g(student)) 256 else 128) or (if (impl.i(onBack)) 2048 else 1024) or

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
-public final class ComposeContentFunction2 implements ComposableFunction3 {
+public final class ComposeContentFunction2 implements Function3 {
     public final DelayedTrigger navigator;
     public final LongFilter gestureState;
     public final IntRange range;
@@ -38,26 +47,26 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = (int)(((Integer)changedArg));
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        if(composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        Composer composerImpl = (Composer)composer;
+        if(composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
             String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
             boolean textChanged = composerImpl.changed(s);
             Object textCallback = composerImpl.rememberedValue();
-            if(textChanged || textCallback == EmptyMarker.INSTANCE) {
+            if(textChanged || textCallback == Composer.Companion.getEmpty()) {
                 textCallback = new TextFunction(s, ((byte)12));
                 composerImpl.updateRememberedValue(textCallback);
             }
-            UiModifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int completeHashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocals = composerImpl.currentCompositionLocals();
-            UiModifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(UiModifierRoot.INSTANCE, false, ((Function1)textCallback));
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int completeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -67,7 +76,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, completeHashCode, ComposeSetterKeys.SetCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SetModifier);
-            UiModifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
+            Modifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
             CoroutineScope3 list = this.listState;
@@ -79,7 +88,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             PageStateHolder page = this.pageState;
             boolean pageChanged = rangeChanged | composerImpl.changedInstance(page);
             Object selectCallback = composerImpl.rememberedValue();
-            if(pageChanged || selectCallback == EmptyMarker.INSTANCE) {
+            if(pageChanged || selectCallback == Composer.Companion.getEmpty()) {
                 selectCallback = new DecodeBooleanValue(list, filter, sort, range, page, ((byte)15));
                 composerImpl.updateRememberedValue(selectCallback);
             }
@@ -87,7 +96,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             CacheWorker refreshAction = this.onRefreshAction;
             boolean refreshChanged = composerImpl.changed(refreshAction);
             Object refreshCallback = composerImpl.rememberedValue();
-            if(refreshChanged || refreshCallback == EmptyMarker.INSTANCE) {
+            if(refreshChanged || refreshCallback == Composer.Companion.getEmpty()) {
                 refreshCallback = new RefreshHandler(refreshAction, ((byte)0));
                 composerImpl.updateRememberedValue(refreshCallback);
             }
@@ -97,17 +106,17 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             DelayedTrigger navigator = this.navigator;
             boolean loadOrNavigatorChanged = loadChanged | composerImpl.changedInstance(navigator);
             Object loadCallback = composerImpl.rememberedValue();
-            if(loadOrNavigatorChanged || loadCallback == EmptyMarker.INSTANCE) {
+            if(loadOrNavigatorChanged || loadCallback == Composer.Companion.getEmpty()) {
                 loadCallback = new LoadHandler(loadAction, navigator, ((byte)0));
                 composerImpl.updateRememberedValue(loadCallback);
             }
             ListScreen.render(paddedModifier, this.timeMillis, onSelect, this.gestureState, this.scrollState, range, this.dataState, this.onTapAction, onRefresh, ((Function0)loadCallback), composerImpl, 0);
             long version = this.dataState.version;
-            UiModifier stateModifier = ComposeColors.bindState(UiModifierRoot.INSTANCE, loadAction);
+            Modifier stateModifier = ComposeColors.bindState(UiModifierRoot.INSTANCE, loadAction);
             CacheWorker tapAction = this.onTapAction;
             boolean tapChanged = composerImpl.changedInstance(navigator) | composerImpl.changed(tapAction);
             Object tapCallback = composerImpl.rememberedValue();
-            if(tapChanged || tapCallback == EmptyMarker.INSTANCE) {
+            if(tapChanged || tapCallback == Composer.Companion.getEmpty()) {
                 tapCallback = new LambdaCallback(navigator, tapAction, ((byte)18));
                 composerImpl.updateRememberedValue(tapCallback);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final String label;
 
@@ -30,7 +33,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Instantiates the lambda delegate instance.
      */
-    public ComposeContentLambda(Modifier2 modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
+    public ComposeContentLambda(Modifier modifier, String label, int rows, int columns, double weight, List items, boolean enabled, Function1 onClick, int dummyVar) {
         this.modifier = modifier;
         this.label = label;
         this.rows = rows;
@@ -49,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) intVal).getClass();
         // All captured arguments are passed back unchanged, so a restart renders with exactly what
         // this lambda was built with.
-        EnumEntriesFactory.renderItems(modifier, label, rows, columns, weight, items, enabled, onClick, composer2, BitmaskUtils.updateChangedFlags(12582913));
+        EnumEntriesFactory.renderItems(modifier, label, rows, columns, weight, items, enabled, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,21 +35,21 @@ public final class ComposeContentLambda implements Function2 {
         {
             case 0: {
                 ModifierChain modifier = (ModifierChain) this.target;
-                ComposerHandle composer = (ComposerHandle) object;
+                Composer composer = (Composer) object;
                 // The lowest bit is always set before updateFlags. A stored changed of 6 is passed
                 // as 7.
-                int flags = BitmaskUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CurrencyList.content(modifier, this.x, composer, flags, this.defaults);
 
                 return Unit.INSTANCE;
             }
-            // Casts the target to Modifier2. A target of another type throws ClassCastException
+            // Casts the target to Modifier. A target of another type throws ClassCastException
             // here.
             default: {
-                Modifier2 modifier = (Modifier2) this.target;
-                ComposerHandle composer = (ComposerHandle) object;
-                int flags = BitmaskUtils.updateFlags(this.changed | 1);
+                Modifier modifier = (Modifier) this.target;
+                Composer composer = (Composer) object;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
                 CoroutineUtils2.content(modifier, this.x, composer, flags, this.defaults);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeContentLambda2 implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableLambdaImpl painter;
     public final SettingsHolder colorScheme;
     public final SettingsHolder typography;
@@ -23,7 +27,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeContentLambda2(Modifier2 modifier2, ComposableLambdaImpl composableLambdaImpl, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
+    public ComposeContentLambda2(Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
         this.state = modifier2;
         this.painter = composableLambdaImpl;
         this.colorScheme = settingsHolder;
@@ -43,8 +47,8 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is set on the captured flags before normalising, so the replayed call carries it.
         // extraFlags is passed through without that bit.
-        int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
-        int defaultFlags = IntUtils.updateChangedFlags(this.extraFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         ScaleHelper.render(this.state, this.painter, this.colorScheme, this.typography, this.shapes, this.enabledIndicator, this.trailingIcon, this.elevation, this.contentPadding, this.interactionSource, this.onDismiss, (Composer) obj, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

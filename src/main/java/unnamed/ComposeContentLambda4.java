@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.evsavan.R;
@@ -30,8 +38,8 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Painter painter;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = EmptyMarker.EMPTY;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier fillModifier = Modifier.Companion;
         // Code stored in an argument's slot when it differs from the last composition; it is
         // lowered to 2 when unchanged.
         int changedFlag = 4;
@@ -48,7 +56,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Bits 1 and 2 are the first argument's slot. Only when neither is set does the
                 // composer compare the value here.
                 if ((dirty & 6) == 0) {
-                    if (!((ComposerImpl) composer).changed(value)) {
+                    if (!((Composer) composer).changed(value)) {
                         changedFlag = 2;
                     }
                     dirty |= changedFlag;
@@ -56,14 +64,14 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // Bits 4 and 5 are the second argument's slot: 32 means changed, 16 means
                 // unchanged.
                 if ((dirty & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInstance(action) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInstance(action) ? 32 : 16;
                 }
                 // False only when both slots hold their "unchanged" codes (2 and 16) and bit 128
                 // is set. Bit 0, the force bit, is passed on separately.
                 boolean notSkippable = (dirty & 147) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // A changed action must replace the remembered wrapper, or the toggle would
                     // keep calling the old action.
                     boolean actionChanged = (dirty & 112) == 32;
@@ -88,7 +96,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 constraintsScope.getClass();
                 painter.getClass();
                 if ((dirty & 6) == 0) {
-                    if (!((ComposerImpl) composer).changed(constraintsScope)) {
+                    if (!((Composer) composer).changed(constraintsScope)) {
                         changedFlag = 2;
                     }
                     dirty |= changedFlag;
@@ -96,12 +104,12 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 if ((dirty & 48) == 0) {
                     // When bit 64 is clear the painter is compared with changed; when it is set it
                     // is compared by instance.
-                    dirty |= ((dirty & 64) == 0 ? ((ComposerImpl) composer).changed(painter) : ((ComposerImpl) composer).changedInstance(painter)) ? 32 : 16;
+                    dirty |= ((dirty & 64) == 0 ? ((Composer) composer).changed(painter) : ((Composer) composer).changedInstance(painter)) ? 32 : 16;
                 }
                 boolean notSkippable = (dirty & 147) != 146;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // The image is capped at the box's maximum width and height, and the clip and
                     // border use the same rounded shape, so the border follows the clipped edge.
                     ImageComposable.Image(painter, null,
@@ -133,13 +141,13 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 int dirty = ((Integer) p4).intValue();
                 scaffold.getClass();
                 if ((dirty & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Only index is tracked (mask 48). The scaffold argument never prevents skipping.
                 boolean notSkippable = (dirty & 145) != 144;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // The first card gets padding different from every later card. cards.get
                     // throws if the index is past the end of the list.
                     PromoCardContent.PromoCard(
@@ -164,7 +172,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
             case 5: {
                 DelegatingProvider provider = (DelegatingProvider) p1;
                 DelayedAction2 action = (DelayedAction2) p2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) p3);
+                Composer composerImpl = (Composer) ((Composer) p3);
                 int dirty = ((Integer) p4).intValue();
                 provider.getClass();
                 // Pending shows a separator, running shows the initializing icon, and idle or null
@@ -172,7 +180,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 if (action instanceof DelayedActionPending) {
                     composerImpl.startReplaceableGroup(-2013496787);
                     PaymentSheetHelpers.RenderSeparator(composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(action instanceof DelayedActionRunning)) {
                         if (action != null && !(action instanceof DelayedActionIdle)) {
@@ -180,7 +188,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                         }
                         // The empty group keeps the group structure the same in every branch.
                         composerImpl.startReplaceableGroup(-1866044866);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         return unit;
                     }
                     composerImpl.startReplaceableGroup(-2013372632);
@@ -198,7 +206,7 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                     Painter iconPainter = IconPainters.loadPainter(R.drawable.il_chat_initializing, 0, composerImpl);
                     long tint = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).contentColor();
                     IconComposable.Icon(iconPainter, null, ColorTheme.size(fillModifier, 48.0f), tint, composerImpl, 440, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -212,32 +220,32 @@ public final class ComposeContentLambda4 implements ComposableFunction4 {
                 // runs.
                 boolean notSkippable = (dirty & 129) != 128;
                 int forceBit = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, notSkippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     Modifier paddedModifier = AtomicHelper.symmetricPadding(ColorTheme.height(fillModifier, 42.0f), 12.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = PairMemoKt.rememberPair(Arrangements.START, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals localScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materializedModifier = DrawScopeHost.materialize(composerImpl, paddedModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startDefaults();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // These setters write to the node's properties only when the value differs
                     // from what is stored.
-                    ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, localScope, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-                    ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     CoroutineUtils2.Content(null, composerImpl, 0, 1);
                     // true closes the node group opened for the layout node above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +14,7 @@ import kotlin.Unit;
  * the change mask, each cast to the type that body expects: a wrong type throws
  * ClassCastException, and a null mask throws NullPointerException on unboxing.
  */
-public final class ComposeContentRenderer implements ComposableFunction3 {
+public final class ComposeContentRenderer implements Function3 {
    public final byte variant;
 
    public ComposeContentRenderer(byte variant) {
@@ -19,10 +26,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
       byte variant = this.variant;
       ContentFactory contentFactory = ContentFactory.INSTANCE;
       // Read on every call but used only by cases 2 and 4, when inserting.
-      ValueFactory nodeFactory = ComposeConstants.nodeFactory;
+      ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
       // Every modifier below is built from this empty chain, so no body takes a modifier from its
       // caller.
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Each variant is one composable body; the body is skipped when nothing changed
       // unless bit 0 of the change mask forces it to run.
       switch (variant) {
@@ -37,14 +44,14 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             // gives true with force 0.
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = ComposeResources.stringResource(impl, 2131955196);
+               String text = StringResources_androidKt.stringResource(2131955196, impl, 0);
                long color = ColorTokens.primaryText;
                FontWeight weight = FontWeight.emphasized;
                // The font size comes from a dimension resource, not a fixed value.
-               long fontSize = ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165620));
-               TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, ComposeResources.dimensionResource(impl, 2131167441), ComposeResources.dimensionResource(impl, 2131167428)), color, fontSize, weight, 0L, null, null,
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
+               TextComposable.render(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
                        0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262056);
             } else {
                impl.skipToGroupEnd();
@@ -59,10 +66,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Only the text is given; every other slot is passed as zero or null.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953110), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953110, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -76,11 +83,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 2 and 4 are identical line for line, so a change to one leaves the other as
                // it is.
-               Modifier2 fill = FillModifier.fillMaxWidth(modifier, 1.0F);
+               Modifier fill = FillModifier.fillMaxWidth(modifier, 1.0F);
                LayoutMeasurePolicy policy = BoxMeasurePolicies.forAlignment(Alignment2.boxAlignment, false);
                // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so v = 0x100000001
                // gives 1 ^ 1 = 0.
@@ -88,7 +95,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                // The local map, key hash and materialized modifier are captured before the node
                // starts, then applied after the node is created or reused.
                ComposerNode localMap = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierHelper.materialize(impl, fill);
+               Modifier materialized = ModifierHelper.materialize(impl, fill);
                ConstantsHolder.companion.getClass();
                impl.startReusableNode();
                // A new node is created only while inserting; otherwise the existing node is reused
@@ -123,12 +130,12 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
-               Modifier2 padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), ComposeResources.dimensionResource(impl, 2131165608), ComposeResources.dimensionResource(impl, 2131165614));
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954264), padded, ColorTokens.secondaryText, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165699)), null,
+               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165608, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131165614, impl, 0));
+               TextComposable.render(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
                impl.skipToGroupEnd();
@@ -142,13 +149,13 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               Modifier2 fill = FillModifier.fillMaxWidth(modifier, 1.0F);
+               Modifier fill = FillModifier.fillMaxWidth(modifier, 1.0F);
                LayoutMeasurePolicy policy = BoxMeasurePolicies.forAlignment(Alignment2.boxAlignment, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                ComposerNode localMap = impl.currentCompositionLocalMap();
-               Modifier2 materialized = ModifierHelper.materialize(impl, fill);
+               Modifier materialized = ModifierHelper.materialize(impl, fill);
                ConstantsHolder.companion.getClass();
                impl.startReusableNode();
                if (impl.inserting) {
@@ -175,10 +182,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952632), null, ColorTokens.hint, ColorUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -192,11 +199,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954154), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -210,9 +217,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952060), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -226,9 +233,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953044), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165340)), null, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
             } else {
                impl.skipToGroupEnd();
@@ -242,9 +249,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953047), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953047, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
                        null, null, impl, 0, 0, 261118);
             } else {
                impl.skipToGroupEnd();
@@ -258,9 +265,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953059), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165802)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -274,11 +281,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954403), null, 0L, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165802)), FontWeight.emphasized, 0L,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -292,7 +299,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                UiComponentsKt2.show(impl, 0);
             } else {
@@ -307,12 +314,12 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 15, styled differently: this one has emphasized
                // weight, and case 15 has none.
-               String text = ComposeResources.stringResource(impl, 2131952685);
-               long fontSize = ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131165939));
+               String text = StringResources_androidKt.stringResource(2131952685, impl, 0);
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
                TextComposable.render(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
                        0, 262058);
             } else {
@@ -327,7 +334,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Padding of 16 on every side is applied after the full-width fill, and the content
                // height is wrapped after that.
@@ -344,11 +351,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952685), null, ColorTokens.label, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131166775)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -362,9 +369,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131952683), null, ColorTokens.caption, ColorUtils.pack(4294967296L, ComposeResources.dimensionResource(impl, 2131166778)), null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -377,9 +384,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             ((Integer) o2).getClass();
             scope.getClass();
             // There is no change-mask check here, so this body runs on every call and never skips.
-            String text = ComposeResources.stringResource(composer, 2131954765);
+            String text = StringResources_androidKt.stringResource(2131954765, composer, 0);
             ColorKey colorsKey = ColorHelper.localColors;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // Color and base style are read from composition locals, so they follow whatever the
             // enclosing theme provides.
             long color = ((ThemeColors) impl.consume(colorsKey)).contentColor();
@@ -394,11 +401,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // This calls TextKt.render rather than TextComposable.render. That argument list
                // has one fewer slot before the composer.
-               TextKt.render(ComposeResources.stringResource(impl, 2131954758), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(16), null, null, ColorUtils.sp(0), null,
+               TextKt.render(StringResources_androidKt.stringResource(2131954758, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(16), null, null, TextUnitKt.getSp(0), null,
                        0L, 0, false, 0, 0, null, impl, 12586368, 0, 130930);
             } else {
                impl.skipToGroupEnd();
@@ -412,10 +419,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = ComposeResources.stringResource(impl, 2131955370);
-               long fontSize = ColorUtils.sp(16);
+               String text = StringResources_androidKt.stringResource(2131955370, impl, 0);
+               long fontSize = TextUnitKt.getSp(16);
                // FontStyles.preset goes in the seventh slot, which most other variants leave null.
                TextComposable.render(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
                        impl, 805331328, 0, 261610);
@@ -431,9 +438,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131955355), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131955355, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -455,7 +462,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                ApiKey.show(null, null, impl, 6);
             } else {
@@ -470,10 +477,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 23 and 25 differ only in the string resource given to labelRow.
-               SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131953099), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131953099, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -486,9 +493,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954148), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -502,9 +509,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               SettingsComponentsKt.labelRow(ComposeResources.stringResource(impl, 2131954152), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131954152, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -517,7 +524,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                SettingsComponentsKt.emptyRow(impl, 0);
             } else {
@@ -532,9 +539,9 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposable.render(ComposeResources.stringResource(impl, 2131954403), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposable.render(StringResources_androidKt.stringResource(2131954403, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262138);
             } else {
                impl.skipToGroupEnd();
@@ -548,10 +555,10 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953185), null, ColorTokens.primaryText, ColorUtils.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -566,14 +573,14 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             scope.getClass();
             boolean changedBits = (changed & 0x11) != 16;
             int force = changed & 1;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // The icon is composed before the text. It is sized 26 on a modifier whose third
                // padding value is 8.
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
-                       FillModifier.size(PaddingModifier.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
+                       FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
-               TextComposable.render(ComposeResources.stringResource(impl, 2131953100), null, ColorValues.fromArgb(4294967295L), ColorUtils.sp(18), null, 0L, null, null, 0L, 0,
+               TextComposable.render(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();

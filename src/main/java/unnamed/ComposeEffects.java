@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -7,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeEffects {
-    public static final void LifecycleObserverEffect(LifecycleObserverHolder lifecycleObserverHolder, Function0 function0, UiComposer uiComposer, int changed) {
+    public static final void LifecycleObserverEffect(LifecycleObserverHolder lifecycleObserverHolder, Function0 function0, Composer uiComposer, int changed) {
         lifecycleObserverHolder.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-633813399);
         // Bit 4 means the holder changed and bit 2 means it did not. 48 sets both bits of the
         // function0 slot. Example: an unchanged holder with changed 0 gives 50, and 50 & 19 is 18,
         // so the body may be skipped.
         int dirty = (composer.changed(lifecycleObserverHolder) ? 4 : 2) | changed | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DefaultAction((byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -46,18 +47,18 @@ public abstract class ComposeEffects {
         }
     }
 
-    public static final void ConditionalEffect(boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, UiComposer uiComposer, int changed) {
+    public static final void ConditionalEffect(boolean z, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Composer uiComposer, int changed) {
         function0.getClass();
         function1.getClass();
         function02.getClass();
         function03.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1218193441);
         // Change bits: z 4/2, function0 32/16, function02 2048/1024, function03 16384/8192.
         // function1 gets no bits here. 9363 also includes 128, so skipping needs function1's 128
         // bit to be set in the incoming changed mask.
-        int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
-        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 2048 : 1024) | (composer.changedInstance(function03) ? 16384 : 8192);
+        if (!composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             Boolean valueOf = Boolean.valueOf(z);
@@ -65,7 +66,7 @@ public abstract class ComposeEffects {
             // 16384) or nothing is remembered yet.
             boolean inputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposerConstants.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 ActionCoroutine4 coroutine = new ActionCoroutine4(z, function0, function1, function02, function03, null);
                 composer.updateRememberedValue(coroutine);
                 remembered = coroutine;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -91,8 +105,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
         byte variant = this.variant;
         boolean enabled = this.enabled;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+        Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
         Object label = this.label;
         Object slot = this.slot;
@@ -111,22 +125,22 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Context context = (Context) label;
                     ValueState secondState = (ValueState) extra;
                     Modifier3 scope = (Modifier3) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // Throws NullPointerException on a null scope before any composing starts.
                     scope.getClass();
                     // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17
                     // and 0 give true.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColorDefaults defaults = SpacingDefaults.DEFAULTS;
                         long container = ColorPalette.ITEM_BACKGROUND;
                         ColorModel model = ColorModels.DEFAULT;
-                        long leading = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long trailing = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContainer = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContent = ColorUtils.color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long leading = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long trailing = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContainer = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContent = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
                         ButtonColors baseColors = SpacingDefaults.resolveStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
                         // The disabled icon colors always come from the theme; nothing here
                         // overrides them.
@@ -155,7 +169,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             boolean isEnabled = this.enabled;
                             // Uses | rather than || so every changed() call runs on each pass;
                             // skipping one would shift the slots that later calls compare against.
-                            boolean actionChanged = composerImpl.changedBoolean(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
+                            boolean actionChanged = composerImpl.changed(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
                             Object firstAction = composerImpl.rememberedValue();
                             // The action is rebuilt only when a checked input changed or nothing
                             // is remembered yet; otherwise the remembered instance is reused.
@@ -166,10 +180,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             // The first button's remembered action lives inside the expanded
                             // group, so its slot exists only while expanded is true.
                             UiLayoutUtils.AnimatedSheet(firstLabel, (Function0) firstAction, null, EnumEntriesHelper.KIND_SECOND, false, colors, null, composerImpl, 3078, 436);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(659484039);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The second button is shown whether or not expanded is set and shares the
                         // same colors.
@@ -196,48 +210,48 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Function1 function = (Function1) onChange;
                     String placeholder = (String) label;
                     ComposeModifier contentPadding = (ComposeModifier) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     contentPadding.getClass();
                     // Padding is compared here only when the caller left bits 1 and 2 clear: 4
                     // means changed, 2 means unchanged.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     // 18 is bit 1 plus bit 4, so unchanged padding with bit 4 set and bit 0 clear
                     // gives false: flags 16 become 18.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier2 columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = PairMemoKt.rememberPair(topArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals locals = composerImpl.currentLocals();
-                        Modifier2 materialized = DrawScopeHost.materialize(composerImpl, columnModifier);
-                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        Modifier columnModifier = AtomicHelper.paddingSymmetric(DrawScopeHost.withPadding(modifier, contentPadding), 16.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         // The first composition creates the column node; later ones reuse it, and
                         // the setters below write only values that differ. The node stays open
                         // until the matching endGroup(true).
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_POLICY);
-                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_LOCALS);
-                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+                        ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+                        ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) textState.getValue();
                         SettingsHolder textStyle;
-                        textStyle = new SettingsHolder(0L, JsonAndViewUtils.packIntWithType(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
-                        Modifier2 inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
-                        long focusedWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long unfocusedWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long focusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
-                        long unfocusedLabelWhite = ColorUtils.shiftLeft32(4294967295L);
+                        textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
+                        Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(ModifierSizesKt.fillWidthFraction(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
+                        long focusedWhite = ColorKt.Color(4294967295L);
+                        long unfocusedWhite = ColorKt.Color(4294967295L);
+                        long focusedLabelWhite = ColorKt.Color(4294967295L);
+                        long unfocusedLabelWhite = ColorKt.Color(4294967295L);
                         long textColor = ColorPalette.ON_SURFACE;
                         FieldColors fieldColors = TypedAdapter.textFieldColors(textColor, textColor, 0L, focusedWhite, unfocusedWhite, 0L, 0L, null, focusedLabelWhite, unfocusedLabelWhite, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477452, 4095);
@@ -277,10 +291,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             long counterColor = ((String) textState.getValue()).length() > charLimit.intValue() ? ColorPalette.ERROR : textColor;
                             TextComposable.text(counter, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), counterColor, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1905042528);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The button is enabled by the flag or by any typed text; only a false
                         // flag with empty text disables it.
@@ -288,10 +302,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         RoundedShape shape = DpFactory.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorPalette.ACCENT, 0L, 0L, 0L, composerImpl, 14);
-                        Modifier2 buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
+                        Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F);
                         // Keyed on expanded and function, so a click always sees the current
                         // values of both.
-                        boolean submitChanged = composerImpl.changedBoolean(expanded) | composerImpl.changed(function);
+                        boolean submitChanged = composerImpl.changed(expanded) | composerImpl.changed(function);
                         Object onSubmit = composerImpl.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             onSubmit = new SubmitAction(textState, function, expanded);
@@ -299,7 +313,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         CurveBase.button((Function0) onSubmit, buttonModifier, buttonEnabled, shape, buttonColors, null, null, null, ButtonContents.DEFAULT_CONTENT, composerImpl, 805306416, 480);
                         // Closes the column node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -314,14 +328,14 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     ComposableContent badge = (ComposableContent) slot;
                     FieldColors buttonStyle = (FieldColors) label;
                     Function2 function = (Function2) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changedInstance(function) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changedInstance(function) ? 4 : 2;
                     }
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int skipFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         TypedAdapter adapter = TypedAdapter.KIND_6;
                         SharedEncoder encoder = TypedHandler.sharedEncoder;
@@ -330,22 +344,22 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // in an empty lambda.
                         if (trailingIcon == null) {
                             composerImpl.startReplaceGroup(1691265870);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             wrappedTrailing = null;
                         } else {
                             composerImpl.startReplaceGroup(1691265871);
                             wrappedTrailing = ComposeConstants.composableLambda(1718822048, new SlotWrapper(trailingIcon, (byte) 4), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComposableContent wrappedBadge;
                         if (badge == null) {
                             composerImpl.startReplaceGroup(1691490155);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             wrappedBadge = null;
                         } else {
                             composerImpl.startReplaceGroup(1691490156);
                             wrappedBadge = ComposeConstants.composableLambda(-305306680, new SlotWrapper(badge, (byte) 5), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ButtonShape buttonShape = ShapeFactory.defaultShape(composerImpl, 6);
                         PaddingInsets contentPadding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
@@ -369,50 +383,50 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     ValueHolder2 labelRes = (ValueHolder2) slot;
                     ValueHolder2 iconRes = (ValueHolder2) label;
                     Modifier3 scope = (Modifier3) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
                     // Same rule as variant 0: false only when bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         FillModifier modifier = FillModifier.EMPTY;
-                        Modifier2 outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
+                        Modifier outerModifier = AtomicHelper.paddingAll(modifier, 16.0F);
                         ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
-                        ColumnPolicy outerPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
-                        int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals outerLocals = composerImpl.currentLocals();
-                        Modifier2 outerMaterialized = DrawScopeHost.materialize(composerImpl, outerModifier);
-                        ConstantsHolder.DEFAULT_VALUE.getClass();
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                        int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Four nodes nest here: the outer column, a row, a text column and a
                         // clickable label row. Each is closed by its own endGroup(true), in
                         // reverse order.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeSetter setPolicy = ComposeSetterKeys.SET_POLICY;
                         ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
-                        NodeSetter setLocals = ComposeSetterKeys.SET_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
                         Integer keyHashValue = outerKeyHash;
-                        NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
                         ComposeHelpers.emitEmptyContent(composerImpl);
-                        NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
-                        Modifier2 rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
+                        Modifier rowModifier = ModifierSizesKt.fillWidthFraction(modifier, 1.0F);
                         RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
-                        HorizontalArrangement startArrangement = Arrangements.START;
-                        RowPolicy rowPolicy = RememberHelper.remember(startArrangement, rowAlignment, composerImpl, 0);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals rowLocals = composerImpl.currentLocals();
-                        Modifier2 rowMaterialized = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -421,12 +435,12 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
                         NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         SpacerSize weight = ModelUtils.newSizedEntry(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                        ColumnPolicy textColumnPolicy = PairMemoKt.rememberPair(topArrangement, startAlignment, composerImpl, 0);
-                        int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals textColumnLocals = composerImpl.currentLocals();
-                        Modifier2 textColumnMaterialized = DrawScopeHost.materialize(composerImpl, weight);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                        int textColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -435,23 +449,23 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
                         NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
-                        TextComposable.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimension(composerImpl, 2131165340)), null, 0L, null, null, 0L, 0,
+                        TextComposable.text(title, null, ColorPalette.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.
-                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changedBoolean(expanded);
+                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changed(expanded);
                         Object rowClick = composerImpl.rememberedValue();
                         if (rowClickChanged || rowClick == empty) {
                             rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
                             composerImpl.updateRememberedValue(rowClick);
                         }
-                        Modifier2 clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
-                        RowPolicy labelRowPolicy = RememberHelper.remember(startArrangement, JsonModelSerializer.CENTER_BIAS, composerImpl, 48);
-                        int labelRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocals labelRowLocals = composerImpl.currentLocals();
-                        Modifier2 labelRowMaterialized = DrawScopeHost.materialize(composerImpl, clickModifier);
+                        Modifier clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
+                        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        int labelRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -462,17 +476,17 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         ComposeHelpers.updateIfChanged(composerImpl, labelRowMaterialized, setModifier);
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
-                        String labelText = ComposeResources.string(composerImpl, ((Number) labelRes.getValue()).intValue());
-                        Modifier2 labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
+                        Modifier labelModifier = AtomicHelper.paddingEach(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
                         TextComposable.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
                         IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
                                 mutedColor, composerImpl, 8, 4);
                         // Closes the label row, then the text column.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
-                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorUtils.shiftLeft32(4294967295L), mutedColor, ColorUtils.shiftLeft32(4294967295L), composerImpl, 65500);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 65500);
                         boolean titleChanged = composerImpl.changed(title);
                         Object semantics = composerImpl.rememberedValue();
                         // The switch's listener modifier is rebuilt only when the title changes.
@@ -480,7 +494,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             semantics = new ErrorCallback(title, (byte) 6);
                             composerImpl.updateRememberedValue(semantics);
                         }
-                        Modifier2 switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
+                        Modifier switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
                         // Toggling the switch calls onToggle through a handler rebuilt only when
                         // onToggle changes.
                         boolean toggleChanged = composerImpl.changed(onToggle);
@@ -494,19 +508,19 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         CurrencyList.switchControl(this.enabled, checkedChange, switchModifier, false, switchColors, composerImpl, 0, 88);
                         // Closes the row holding the text column and the switch; the description
                         // below goes into the outer column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
                             TextComposable.text(description, AtomicHelper.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-562596775);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +24,7 @@ public final class ComposeLambda12 implements Function2 {
      * first, second and third hold different types depending on kind, so invoke casts them back
      * according to kind.
      */
-    public ComposeLambda12(Function0 function0, long j, InheritSetting inheritSetting, ComposableBlock content, int i) {
+    public ComposeLambda12(Function0 function0, long j, InheritSetting inheritSetting, ComposableLambdaImpl content, int i) {
         this.kind = (byte) 1;
         this.first = function0;
         this.value = j;
@@ -29,7 +33,7 @@ public final class ComposeLambda12 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeLambda12(String str, Modifier2 modifier2, long j, SettingsHolder settingsHolder, int i) {
+    public ComposeLambda12(String str, Modifier modifier2, long j, SettingsHolder settingsHolder, int i) {
         this.kind = (byte) 0;
         this.first = str;
         this.second = modifier2;
@@ -43,16 +47,16 @@ public final class ComposeLambda12 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. The stored flags
                 // go on with bit 0 forced on.
-                LabelComposables.label((String) this.first, (Modifier2) this.second, this.value, (SettingsHolder) this.third, composer, BitmaskUtils.updateFlags(this.flags | 1));
+                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableBlock) this.third, composer2, BitmaskUtils.updateFlags(this.flags | 1));
+                ModifierChain.surface((Function0) this.first, this.value, (InheritSetting) this.second, (ComposableLambdaImpl) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.notify.Announcement
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import kotlin.coroutines.CoroutineContext
@@ -13,29 +25,29 @@ class ComposeLambda15(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     private fun renderConfirmationContent(p1: Any?, p2: Any?, p3: Any?): Unit {
         val onCancel = first as () -> Unit
         val onConfirm = second as () -> Unit
         val boxScope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         // Rendering may be skipped only when bit 4 of changed is set and bit 0 is clear. A value
         // of 16 may skip, while 17 or 0 always render. Bit 0 is passed on as the force flag.
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
             val padded = PaddingHelper.paddingAll(ModifierSizesKt.wrapContentHeight(base, null, 3), 16.0f)
             val measurePolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())),
-                Alignments.centerHorizontally,
+                Alignment.CenterHorizontally,
                 composer,
                 54
             )
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposedModifiers.materializeModifier(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             // Every startReusableNode must be closed by end(true) below. When inserting, a new
             // node is created; otherwise the existing node is reused. Either way, the measure
             // policy, locals, key hash and modifier are then applied to it.
@@ -45,22 +57,22 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composer, localMap, NodeSetters.setLocalMap)
-            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, NodeSetters.setModifier)
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val title = StringResources_androidKt.stringResource(composer, 2131955157)
             val textColor = Palette.headingText
             TextComposables.text(
-                title, null, textColor, TextUnits.sp(20), FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
-                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, TextUnits.sp(16), null,
+                StringResources_androidKt.stringResource(composer, 2131955156), null, textColor, 16.sp, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
-            val buttonModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
+            val buttonModifier = base.fillMaxWidth(1.0f)
             val containerColor = ColorUtils.color(4294967295L)
             val brand = Palette.brand
             val colors = ButtonColorDefaults.outlinedButtonColors(
@@ -81,7 +93,7 @@ class ComposeLambda15(
                 onClick as () -> Unit, buttonModifier, false, null, colors, null, border, null,
                 PagerSupport.confirmButtonContent, composer, 805306416, 428
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -91,10 +103,10 @@ class ComposeLambda15(
         val onSelect = first as (ChainedRunnable) -> Unit
         val state = second as CustomerPaymentMethodsState
         val scope = p1 as BoxScope?
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             var rememberedValue = composer.rememberedValue()
             if (rememberedValue === ComposerEmpty.Empty) {
                 rememberedValue = ChainedRunnable()
@@ -116,10 +128,10 @@ class ComposeLambda15(
         val status = first as VerificationStatus
         val onCardClicked = second as () -> Unit
         val scope = p1 as VisibilityScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // The label is kept in a Ref so the button content lambda built below reads whatever
             // the status branch assigned. It starts as "", so a status other than FAILED or
             // UNVERIFIED shows an empty label.
@@ -135,18 +147,18 @@ class ComposeLambda15(
                     headline = StringResources_androidKt.stringResource(composer, 2131952052)
                     instruction = StringResources_androidKt.stringResource(composer, 2131952051)
                     buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952050)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 VerificationStatus.UNVERIFIED -> {
                     composer.startReplaceGroup(1653479899)
                     headline = StringResources_androidKt.stringResource(composer, 2131952055)
                     instruction = StringResources_androidKt.stringResource(composer, 2131952054)
                     buttonLabel.element = StringResources_androidKt.stringResource(composer, 2131952053)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     composer.startReplaceGroup(1993007801)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // For any other status, the headline, instruction and button label all stay
                     // empty strings.
                     headline = ""
@@ -154,21 +166,21 @@ class ComposeLambda15(
             }
             val background = Palette.statusActive
             val rectangle = Shapes.rectangle
-            val base = Modifier2.Companion
-            val filled = ModifierSizesKt.fillMaxWidth(DrawModifiers.background(base, background, rectangle), 1.0f)
+            val base = Modifier.Companion
+            val filled = DrawModifiers.background(base, background, rectangle).fillMaxWidth(1.0f)
             composer.startReplaceGroup(1653875645)
-            composer.end(false)
+            composer.endReplaceGroup()
             val padded = PaddingHelper.paddingAll(
                 filled.then(base),
                 StringResources_androidKt.dimensionResource(composer, 2131165608)
             )
-            val centered = Alignments.centerHorizontally
+            val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, AlignmentLambda(24.toByte())), centered, composer, 54
             )
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = ComposedModifiers.materializeModifier(composer, padded)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materialize(padded)
             composer.startReusableNode()
             val inserting = composer.inserting
             val constructor = UiNodeFactory.constructor
@@ -177,30 +189,30 @@ class ComposeLambda15(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updater.set(composer, columnLocals, setLocalMap)
             val boxedHash: Int = columnHash
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             Updater.set(composer, boxedHash, setKeyHash)
             Updater.syncKeyHash(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             Updater.set(composer, columnModifier, setModifier)
             TextComposables.text(
-                headline, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), TextUnits.sp(24),
+                headline, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 24.sp,
                 FontWeights.bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597872, 24960, 241576
             )
             TextComposables.text(
-                instruction, ModifierSizesKt.fillMaxWidth(base, 1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
+                instruction, base.fillMaxWidth(1.0f), ColorUtils.color(4294967295L), 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 262136
             )
-            val rowModifier = ModifierSizesKt.fillMaxWidth(base, 1.0f)
-            val topAlign = Alignments.top
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, topAlign, composer, 6)
+            val rowModifier = base.fillMaxWidth(1.0f)
+            val topAlign = Alignment.Top
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, topAlign, composer, 6)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -212,14 +224,14 @@ class ComposeLambda15(
             ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
             Updater.set(composer, rowMaterialized, setModifier)
             Buttons.button(
-                onCardClicked, ModifierSizesKt.fillMaxWidth(base, 0.5f), false, CornerShapes.rounded(4.0f), null,
+                onCardClicked, base.fillMaxWidth(0.5f), false, CornerShapes.rounded(4.0f), null,
                 null, null, null,
-                ComposableLambdas.rememberComposableLambda(1311036801, ContentLambda(13.toByte(), buttonLabel), composer),
+                composableLambda(composer, 1311036801, true, ContentLambda(13.toByte(), buttonLabel)),
                 composer, 805306416, 500
             )
             // The first end closes the button row; the second closes the column opened above it.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -229,7 +241,7 @@ class ComposeLambda15(
         val screenState = first as ScreenState
         val onNavigate = second as (Any?) -> Unit
         val insets = p1 as Modifier3
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         var changed = p3 as Int
         // When the caller left bits 1 and 2 unset, they are filled in from whether insets changed
         // since the last pass: 4 if it changed, 2 if it is the same. The skip test below relies on
@@ -240,11 +252,11 @@ class ComposeLambda15(
         // Skipping needs bits 1 and 4 set and bit 0 clear, which is 18. A p3 of 16 with unchanged
         // insets becomes 18 and may skip; with changed insets it becomes 20 and always renders.
         val shouldRender = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // Only the top inset is applied as padding; the other sides stay at 0.
             val top = insets.calculateTopPadding()
             ComposableLambdas.animatedScreen(
-                PaddingHelper.paddingSides(Modifier2.Companion, 0.0f, top, 0.0f, 0.0f, 13),
+                PaddingHelper.paddingSides(Modifier.Companion, 0.0f, top, 0.0f, 0.0f, 13),
                 screenState.current,
                 screenState.previous,
                 onNavigate,
@@ -260,10 +272,10 @@ class ComposeLambda15(
         val isEnrolled = first as (Any?) -> Unit
         val state = second as MutableState
         val scope = p1 as VisibilityScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             val previous = composer.changed(isEnrolled)
             var rememberedValue = composer.rememberedValue()
             // The action is rebuilt only when isEnrolled changes. state is captured when the
@@ -282,46 +294,46 @@ class ComposeLambda15(
         val address = first as String
         val onAddressRegionChange = second as () -> Unit
         val scope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
-            val fullWidth = ModifierSizesKt.fillMaxWidth(base, 1.0f)
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
+            val fullWidth = base.fillMaxWidth(1.0f)
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
-            val materialized = ComposedModifiers.materializeModifier(composer, fullWidth)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullWidth)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(composer, localMap, NodeSetters.setLocalMap)
-            Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.syncKeyHash(composer)
-            Updater.set(composer, materialized, NodeSetters.setModifier)
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier)
             val icon = PainterResources.painterResource(2131232794, 0, composer)
             val iconModifier = ModifierSizesKt.size(
                 PaddingHelper.paddingSides(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), 120.0f, 84.0f
             )
-            val centered = Alignments.centerHorizontally
+            val centered = Alignment.CenterHorizontally
             Images.image(
                 icon, "check_circle",
                 ModifierSizesKt.wrapContentWidth(iconModifier, centered, 2).then(AlignElement(centered)),
                 null, null, 0.0f, null, composer, 56, 120
             )
             val bodyColor = Palette.bodyText
-            val bodySize = TextUnits.sp(16)
+            val bodySize = 16.sp
             TextComposables.text(
                 address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 24576, 0, 262120
             )
             val heading = StringResources_androidKt.stringResource(composer, 2131952832)
             val brand = Palette.brand
-            val headingSize = TextUnits.sp(20)
+            val headingSize = 20.sp
             val bold = FontWeights.bold
             TextComposables.text(
                 heading, AlignElement(centered), brand, headingSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -334,10 +346,10 @@ class ComposeLambda15(
             val colors = ButtonColorDefaults.buttonColors(brand, 0L, 0L, 0L, composer, 14)
             Buttons.button(
                 onAddressRegionChange,
-                ModifierSizesKt.fillMaxWidth(PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f), 1.0f),
+                PaddingHelper.paddingSymmetric(base, 8.0f, 10.0f).fillMaxWidth(1.0f),
                 false, shape, colors, null, null, null, ChannelSupport.doneButtonContent, composer, 805306416, 484
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -347,10 +359,10 @@ class ComposeLambda15(
         val left = first as PartyDetails
         val right = second as PartyDetails
         val scope = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             composer.startReplaceGroup(1836445267)
             val leftName = left.displayName
             var leftCaption: String? = left.caption
@@ -366,10 +378,10 @@ class ComposeLambda15(
                 // An empty group keeps this branch group-balanced with the fallback branch, which
                 // opens its own group.
                 composer.startReplaceGroup(-324866820)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             DetailRows.detailRow(leftName, leftCaption, left.photo, left.badge, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
             val rightName = right.displayName
             val rightRaw = right.caption
             // Same rule as the left side: only a non-empty caption is kept; otherwise the default
@@ -381,7 +393,7 @@ class ComposeLambda15(
                 rightCaption = ResourceGroups.groupedString(composer, 1264001790, 2131951963, composer, false)
             } else {
                 composer.startReplaceGroup(1263999589)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             DetailRows.detailRow(rightName, rightCaption, right.photo, right.badge, composer, 0)
         } else {
@@ -393,14 +405,14 @@ class ComposeLambda15(
         val sheet = first as IntentConfirmationChallengeActivity
         val dismissRequested: ReadableState = second as MutableState
         val rawModifier = p1 as Modifier3
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(rawModifier)) 4 else 2)
         }
         val shouldRender = (changed and 0x13) != 18
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val paddedModifier = PaddingHelper.padding(Modifier2.Companion, rawModifier)
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val paddedModifier = PaddingHelper.padding(Modifier.Companion, rawModifier)
             val url = sheet.s().url
             val bridgeHandler = sheet.s().bridgeHandler
             val isProcessing = dismissRequested.value as Boolean
@@ -436,26 +448,26 @@ class ComposeLambda15(
 
     private fun renderAccountSummary(p1: Any?, p2: Any?, p3: Any?): Unit {
         val rectangle = Shapes.rectangle
-        val setModifier = NodeSetters.setModifier
-        val setKeyHash = NodeSetters.setKeyHash
-        val setLocalMap = NodeSetters.setLocalMap
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val setModifier = ComposeUiNode.SetModifier
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         val data = first as TeacherSelection
         val onNavigate = second as (Any?) -> Unit
         val box = p1 as BoxScope
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val base = Modifier2.Companion
-            val cardModifier = PaddingHelper.paddingSymmetric(ModifierSizesKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
-            val start = Alignments.start
-            val top = Arrangements.top
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
+            val base = Modifier.Companion
+            val cardModifier = PaddingHelper.paddingSymmetric(base.fillMaxWidth(1.0f), 16.0f, 8.0f)
+            val start = Alignment.Start
+            val top = Arrangement.Top
             val cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val cardHash = composer.compoundKeyHash.hashCode()
-            val cardLocals = composer.currentCompositionLocalMap()
-            val cardMaterialized = ComposedModifiers.materializeModifier(composer, cardModifier)
+            val cardLocals = composer.currentCompositionLocalMap
+            val cardMaterialized = composer.materialize(cardModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val constructor = UiNodeFactory.constructor
@@ -468,12 +480,12 @@ class ComposeLambda15(
             Updater.set(composer, cardLocals, setLocalMap)
             ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
             Updater.set(composer, cardMaterialized, setModifier)
-            val topAlign = Alignments.top
-            val rowStart = Arrangements.start
+            val topAlign = Alignment.Top
+            val rowStart = Arrangement.Start
             val headerPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val headerHash = composer.compoundKeyHash.hashCode()
-            val headerLocals = composer.currentCompositionLocalMap()
-            val headerMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val headerLocals = composer.currentCompositionLocalMap
+            val headerMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -484,14 +496,14 @@ class ComposeLambda15(
             Updater.set(composer, headerLocals, setLocalMap)
             ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
             Updater.set(composer, headerMaterialized, setModifier)
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val avatarRowModifier = ModifierSizesKt.height(
                 base, StringResources_androidKt.dimensionResource(composer, 2131167408) + 0.0f
             )
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
-            val avatarRowLocals = composer.currentCompositionLocalMap()
-            val avatarRowMaterialized = ComposedModifiers.materializeModifier(composer, avatarRowModifier)
+            val avatarRowLocals = composer.currentCompositionLocalMap
+            val avatarRowMaterialized = composer.materialize(avatarRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -504,8 +516,8 @@ class ComposeLambda15(
             Updater.set(composer, avatarRowMaterialized, setModifier)
             val avatarBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val avatarBoxHash = composer.compoundKeyHash.hashCode()
-            val avatarBoxLocals = composer.currentCompositionLocalMap()
-            val avatarBoxMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val avatarBoxLocals = composer.currentCompositionLocalMap
+            val avatarBoxMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -532,13 +544,13 @@ class ComposeLambda15(
                 ModifierSizesKt.squareSize(base, StringResources_androidKt.dimensionResource(composer, 2131165351)),
                 circle
             )
-            val bottomEnd = Alignments.bottomEnd
+            val bottomEnd = Alignment.BottomEnd
             val alignScope = AlignScopeInstance.instance
             val flagBoxModifier = alignScope.align(flagModifier, bottomEnd)
             val flagBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
             val flagBoxHash = composer.compoundKeyHash.hashCode()
-            val flagBoxLocals = composer.currentCompositionLocalMap()
-            val flagBoxMaterialized = ComposedModifiers.materializeModifier(composer, flagBoxModifier)
+            val flagBoxLocals = composer.currentCompositionLocalMap
+            val flagBoxMaterialized = composer.materialize(flagBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -551,10 +563,10 @@ class ComposeLambda15(
             Updater.set(composer, flagBoxMaterialized, setModifier)
             Images.image(
                 PainterResources.painterResource(FlagResources.flagDrawable(data.countryCode), 0, composer),
-                "Flag", alignScope.align(base, Alignments.center), null, null, 0.0f, null, composer, 56, 120
+                "Flag", alignScope.align(base, Alignment.Center), null, null, 0.0f, null, composer, 56, 120
             )
             // Closes the flag box.
-            composer.end(true)
+            composer.endNode()
             // Online status dot in the avatar's corner
             BoxLayout.box(
                 DrawModifiers.background(
@@ -566,7 +578,7 @@ class ComposeLambda15(
                             ),
                             circle
                         ),
-                        Alignments.topEnd
+                        Alignment.TopEnd
                     ),
                     if (data.isOnline) Palette.statusActive else Palette.statusInactive,
                     rectangle
@@ -575,16 +587,16 @@ class ComposeLambda15(
                 0
             )
             // Closes the avatar box.
-            composer.end(true)
+            composer.endNode()
             // Closes the avatar row.
-            composer.end(true)
+            composer.endNode()
             val infoModifier = PaddingHelper.paddingSides(
                 base, StringResources_androidKt.dimensionResource(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14
             ).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
-            val infoLocals = composer.currentCompositionLocalMap()
-            val infoMaterialized = ComposedModifiers.materializeModifier(composer, infoModifier)
+            val infoLocals = composer.currentCompositionLocalMap
+            val infoMaterialized = composer.materialize(infoModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -600,12 +612,12 @@ class ComposeLambda15(
             val bold = FontWeights.bold
             TextComposables.text(
                 name, null, bodyColor,
-                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165802)),
+                StringResources_androidKt.dimensionResource(composer, 2131165802).sp,
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
                 StringResources_androidKt.stringResource(composer, 2131955096) + " " + data.origin, null, bodyColor,
-                TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
             // When featured, a badge is added under the origin line. The empty else group keeps
@@ -625,8 +637,8 @@ class ComposeLambda15(
                 )
                 val badgePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val badgeHash = composer.compoundKeyHash.hashCode()
-                val badgeLocals = composer.currentCompositionLocalMap()
-                val badgeMaterialized = ComposedModifiers.materializeModifier(composer, badgeModifier)
+                val badgeLocals = composer.currentCompositionLocalMap
+                val badgeMaterialized = composer.materialize(badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -639,23 +651,23 @@ class ComposeLambda15(
                 Updater.set(composer, badgeMaterialized, setModifier)
                 TextComposables.text(
                     StringResources_androidKt.stringResource(composer, 2131953603), null, bodyColor,
-                    TextUnits.pack(4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165337)),
+                    StringResources_androidKt.dimensionResource(composer, 2131165337).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1536253887)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the info column.
-            composer.end(true)
+            composer.endNode()
             // Closes the header row.
-            composer.end(true)
+            composer.endNode()
             val tagsPolicy = RowLayout.rowMeasurePolicy(rowStart, topAlign, composer, 0)
             val tagsHash = composer.compoundKeyHash.hashCode()
-            val tagsLocals = composer.currentCompositionLocalMap()
-            val tagsMaterialized = ComposedModifiers.materializeModifier(composer, base)
+            val tagsLocals = composer.currentCompositionLocalMap
+            val tagsMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -683,8 +695,8 @@ class ComposeLambda15(
                 )
                 val chipPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false)
                 val chipHash = composer.compoundKeyHash.hashCode()
-                val chipLocals = composer.currentCompositionLocalMap()
-                val chipMaterialized = ComposedModifiers.materializeModifier(composer, chipModifier)
+                val chipLocals = composer.currentCompositionLocalMap
+                val chipMaterialized = composer.materialize(chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -696,25 +708,23 @@ class ComposeLambda15(
                 ComposeHelpers.setKeyHash(chipHash, composer, setKeyHash, composer)
                 Updater.set(composer, chipMaterialized, setModifier)
                 TextComposables.text(
-                    tag, null, Palette.bodyText, TextUnits.sp(12), null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
+                    tag, null, Palette.bodyText, 12.sp, null, 0L, null, TextAlignment(3), 0L, 2, false, 0,
                     0, null, null, composer, 24576, 384, 257002
                 )
-                composer.end(true)
+                composer.endNode()
             }
             // Closes the chip group; the next end closes the tags row.
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
                 val featuredNote = StringResources_androidKt.stringResource(composer, 2131953602)
-                val noteSize = TextUnits.pack(
-                    4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165342)
-                )
+                val noteSize = StringResources_androidKt.dimensionResource(composer, 2131165342).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // A card that is not featured gets a spacer in place of the note. The spacer's
                 // height comes from the same dimension resource as the info column's start
@@ -724,12 +734,12 @@ class ComposeLambda15(
                     composer,
                     ModifierSizesKt.height(base, StringResources_androidKt.dimensionResource(composer, 2131167501) + 0.0f)
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val buttonShape = CornerShapes.rounded(4.0f)
             val colors = ButtonColorDefaults.buttonColors(Palette.secondaryBrand, 0L, 0L, 0L, composer, 14)
             val buttonModifier = PaddingHelper.paddingSides(
-                ModifierSizesKt.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
+                base.fillMaxWidth(1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13
             )
             // The semantics action is rebuilt only when the data instance changes.
             val selectionChanged = composer.changedInstance(data)
@@ -753,7 +763,7 @@ class ComposeLambda15(
                 ButtonContents.bookButtonContent, composer, 805306368, 484
             )
             // Closes the card column opened at the top of this method.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -763,10 +773,10 @@ class ComposeLambda15(
         val item = first as DisplayableSavedPaymentMethod
         val selection: ReadableState = second as MutableState
         val modifiers = p1 as ShapeTransform
-        val composer = p2 as Composer as ComposerImpl
+        val composer = p2 as Composer as Composer
         val changed = p3 as Int
         val shouldRender = (changed and 0x11) != 16
-        if (composer.shouldExecute(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             SavedPaymentMethodsScreenKt.savedPaymentMethodRow(
                 item, (selection.value as ValueState).isSelected, composer, 0
             )
@@ -785,43 +795,43 @@ class ComposeLambda15(
             val items = first as List<*>
             val loadState = second as ListLoadState
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = PaddingHelper.padding(ModifierSizesKt.fillMaxSize, contentPadding)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 DrawModifiers.itemList(items, composer, 0)
                 // The indicator is emitted after the list inside the same box, so it is drawn over
                 // the list, centered. The empty else group keeps both branches balanced.
                 if (loadState.isLoading) {
                     composer.startReplaceGroup(1370647954)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1370747898)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -831,30 +841,30 @@ class ComposeLambda15(
             val feed = first as FeedState
             val actions = second as FeedActions
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val listState = LazyListStates.rememberLazyListState(0, 3, composer)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
-                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val top = contentPadding.calculateTopPadding()
                 val bottom = contentPadding.calculateBottomPadding()
@@ -874,12 +884,12 @@ class ComposeLambda15(
                 if (feed.isLoading) {
                     composer.startReplaceGroup(-1790941287)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1790833655)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val scrollEvents = feed.scrollEvents
                 val effectInvalid = composer.changedInstance(feed) or composer.changed(listState)
@@ -891,7 +901,7 @@ class ComposeLambda15(
                 // The effect restarts whenever scrollEvents changes. Its block is rebuilt when
                 // feed or listState changes.
                 ComposeUtils.launchedEffect(composer, scrollEvents, effect as Function2<Any?, Any?, Any?>)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -901,10 +911,10 @@ class ComposeLambda15(
             val iconSpec = first as IconSpec
             val painter = second as ImagePainter
             val label = p1 as String
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Shifts the image up by offsetY while it still fills the available size.
                 val offsetModifier = OffsetModifiers.offset(ModifierSizesKt.fillMaxSize, 0.0f, -iconSpec.offsetY, 1)
                 Images.image(
@@ -920,10 +930,10 @@ class ComposeLambda15(
             val listItems = first as ListItems
             val onItem = second as (Any?) -> Unit
             val scope = p1 as AlignScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
                 // The list gets 60 of bottom padding and no padding on the other sides.
                 val listPadding = PaddingHelper.paddingValues(0.0f, 0.0f, 0.0f, 60.0f, 7)
@@ -946,30 +956,30 @@ class ComposeLambda15(
             val overlayState = first as OverlayState
             val message = second as String
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val overlayModifier = PaddingHelper.padding(
                     DrawModifiers.backgroundBrush(ModifierSizesKt.fillMaxSize, Overlays.scrimBrush),
                     SystemInsets.safeDrawing
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, overlayModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 Overlays.overlayContent(overlayState, message, composer, 0)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -979,29 +989,29 @@ class ComposeLambda15(
             val pageState = first as PageLoadState
             val itemContent = second as Function2<Any?, Any?, Any?>
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, Modifier2.Companion)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(Modifier.Companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
-                val listModifier = ComposedModifiers.consumeInsets(Modifier2.Companion, contentPadding)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                val listModifier = ComposedModifiers.consumeInsets(Modifier.Companion, contentPadding)
                     .then(ModifierSizesKt.fillMaxSize)
                 val contentInvalid = composer.changedInstance(pageState) or composer.changed(itemContent)
                 var listContent = composer.rememberedValue()
@@ -1019,14 +1029,14 @@ class ComposeLambda15(
                 if (pageState.isLoading) {
                     composer.startReplaceGroup(838604460)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(838704404)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1036,28 +1046,28 @@ class ComposeLambda15(
             val onItem = first as (Any?) -> Unit
             val results = second as ResultList
             val scope = p1 as AlignScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val boxModifier = DrawModifiers.background(
                     ModifierSizesKt.fillMaxSize, ColorUtils.color(4294967295L), Shapes.rectangle
                 )
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val contentInvalid = composer.changedInstance(results) or composer.changed(onItem)
                 var listContent = composer.rememberedValue()
                 if (contentInvalid || listContent === ComposerEmpty.Empty) {
@@ -1073,21 +1083,19 @@ class ComposeLambda15(
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
                     val emptyText = StringResources_androidKt.stringResource(composer, 2131952707)
-                    val textSize = TextUnits.pack(
-                        4294967296L, StringResources_androidKt.dimensionResource(composer, 2131165340)
-                    )
+                    val textSize = StringResources_androidKt.dimensionResource(composer, 2131165340).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
-                        emptyText, AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center),
+                        emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
                         hintColor, textSize, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 261096
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1331641382)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1097,31 +1105,31 @@ class ComposeLambda15(
             val announcement = first as Announcement
             val announcementState = second as AnnouncementState
             val contentPadding = p1 as Modifier3
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
-                val padded = PaddingHelper.padding(Modifier2.Companion, contentPadding)
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
+                val padded = PaddingHelper.padding(Modifier.Companion, contentPadding)
                 val fill = ModifierSizesKt.fillMaxSize
                 val boxModifier = padded.then(fill)
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, boxModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val listModifier = PaddingHelper.paddingAll(fill, 16.0f)
                 val announcementChanged = composer.changedInstance(announcement)
                 var listContent = composer.rememberedValue()
@@ -1136,14 +1144,14 @@ class ComposeLambda15(
                 if (announcementState.isLoading) {
                     composer.startReplaceGroup(187360214)
                     CommonComposables.loadingIndicator(
-                        AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.center), composer, 0, 0
+                        AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center), composer, 0, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(187460158)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1153,36 +1161,36 @@ class ComposeLambda15(
             val onClick = first as () -> Unit
             val banner = second as BannerModel
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val fill = ModifierSizesKt.fillMaxSize
-                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false)
+                val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, fill)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
-                val aligned = AlignScopeInstance.instance.align(Modifier2.Companion, Alignments.topCenter)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
+                val aligned = AlignScopeInstance.instance.align(Modifier.Companion, Alignment.TopCenter)
                 val borderColor = Palette.statusInactive
                 val circle = CornerShapes.circle
                 Surfaces.surface(
                     onClick, Borders.border(aligned, 1.0f, borderColor, circle), circle,
                     ColorUtils.color(4294967295L), 0L, null,
-                    ComposableLambdas.rememberComposableLambda(62410822, SurfaceContent(13.toByte(), banner), composer),
+                    composableLambda(composer, 62410822, true, SurfaceContent(13.toByte(), banner)),
                     composer, 12585984, 112
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1192,10 +1200,10 @@ class ComposeLambda15(
             val visible: ReadableState = first as MutableState
             val formState = second as FormState
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val groupKey: Int
                 val labelRes: Int
                 // Both the label resource and the group key follow visible. The text color also
@@ -1228,10 +1236,10 @@ class ComposeLambda15(
             val direction = first as LayoutDirection
             val content = second as ComposableFunction2
             val scope = p1 as ContentScope?
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Provides the given layout direction to content and everything it composes.
                 ComposeUtils.provideLocal(UiLocals.layoutDirection.provides(direction), content, composer, 8)
             } else {
@@ -1270,10 +1278,10 @@ class ComposeLambda15(
             val text = first as String
             val style = second as TextStyleSpec
             val scope = p1 as ShapeTransform
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 StyledTextComposables.styledText(
                     text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534
                 )
@@ -1286,46 +1294,46 @@ class ComposeLambda15(
             val scrollState = first as ScrollState
             val content = second as ComposableFunction2
             val incoming = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(incoming)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // The nested scroll connection is applied before the incoming modifier, and
                 // vertical scrolling comes last.
                 val scrollModifier = ScrollModifiers.verticalScroll(
-                    NestedScrolls.nestedScroll(Modifier2.Companion, NestedScrolls.defaultConnection).then(incoming),
+                    NestedScrolls.nestedScroll(Modifier.Companion, NestedScrolls.defaultConnection).then(incoming),
                     scrollState,
                     true
                 )
-                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.setLocalMap, keyHash, composer)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // The top spacer takes its height from the theme spacing. The bottom spacer
                 // matches the navigation bar insets, so the last content can scroll clear of the
                 // bars.
                 Spacers.spacer(
                     composer,
-                    ModifierSizesKt.height(Modifier2.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
+                    ModifierSizesKt.height(Modifier.Companion, (composer.consume(ThemeLocals.spacing) as Spacing).top)
                 )
                 content.invoke(composer, 0)
                 Spacers.spacer(
                     composer, ComposeUtils.insetsHeight(WindowInsetsProvider.current(composer).navigationBars)
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1342,13 +1350,13 @@ class ComposeLambda15(
             val contactItem = first as ContactItem
             val contactActions = second as ContactActions
             val rowModifier = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (!composer.changed(rowModifier)) 2 else 4)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val title = contactItem.title
                 val subtitle = contactItem.subtitle
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactItem)
@@ -1371,10 +1379,10 @@ class ComposeLambda15(
             val contactDetail = first as ContactDetail
             val contactActions = second as ContactActions
             val scope = p1 as VisibilityScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // The open handler is rebuilt when either the actions or the detail instance
                 // changes. The dismiss handler below depends only on the actions.
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(contactDetail)
@@ -1400,33 +1408,33 @@ class ComposeLambda15(
             val contactActions = first as ContactActions
             val profile = second as ContactProfile
             val columnModifier = p1 as Modifier
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             var changed = p3 as Int
             if ((changed and 6) == 0) {
                 changed = changed or (if (composer.changed(columnModifier)) 4 else 2)
             }
             val shouldRender = (changed and 0x13) != 18
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignments.start, composer, 6
+                    SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())), Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
-                val materialized = ComposedModifiers.materializeModifier(composer, columnModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                Updater.set(composer, localMap, NodeSetters.setLocalMap)
-                Updater.set(composer, keyHash, NodeSetters.setKeyHash)
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater.syncKeyHash(composer)
-                Updater.set(composer, materialized, NodeSetters.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
                     StringResources_androidKt.stringResource(composer, 2131952385), null, Palette.disabledText,
-                    TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
+                    14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)
                 var onClick = composer.rememberedValue()
@@ -1445,15 +1453,15 @@ class ComposeLambda15(
                         if (secondaryAction == null || secondaryAction.length == 0) {
                             composer.startReplaceGroup(-397135870)
                             ContactRows.contactRow(
-                                ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f), profile.title,
+                                Modifier.Companion.fillMaxWidth(1.0f), profile.title,
                                 profile.subtitle, profile.badge, onOpen, composer, 6, 0
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             return@contactRow
                         }
                     }
                     composer.startReplaceGroup(-396739938)
-                    val rowModifier = ModifierSizesKt.fillMaxWidth(Modifier2.Companion, 1.0f)
+                    val rowModifier = Modifier.Companion.fillMaxWidth(1.0f)
                     val title = profile.title
                     val subtitle = profile.subtitle
                     val note = profile.note
@@ -1468,11 +1476,11 @@ class ComposeLambda15(
                     }
                     ContactRows.expandedContactRow(
                         rowModifier, title, subtitle, onOpen, note, primary, secondary,
-                        linkContent as ComposableFunction3, composer, 6
+                        linkContent as Function3<Any?, Any?, Any?, Any?>, composer, 6
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1489,10 +1497,10 @@ class ComposeLambda15(
             val addressState = first as com.stripe.android.paymentsheet.addresselement.k
             val enabled: ReadableState = second as MutableState
             val scope = p1 as BoxScope
-            val composer = p2 as Composer as ComposerImpl
+            val composer = p2 as Composer as Composer
             val changed = p3 as Int
             val shouldRender = (changed and 0x11) != 16
-            if (composer.shouldExecute(changed and 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed and 1)) {
                 // Reading the state's value here ties the section's enabled flag to the current
                 // value on every pass.
                 ContactRows.addressSection(addressState, enabled.value as Boolean, null, composer, 0)

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -51,17 +59,17 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val nodeConstructor = LayoutNodes.CONSTRUCTOR
-        val empty = ComposerSentinels.EMPTY
-        val modifier = ModifierCompanion.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         when (kind.toInt()) {
             0 -> {
                 val content = arg1 as ComposableLambda
                 val scope = arg2 as ItemScope
                 val changed = second as Int
-                val composer = first as ComposerImpl
+                val composer = first as Composer
                 // When the composer skips, skipToGroupEnd must still run so the group stays
                 // balanced.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(scope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -72,15 +80,15 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 val colorState = arg1 as MutableValueState
                 val shape = arg2 as ShapeSpec
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tagged = ModifierExtensions.tagged(modifier, "border")
                     val color = (colorState.value as ColorValue).value
                     val drawn = ModifierExtensions.drawWith(tagged, BorderDrawer(color, shape, 2))
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, true)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, drawn)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(drawn)
                     // Node emission order is start, create or reuse, set measure policy, local map
                     // and key hash, set modifier, then end.
                     composer.startReusableNode()
@@ -89,16 +97,16 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     // The empty replace group is closed by end(false), and end(true) then closes
                     // the node.
                     composer.startReplaceGroup(-1295979683)
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -151,15 +159,15 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             4 -> {
                 val state = arg2 as LinkAppearance.State
                 val content = arg1 as ComposableLambda
-                LinkThemes.provide(state, content, first as Composer, ChangedFlags.update(49))
+                LinkThemes.provide(state, content, first as Composer, updateChangedFlags(49))
                 return Unit
             }
             5 -> {
                 val host = arg1 as TicketPageHost
                 val data = arg2 as TeacherWallFilterData
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = StateCollectors.collect(
                         (host.viewModel.value as TicketViewModel).uiState,
                         composer,
@@ -208,15 +216,15 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             6 -> {
                 val model = arg1 as TicketListModel
                 val items = arg2 as List<*>
-                TicketScreens.list(model, items, first as Composer, ChangedFlags.update(1))
+                TicketScreens.list(model, items, first as Composer, updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val state = arg2 as MutableValueState
                 val content = arg1 as ComposableLambda
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onSized = composer.rememberedValue()
                     // Remembered once with no inputs, so the state captured at first composition
                     // is kept.
@@ -225,21 +233,21 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(onSized)
                     }
                     val sized = LayoutModifiers.onSized(modifier, onSized as Function1<*, *>)
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.start, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Start, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composer, sized)
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(sized)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     BoxContent.render(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -259,18 +267,18 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
             9 -> {
                 val label = arg1 as String
                 val brand = arg2 as LinkBrand
-                LinkViews.brandRow(label, brand, first as Composer, ChangedFlags.update(1))
+                LinkViews.brandRow(label, brand, first as Composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val onClick = arg1 as Function0<*>
                 val context = arg2 as Context
                 val changed = second as Int
-                val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Buttons.textButton(
                         onClick, TestTags.tag(modifier, "wallet_screen_dialog_button_tag"), false, null, null, null,
-                        null, ComposableLambdas.remember(-1375463685, WalletDialogButtonLabel(context, 1), composer),
+                        null, composableLambda(composer, -1375463685, true, WalletDialogButtonLabel(context, 1)),
                         composer, 805306416, 508,
                     )
                 } else {
@@ -282,7 +290,7 @@ class ComposeLambda3 : (Any?, Any?) -> Any? {
                 // Covers kind 11 and any other kind not listed above.
                 val text = arg1 as ResolvableString
                 val onClick = arg2 as Function0<*>
-                LinkViews.actionRow(text, onClick, first as Composer, ChangedFlags.update(1))
+                LinkViews.actionRow(text, onClick, first as Composer, updateChangedFlags(1))
                 return Unit
             }
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import java.text.DecimalFormat
 
 /**
@@ -21,7 +25,7 @@ class ComposeLambda8(
         val empty = EmptyValue.marker
         when (kind.toInt()) {
             0 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val alignment = second as ContentAlignment
                 val contentScale = third as ImageScaling
                 val colorFilter = fourth as TintFilter?
@@ -38,7 +42,7 @@ class ComposeLambda8(
                 }
                 // If the masked flags equal 144 and the composer allows skipping, the body is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     ImageComposables.image(
                         painter, null, TagModifiers.testTag(modifier, "StripeImageFromUrl"), alignment, contentScale,
                         0.0f, colorFilter, composer, 8 or ((changed shr 3) and 0xe), 32
@@ -49,10 +53,10 @@ class ComposeLambda8(
                 return Unit
             }
             1 -> {
-                val initialContent = first as ComposableBlock
+                val initialContent = first as ComposableLambdaImpl
                 val scope = second as BoxContentScope
-                val progressContent = third as ComposableBlock
-                val loadedContent = fourth as ComposableBlock
+                val progressContent = third as ComposableLambdaImpl
+                val loadedContent = fourth as ComposableLambdaImpl
                 receiver as AnimatedScope
                 val state = value as ContentState
                 val composer = composerValue as ComposerState
@@ -62,11 +66,11 @@ class ComposeLambda8(
                 if (state == ContentStates.initial) {
                     composer.startReplaceGroup(138772751)
                     initialContent.invoke(scope, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (state == ContentStates.inProgress) {
                     composer.startReplaceGroup(138774097)
                     progressContent.invoke(scope, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any state other than the two shared markers must be LoadedState, or this
                     // throws.
@@ -76,7 +80,7 @@ class ComposeLambda8(
                     composer.startReplaceGroup(138775609)
                     // Only the loaded state passes a value to its content block.
                     loadedContent.invoke(scope, state.value, composer, 64)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -90,16 +94,16 @@ class ComposeLambda8(
                 val composer = composerValue as ComposerState
                 var changed = changedValue as Int
                 if ((changed and 0x30) == 0) {
-                    changed = changed or if (composer.changedInt(index)) 32 else 16
+                    changed = changed or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val selected = index == (pagerState as PagerStateModel).currentPage()
                     // The first tab shows a fixed label, the others "count (percentage%)".
                     val label = if (index == 0) {
                         ResourceGroups.stringResource(composer, -2146533678, 2131955207, composer, false)
                     } else {
                         composer.startReplaceGroup(-2146425333)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         // Percentages are read reversed and counts in order, both at index - 1.
                         // Example: percentages [87.5, 12.5], counts [2, 14], index 1 gives "2
                         // (12.5%)". An index past either list throws.
@@ -137,11 +141,9 @@ class ComposeLambda8(
                     }
                     ChipComposables.filterChip(
                         selected, onClick as Function0<*>,
-                        ComposableLambdas.composableLambda(-621918246, TextContentLambdas(label, 6.toByte()), composer),
+                        composableLambda(composer, -621918246, true, TextContentLambdas(label, 6.toByte())),
                         modifier, false,
-                        ComposableLambdas.composableLambda(
-                            1517675511, IndexedContentLambdas(index, selected, 3.toByte()), composer
-                        ),
+                        composableLambda(composer, 1517675511, true, IndexedContentLambdas(index, selected, 3.toByte())),
                         shape, colors, null, border, null, null, composer, 200064, 14928
                     )
                 } else {
@@ -156,7 +158,7 @@ class ComposeLambda8(
                 val effect = fourth as Function2<*, *, *>
                 receiver as AnimatedScope
                 value as ContentKey
-                val composerHandle = composerValue as ComposerHandle
+                val composerHandle = composerValue as Composer
                 changedValue as Int
                 // The editor renders on every call. Only the effect block below is remembered.
                 EditorContent.render(model, onChange, onAction, composerHandle, 8)

@@ -1,7 +1,12 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -38,7 +43,7 @@ class ComposeLambdaDispatcher(
 
         // Both values are read on every invoke, whatever the case. Only the composable cases use
         // them.
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
 
         // This sentinel is compared by identity (===) to tell "nothing remembered yet" apart from
         // a stored value.
@@ -53,13 +58,13 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val scope = second as ContentScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The test is false only when the low two bits of flags equal 2. For example,
                 // flags 2 and 6 give false, while 0, 1, 3 and 7 give true.
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 // The impl decides whether to emit. When it declines, the else branch must skip to
                 // the group end so the composer's slot position stays consistent.
@@ -77,11 +82,11 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val holder = second as ContentHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -99,11 +104,11 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = first as SlotContent
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -120,11 +125,11 @@ class ComposeLambdaDispatcher(
                 val function = first as Function0<Unit>
 
                 val uiState = second as ScheduleCoursesScreenUiState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -154,11 +159,11 @@ class ComposeLambdaDispatcher(
 
                 val shape = first as ShapeSpec
                 val colorSpec = second as ColorSpec
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -188,11 +193,11 @@ class ComposeLambdaDispatcher(
 
                 val message = first as UiMessage?
                 val state = second as ValueState<*>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -208,7 +213,7 @@ class ComposeLambdaDispatcher(
                     } else {
 
                         composerImpl.startReplaceGroup(94680326)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                         // Text stays at its initial value when the message is null or its text is
                         // null.
@@ -241,11 +246,11 @@ class ComposeLambdaDispatcher(
 
                 val cardState = first as TeacherCardState
                 val cardContent = second as CardContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -282,11 +287,11 @@ class ComposeLambdaDispatcher(
 
                 val function = second as Function0<Unit>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -328,8 +333,8 @@ class ComposeLambdaDispatcher(
                 BookingComponents.bookingSection(
                     first as BookingScope,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(1)
+                    p1 as Composer,
+                    updateChangedFlags(1)
                 )
             }
 
@@ -338,8 +343,8 @@ class ComposeLambdaDispatcher(
                 BookingComponents.bookingFooter(
                     first as BookingFooterState,
                     second as Function0<Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(1)
+                    p1 as Composer,
+                    updateChangedFlags(1)
                 )
             }
 
@@ -347,11 +352,11 @@ class ComposeLambdaDispatcher(
 
                 val numbers = first as List<*>
                 val selectedState = second as SelectedIndexState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -368,7 +373,7 @@ class ComposeLambdaDispatcher(
                         val isSelected = (selectedState as SelectedIndexStateImpl).currentIndex() == index
                         // The click callback is keyed on the item index. It is recreated only when
                         // the index at this slot changes, not when selectedState changes.
-                        val changed = composerImpl.changedInt(index)
+                        val changed = composerImpl.changed(index)
 
                         var rememberedValue = composerImpl.rememberedValue()
 
@@ -386,7 +391,7 @@ class ComposeLambdaDispatcher(
                             72,
                             selectedColor,
                             unselectedColor,
-                            ComposableLambdas.create(1250073355, NumberLabelContent(number, 9.toByte()), composerImpl),
+                            composableLambda(composerImpl, 1250073355, true, NumberLabelContent(number, 9.toByte())),
                             composerImpl,
                             modifier,
                             onClick,
@@ -406,8 +411,8 @@ class ComposeLambdaDispatcher(
                 HeaderComponents.header(
                     first as HeaderState,
                     second as String,
-                    p1 as UiComposer,
-                    ChangedFlags.update(9)
+                    p1 as Composer,
+                    updateChangedFlags(9)
                 )
             }
 
@@ -415,11 +420,11 @@ class ComposeLambdaDispatcher(
 
                 val announcement = first as Announcement?
                 val function = second as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -448,11 +453,11 @@ class ComposeLambdaDispatcher(
 
                 val content = first as SlotContent
                 val entry = second as ListEntry
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -469,11 +474,11 @@ class ComposeLambdaDispatcher(
                 val invoke1 = first as SlotContent
 
                 val section = second as ListSection
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -490,15 +495,15 @@ class ComposeLambdaDispatcher(
                 val activity = first as TapToAddActivity
 
                 val appearance = second as PaymentSheet.Appearance
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
-                    val localView = composerImpl.consume(CompositionLocals.localView) as View
+                    val localView = composerImpl.consume(LocalView) as View
 
                     // Both instance checks run (or, not ||), so each one records its argument. The
                     // inset callback is rebuilt when either the activity or the current View
@@ -523,7 +528,7 @@ class ComposeLambdaDispatcher(
                     TapToAddScreen.content(
                         appearance,
                         imageRepository,
-                        ComposableLambdas.create(-2067915256, TapToAddContent(0.toByte(), activity), composerImpl),
+                        composableLambda(composerImpl, -2067915256, true, TapToAddContent(0.toByte(), activity)),
                         composerImpl,
                         384
                     )
@@ -540,11 +545,11 @@ class ComposeLambdaDispatcher(
 
                 val navController = second as Function0<Unit>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -556,7 +561,7 @@ class ComposeLambdaDispatcher(
 
                     CardBrandRow.render(CardRowDefaults.INSTANCE, true, items, null, null, composerImpl, 3078, 16)
 
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
 
                     LayoutHelpers.spacer(composerImpl, SizeModifiers.height(emptyModifier, 10.0f))
 
@@ -570,7 +575,7 @@ class ComposeLambdaDispatcher(
                     if (buttonState == null) {
 
                         composerImpl.startReplaceGroup(-1524948294)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                     } else {
 
@@ -607,12 +612,12 @@ class ComposeLambdaDispatcher(
                             32
                         )
 
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                     // This closes the outer group opened before the null check, after either inner
                     // branch has closed its own.
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
 
                     LayoutHelpers.spacer(composerImpl, SizeModifiers.height(emptyModifier, 10.0f))
 
@@ -627,8 +632,8 @@ class ComposeLambdaDispatcher(
                 ConsentComponents.consentRow(
                     first as ConsentState,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(1)
+                    p1 as Composer,
+                    updateChangedFlags(1)
                 )
             }
 
@@ -639,8 +644,8 @@ class ComposeLambdaDispatcher(
                 NavigationComponents.navigationBar(
                     additionalCode,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(9)
+                    p1 as Composer,
+                    updateChangedFlags(9)
                 )
             }
 
@@ -649,8 +654,8 @@ class ComposeLambdaDispatcher(
                 ListComponents.itemList(
                     first as List<*>,
                     second as Function0<Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(49)
+                    p1 as Composer,
+                    updateChangedFlags(49)
                 )
             }
 
@@ -659,8 +664,8 @@ class ComposeLambdaDispatcher(
                 FilterComponents.filterChip(
                     first as FilterKey,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(1)
+                    p1 as Composer,
+                    updateChangedFlags(1)
                 )
             }
 
@@ -694,7 +699,7 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as UiComposer, ChangedFlags.update(9))
+                ReviewComponents.commentResult(first as CommentResult, invoke1, p1 as Composer, updateChangedFlags(9))
             }
 
             24.toByte() -> {
@@ -702,8 +707,8 @@ class ComposeLambdaDispatcher(
                 ReviewComponents.teacherReviews(
                     first as TeacherReviews,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(9)
+                    p1 as Composer,
+                    updateChangedFlags(9)
                 )
             }
 
@@ -711,14 +716,14 @@ class ComposeLambdaDispatcher(
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as UiComposer, ChangedFlags.update(1))
+                ReviewComponents.reviewSummary(first as ReviewSummary, invoke1, p1 as Composer, updateChangedFlags(1))
             }
 
             26.toByte() -> {
 
                 val invoke1 = second as Function0<Unit>
 
-                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as UiComposer, ChangedFlags.update(1))
+                ReviewComponents.groupClassSection(first as GroupClassSection, invoke1, p1 as Composer, updateChangedFlags(1))
             }
 
             27.toByte() -> {
@@ -726,8 +731,8 @@ class ComposeLambdaDispatcher(
                 EntryComponents.simpleEntry(
                     first as EntryListItem.SimpleEntryItem,
                     second as Function1<Any?, Unit>,
-                    p1 as UiComposer,
-                    ChangedFlags.update(9)
+                    p1 as Composer,
+                    updateChangedFlags(9)
                 )
             }
 
@@ -737,11 +742,11 @@ class ComposeLambdaDispatcher(
 
                 val booleanState = second as ValueState<*>
 
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val changedBit = flags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
 
@@ -775,12 +780,12 @@ class ComposeLambdaDispatcher(
                             62
                         )
 
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
 
                     } else {
 
                         composerImpl.startReplaceGroup(1182076195)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
 
                 } else {
@@ -793,8 +798,8 @@ class ComposeLambdaDispatcher(
 
                 (first as ButtonStyle).image(
                     second as Drawable,
-                    p1 as UiComposer,
-                    ChangedFlags.update(49)
+                    p1 as Composer,
+                    updateChangedFlags(49)
                 )
             }
         }

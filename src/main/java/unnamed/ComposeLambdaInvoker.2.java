@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +14,9 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Function0 content;
     public final boolean enabled;
     public final String tag;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposeLambdaInvoker(Modifier2 state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
+    public ComposeLambdaInvoker(Modifier state, int flags, String tag, boolean enabled, Function0 content, int changedFlags, int mode) {
         this.state = state;
         this.flags = flags;
         this.tag = tag;
@@ -29,7 +32,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object composer2, Object changed) {
         Composer composer = (Composer) composer2;
         UiLayoutUtils.ClickableIconButton(this.state, this.flags, this.tag, this.enabled,
-                this.content, composer, BitmaskUtils.normalizeFlags(this.changedFlags | 1), this.mode);
+                this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -32,11 +34,11 @@ public final class ComposeLambdaInvoker implements Function2 {
                 boolean dirty = (changed & 3) != 2;
                 int i = changed & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(i, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, i)) {
                     CurveBase.draw(flag, action, null, null, false, false, null, this.changed, composerImpl, 64, 252);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 Composer composer2 = (Composer) left;
 
                 ((Integer) right).getClass();
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 com.stripe.android.link.ui.verification.b.j(flag, string, composer2, flags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaWrapper
 implements Function2 {
     public final byte kind;
-    public final Modifier2 content;
+    public final Modifier content;
     public final byte changed;
     public final boolean invalidated;
 
@@ -21,29 +24,29 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Bit 0 is set before the update; for example, changed 6 becomes 7.
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils2.Header(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils2.Footer(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TypeFactory.Label(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = BitmaskUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ErrorResult5.Content(this.content, composer, flags, this.invalidated ? 1 : 0);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeLambdaWrapper(Modifier2 modifier2, int changed, int invalidated, byte kind) {
+    public ComposeLambdaWrapper(Modifier modifier2, int changed, int invalidated, byte kind) {
         this.kind = kind;
         this.content = modifier2;
         // Only the low 8 bits of changed are kept, and invalidated is passed back as 1 or 0.

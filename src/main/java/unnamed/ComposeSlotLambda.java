@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,54 +41,54 @@ public final class ComposeSlotLambda implements Function2 {
                 // when P returns false, S is called instead of the body.
                 boolean skip = (i & 3) != 2;
                 int flag = i & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.P(flag, skip)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skip, flag)) {
                     // The inner lambda gets the same viewModel and content, so both kinds share
                     // their captures.
-                    TextKt.provideTextStyle(((AppTheme) composer2.k(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
+                    TextKt.provideTextStyle(((AppTheme) composer2.consume(LocalThemeProvider.themeLocal)).textStyle, AppHelpers.rememberCachedValue(165539859, new ComposeSlotLambda(viewModel, content, (byte) 1), composer2), composer2, 48);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean skip = (((Integer) j) & 3) != 2;
                 int flag = ((Integer) j) & 1;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.P(flag, skip)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(skip, flag)) {
                     float f = ThemeDefaults.largeSize;
                     float f2 = ThemeDefaults.mediumSize;
                     // The size is bounded by largeSize and mediumSize on fill, then combined with
                     // viewModel.
-                    Modifier2 startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(FillModifier.INSTANCE, f, f2), viewModel);
+                    Modifier startRestartGroup = AtomicHelper.combine(ModifierSizesKt.sizeIn(Modifier.Companion, f, f2), viewModel);
                     LayoutAlignment ctor = JsonModelSerializer.CENTER_BIAS;
-                    ColumnLayout layout = RememberHelper.remember(Arrangements.CENTER, ctor, composer2, 54);
+                    MeasurePolicy layout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), ctor, composer2, 54);
                     // These values are read before d0 begins the node and are written to it only
                     // after the node exists.
-                    int hashCode = Long.hashCode(composer2.U);
-                    CompositionLocals startR = composer2.m();
-                    startRestartGroup = DrawScopeHost.materialize(composer2, startRestartGroup);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap startR = composer2.getCurrentCompositionLocalMap();
+                    startRestartGroup = ComposedModifierKt.materializeModifier(composer2, startRestartGroup);
                     ConstraintLayoutScopeFactory.DEFAULT_VALUE.getClass();
-                    composer2.d0();
+                    composer2.startReusableNode();
                     // When T is set a new node comes from NODE_FACTORY; otherwise m0 is called for
                     // the existing one.
-                    if (composer2.T) {
-                        composer2.l(ComposeConstants.NODE_FACTORY);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     // Each setter takes effect only when its value differs from the one already
                     // stored.
-                    ComposeHelpers.updateIfChanged(composer2, layout, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composer2, startR, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composer2, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composer2, startR, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composer2);
-                    ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composer2, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(WeightModifierFactory.INSTANCE, composer2, 6);
                     // Closes the node begun at d0; the two calls must stay paired.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

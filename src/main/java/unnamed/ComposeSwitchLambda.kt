@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import com.evsavan.ui.bases.data.CoursePackageUIElement
 import com.evsavan.ui.login.data.CountryCodeItemUIState
@@ -34,10 +40,10 @@ class ComposeSwitchLambda(
      * before returning. A skipped branch calls skipToGroupEnd instead. The result is always Unit.
      */
     override fun invoke(itemScope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val empty = ComposerDefaults.EMPTY
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as UiComposerImpl
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0.toByte() -> {
@@ -50,17 +56,17 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // The same skip rule is used by every branch. Only when dirty masked with 0x93
                 // equals 146 (bits 0x80, 0x10 and 0x02 set, 0x01 clear) is false passed here. For
                 // example, changed = 0 with scope and index both unchanged gives dirty = 2 or 16 =
                 // 18. 18 and 0x93 is 18, not 146, so true is passed with bit 0x01.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // This branch and kinds 1 and 5 cast to ArrayList before indexing, so a List
                     // of any other class throws here.
                     val item = (items as ArrayList<*>)[index] as UpCardItem
-                    composer.startGroup(-1392931528)
+                    composer.startReplaceGroup(composer)
                     val enabled = (payload as UpCardSettings).isFupEnabled
                     val handlerChanged = composer.changedInstance(handler)
                     var onSelect = composer.rememberedValue()
@@ -73,7 +79,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onSelect)
                     }
                     UpCardComposables.UpCardContent(item, enabled, onSelect as Function1<*, *>, null, composer, 8)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -89,11 +95,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val locale = (items as ArrayList<*>)[index] as Locale
-                    composer.startGroup(-760939037)
+                    composer.startReplaceGroup(composer)
                     val remembered = composer.rememberedValue()
                     // A tracker is created only when the slot is empty; otherwise the stored one
                     // is reused.
@@ -108,7 +114,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     val clickModifier = ClickableModifiers.clickable(
-                        EmptyModifier.INSTANCE,
+                        Modifier,
                         interactions,
                         indication,
                         false,
@@ -162,13 +168,13 @@ class ComposeSwitchLambda(
                         defaults.errorContentColor,
                     )
                     MenuItems.menuItem(
-                        ComposableLambdas.composable(1011456107, ContentLambda(1, locale), composer),
+                        composableLambda(composer, 1011456107, true, ContentLambda(1, locale)),
                         clickModifier,
                         colors,
                         composer,
                         6,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -183,11 +189,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val teacher = items[index] as RecommendedTeacher
-                    composer.startGroup(913074328)
+                    composer.startReplaceGroup(composer)
                     // The card spans 0.85 of the parent's width with 6 of padding. The cast
                     // requires the concrete ListItemScopeImpl; any other scope type throws.
                     val cardModifier = Paddings.padding((scope as ListItemScopeImpl).fillParentWidth(0.85f), 6.0f)
@@ -215,7 +221,7 @@ class ComposeSwitchLambda(
                         12582912,
                         100,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -230,11 +236,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val invitation = items[index] as InvitationActionData
-                    composer.startGroup(-1331324417)
+                    composer.startReplaceGroup(composer)
                     // The lambda also captures the callback holder, which is not part of the
                     // change check. Only function and the invitation instance trigger a rebuild.
                     val clickChanged = composer.changed(function) or composer.changedInstance(invitation)
@@ -252,12 +258,12 @@ class ComposeSwitchLambda(
                         false,
                         null,
                         null,
-                        ComposableLambdas.composable(-47506856, ContentLambda(2, invitation), composer),
+                        composableLambda(composer, -47506856, true, ContentLambda(2, invitation)),
                         composer,
                         1572864,
                         60,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -271,11 +277,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val element = items[index] as CoursePackageUIElement
-                    composer.startGroup(-183708081)
+                    composer.startReplaceGroup(composer)
                     val elementChanged = composer.changedInstance(element)
                     var onClick = composer.rememberedValue()
                     if (elementChanged || onClick === empty) {
@@ -285,7 +291,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     CoursePackageViews.renderCoursePackageElement(element, onClick as Function0<*>, composer, 8)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -300,13 +306,13 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // In this layout payload, not items, is indexed. The secondary constructor
                     // puts the row list in payload and the ArrayList in items.
                     val course = (payload as List<*>)[index] as CourseInfo
-                    composer.startGroup(-264301559)
+                    composer.startReplaceGroup(composer)
                     val clickChanged = composer.changed(function) or composer.changedInstance(course)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -319,16 +325,16 @@ class ComposeSwitchLambda(
                         // For example, with 3 entries in items, indices 0 and 1 get a 16-unit
                         // spacer below them and index 2 gets none. Here items supplies only the
                         // count; the row itself comes from payload.
-                        composer.startGroup(-264126658)
+                        composer.startReplaceGroup(composer)
                         Spacers.space(composer, Sizes.height(emptyModifier, 16.0f))
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // An empty group under its own key replaces the spacer group, so both
                         // paths emit exactly one group, each with a distinct key.
-                        composer.startGroup(-264048817)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(composer)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -343,11 +349,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as NfcCountryOption
-                    composer.startGroup(1492148800)
+                    composer.startReplaceGroup(composer)
                     val label = option.name
                     // Selection is decided by equal alpha3 values, not by instance, so options
                     // sharing an alpha3 all show as selected.
@@ -361,7 +367,7 @@ class ComposeSwitchLambda(
                     // Unlike the other rows, PreviewOptionRow takes the composer before label,
                     // onClick and selected.
                     OptionRows.PreviewOptionRow(0, composer, label, onClick as Function0<*>, selected)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -376,11 +382,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val state = items[index] as CountryCodeItemUIState
-                    composer.startGroup(-447284971)
+                    composer.startReplaceGroup(composer)
                     val id = state.id
                     // The country name is looked up from the Context on every pass through this
                     // branch; it is not remembered.
@@ -394,7 +400,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     CountryItems.ShowCountryItem(label, code, isSelected, onClick as Function1<*, *>, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -409,11 +415,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val option = items[index] as ChoiceOption4
-                    composer.startGroup(1063866356)
+                    composer.startReplaceGroup(composer)
                     // Kotlin == on nullable strings means a null payload matches only an option
                     // whose key is also null.
                     val matches = (payload as String?) == option.key
@@ -424,7 +430,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     ChoiceRows.ChoiceRow(option, matches, onClick as Function0<*>, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -439,11 +445,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val action = items[index] as ActionData
-                    composer.startGroup(-392348372)
+                    composer.startReplaceGroup(composer)
                     // This is an identity comparison: the state's value must be the same instance
                     // as action.kind. A null state value selects only actions whose kind is null.
                     val selected = ((callback as StateHolder).value as ActionKind?) === action.kind
@@ -453,7 +459,7 @@ class ComposeSwitchLambda(
                     // changedInt(index) decides. For example, 0x10 xor 0x30 gives 0x20, which is
                     // at most 32, and the 32 test also fails, so nothing is rebuilt.
                     val clickChanged = composer.changed(function) or
-                        (if ((((dirty and 0x70) xor 0x30) <= 32 || !composer.changedInt(index)) &&
+                        (if ((((dirty and 0x70) xor 0x30) <= 32 || !composer.changed(index)) &&
                             (dirty and 0x30) != 32
                         ) false else true)
                     var onClick = composer.rememberedValue()
@@ -462,7 +468,7 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onClick)
                     }
                     ActionRows.ActionButtonRow(action, selected, onClick as Function0<*>, null, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -478,11 +484,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val comment = items[index] as CommentResult
-                    composer.startGroup(1078474272)
+                    composer.startReplaceGroup(composer)
                     val cardModifier = Paddings.paddingEdges(
                         Sizes.height(Sizes.width(emptyModifier, 250.0f), 150.0f),
                         0.0f,
@@ -498,8 +504,8 @@ class ComposeSwitchLambda(
                     val borderedModifier = Borders.border(cardModifier, borderSpec.width, borderSpec.brush, shape)
                     val policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, borderedModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(borderedModifier)
                     // Emits the container layout node around the review card.
                     composer.startNode()
                     if (composer.inserting) {
@@ -507,11 +513,11 @@ class ComposeSwitchLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.syncKey(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val clickChanged = composer.changed(function) or composer.changedInstance(reviews)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -522,8 +528,8 @@ class ComposeSwitchLambda(
                     // endGroup(true) closes the node opened by startNode, and the endGroup(false)
                     // after it closes the item group from startGroup. The two must stay in this
                     // order to match the nesting.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -540,11 +546,11 @@ class ComposeSwitchLambda(
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val options = items[index] as FilterOptions
-                    composer.startGroup(-1813247984)
+                    composer.startReplaceGroup(composer)
                     val contains = set.contains(options.id)
                     val shape = RoundedShapes.defaultShape
                     val chipDefaults = FilterChipStyles.defaults
@@ -561,7 +567,7 @@ class ComposeSwitchLambda(
                     // contains is captured in the lambda, so a change in membership must rebuild
                     // it. changedBoolean catches this even when the same set instance is passed
                     // again with different contents, which changedInstance would not see.
-                    val clickChanged = composer.changedBoolean(contains) or composer.changedInstance(set) or
+                    val clickChanged = composer.changed(contains) or composer.changedInstance(set) or
                         composer.changedInstance(options) or composer.changed(function)
                     var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
@@ -571,10 +577,10 @@ class ComposeSwitchLambda(
                     Chips.FilterChip(
                         contains,
                         onClick as Function0<*>,
-                        ComposableLambdas.composable(-283011452, FilterLabelLambda(options, 0), composer),
+                        composableLambda(composer, -283011452, true, FilterLabelLambda(options, 0)),
                         null,
                         false,
-                        ComposableLambdas.composable(-703566879, FilterLabelLambda(options, 1), composer),
+                        composableLambda(composer, -703566879, true, FilterLabelLambda(options, 1)),
                         shape,
                         chipColors,
                         null,
@@ -585,7 +591,7 @@ class ComposeSwitchLambda(
                         196992,
                         14936,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

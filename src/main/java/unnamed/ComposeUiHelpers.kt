@@ -1,7 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUiHelpers")
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuc
@@ -20,21 +28,21 @@ const val ZERO_VALUE = 0
 
 fun LabeledTextField(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     label: String,
     onClick: () -> Unit,
     enabled: Boolean
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(442029247)
     // Two bits per argument record whether it changed since the last composition.
-    val dirty = (if ((changed and 6) == 0) (if (activeComposer.changedBoolean(enabled)) 4 else 2) or changed else changed) or
+    val dirty = (if ((changed and 6) == 0) (if (activeComposer.changed(enabled)) 4 else 2) or changed else changed) or
         (if (activeComposer.changed(label)) 32 else 16) or
         (if (activeComposer.changedInstance(onClick)) 256 else 128)
     // 146 is 2|16|128, the "unchanged" code in each of the three argument slots; any other value,
     // or bit 0 set, runs the body.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val content = ComposableLambdas.rememberLambda(836103858, LabelContent(label, 8.toByte()), activeComposer)
+    if (activeComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val content = composableLambda(activeComposer, 836103858, true, LabelContent(label, 8.toByte()))
         val shape = CornerShapes.DEFAULT
         // The last flags pass enabled's bits in slot 0 and move onClick's bits from slot 3 (0x380)
         // down to slot 2 (0x70); 0x180 marks the content lambda as static.
@@ -77,10 +85,10 @@ fun ItemListSection(
     selected: Set<Any>,
     onSelect: (Any) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(672647004)
     // Every argument is compared regardless of the caller's bits, which are merged in unchanged.
     val dirty = changed or (if (activeComposer.changed(title)) 4 else 2) or
@@ -90,7 +98,7 @@ fun ItemListSection(
         (if (activeComposer.changedInstance(onDone)) 16384 else 8192)
     // 9362 is 0x2492, the "unchanged" code in all five slots, so the body is skipped only when
     // nothing changed and bit 0 is clear.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = BaseModifier.empty
         val modifier = PaddingModifiers.paddingSymmetric(
             PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
@@ -105,8 +113,8 @@ fun ItemListSection(
             6
         )
         val keyHash = activeComposer.compoundKeyHash.hashCode()
-        val locals = activeComposer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        val locals = activeComposer.currentCompositionLocalMap
+        val materialized = activeComposer.materialize(modifier)
         // A new layout node is created while inserting, otherwise the existing one is reused; the
         // setters below then push the policy, locals, key hash and modifier.
         activeComposer.startReusableNode()
@@ -115,16 +123,16 @@ fun ItemListSection(
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
-        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
-        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
         TextRenderer.text(
             title,
             null,
             Palette.labelColor,
-            TextUnits.pack(4294967296L, ResourceLookup.dimension(activeComposer, 2131167270)),
+            ResourceLookup.dimension(activeComposer, 2131167270).sp,
             FontWeights.labelWeight,
             0L,
             null,
@@ -148,18 +156,14 @@ fun ItemListSection(
             null,
             0,
             0,
-            ComposableLambdas.rememberLambda(
-                284792887,
-                ItemListContent(selected, onSelect, items, onDone, 13.toByte()),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 284792887, true, ItemListContent(selected, onSelect, items, onDone, 13.toByte())),
             activeComposer,
             1572918,
             60
         )
         Dividers.horizontal(null, 0.0f, activeComposer, 0, 3)
         // Closes the node opened by startReusableNode above.
-        activeComposer.end(true)
+        activeComposer.endNode()
     } else {
         activeComposer.skipToGroupEnd()
     }
@@ -169,14 +173,14 @@ fun ItemListSection(
 
 fun ConditionalContainer(
     visible: Boolean,
-    content: ComposableBlock,
-    composer: UiComposer,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(273935381)
     var dirty = if ((changed and 6) == 0) {
-        (if (activeComposer.changedBoolean(visible)) 4 else 2) or changed
+        (if (activeComposer.changed(visible)) 4 else 2) or changed
     } else {
         changed
     }
@@ -184,7 +188,7 @@ fun ConditionalContainer(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (activeComposer.changedInstance(content)) 32 else 16)
     }
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Each branch has its own replace group, so toggling visible never reuses the other
         // branch's slots.
         if (visible) {
@@ -194,11 +198,11 @@ fun ConditionalContainer(
             // Keeps the current density but pins the font scale to 1.
             RuntimeEffects.provide(
                 densityLocal.provides(DensityValue(density, 1.0f)),
-                ComposableLambdas.rememberLambda(796961946, ContainerContent(content, 3.toByte()), activeComposer),
+                composableLambda(activeComposer, 796961946, true, ContainerContent(content, 3.toByte())),
                 activeComposer,
                 56
             )
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         } else {
             activeComposer.startReplaceGroup(371341588)
             ContentInvoker.render((dirty shr 3) and 0xe, content, activeComposer, false)
@@ -212,13 +216,13 @@ fun ConditionalContainer(
 fun ErrorMessageDialog(
     errors: List<ErrorEntry>,
     onDismiss: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(633289127)
     val dirty = (if (activeComposer.changed(errors)) 4 else 2) or changed
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val message = StringBuilder()
         activeComposer.startReplaceGroup(-1294497433)
         // Each error becomes one line: bullet, formatted title, ": ", then optional scopes and " +
@@ -240,21 +244,21 @@ fun ErrorMessageDialog(
                     if (index != 0) {
                         activeComposer.startReplaceGroup(-1259080205)
                         scopes.append(ResourceLookup.string(activeComposer, 2131952719))
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(-1258975456)
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     }
                     scopes.append(annotation as String)
                 }
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
                 message.append(
                     ResourceLookup.formattedString(2131953447, arrayOf<Any?>(scopes.toString()), activeComposer)
                 )
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             } else {
                 activeComposer.startReplaceGroup(1653718079)
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             }
             if (!error.capabilityNames.isEmpty()) {
                 activeComposer.startReplaceGroup(1653786713)
@@ -265,25 +269,25 @@ fun ErrorMessageDialog(
                     if (index != 0) {
                         activeComposer.startReplaceGroup(940174281)
                         capabilities.append(ResourceLookup.string(activeComposer, 2131952719))
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(940279991)
-                        activeComposer.end(false)
+                        activeComposer.endReplaceGroup()
                     }
                     capabilities.append(annotation as String)
                 }
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
                 message.append(
                     ResourceLookup.formattedString(2131953446, arrayOf<Any?>(capabilities.toString()), activeComposer)
                 )
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             } else {
                 activeComposer.startReplaceGroup(1654376767)
-                activeComposer.end(false)
+                activeComposer.endReplaceGroup()
             }
             message.append("\n")
         }
-        activeComposer.end(false)
+        activeComposer.endReplaceGroup()
         SharedUtils.showModalSheet(
             onDismiss,
             null,
@@ -297,7 +301,7 @@ fun ErrorMessageDialog(
             null,
             null,
             null,
-            ComposableLambdas.rememberLambda(-1132076535, MessageContent(7.toByte(), message), activeComposer),
+            composableLambda(activeComposer, -1132076535, true, MessageContent(7.toByte(), message)),
             activeComposer,
             1572870,
             3072,
@@ -311,17 +315,17 @@ fun ErrorMessageDialog(
 
 fun ConditionalPanel(
     text: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     visible: Boolean,
     enabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var currentModifier = modifier
     var currentVisible = visible
     var currentEnabled = enabled
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-987606108)
     var dirty = (if (activeComposer.changed(text)) 4 else 2) or changed
     // Bits of [defaults] mark arguments the caller left at their default value.
@@ -337,16 +341,16 @@ fun ConditionalPanel(
     var flags = if (visibleDefault != 0) {
         dirty or 0x180
     } else {
-        dirty or (if (activeComposer.changedBoolean(currentVisible)) 256 else 128)
+        dirty or (if (activeComposer.changed(currentVisible)) 256 else 128)
     }
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         flags = flags or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        flags = flags or (if (activeComposer.changedBoolean(currentEnabled)) 2048 else 1024)
+        flags = flags or (if (activeComposer.changed(currentEnabled)) 2048 else 1024)
     }
     // 1170 is 0x492, the "unchanged" code in the text, modifier, visible and enabled slots.
-    if (activeComposer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (activeComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Defaults are applied only inside the executed body: empty modifier, visible true,
         // enabled false.
         if (modifierDefault != 0) {
@@ -363,11 +367,7 @@ fun ConditionalPanel(
         // the content as static.
         ConditionalContainer(
             currentEnabled,
-            ComposableLambdas.rememberLambda(
-                -1648699462,
-                PanelContent(currentVisible, currentModifier, currentEnabled, text),
-                activeComposer
-            ),
+            composableLambda(activeComposer, -1648699462, true, PanelContent(currentVisible, currentModifier, currentEnabled, text)),
             activeComposer,
             ((flags shr 9) and 0xe) or 0x30
         )
@@ -382,35 +382,35 @@ fun ConditionalPanel(
 }
 
 fun WrapContent(
-    modifier: UiModifier,
-    content: ComposableBlock,
-    composer: UiComposer,
+    modifier: Modifier,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-1854833411)
     val dirty = (if (activeComposer.changed(modifier)) 4 else 2) or changed
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (activeComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The box measure policy is created once per slot and reused afterwards.
         var policy = activeComposer.rememberedValue()
-        if (policy === ComposerSentinels.empty) {
+        if (policy === Composer.Empty) {
             policy = DefaultPolicies.box
             activeComposer.updateRememberedValue(policy)
         }
         val keyHash = activeComposer.compoundKeyHash.hashCode()
-        val locals = activeComposer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+        val locals = activeComposer.currentCompositionLocalMap
+        val materialized = activeComposer.materialize(modifier)
         activeComposer.startReusableNode()
         if (activeComposer.inserting) {
             activeComposer.createNode(NodeFactories.layoutNode)
         } else {
             activeComposer.useNode()
         }
-        Updaters.set(activeComposer, policy, NodeSetters.setMeasurePolicy)
-        Updaters.set(activeComposer, locals, NodeSetters.setLocals)
-        Updaters.set(activeComposer, keyHash, NodeSetters.setKeyHash)
+        Updaters.set(activeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(activeComposer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(activeComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updaters.finishKeyUpdate(activeComposer)
-        Updaters.set(activeComposer, materialized, NodeSetters.setModifier)
+        Updaters.set(activeComposer, materialized, ComposeUiNode.SetModifier)
         ContentInvoker.render(6, content, activeComposer, true)
     } else {
         activeComposer.skipToGroupEnd()
@@ -421,13 +421,13 @@ fun WrapContent(
 fun StyledText(
     style: StyleHandle,
     colors: ColorSpec,
-    modifier: UiModifier,
+    modifier: Modifier,
     onClick: () -> Unit,
-    content: ComposableBlock,
-    composer: UiComposer,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
 ) {
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(-2027717252)
     var dirty = if ((changed and 6) == 0) {
         (if (activeComposer.changedInstance(style)) 4 else 2) or changed
@@ -446,12 +446,12 @@ fun StyledText(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (activeComposer.changedInstance(content)) 16384 else 8192)
     }
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The effect is rebuilt when the style instance changes or when onClick's slot (bits
         // 10-12) holds the "changed" code 2048.
         val invalid = activeComposer.changedInstance(style) or ((dirty and 0x1c00) == 2048)
         var effect = activeComposer.rememberedValue()
-        if (invalid || effect === ComposerSentinels.empty) {
+        if (invalid || effect === Composer.Empty) {
             effect = StyledTextEffect(style, onClick, null, 14.toByte())
             activeComposer.updateRememberedValue(effect)
         }
@@ -465,7 +465,7 @@ fun StyledText(
         val shape = colors.shape
         val state = style.state
         Surfaces.render(
-            ComposableLambdas.rememberLambda(-1631825366, StyledTextContent(content, 14.toByte()), activeComposer),
+            composableLambda(activeComposer, -1631825366, true, StyledTextContent(content, 14.toByte())),
             chained,
             state,
             false,
@@ -494,11 +494,11 @@ fun FormSection(
     onFirst: (Any?) -> Unit,
     onSecond: (Any?, Any?) -> Unit,
     onThird: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val selectedPrimary = config.selectedPrimary
-    val activeComposer = composer as UiComposerImpl
+    val activeComposer = composer as Composer
     activeComposer.startRestartGroup(1184325245)
     val dirty = changed or (if (activeComposer.changed(config)) 4 else 2) or
         (if (activeComposer.changed(first)) 32 else 16) or
@@ -511,11 +511,11 @@ fun FormSection(
         (if (activeComposer.changedInstance(onThird)) 67108864 else 33554432)
     // 38347922 is 0x2492492, the "unchanged" code in all nine argument slots; any other value, or
     // bit 0, runs the body.
-    if (activeComposer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (activeComposer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         val context = activeComposer.consume(AndroidLocals.context) as Context
         val selectedTertiary = config.selectedTertiary
         val selectedSecondary = config.selectedSecondary
-        val empty = ComposerSentinels.empty
+        val empty = Composer.Empty
 
         // Selected entries first, then the first three, without duplicates.
         val primaryChanged = activeComposer.changed(selectedPrimary)
@@ -566,30 +566,22 @@ fun FormSection(
         // Dialog visibility lives across recompositions and starts hidden.
         var stateHolder = activeComposer.rememberedValue()
         if (stateHolder === empty) {
-            stateHolder = androidx.compose.runtime.e.i(false)
+            stateHolder = androidx.compose.runtime.mutableStateOf(false)
             activeComposer.updateRememberedValue(stateHolder)
         }
         val dialogVisible = stateHolder as ToggleState
         val background = ColorConversions.fromLong(4294967295L)
         ScreenScaffold.render(
             null,
-            ComposableLambdas.rememberLambda(164359233, DismissActionContent(onSubmit, 19.toByte()), activeComposer),
-            ComposableLambdas.rememberLambda(
-                1636637826,
-                FormHeaderContent(onFirst, config, onThird, false, 4.toByte()),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 164359233, true, DismissActionContent(onSubmit, 19.toByte())),
+            composableLambda(activeComposer, 1636637826, true, FormHeaderContent(onFirst, config, onThird, false, 4.toByte())),
             null,
             null,
             0,
             background,
             0L,
             null,
-            ComposableLambdas.rememberLambda(
-                645247948,
-                FormBodyContent(primaryOptions, config, onFirst, onSecond, secondaryOptions, tertiaryOptions, dialogVisible),
-                activeComposer
-            ),
+            composableLambda(activeComposer, 645247948, true, FormBodyContent(primaryOptions, config, onFirst, onSecond, secondaryOptions, tertiaryOptions, dialogVisible)),
             activeComposer,
             806879664,
             441
@@ -605,10 +597,10 @@ fun FormSection(
             }
             // The errors list's bits move to slot 0 and 0x30 marks the dismiss action as static.
             ErrorMessageDialog(first, dismiss as () -> Unit, activeComposer, ((dirty shr 3) and 0xe) or 0x30)
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         } else {
             activeComposer.startReplaceGroup(-914780827)
-            activeComposer.end(false)
+            activeComposer.endReplaceGroup()
         }
     } else {
         activeComposer.skipToGroupEnd()

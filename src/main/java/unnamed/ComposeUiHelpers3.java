@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeUiHelpers3 {
 
     static {
         new StateRecordFactory(new ValueFactory((byte) 22), (byte) 1);
     }
 
-    public static final void renderContent(mb5 content, kd5 composer, int changed) {
-        k2a c = (k2a) composer;
+    public static final void renderContent(mb5 content, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.b0(442516910);
 
         // (changed & 3) != 2 is false only when the low two bits are 10. For example, changed 6

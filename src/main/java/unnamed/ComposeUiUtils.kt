@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
@@ -127,26 +134,26 @@ abstract class ComposeUiUtils {
         val CLIP_PATH_ATTRS = intArrayOf(android.R.attr.name, android.R.attr.pathData)
 
         @JvmField
-        val contentLambda = ComposableBlock(-33014662, false, ContentLambdas(16.toByte()))
+        val contentLambda = ComposableLambdaImpl(-33014662, false, ContentLambdas(16.toByte()))
 
         @JvmField
-        val headerLambda = ComposableBlock(-969054246, false, ContentLambdas(17.toByte()))
+        val headerLambda = ComposableLambdaImpl(-969054246, false, ContentLambdas(17.toByte()))
 
         @JvmField
-        val rowLambda = ComposableBlock(-2126683352, false, HeaderLambdas(0.toByte()))
+        val rowLambda = ComposableLambdaImpl(-2126683352, false, HeaderLambdas(0.toByte()))
 
         @JvmField
-        val footerLambda = ComposableBlock(662623310, false, RowLambdas(25.toByte()))
+        val footerLambda = ComposableLambdaImpl(662623310, false, RowLambdas(25.toByte()))
 
         @JvmField
-        val dividerLambda = ComposableBlock(792710640, false, RowLambdas(26.toByte()))
+        val dividerLambda = ComposableLambdaImpl(792710640, false, RowLambdas(26.toByte()))
 
         @JvmField
-        val emptyLambda = ComposableBlock(-1743939445, false, FooterLambdas(0.toByte()))
+        val emptyLambda = ComposableLambdaImpl(-1743939445, false, FooterLambdas(0.toByte()))
 
         init {
-            ComposableBlock(-1411110753, false, RowLambdas(27.toByte()))
-            ComposableBlock(110635542, false, RowLambdas(28.toByte()))
+            ComposableLambdaImpl(-1411110753, false, RowLambdas(27.toByte()))
+            ComposableLambdaImpl(110635542, false, RowLambdas(28.toByte()))
         }
 
         @JvmField
@@ -178,7 +185,7 @@ abstract class ComposeUiUtils {
          * chatRoomHost.
          */
         @JvmStatic
-        fun ScheduleMessage(modifier: Modifier2, chatRoomState: ChatRoomState, chatRoomHost: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ScheduleMessage(modifier: Modifier, chatRoomState: ChatRoomState, chatRoomHost: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1659462850)
             // Each argument owns a three-bit slot starting at bit 1: slot n covers bits
@@ -187,12 +194,12 @@ abstract class ComposeUiUtils {
             // is always ORed with 6.
             val flags = changed or 6 or (if (composable.changedInstance(chatRoomState)) 32 else 16) or
                 (if (composable.changed(chatRoomHost)) 256 else 128)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // 0x93 keeps bit 0 and the low bit of slots 0-2. The body is skipped only when the
             // result equals 146 (2 + 16 + 128): bit 0 is clear and every slot reports unchanged.
             // Since 6 and 0x93 is 2, the modifier slot alone never forces a run. The other message
             // composables that use 0x93/146 follow the same rule.
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = chatRoomState.isMine
                 val sentAt = chatRoomState.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-1979743160, HeaderContent(chatRoomState, isMine, chatRoomHost, 12.toByte()), composable)
@@ -215,7 +222,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun TextMessageItem(
-            modifier: Modifier2, message: TextMessageData, selectable: Boolean, onSelect: Function1<*, *>,
+            modifier: Modifier, message: TextMessageData, selectable: Boolean, onSelect: Function1<*, *>,
             onClick: Function0<*>, onLinkClick: Function1<*, *>, host: ChatRoomHost, composer: Composer, changed: Int
         ) {
             val composable = composer as ComposableImpl
@@ -228,8 +235,8 @@ abstract class ComposeUiUtils {
                 (if (composable.changedInstance(onClick)) 16384 else 8192) or
                 (if (composable.changedInstance(onLinkClick)) 131072 else 65536) or
                 (if (composable.changed(host)) 1048576 else 524288)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
                 val isMine = message.isMine
                 val translatedText = message.translatedText
                 val originalText = message.originalText
@@ -300,17 +307,17 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun UnreadDivider(modifier: Modifier2, composer: Composer, changed: Int) {
+        fun UnreadDivider(modifier: Modifier, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(2010141114)
             // There are no parameters besides the modifier, so only slot 0 (forced to 6) and bit 0
             // decide. 6 and 3 is 2, so only the force bit or a fresh insert runs the body.
             val flags = changed or 6
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val boxModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 12.0f)
-                val policy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, boxModifier)
@@ -322,11 +329,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val lineColor = AppColors.PRIMARY
                 Dividers.horizontal(1.0f, 48, 1, lineColor, composable, null)
                 val labelModifier = Padding.symmetricDefault(
@@ -350,19 +357,19 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun LessonRequestMessage(modifier: Modifier2, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
-            val setModifier = NodeSetters.SET_MODIFIER
-            val setKeyHash = NodeSetters.SET_KEY_HASH
-            val setLocalMap = NodeSetters.SET_LOCAL_MAP
-            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+        fun LessonRequestMessage(modifier: Modifier, request: LessonRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
+            val setModifier = ComposeUiNode.SetModifier
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1937615067)
             val flags = changed or 6 or (if (composable.changed(request)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.all(Size.fillWidth(base, 1.0f), 16.0f)
-                val alignment = Alignments.CENTER_HORIZONTALLY
+                val alignment = Alignment.CenterHorizontally
                 val policy = ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, ArrangementLambda(24.toByte())), alignment, composable, 54)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
@@ -375,10 +382,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
-                NodeUpdater.set(composable, localMap, setLocalMap)
+                composable.updateIfChanged(policy, setMeasurePolicy)
+                composable.updateIfChanged(localMap, setLocalMap)
                 Helpers.setKeyHash(keyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, materialized, setModifier)
+                composable.updateIfChanged(materialized, setModifier)
                 val title = request.title
                 val couponCode = request.couponCode
                 val schedule = request.schedule
@@ -534,7 +541,7 @@ abstract class ComposeUiUtils {
                         val detail = item as DetailRow
                         val rowModifier = Size.fillWidth(base, 1.0f)
                         val rowPolicy = RowLayout.measurePolicy(
-                            SpacedArrangement(12.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                            SpacedArrangement(12.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                         )
                         val rowKeyHash = composable.compositeKeyHash.hashCode()
                         val rowLocalMap = composable.currentLocalMap()
@@ -545,10 +552,10 @@ abstract class ComposeUiUtils {
                         } else {
                             composable.useNode()
                         }
-                        NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                        NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                        composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                        composable.updateIfChanged(rowLocalMap, setLocalMap)
                         Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                        NodeUpdater.set(composable, rowMaterialized, setModifier)
+                        composable.updateIfChanged(rowMaterialized, setModifier)
                         val detailLabel = detail.label
                         val textColor = AppColors.TEXT
                         TextViews.text(
@@ -602,7 +609,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun IconLabel(
-            url: String, modifier: Modifier2?, modifier2: PaymentWidgetUtils?, bitmap: Painter?, composer: Composer,
+            url: String, modifier: Modifier?, modifier2: PaymentWidgetUtils?, bitmap: Painter?, composer: Composer,
             changed: Int, defaults: Int
         ) {
             val composable = composer as ComposableImpl
@@ -632,7 +639,7 @@ abstract class ComposeUiUtils {
             } else if ((changed and 0xc00) == 0) {
                 flags = flags or (if (composable.changed(bitmap)) 2048 else 1024)
             }
-            if (composable.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composable.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // Defaults are substituted only when the body runs. On a skip, the restart block
                 // receives the caller's values together with the same defaults mask.
                 if (modifierDefault != 0) {
@@ -642,10 +649,10 @@ abstract class ComposeUiUtils {
                     currentStyle = IconLabelDefaults.DEFAULT
                 }
                 if (arrangementDefault != 0) {
-                    currentArrangement = Arrangements.START
+                    currentArrangement = Arrangement.Start
                 }
                 val policy = RowLayout.measurePolicy(
-                    currentArrangement, Alignments.CENTER_VERTICALLY, composable,
+                    currentArrangement, Alignment.CenterVertically, composable,
                     ((((flags shr 3) and 0xe) or 0x180 or ((flags shr 6) and 0x70)) shr 3 and 0xe) or 0x30
                 )
                 val keyHash = composable.compositeKeyHash.hashCode()
@@ -657,10 +664,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                Helpers.setLocalMapAndKey(composable, localMap, NodeSetters.SET_LOCAL_MAP, keyHash, composable)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                Helpers.setLocalMapAndKey(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composable)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val icon = UiResources.painterResource(2131233026, 0, composable)
                 // modifier2 must not be null unless bit 4 of defaults is set. Otherwise this
                 // throws.
@@ -723,7 +730,7 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun LinkInlineSignup(
             userInput: UserInput?, p: com.stripe.android.link.p, linkConfiguration: LinkConfiguration, input2: SignupMode,
-            insteadOfSaveForFutureUse: Boolean, function1: Function1<*, *>, modifier: Modifier2, bl: Boolean?,
+            insteadOfSaveForFutureUse: Boolean, function1: Function1<*, *>, modifier: Modifier, bl: Boolean?,
             composer: Composer, changed: Int
         ) {
             val composable = composer as ComposableImpl
@@ -758,7 +765,7 @@ abstract class ComposeUiUtils {
             if ((0xc00000 and changed) == 0) {
                 flags = flags or (if (composable.changed(bl)) 8388608 else 4194304)
             }
-            if (composable.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+            if (composable.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
                 // The component is rebuilt when p or linkConfiguration changes. A changed flag
                 // from the caller counts without a new comparison.
                 val configChanged = ((flags and 0x70) == 32 || (flags and 0x40) != 0 && composable.changed(p)) or
@@ -835,7 +842,7 @@ abstract class ComposeUiUtils {
             val flags = (if (composable.changed(transition)) 4 else 2) or changed or (if (composable.changed(animation)) 32 else 16) or
                 (if (composable.changed(initialValue)) 256 else 128) or (if (composable.changed(targetValue)) 2048 else 1024) or
                 (if (composable.changed(spec)) 16384 else 8192)
-            if (composable.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composable.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 // While the transition is seeking, both ends of the animation are replaced.
                 // Otherwise only the target moves and the current value is kept.
                 if (transition.isSeeking()) {
@@ -1504,15 +1511,15 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun AnalysingDots(dotCount: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier2) {
+        fun AnalysingDots(dotCount: Int, changed: Int, color: Long, composer: Composer, modifier: Modifier) {
             var count = dotCount
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1136694788)
             val flags = changed or (if (composable.changed(modifier)) 4 else 2) or (if (composable.changedLong(color)) 32 else 16) or 0x180
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val infiniteTransition = MaterialHelpers.rememberInfinite("analysing_dots", composable, 0)
                 val policy = RowLayout.measurePolicy(
-                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
@@ -1523,11 +1530,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 composable.startReplaceGroup(1935055244)
                 // Always three dots. The start delays of 0, 200 and 400 ms make them pulse in
                 // sequence.
@@ -1568,13 +1575,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ProposalMessage(modifier: Modifier2, data: ProposalData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ProposalMessage(modifier: Modifier, data: ProposalData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1003474743)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             var expiredForOther = false
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val expired = data.expired
                 val showAction: Boolean
@@ -1636,12 +1643,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun OptionsMessage(modifier: Modifier2, data: OptionsData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun OptionsMessage(modifier: Modifier, data: OptionsData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-257405965)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val optionIds = data.options.map { it.id }
                 // Cancelled, expired or closed options switch the countdown colors to their
@@ -1670,12 +1677,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ActionMessage(modifier: Modifier2, data: ActionData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ActionMessage(modifier: Modifier, data: ActionData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1869617445)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(696020779, HeaderContent(data, isMine, host, 1.toByte()), composable)
@@ -1694,13 +1701,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun SelectionDialog(data: DialogData, enabled: Boolean, onSelect: Function1<*, *>, modifier: Modifier2?, composer: Composer, changed: Int) {
+        fun SelectionDialog(data: DialogData, enabled: Boolean, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1438717171)
             val flags = changed or (if (composable.changedInstance(data)) 4 else 2) or (if (composable.changedBoolean(enabled)) 32 else 16) or
                 (if (composable.changedInstance(onSelect)) 256 else 128) or 0xc00
-            val resultModifier: Modifier2?
-            if (composable.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            val resultModifier: Modifier?
+            if (composable.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 // The dialog card is fixed at 240 wide, with a height between 240 and 300.
                 Cards.card(
@@ -1726,7 +1733,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1273274917)
             val flags = (if (composable.changedInstance(data)) 4 else 2) or changed or (if (composable.changed(host)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val gridModifier = Size.fillWidth(BaseModifier.INSTANCE, 1.0f)
                 val arrangement = SpacedArrangement(16.0f, true, ArrangementLambda(24.toByte()))
                 val contentPadding = PaddingValuesSpec(16.0f, 16.0f, 16.0f, 16.0f)
@@ -1780,12 +1787,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ReviewMessage(modifier: Modifier2, data: ReviewData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ReviewMessage(modifier: Modifier, data: ReviewData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1532477039)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-2106728971, ReviewContent(data, isMine, host, 1.toByte()), composable)
@@ -1812,12 +1819,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun PaymentMessage(modifier: Modifier2, data: PaymentData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun PaymentMessage(modifier: Modifier, data: PaymentData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(525158848)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val amount = data.amount
                 // host must be a ChatRoomActivity, or this cast throws.
@@ -1918,12 +1925,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun NoticeMessage(modifier: Modifier2, data: NoticeData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun NoticeMessage(modifier: Modifier, data: NoticeData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(814966693)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-358629973, HeaderContent(data, isMine, host, 8.toByte()), composable)
@@ -1960,12 +1967,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun BubbleMessage(modifier: Modifier2, data: BubbleData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun BubbleMessage(modifier: Modifier, data: BubbleData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-80434079)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(247586331, BubbleContent(data, isMine, host), composable)
@@ -2003,12 +2010,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun OfferMessage(modifier: Modifier2, data: OfferData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun OfferMessage(modifier: Modifier, data: OfferData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-1293264127)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(1127235079, OfferContent(data, isMine, host), composable)
@@ -2051,14 +2058,14 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ReviewableMessage(modifier: Modifier2, data: ReviewableData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ReviewableMessage(modifier: Modifier, data: ReviewableData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1548961003)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
             // rejected starts true and is cleared for every status other than Rejected.
             var rejected = true
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val status = data.status
                 if (status != ReviewStatus.Rejected) {
@@ -2095,12 +2102,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun InfoMessage(modifier: Modifier2, data: InfoData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun InfoMessage(modifier: Modifier, data: InfoData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(78714040)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-288609346, HeaderContent(data, isMine, host, 4.toByte()), composable)
@@ -2119,12 +2126,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun SystemMessage(modifier: Modifier2, data: SystemData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun SystemMessage(modifier: Modifier, data: SystemData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(438645889)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(71322503, SystemContent(data, host, 1.toByte()), composable)
                 val body = ComposableLambdaHelper.composableLambda(1253555238, SystemContent(data, host, 2.toByte()), composable)
@@ -2148,7 +2155,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1901884414)
             val flags = (if (composable.changed(section)) 4 else 2) or changed
-            if (composable.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (composable.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val headerModifier = Padding.symmetric(Size.fillWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 8.0f)
                 TextViews.text(
                     section.title, headerModifier, AppColors.ACCENT, 0L, null, 0L, null, TextAlignSpec(5), 0L, 0, false, 0, 0, null,
@@ -2164,11 +2171,11 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun LinkPreviewItem(modifier: Modifier2, url: String?, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun LinkPreviewItem(modifier: Modifier, url: String?, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(655786904)
             val flags = changed or (if (composable.changed(url)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 // Each early return must close the restart group and install its own restart
                 // block, because the group opened above is still open.
                 if (url == null || url.length == 0) {
@@ -2185,13 +2192,13 @@ abstract class ComposeUiUtils {
                 // A new url (slot 1 reported changed) resets both the loading and the preview
                 // state to fresh values.
                 if (urlFlags == 32 || loading === empty) {
-                    loading = androidx.compose.runtime.e.i(true)
+                    loading = androidx.compose.runtime.mutableStateOf(true)
                     composable.updateRememberedValue(loading)
                 }
                 val loadingState = loading as MutableValue
                 var preview = composable.rememberedValue()
                 if (urlFlags == 32 || preview === empty) {
-                    preview = androidx.compose.runtime.e.i(null)
+                    preview = androidx.compose.runtime.mutableStateOf(null)
                     composable.updateRememberedValue(preview)
                 }
                 val previewState = preview as MutableValue
@@ -2244,7 +2251,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun MessageList(
-            modifier: Modifier2, messages: List<*>, scrollTarget: ScrollTarget, loadingMore: Boolean, quickReplies: List<*>,
+            modifier: Modifier, messages: List<*>, scrollTarget: ScrollTarget, loadingMore: Boolean, quickReplies: List<*>,
             onQuickReply: Function1<*, *>?, pendingItem: PendingItem?, onLoadMore: Function0<*>, onItemAction: Function1<*, *>,
             host: ChatRoomHost, composer: Composer, changed: Int
         ) {
@@ -2257,7 +2264,7 @@ abstract class ComposeUiUtils {
                 (if (composable.changedInstance(onItemAction)) 67108864 else 33554432) or (if (composable.changed(host)) 536870912 else 268435456)
             // Ten slots: 0x12492493 keeps bit 0 and each slot's low bit. 306783378 (0x12492492)
             // means all ten report unchanged.
-            if (composable.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378)) {
+            if (composable.shouldExecute((flags and 0x12492493) != 306783378, flags and 1)) {
                 val listState = ListStates.remember(0, 3, composable)
                 // Each non-empty extra, the quick-reply row and the pending item, adds one list
                 // item after the messages. Example: both present gives 2.
@@ -2312,16 +2319,16 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun QuickReplies(modifier: Modifier2, replies: ArrayList<*>, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun QuickReplies(modifier: Modifier, replies: ArrayList<*>, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(500171097)
             val flags = changed or 6 or (if (composable.changed(replies)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Padding.symmetricDefault(Size.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
-                val alignment = Alignments.END
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composable, 48)
+                val alignment = Alignment.End
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, alignment, composable, 48)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, columnModifier)
@@ -2331,11 +2338,11 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, policy, NodeSetters.SET_MEASURE_POLICY)
-                NodeUpdater.set(composable, localMap, NodeSetters.SET_LOCAL_MAP)
-                NodeUpdater.set(composable, keyHash, NodeSetters.SET_KEY_HASH)
+                composable.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                composable.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                composable.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.markAttached(composable)
-                NodeUpdater.set(composable, materialized, NodeSetters.SET_MODIFIER)
+                composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 composable.startReplaceGroup(-633597664)
                 for (reply in replies as ArrayList<QuickReplyData>) {
                     val label = reply.label
@@ -2365,12 +2372,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun QuickReplyChip(changed: Int, composer: Composer, modifier: Modifier2?, label: String, onClick: Function0<*>) {
+        fun QuickReplyChip(changed: Int, composer: Composer, modifier: Modifier?, label: String, onClick: Function0<*>) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(-557312237)
             val flags = changed or 6 or (if (composable.changed(label)) 32 else 16) or (if (composable.changedInstance(onClick)) 256 else 128)
-            val resultModifier: Modifier2?
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier?
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val chipModifier = Size.wrapContentWidth(base, null, 3)
                 val shape = RoundedShapes.rounded(4.0f)
@@ -2397,13 +2404,13 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun MaterialPager(modifier: Modifier2, data: PagerData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun MaterialPager(modifier: Modifier, data: PagerData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val pages = data.pages
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1560640215)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val index = data.index
                 // index must be a valid position in pages, or get throws.
                 val page = pages.get(index) as PagerPage
@@ -2422,8 +2429,8 @@ abstract class ComposeUiUtils {
                 Effects.launchedEffect(resetKey, title, resetEffect as Function2<*, *, *>, composable)
                 val base = BaseModifier.INSTANCE
                 val columnModifier = Size.fillWidth(base, 1.0f)
-                val horizontalAlignment = Alignments.CENTER_HORIZONTALLY
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composable, 48)
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composable, 48)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, columnModifier)
@@ -2435,18 +2442,18 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                NodeUpdater.set(composable, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                NodeUpdater.set(composable, keyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                composable.updateIfChanged(policy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                composable.updateIfChanged(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                composable.updateIfChanged(keyHash, setKeyHash)
                 NodeUpdater.markAttached(composable)
-                val setModifier = NodeSetters.SET_MODIFIER
-                NodeUpdater.set(composable, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                composable.updateIfChanged(materialized, setModifier)
                 val rowModifier = Padding.symmetric(Size.fillWidth(base, 1.0f), 16.0f, 8.0f)
-                val verticalAlignment = Alignments.CENTER_VERTICALLY
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composable, 54)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, verticalAlignment, composable, 54)
                 val rowKeyHash = composable.compositeKeyHash.hashCode()
                 val rowLocalMap = composable.currentLocalMap()
                 val rowMaterialized = Modifiers.materialize(composable, rowModifier)
@@ -2456,10 +2463,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                composable.updateIfChanged(rowLocalMap, setLocalMap)
                 Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, rowMaterialized, setModifier)
+                composable.updateIfChanged(rowMaterialized, setModifier)
                 // With a single page both buttons are disabled. Example: size 3, index 0 enables
                 // forward only, and index 2 enables back only.
                 val canGoBack = size > 1 && index > 0
@@ -2523,7 +2530,7 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1038790930)
             val flags = changed or (if (composable.changedInstance(onDismiss)) 4 else 2) or (if (composable.changedInstance(onConfirm)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val containerColor = ColorUtils.colorOf(4294967295L)
                 val textColor = AppColors.TEXT
                 // onDismiss is already in slot 0 and keeps its bits as the dialog's first
@@ -2546,12 +2553,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun StatusMessage(modifier: Modifier2, data: StatusData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun StatusMessage(modifier: Modifier, data: StatusData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1099234155)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(-74362511, HeaderContent(data, isMine, host, 11.toByte()), composable)
@@ -2574,13 +2581,13 @@ abstract class ComposeUiUtils {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1303162060)
             val flags = changed or (if (composable.changed(fileName)) 4 else 2) or (if (composable.changedInstance(onOpen)) 32 else 16)
-            if (composable.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            if (composable.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                 val base = BaseModifier.INSTANCE
                 val cardModifier = Padding.sides(
                     Backgrounds.background(Clips.clip(Size.width(base, 200.0f), RoundedShapes.rounded(8.0f)), AppColors.OTHER_BUBBLE, Shapes.RECTANGLE),
                     12.0f, 12.0f, 12.0f, 0.0f, 8
                 )
-                val policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composable, 0)
+                val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composable, 0)
                 val keyHash = composable.compositeKeyHash.hashCode()
                 val localMap = composable.currentLocalMap()
                 val materialized = Modifiers.materialize(composable, cardModifier)
@@ -2592,22 +2599,22 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                NodeUpdater.set(composable, policy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                NodeUpdater.set(composable, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                NodeUpdater.set(composable, keyHash, setKeyHash)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                composable.updateIfChanged(policy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                composable.updateIfChanged(localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                composable.updateIfChanged(keyHash, setKeyHash)
                 NodeUpdater.markAttached(composable)
-                val setModifier = NodeSetters.SET_MODIFIER
-                NodeUpdater.set(composable, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                composable.updateIfChanged(materialized, setModifier)
                 TextViews.text(
                     fileName, null, AppColors.TEXT, Units.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable,
                     (flags and 0xe) or 0x6000, 0, 262122
                 )
                 val rowModifier = Padding.sides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 val rowPolicy = RowLayout.measurePolicy(
-                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignments.CENTER_VERTICALLY, composable, 54
+                    SpacedArrangement(4.0f, true, ArrangementLambda(24.toByte())), Alignment.CenterVertically, composable, 54
                 )
                 val rowKeyHash = composable.compositeKeyHash.hashCode()
                 val rowLocalMap = composable.currentLocalMap()
@@ -2618,10 +2625,10 @@ abstract class ComposeUiUtils {
                 } else {
                     composable.useNode()
                 }
-                NodeUpdater.set(composable, rowPolicy, setMeasurePolicy)
-                NodeUpdater.set(composable, rowLocalMap, setLocalMap)
+                composable.updateIfChanged(rowPolicy, setMeasurePolicy)
+                composable.updateIfChanged(rowLocalMap, setLocalMap)
                 Helpers.setKeyHash(rowKeyHash, composable, setKeyHash, composable)
-                NodeUpdater.set(composable, rowMaterialized, setModifier)
+                composable.updateIfChanged(rowMaterialized, setModifier)
                 val iconModifier = Size.square(base, 14.0f)
                 Images.image(
                     UiResources.painterResource(2131231920, 0, composable), null, iconModifier,
@@ -2637,7 +2644,7 @@ abstract class ComposeUiUtils {
                     StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, Units.sp(12), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
-                val buttonAlignment = Alignments.END
+                val buttonAlignment = Alignment.End
                 // shr 3 moves onOpen's slot (bits 4-6) to slot 0, the callee's first parameter.
                 Buttons.textButton(
                     onOpen, AlignModifier(buttonAlignment), false, null, null, null, SharedContent.OPEN_LABEL, composable,
@@ -2655,7 +2662,7 @@ abstract class ComposeUiUtils {
 
         @JvmStatic
         fun LessonMessage(
-            modifier: Modifier2, isMine: Boolean, senderName: String, sentAt: OffsetDateTime?, title: String, startTime: String,
+            modifier: Modifier, isMine: Boolean, senderName: String, sentAt: OffsetDateTime?, title: String, startTime: String,
             endTime: String, price: Double, status: String, deadline: OffsetDateTime?, isExpired: Boolean,
             onAction: Function1<*, *>?, onClick: Function0<*>, host: ChatRoomHost, composer: Composer, changed: Int, defaults: Int
         ) {
@@ -2683,10 +2690,10 @@ abstract class ComposeUiUtils {
             }
             val flags4 = flags3 or (if (composable.changedInstance(onClick)) 256 else 128) or
                 (if (composable.changed(host)) 2048 else unchangedHostBit)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // The body runs if either word has a slot not reported unchanged. Word two's mask
             // 0x493 checks isExpired, onAction, onClick and host.
-            if (composable.shouldExecute(flags2 and 1, (flags2 and 0x12492493) != 306783378 || (flags4 and 0x493) != 1170)) {
+            if (composable.shouldExecute((flags2 and 0x12492493) != 306783378 || (flags4 and 0x493) != 1170, flags2 and 1)) {
                 if (actionDefault != 0) {
                     action = null
                 }
@@ -2729,12 +2736,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun CountdownMessage(modifier: Modifier2, data: CountdownData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun CountdownMessage(modifier: Modifier, data: CountdownData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(1239300850)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 // Here data.active alone decides whether the countdown colors are active.
                 val colors = MessageBubbles.countdownColors(data.deadline, data.active, composable, 0).getValue() as CountdownColors
@@ -2761,12 +2768,12 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun ActionRequestMessage(modifier: Modifier2, data: ActionRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
+        fun ActionRequestMessage(modifier: Modifier, data: ActionRequestData, host: ChatRoomHost, composer: Composer, changed: Int) {
             val composable = composer as ComposableImpl
             composable.startRestartGroup(775173676)
             val flags = changed or 6 or (if (composable.changedInstance(data)) 32 else 16) or (if (composable.changed(host)) 256 else 128)
-            val resultModifier: Modifier2
-            if (composable.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            val resultModifier: Modifier
+            if (composable.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val isMine = data.isMine
                 val sentAt = data.sentAt
                 val header = ComposableLambdaHelper.composableLambda(631441586, HeaderContent(data, isMine, host, 10.toByte()), composable)

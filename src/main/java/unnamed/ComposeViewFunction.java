@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import android.view.View;
@@ -38,7 +42,7 @@ public final class ComposeViewFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // This is false only when the low two bits are exactly 2. For example, flags 6
                 // (binary 110) gives false, while flags 3 gives true.
@@ -46,7 +50,7 @@ public final class ComposeViewFunction implements Function2 {
                 // When shouldRun says no work is needed, the group is skipped instead of drawing
                 // the icon item.
                 if (((ComposerHandleImpl) composer).shouldRun(flags & 1, changed)) {
-                    AppHelpers2.IconTextItem(IconPainters.painterFor(R.drawable.ic_loyalty_point_08, 0, (ComposerHandleImpl) composer), null, EmptyModifier.INSTANCE, null, ScaleModes.preset, 0.0f, null, (ComposerHandleImpl) composer, 25016, 104);
+                    AppHelpers2.IconTextItem(IconPainters.painterFor(R.drawable.ic_loyalty_point_08, 0, (ComposerHandleImpl) composer), null, Modifier.Companion, null, ScaleModes.preset, 0.0f, null, (ComposerHandleImpl) composer, 25016, 104);
                 } else {
                     ((ComposerHandleImpl) composer).skipGroup();
                 }
@@ -59,14 +63,14 @@ public final class ComposeViewFunction implements Function2 {
                 str.getClass();
                 return new TextToggle(str, flagValue);
             case 2:
-                ComposerHandle messageComposer = (ComposerHandle) obj;
+                Composer messageComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.IconMessageLayout(messageComposer, BitmaskUtils.changedFlags(1));
+                ScreenLayouts.IconMessageLayout(messageComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerHandle titleComposer = (ComposerHandle) obj;
+                Composer titleComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenLayouts.IconTitleLayout(titleComposer, BitmaskUtils.changedFlags(1));
+                ScreenLayouts.IconTitleLayout(titleComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 IconPainters.viewOf((ComposeConstants) obj).setDensity((UnitConverter) obj2);
@@ -112,7 +116,7 @@ public final class ComposeViewFunction implements Function2 {
                 IconPainters.viewOf((ComposeConstants) obj).setReleaseBlock((Function1) obj2);
                 return Unit.INSTANCE;
             case 13:
-                IconPainters.viewOf((ComposeConstants) obj).setModifier((Modifier2) obj2);
+                IconPainters.viewOf((ComposeConstants) obj).setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             case 14:
                 AnimationTarget from = (AnimationTarget) obj;
@@ -180,14 +184,14 @@ public final class ComposeViewFunction implements Function2 {
                 }
                 return arrayList;
             case 21:
-                ComposerHandle contentComposer = (ComposerHandle) obj;
+                Composer contentComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.renderContent(contentComposer, BitmaskUtils.changedFlags(1));
+                ComposeHelpers2.renderContent(contentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                ComposerHandle altComposer = (ComposerHandle) obj;
+                Composer altComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.renderAltContent(altComposer, BitmaskUtils.changedFlags(1));
+                ComposeHelpers2.renderAltContent(altComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;

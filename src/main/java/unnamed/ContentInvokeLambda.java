@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +18,13 @@ public final class ContentInvokeLambda implements Function2 {
     public final int flags;
     public final float minHeight;
     public final float minWidth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final RowLayoutHelper owner;
-    public final ComposableFunction3 shape;
+    public final Function3 shape;
     public final DraggableConfig state;
     public final byte variant;
 
-    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier2 modifier, boolean enabled, ColorScheme colorScheme, Function2 content, ComposableFunction3 shape, float minWidth, float minHeight, int flags, byte variant) {
+    public ContentInvokeLambda(RowLayoutHelper autoWrapLayout, DraggableConfig state, Modifier modifier, boolean enabled, ColorScheme colorScheme, Function2 content, Function3 shape, float minWidth, float minHeight, int flags, byte variant) {
         this.variant = variant;
         this.owner = autoWrapLayout;
         this.state = state;
@@ -44,14 +48,14 @@ public final class ContentInvokeLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Captured flags are passed on with bit 0 set; for flags 6 the callee gets
                 // normalizeFlags(7).
-                int changed = BitmaskUtils.normalizeFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;
-                ComposableFunction3 shape = this.shape;
+                Function3 shape = this.shape;
                 float minWidth = this.minWidth;
                 float minHeight = this.minHeight;
                 autoWrapLayout.layoutRow(state, modifier, enabled, colorScheme, content, shape, minWidth, minHeight, composer, changed);
@@ -61,14 +65,14 @@ public final class ContentInvokeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Same flag handling as variant 0: bit 0 is set before normalizing.
-                int changed = BitmaskUtils.normalizeFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RowLayoutHelper autoWrapLayout = this.owner;
                 DraggableConfig state = this.state;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 ColorScheme colorScheme = this.colors;
                 Function2 content = this.content;
-                ComposableFunction3 shape = this.shape;
+                Function3 shape = this.shape;
                 float minWidth = this.minWidth;
                 float minHeight = this.minHeight;
                 autoWrapLayout.layoutAutoWrap(state, modifier, enabled, colorScheme, content, shape, minWidth, minHeight, composer, changed);

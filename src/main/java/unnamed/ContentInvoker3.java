@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +14,11 @@ public final class ContentInvoker3 implements Function2 {
    public final boolean highlighted;
    public final Function0 onClick;
    public final PaddingValues contentPadding;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ComposableLambdaImpl content;
    public final int changedFlags;
 
-   public ContentInvoker3(boolean selected, boolean enabled, boolean highlighted, Function0 onClick, PaddingValues contentPadding, Modifier2 modifier, ComposableLambdaImpl content, int changedFlags) {
+   public ContentInvoker3(boolean selected, boolean enabled, boolean highlighted, Function0 onClick, PaddingValues contentPadding, Modifier modifier, ComposableLambdaImpl content, int changedFlags) {
       this.selected = selected;
       this.enabled = enabled;
       this.highlighted = highlighted;
@@ -27,7 +31,7 @@ public final class ContentInvoker3 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      FormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, BitmaskUtils.updateChangedFlags(this.changedFlags | 1));
+      FormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda14 implements Function2 {
     public final ShapeStyle shape;
-    public final Modifier2 modifier;
-    public final ComposableBlock content;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
     public final long color;
     public final float elevation;
     public final long contentColor;
 
-    public ContentLambda14(Modifier2 modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableBlock content, int changed) {
+    public ContentLambda14(Modifier modifier, long color, long contentColor, float elevation, ShapeStyle shape, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
@@ -22,11 +26,11 @@ public final class ContentLambda14 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked. Flags always come from the fixed 199687, and the
         // constructor's changed argument is never kept.
-        int flags = BitmaskUtils.updateChangedFlags(199687);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(199687);
         IndicatorComposables.Indicator(this.modifier, this.color, this.contentColor, this.elevation, this.shape, this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
@@ -101,7 +106,7 @@ public final class ContentLambda19 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object tenth = this.tenth;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
@@ -128,8 +133,8 @@ public final class ContentLambda19 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, dirty)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(dirty, changed & 1)) {
                         Object semanticsBlock = impl.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock((byte) 12);
@@ -227,7 +232,7 @@ public final class ContentLambda19 implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, dirty)) {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
                         BaseModifier base = BaseModifier.INSTANCE;
@@ -246,15 +251,15 @@ public final class ContentLambda19 implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(impl, columnPolicy, setPolicy);
-                        NodeSetter setLocals = NodeSetters.localMap;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(impl, locals, setLocals);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeSetters.keyHash;
                         Updater.set(impl, keyHashValue, setKeyHash);
                         Updater.applyKeyHash(impl);
-                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(impl, materialized, setModifier);
                         Modifier rowModifier = Sizing.fillWidth(base, InsetDefaults.contentWidth);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -296,7 +301,7 @@ public final class ContentLambda19 implements Function2 {
                             impl.end(false);
                         } else {
                             impl.startGroup(-814969523);
-                            ComposableBlock iconContent = ComposableBlocks.iconContent;
+                            ComposableLambdaImpl iconContent = ComposableBlocks.iconContent;
                             Buttons.iconButton(this.action, null, false, null, null, iconContent, impl, 1572864, 62);
                             Modifier weighted = rowScope.weight(base, 1.0F, true);
                             Object semanticsBlock = impl.rememberedValue();
@@ -329,7 +334,7 @@ public final class ContentLambda19 implements Function2 {
                             }
                             Surfaces.surfaceButton((Function0) onSubmit, buttonModifier, shape, color, 0L,
                                     surfaceOptions,
-                                    ComposableLambdas.remember(-1084589536, new TextContent(query, (byte) 11), impl),
+                                    ComposableLambdaKt.rememberComposableLambda(-1084589536, true, new TextContent(query, (byte) 11), impl, 54),
                                     impl, 12582960);
                             impl.end(false);
                         }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Pair;
@@ -12,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * second, third and index. Each constructor fills these fields in a different order, so the casts
  * in invoke must match the constructor that set kind.
  */
-public final class ContentLambda2 implements ComposableFunction3 {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final int index;
     public final Object first, second, third;
@@ -65,13 +79,13 @@ public final class ContentLambda2 implements ComposableFunction3 {
         this.third = valueState;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ColumnArrangement arrangement = Arrangements.column;
         BoxScopeObject boxScopeObject = BoxScopeObject.INSTANCE;
-        EmptyValue empty = EmptyMarker.Instance;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         NodeConstructor constructor = NodeConstructors.Constructor;
         int index = this.index;
         Object second = this.second;
@@ -92,20 +106,20 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // Skipping is allowed only when (changed & 0x11) is exactly 16. Any other
                     // combination runs the body again.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, fillSize);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                         ComposeUiNode.Companion.getClass();
                         // Every startReusableNode must be balanced by one endNode. This body opens
                         // two nodes, the box and the column, and closes both at the end.
                         composerImpl.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and its properties are reset below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -126,12 +140,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         // index selects the same row from painters, titles and subtitles.
                         ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
                         Modifier paddingAllRtl = AtomicHelper.paddingAllRtl(modifier, 16.0f);
-                        ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, paddingAllRtl);
+                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingAllRtl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -141,7 +155,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
                         String title = (String) titles.get(index);
-                        long fontSize = JsonAndViewUtils.packIntWithType(18);
+                        long fontSize = TextUnitKt.getSp(18);
                         long onSurface = ColorPalette.OnSurface;
                         TextComposable.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
                         SpacerSize spacerSize = new SpacerSize(1.0f, true);
@@ -166,22 +180,22 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // When the caller has not already set bits 6, the modifier is compared here,
                     // which sets bit 4 if it changed or bit 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(composeModifier) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
                     }
                     // With the modifier bits included, skipping requires (changed & 0x13) to be
                     // exactly 18.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         FillModifier fillSize = ModifierSizesKt.fillSize;
                         Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, modifierWith);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -196,12 +210,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         Updater1.applyCompositeKeyHash(composerImpl);
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         Updater1.setImpl(composerImpl, materialize, setModifier);
-                        ColumnMeasurePolicy rememberPair = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, fillSize);
+                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -210,17 +224,17 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
                         CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                         Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165706), 0.0f, 0.0f, 13);
+                        Modifier paddedEach = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
                         // name is the only format argument of the heading string.
                         String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
                         long onSurface = ColorPalette.OnSurface;
-                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165340)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
+                        TextComposable.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
+                        Modifier paddedEach2 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
                         // index is passed as the format argument here, not used as a list
                         // position.
-                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165622)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
-                        SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165622)), null, null, 0L, 0, 0L, null, null, 16777212);
+                        TextComposable.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach3 = AtomicHelper.paddedEach(AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(ModifierSizesKt.fillWidthFraction(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        SettingsHolder textStyle = SettingsHolder.copy((SettingsHolder) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
                         // The text field shows the current String in valueState. A non-String
                         // value throws ClassCastException.
                         String str = (String) valueState.getValue();
@@ -235,8 +249,8 @@ public final class ContentLambda2 implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, DrawScopeHost.DefaultVisualTransformation, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
-                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, ComposeResources.dimenResource(composerImpl, 2131165700), 0.0f, 2), 0.0f, ComposeResources.dimenResource(composerImpl, 2131165613), 0.0f, 0.0f, 13);
-                        TextComposable.text(ComposeResources.simpleStringResource(composerImpl, 2131954298), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimenResource(composerImpl, 2131165342)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+                        Modifier paddedEach4 = AtomicHelper.paddedEach(AtomicHelper.padded(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+                        TextComposable.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
                         // This closes the column only. The indicator below is emitted inside the
                         // outer box, centered over the form.
                         composerImpl.endNode(true);
@@ -270,17 +284,17 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // changedInstance. The result sets bit 4 if the scope changed, otherwise bit
                     // 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(contentScope) : ((ComposerImpl) composer).changedInstance(contentScope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(contentScope) : ((Composer) composer).changedInstance(contentScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // index is a format argument of the label string.
                         String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
-                        long white = ColorUtils.color(4294967295L);
-                        long white2 = ColorUtils.color(4294967295L);
-                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorUtils.color(4278190080L), ColorUtils.color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResource.colorResource(composerImpl, 2131099801), ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
+                        long white = ColorKt.Color(4294967295L);
+                        long white2 = ColorKt.Color(4294967295L);
+                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
                         Modifier fillWidthFraction = ModifierSizesKt.fillWidthFraction(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.
@@ -320,19 +334,19 @@ public final class ContentLambda2 implements ComposableFunction3 {
                     // As in case 0, skipping is allowed only when (changed & 0x11) is exactly 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier rowModifier = AtomicHelper.padded(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
                         HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
                         // The row's children are spaced 8 apart and centered on the cross axis.
-                        ColumnLayout remember = RememberHelper.remember(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize = DrawScopeHost.materialize(composerImpl, rowModifier);
+                        MeasurePolicy remember = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -349,12 +363,12 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         Updater1.setImpl(composerImpl, materialize, setModifier);
                         // An inner box holds the two overlapping icons. It is closed before the
                         // label, so the label sits beside the icons in the row.
-                        BoxMeasurePolicy boxMeasurePolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier materialize2 = DrawScopeHost.materialize(composerImpl, baseModifier);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -377,7 +391,7 @@ public final class ContentLambda2 implements ComposableFunction3 {
                         // The label is built from the captured pair and callback, not from the
                         // icon list.
                         String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
-                        long fontSize = JsonAndViewUtils.packIntWithType(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         TextComposable.text(label, null, ColorPalette.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                         composerImpl.endNode(true);
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,9 +18,9 @@ public final class ContentLambda3 implements Function2 {
    public final int second;
    public final int third;
    public final int fourth;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public ContentLambda3(List items, int first, int second, int third, int fourth, Modifier2 modifier, int flags) {
+   public ContentLambda3(List items, int first, int second, int third, int fourth, Modifier modifier, int flags) {
       this.items = items;
       this.first = first;
       this.second = second;
@@ -32,7 +35,7 @@ public final class ContentLambda3 implements Function2 {
       ((Integer)changedArg).intValue();
       // The incoming changed value is only unboxed. Content always receives flags derived from the
       // constant 196609.
-      int changed = BitmaskUtils.updateChangedFlags(196609);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
       SerializerUtils.content(this.items, this.first, this.second, this.third, this.fourth, this.modifier, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that wraps a list in a refresh container. Only host and onRefresh are used
  * directly here; every other field is passed unchanged to ListContentLambda.
  */
-public final class ContentLambda4 implements ComposableFunction3 {
+public final class ContentLambda4 implements Function3 {
     public final CollectionSource colors;
     public final ValueState enabledState;
     public final ArrayList entries;
@@ -27,7 +30,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
     public final Function1 onFocus;
     public final Function1 onItemClick;
     public final Function1 onSelect;
-    public final ComposableFunction3 trailing;
+    public final Function3 trailing;
     public final TeacherWallScreenUiState host;
     public final Function0 onRefresh;
     public final Function2 shape;
@@ -50,7 +53,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
             final Function1 onItemClick,
             final ArrayList entries,
             final Function1 itemLabel,
-            final ComposableFunction3 trailing,
+            final Function3 trailing,
             final Function2 shape,
             final ComposableFunction4 onDismiss,
             final Function1 content,
@@ -89,7 +92,7 @@ public final class ContentLambda4 implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ComposeModifier composeModifier = (ComposeModifier) o;
-        final ComposeContext composer = (ComposeContext) o2;
+        final Composer composer = (Composer) o2;
         final int i = (Integer) o3;
         composeModifier.getClass();
         int i2 = i;
@@ -104,10 +107,10 @@ public final class ContentLambda4 implements ComposableFunction3 {
         }
         // The body runs unless the masked bits equal 18, meaning bit 1 and bit 4 are set and bit 0
         // is clear. In that case the group is skipped.
-        if (((ComposeContextImpl) composer).shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (((ComposeContextImpl) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the top padding taken from composeModifier is applied. The start, end and
             // bottom sides stay at 0.
-            final Modifier2 modifierP = AtomicHelper.padding(FillModifier.INSTANCE, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
+            final Modifier modifierP = AtomicHelper.padding(Modifier.Companion, 0.0f, composeModifier.topPadding(), 0.0f, 0.0f, 13);
             // isLoading is read from host on every run, so a new host value updates the refresh
             // state.
             final boolean isLoading = this.host.isLoading;

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Each constructor fixes [kind], which selects the composable body that invoke runs.
@@ -135,14 +140,14 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val request = action as TransitionRequest?
                 val context = config as TransitionContext
                 val content = callback as ItemContent
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body is skipped only when shouldRun says so. Its second argument is false
                 // only when the low two bits equal 2.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val anchorState = transition.anchorState as SnapshotValueState
                     val item = label
-                    val anchorChanged = composer.changedFlag(item == anchorState.value)
+                    val anchorChanged = composer.changed(item == anchorState.value)
                     // The remembered slots are read in a fixed order: transform, exit, item state,
                     // key lambda, exit lambda. Reordering them or making one conditional would
                     // hand a value to the wrong slot.
@@ -163,7 +168,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     val contentTransition = transform as ContentTransition
                     val isSegmentTarget = transition.segment().target() == item
                     val isAnchor = item == anchorState.value
-                    val exitChanged = composer.changedFlag(isSegmentTarget) or composer.changedFlag(isAnchor)
+                    val exitChanged = composer.changed(isSegmentTarget) or composer.changed(isAnchor)
                     var exit = composer.rememberedValue()
                     if (exitChanged || exit === empty) {
                         // The item gets no exit when it is the segment target, or when it is the
@@ -191,7 +196,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     }
                     val stateModifier = itemState as ItemStateModifier
                     val enter = contentTransition.enter
-                    val layer: UiModifier = LayerModifier(contentTransition.zOrder.current(), item)
+                    val layer: Modifier = LayerModifier(contentTransition.zOrder.current(), item)
                     val targetState = transition.targetState as SnapshotValueState
                     val isTarget = item == targetState.value
                     (stateModifier.isTarget as SnapshotValueState).value = isTarget
@@ -231,7 +236,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                         composer.updateRememberedValue(keyLambda)
                     }
                     val keyFunction = keyLambda as (Any?) -> Any?
-                    val exitAnimationChanged = composer.changedValue(exitAnimation)
+                    val exitAnimationChanged = composer.changed(exitAnimation)
                     var exitLambda = composer.rememberedValue()
                     // The exit lambda follows exitAnimation, so it is rebuilt whenever the exit
                     // changes.
@@ -248,11 +253,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                         exitLambda as (Any?, Any?) -> Any?,
                         animationOverride,
                         nearEnd,
-                        ComposableLambdas.remember(
-                            -519005224,
-                            ItemContentLambda(item, list, context, content, 6.toByte()),
-                            composer
-                        ),
+                        composableLambda(composer, -519005224, true, ItemContentLambda(item, list, context, content, 6.toByte())),
                         composer,
                         822083584,
                         64
@@ -260,7 +261,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 } else {
                     // When skipped, the previously composed output and remembered values stay in
                     // place.
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -273,9 +274,9 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function4 = action as () -> Any?
                 val function5 = config as (Any?) -> Any?
                 val function6 = callback as () -> Any?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
-                val flags = ChangedFlags.update(9)
+                val flags = updateChangedFlags(9)
                 ScreenStateContent.Content(
                     screenState, function, state, options, function1, function2, function3,
                     function4, function5, function6, composer, flags
@@ -291,9 +292,9 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function2 = action as () -> Any?
                 val function3 = config as (Any?) -> Any?
                 val function4 = callback as (Any?, Any?) -> Any?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // These flags are fixed and do not depend on p2.
-                val flags = ChangedFlags.update(1)
+                val flags = updateChangedFlags(1)
                 SelectionContent.Content(
                     function, list, state, list1, options, text, function1, function2, function3,
                     function4, composer, flags
@@ -309,23 +310,23 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                 val function3 = action as (Any?) -> Any?
                 val function4 = config as () -> Any?
                 val function5 = callback as (Any?) -> Any?
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val options = this.options
                     // The update lambda captures exactly these six values, so a change to any one
                     // of them rebuilds it. formState and function4 are passed straight through and
                     // are not part of this check.
-                    val invalid = composer.changedValue(options) or composer.changedInstance(formOptions) or
-                        composer.changedInstance(function) or composer.changedValue(function1) or
-                        composer.changedValue(function2) or composer.changedValue(function3)
+                    val invalid = composer.changed(options) or composer.changedInstance(formOptions) or
+                        composer.changedInstance(function) or composer.changed(function1) or
+                        composer.changed(function2) or composer.changed(function3)
                     var update = composer.rememberedValue()
                     if (invalid || update === empty) {
                         update = FormUpdateLambda(options, formOptions, function, function1, function2, function3, 11.toByte())
                         composer.updateRememberedValue(update)
                     }
                     val onUpdate = update as (Any?) -> Any?
-                    val callbackChanged = composer.changedValue(function5)
+                    val callbackChanged = composer.changed(function5)
                     var callbackLambda = composer.rememberedValue()
                     // The callback wrapper is rebuilt only when function5 changes.
                     if (callbackChanged || callbackLambda === empty) {
@@ -335,7 +336,7 @@ class ContentLambda8 : Function2<Any?, Any?, Any> {
                     val onCallback = callbackLambda as () -> Any?
                     FormContent.Content(formState, state, onUpdate, function4, onCallback, composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

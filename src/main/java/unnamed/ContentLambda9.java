@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda9 implements Function2 {
 	public final byte switchId;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final ScrollState2 theme;
 	public final ComposableContent content;
 
-	public ContentLambda9(Modifier2 Modifier2, ScrollState2 ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
+	public ContentLambda9(Modifier Modifier, ScrollState2 ScrollState2, ComposableContent ComposableLambdaImpl, byte b) {
 		this.switchId = b;
-		this.modifier = Modifier2;
+		this.modifier = Modifier;
 		this.theme = ScrollState2;
 		this.content = ComposableLambdaImpl;
 	}
@@ -23,12 +31,12 @@ public final class ContentLambda9 implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		byte b = this.switchId;
 		ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-		NodeFactory k = ComposeConstants.nodeFactory;
+		NodeFactory k = ComposeUiNode.Companion.getConstructor();
 		SpacingArrangement SpacingArrangement = Arrangements.defaultSpacing;
 		ComposableContent ComposableLambdaImpl = this.content;
 		ScrollState2 ScrollState2 = this.theme;
-		Modifier2 Modifier2 = this.modifier;
-		UiComposer Composer = (UiComposer) obj;
+		Modifier Modifier = this.modifier;
+		Composer Composer = (Composer) obj;
 		int i = (Integer) obj2;
 		switch (b) {
 			case 0:
@@ -36,30 +44,30 @@ public final class ContentLambda9 implements Function2 {
 				// For example, i = 2 passes 0 and false.
 				int i2 = i & 3;
 				int i3 = i & 1;
-				UiComposerImpl composerImpl = (UiComposerImpl) Composer;
-				if (composerImpl.shouldExecute(i3, i2 != 2)) {
-					Modifier2 Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier2, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
-					ColumnPolicy ColumnMeasurePolicy = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
+				Composer composerImpl = (Composer) Composer;
+				if (composerImpl.shouldExecute(i2 != 2, i3)) {
+					Modifier Modifier22 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+					MeasurePolicy ColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl, 0);
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
-					int composeVersion = Long.hashCode(composerImpl.compositeKeyHash);
-					CompositionLocals CompositionLocals = composerImpl.currentCompositionLocals();
-					Modifier2 composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
-					ConstantsHolder.DEFAULT_VALUE.getClass();
+					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					CompositionLocalMap CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+					Modifier composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
+					ComposeUiNode.Companion.getClass();
 					composerImpl.startRestartGroup();
 					// While inserting, a new node is created from nodeFactory k. Otherwise the
 					// existing node's group is skipped over and reused.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.startReplaceGroup(k);
 					} else {
 						composerImpl.skipCurrentGroup();
 					}
 					// The measure policy, locals, key hash and modifier are each updated only on
 					// change, and all are set before the content runs.
-					ComposeHelpers.updateIfChanged(composerImpl, ColumnMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-					ComposeHelpers.updateIfChanged(composerImpl, CompositionLocals, ComposeSetterKeys.setCompositionLocals);
-					ComposeHelpers.updateIfChanged(composerImpl, composeVersion, ComposeSetterKeys.setCompositeKeyHash);
+					ComposeHelpers.updateIfChanged(composerImpl, ColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeHelpers.updateIfChanged(composerImpl, CompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					ComposeHelpers.updateIfChanged(composerImpl, composeVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposeHelpers.emitEmptyContent(composerImpl);
-					ComposeHelpers.updateIfChanged(composerImpl, composedMod, ComposeSetterKeys.setModifier);
+					ComposeHelpers.updateIfChanged(composerImpl, composedMod, ComposeUiNode.Companion.getSetModifier());
 					// The content receives the column scope and the flag value 6.
 					ComposableLambdaImpl.invoke(columnScope, composerImpl, Integer.valueOf(6));
 					// This closes the group opened by startRestartGroup. When nothing executes,
@@ -72,25 +80,25 @@ public final class ContentLambda9 implements Function2 {
 			default:
 				int i4 = i & 3;
 				int i5 = i & 1;
-				UiComposerImpl composerImpl2 = (UiComposerImpl) Composer;
-				if (composerImpl2.shouldExecute(i5, i4 != 2)) {
-					Modifier2 Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier2, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
-					ColumnPolicy ColumnMeasurePolicy2 = PairMemoKt.rememberPair(SpacingArrangement, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-					int composeVersion2 = Long.hashCode(composerImpl2.compositeKeyHash);
-					CompositionLocals CompositionLocals2 = composerImpl2.currentCompositionLocals();
-					Modifier2 composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
-					ConstantsHolder.DEFAULT_VALUE.getClass();
+				Composer composerImpl2 = (Composer) Composer;
+				if (composerImpl2.shouldExecute(i4 != 2, i5)) {
+					Modifier Modifier23 = ComposeColors.withScroll(ImageLoader3.applySize(AtomicHelper.pad(Modifier, 0.0f, 8.0f, 1), Owner.Max), ScrollState2, true);
+					MeasurePolicy ColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
+					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
+					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
+					ComposeUiNode.Companion.getClass();
 					composerImpl2.startRestartGroup();
-					if (composerImpl2.inserting) {
+					if (composerImpl2.getInserting()) {
 						composerImpl2.startReplaceGroup(k);
 					} else {
 						composerImpl2.skipCurrentGroup();
 					}
-					ComposeHelpers.updateIfChanged(composerImpl2, ColumnMeasurePolicy2, ComposeSetterKeys.setMeasurePolicy);
-					ComposeHelpers.updateIfChanged(composerImpl2, CompositionLocals2, ComposeSetterKeys.setCompositionLocals);
-					ComposeHelpers.updateIfChanged(composerImpl2, composeVersion2, ComposeSetterKeys.setCompositeKeyHash);
+					ComposeHelpers.updateIfChanged(composerImpl2, ColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeHelpers.updateIfChanged(composerImpl2, CompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					ComposeHelpers.updateIfChanged(composerImpl2, composeVersion2, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposeHelpers.emitEmptyContent(composerImpl2);
-					ComposeHelpers.updateIfChanged(composerImpl2, composedMod2, ComposeSetterKeys.setModifier);
+					ComposeHelpers.updateIfChanged(composerImpl2, composedMod2, ComposeUiNode.Companion.getSetModifier());
 					ComposableLambdaImpl.invoke(columnScope, composerImpl2, Integer.valueOf(6));
 					composerImpl2.endRestartGroup(true);
 				} else {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentParamsLambda implements Function2 {
     public final boolean enabled;
     public final OtpInputSpec config;
-    public final Modifier2 style;
+    public final Modifier style;
     public final LayoutModifier2 layout;
     public final SettingsHolder palette;
     public final float width;
@@ -18,7 +21,7 @@ public final class ContentParamsLambda implements Function2 {
     public final int index;
     public final short flagsSet;
 
-    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier2 style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
+    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, LayoutModifier2 layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
         this.enabled = enabled;
         this.config = config;
         this.style = style;
@@ -36,9 +39,9 @@ public final class ContentParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        int w = BitmaskUtils.updateChangedFlags(this.index | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ImageLoader3.renderContent(this.enabled, this.config, this.style, this.layout, this.palette, this.width, this.height, this.label, this.icon, this.padding, this.modifier, composer, w, this.flagsSet);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -16,13 +18,13 @@ public abstract class ContextUtils2 {
      * searches up the context chain, and the result may be null.
      */
     public static HostActivity findActivity(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         HostActivity activity = (HostActivity) composerImpl.consume(DEFAULT_LOCAL);
         if (activity == null) {
             // Each branch opens a group with its own key, and both groups are closed by the end
             // call below.
             composerImpl.startReplaceGroup(1213380307);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwraps ContextWrappers until a HostActivity is found; a non-wrapper context yields null.
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -39,7 +41,7 @@ public abstract class ContextUtils2 {
         } else {
             composerImpl.startReplaceGroup(1213379439);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return activity;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +19,7 @@ public final class DeferredInvocation implements Function2 {
     public final boolean firstFlag;
     public final Object first;
     public final ComposableLambdaImpl content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean secondFlag;
     public final Object second;
     public final Object third;
@@ -27,7 +31,7 @@ public final class DeferredInvocation implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public DeferredInvocation(boolean firstFlag, Function0 first, ComposableLambdaImpl content, Modifier2 modifier, boolean secondFlag, ComposableLambdaImpl second, TimedSourceFactory third, EventTrigger fourth, EventSpec fifth, BorderStroke2 sixth, SpacedArrangement seventh, PaddingValues eighth, int changed, int defaults) {
+    public DeferredInvocation(boolean firstFlag, Function0 first, ComposableLambdaImpl content, Modifier modifier, boolean secondFlag, ComposableLambdaImpl second, TimedSourceFactory third, EventTrigger fourth, EventSpec fifth, BorderStroke2 sixth, SpacedArrangement seventh, PaddingValues eighth, int changed, int defaults) {
         // Kind 0 fills the slots for the DisposableEffectKt.run call.
         this.kind = 0;
         this.firstFlag = firstFlag;
@@ -47,7 +51,7 @@ public final class DeferredInvocation implements Function2 {
         this.defaults = (short)defaults;
     }
 
-    public DeferredInvocation(String arg, String s, Modifier2 modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, LayoutModifier2 changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
+    public DeferredInvocation(String arg, String s, Modifier modifier2, Function1 function1, ComposableLambdaImpl keyboardActions, boolean keyboardOptions, boolean fieldWrapper, InputFormatter layoutModifier2, KeyboardOptions buttonColors, FieldWrapper composer, LayoutModifier2 changedValue, ButtonColors colors, int modifier, int keyboardActions2) {
         // Kind 1 reuses the same slots for the text field call. first and second hold the label
         // and the placeholder. Parameter names here do not match the values they carry.
         this.kind = 1;
@@ -83,7 +87,7 @@ public final class DeferredInvocation implements Function2 {
                 Composer $composer = (Composer)composerArg;
                 // Bit 0 is set on the stored mask before it is normalized. For example, 6 becomes
                 // 7.
-                int $dirty_composable1 = BitmaskUtils.markChanged(this.changed | 1);
+                int $dirty_composable1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DisposableEffectKt.run(this.firstFlag, onClick, this.content, this.modifier, this.secondFlag, verifying, spacingSource, spacingTrigger, indicationEvent, customStroke, animatedSpacing, contentPadding, $composer, $dirty_composable1, this.defaults);
                 break;
             }
@@ -99,7 +103,7 @@ public final class DeferredInvocation implements Function2 {
                 LayoutModifier2 $modifier = (LayoutModifier2)this.seventh;
                 ButtonColors $keyboardActions = (ButtonColors)this.eighth;
                 Composer $composer = (Composer)composerArg;
-                int $dirty_composable2 = BitmaskUtils.markChanged(this.changed | 1);
+                int $dirty_composable2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils3.formTextField($label, $placeholder, this.modifier, onValueChange, this.content, this.firstFlag, this.secondFlag, $inputFormatter, options, $fieldWrapper, $modifier, $keyboardActions, $composer, $dirty_composable2, this.defaults);
             }
         }

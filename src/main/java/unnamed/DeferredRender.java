@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredRender implements Function2 {
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TimedSourceFactory sourceFactory;
     public final long backgroundColor;
@@ -21,7 +24,7 @@ public final class DeferredRender implements Function2 {
     public final ComposableContent content;
     public final int changedFlags;
 
-    public DeferredRender(Function0<Unit> function0, Modifier2 modifier2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, BorderStroke2 borderStroke2, float f, ButtonShape2 buttonShape2, ComposableContent composableContent, int i) {
+    public DeferredRender(Function0<Unit> function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, long j, long j2, BorderStroke2 borderStroke2, float f, ButtonShape2 buttonShape2, ComposableContent composableContent, int i) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -37,10 +40,10 @@ public final class DeferredRender implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ComposeContext or the cast throws.
-        ComposeContext composer = (ComposeContext) obj;
+        // The first argument must be a Composer or the cast throws.
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before updateFlags: changedFlags 6 becomes 7, while 7 stays 7.
-        int m = BitmaskUtils.updateFlags(this.changedFlags | 1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ClickableSurface.render(this.onClick, this.modifier, this.enabled, this.sourceFactory, this.backgroundColor, this.contentColor, this.border, this.elevation, this.shape, this.content, composer, m);
         return Unit.INSTANCE;
     }

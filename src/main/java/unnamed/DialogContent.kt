@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 import android.content.Context
 
 /**
@@ -14,7 +16,7 @@ class DialogContent private constructor(
     val context: Context,
     val settings: ThemeConfig,
     val label: String,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Builds kind 0, the button shown inside the dialog.
@@ -48,12 +50,12 @@ class DialogContent private constructor(
                 // gives 0x10, so the body may be skipped, while flags 17 gives 0x11, so it runs.
                 val shouldRun = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val slots = composer as SlotComposer
+                val slots = composer as Composer
                 if (slots.shouldExecute(skipBit, shouldRun)) {
                     val current = state
                     // TextButton receives this flag, which is true only while state holds Empty.
                     val isEmptyState = current.getValue() is Empty
-                    val content = ComposableLambdas.remember(-1817788690, CardAction(label, 3), slots)
+                    val content = composableLambda(slots, -1817788690, true, CardAction(label, 3))
                     // Visibility is not checked here, so a remembered handler keeps the visibility
                     // it was built with.
                     val inputsChanged = slots.changed(current) or slots.changedInstance(context) or
@@ -87,7 +89,7 @@ class DialogContent private constructor(
                 val flags = changed as Int
                 val shouldRun = (flags and 0x11) != 16
                 val skipBit = flags and 1
-                val slots = composer as SlotComposer
+                val slots = composer as Composer
                 if (slots.shouldExecute(skipBit, shouldRun)) {
                     val current = state
                     // Both branches open a replace group with its own key, so the slot table stays
@@ -132,11 +134,7 @@ class DialogContent private constructor(
                             null,
                             ColorUtils.color(4294967295L),
                             0.0f,
-                            ComposableLambdas.remember(
-                                -2098147138,
-                                DialogContent(current, context, settings, label, shown),
-                                slots
-                            ),
+                            composableLambda(slots, -2098147138, true, DialogContent(current, context, settings, label, shown)),
                             slots,
                             12582960,
                             1916

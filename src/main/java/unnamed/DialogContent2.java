@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import com.evsavan.R;
 
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Compose content for a confirm dialog. Variant 0 uses the cancel-action title and any other
  * variant the enroll-solution title; both share the same description text and dialog color.
  */
-public final class DialogContent2 implements ComposableFunction3 {
+public final class DialogContent2 implements Function3 {
 
     public final byte variant;
     public final Function2 content;
@@ -24,7 +27,7 @@ public final class DialogContent2 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        EmptyStateKey emptyStateKey = EmptyMarker.EMPTY;
+        Object emptyStateKey = Composer.Companion.getEmpty();
         ValueState state = this.state;
         Function2 content = this.content;
         switch (this.variant) {
@@ -37,10 +40,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                 // clear) lets the body be skipped; any other combination runs it.
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    String stringResource = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_title);
-                    String stringResource2 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, flags)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
                     long color = ColorPalette.dialogColor;
                     // The confirm callback is remembered across recompositions. It is rebuilt only
                     // when content changes or nothing is stored yet, so a change to state alone
@@ -64,10 +67,10 @@ public final class DialogContent2 implements ComposableFunction3 {
                 boxScope.getClass();
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    String stringResource3 = ComposeResources.stringResource(composerImpl, R.string.enroll_solution_dialog_title);
-                    String stringResource4 = ComposeResources.stringResource(composerImpl, R.string.settings_bs_cancel_action_dialog_des);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(paramsChanged, flags)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composerImpl, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
                     long color = ColorPalette.dialogColor;
                     boolean changed = composerImpl.changed(content);
                     Object onConfirm = composerImpl.rememberedValue();

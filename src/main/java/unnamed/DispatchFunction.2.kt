@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.ResponseUtils
 import com.stripe.android.link.model.LinkAccount
@@ -38,58 +41,58 @@ class DispatchFunction(
             }
             4 -> {
                 // The preview branches ignore p2 and always return Unit.
-                val target = p1 as ComposeContext
-                ScreenPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             5 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.CompactPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.CompactPreview(target, updateChangedFlags(1))
                 Unit
             }
             6 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.ExpandedPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.ExpandedPreview(target, updateChangedFlags(1))
                 Unit
             }
             7 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.LoadingPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.LoadingPreview(target, updateChangedFlags(1))
                 Unit
             }
             8 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.ErrorPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.ErrorPreview(target, updateChangedFlags(1))
                 Unit
             }
             9 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.EmptyPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.EmptyPreview(target, updateChangedFlags(1))
                 Unit
             }
             10 -> {
-                val target = p1 as ComposeContext
-                ScreenPreviews.DisabledPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ScreenPreviews.DisabledPreview(target, updateChangedFlags(1))
                 Unit
             }
             11 -> {
-                val target = p1 as ComposeContext
-                PanelPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                PanelPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             12 -> {
-                val target = p1 as ComposeContext
-                CardPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                CardPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             13 -> {
-                val target = p1 as ComposeContext
-                ListPreviews.DefaultPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ListPreviews.DefaultPreview(target, updateChangedFlags(1))
                 Unit
             }
             14 -> {
-                val target = p1 as ComposeContext
-                ListPreviews.CompactPreview(target, ChangedFlags.update(1))
+                val target = p1 as Composer
+                ListPreviews.CompactPreview(target, updateChangedFlags(1))
                 Unit
             }
             15 -> {
@@ -109,8 +112,8 @@ class DispatchFunction(
                 anchor.currentValue() as Float
             }
             18 -> {
-                val target = p1 as ComposeContext
-                DialogPreviews.DefaultPreview(target, ChangedFlags.update(7))
+                val target = p1 as Composer
+                DialogPreviews.DefaultPreview(target, updateChangedFlags(7))
                 Unit
             }
             19 -> {

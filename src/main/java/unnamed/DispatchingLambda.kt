@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.R
 
 import androidx.compose.ui.platform.ComposeView
@@ -33,7 +38,7 @@ class DispatchingLambda(
     override fun invoke(arg0: Any?, arg1: Any?): Any? {
         // These are read once per call and shared by every branch. composerEmpty is the marker
         // rememberedValue() returns for a slot that has never been filled.
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = Modifier
         val composerEmpty = ComposerSlots.empty
         var rebuilding: Boolean
         // Each kind expects a specific type in captured and in the arguments. If a kind is paired
@@ -42,34 +47,34 @@ class DispatchingLambda(
         return when (kind.toInt()) {
             0 -> {
                 val vm = captured as PaymentToggleViewModel
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 // Every startGroup here must be matched by an endGroup before the branch returns,
                 // including the inner group around the string formatting. Moving a return between
                 // them would leave the composer's groups unbalanced.
-                composer.startGroup(-67320510)
+                composer.startReplaceGroup(composer)
                 val toggleState = vm.toggleState
-                composer.startGroup(204457193)
+                composer.startReplaceGroup(composer)
                 val disabledPayment = StringResources.format(
                     R.string.ec_payments_only_payment_disabled_text,
                     Arrays.copyOf(toggleState.formatArgs as Array<Any?>, 1),
                     composer,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // A null result from formatting becomes an empty string, so this branch always
                 // returns non-null text.
                 val text = disabledPayment ?: ""
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 text
             }
 
             1 -> {
                 val fragment = captured as CheckoutFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 // The body runs unless shouldExecute says it can be skipped. The second argument
                 // is false only when the low two bits of mask equal 2. For example, mask 2 gives
                 // false and mask 3 gives true.
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     rebuilding = composer.changedInstance(fragment)
                     // rememberedValue() reads the next slot in order, not by key. The order and
@@ -111,9 +116,9 @@ class DispatchingLambda(
 
             2 -> {
                 val viewModel = captured as StateUpdater2
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     val selectedAttrs = viewModel.selectedAttrs.value
                     val selectedReasons = viewModel.selectedReasons.value
@@ -150,7 +155,7 @@ class DispatchingLambda(
 
             3 -> {
                 val message = captured as OffsetDateTime
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 if (composer.shouldExecute(
@@ -175,20 +180,20 @@ class DispatchingLambda(
 
             4 -> {
                 val composeView = captured as ComposeView
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 composeView.Content(
                     composer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
 
             5 -> {
                 // Folds modifier elements, materializing composed ones on the way.
-                val composer = captured as UiComposer
+                val composer = captured as Composer
                 // This is a fold step: arg0 is the result so far and arg1 the next element.
                 // Appending with then keeps elements in the same order as the source chain.
-                val accumulated = arg0 as Modifier2
+                val accumulated = arg0 as Modifier
                 val element = arg1 as ModifierElement
                 accumulated.then(
                     if (element is InlineFormSectionHolder) {
@@ -197,8 +202,8 @@ class DispatchingLambda(
                         // type go through the composer; all others are appended unchanged.
                         ComposeHelpers.materialize(
                             composer,
-                            (element.factory as ComposableFunction3)
-                                .invoke(modifierCompanion, composer, 0) as Modifier2,
+                            (element.factory as Function3<Any?, Any?, Any?, Any?>)
+                                .invoke(modifierCompanion, composer, 0) as Modifier,
                         )
                     } else {
                         element
@@ -208,9 +213,9 @@ class DispatchingLambda(
 
             6 -> {
                 val viewModel = captured as RefundConfirmFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
                     // The state is collected and its current value read during this run. A new
                     // value from the flow leads to a fresh run that reads the new value.
@@ -256,12 +261,12 @@ class DispatchingLambda(
 
             7 -> {
                 val color = captured as AnimatedState
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
-                rebuilding = composer.shouldExecute(mask and 1, mask and 3 != 2)
+                rebuilding = composer.shouldExecute(mask and 3 != 2, mask and 1)
                 if (rebuilding) {
-                    val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                    val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                     WindowInsetsRegistry.views
                     BoxLayouts.spacer(
                         composer,
@@ -285,8 +290,8 @@ class DispatchingLambda(
                 val viewModel = captured as SearchViewModel
                 TaskInvoker.render(
                     viewModel,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    arg0 as Composer,
+                    updateChangedFlags(9),
                 )
                 Unit
             }
@@ -306,8 +311,8 @@ class DispatchingLambda(
                 val scopedText = captured as ClickableState
                 PrimitiveDefaults.render(
                     scopedText,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -316,8 +321,8 @@ class DispatchingLambda(
                 val industryConfig = captured as CourseAppointmentUIElement
                 ComposeHelpers.appointmentItem(
                     industryConfig,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -326,8 +331,8 @@ class DispatchingLambda(
                 val industryConfig = captured as CoursePackageUIElement
                 ComposeHelpers.packageItem(
                     industryConfig,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    arg0 as Composer,
+                    updateChangedFlags(9),
                 )
                 Unit
             }
@@ -336,22 +341,22 @@ class DispatchingLambda(
                 val sizes = captured as ButtonStyle
                 ComposeHelpers.styledItem(
                     sizes,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(9),
+                    arg0 as Composer,
+                    updateChangedFlags(9),
                 )
                 Unit
             }
 
             14 -> {
                 val fragment = captured as HiltInjectedFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 // The skip test is computed first and then rebuilding is reused for the
                 // changedInstance checks. Its value before the first remember is not the one used
                 // for caching.
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val displayProfile = fragment.items
 
                     rebuilding = composer.changedInstance(fragment)
@@ -378,18 +383,18 @@ class DispatchingLambda(
                 val targetTexts = captured as com.stripe.android.customersheet.d
                 LayoutState.customerSheet(
                     targetTexts,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
                 Unit
             }
 
             16 -> {
                 val fragment = captured as CustomizedCourseSheet
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
 
                     // If currencyManager is null, this throws the same exception a lateinit read
@@ -454,8 +459,8 @@ class DispatchingLambda(
                 val viewModel = captured as CardCvcViewModel
                 CvcComposables.render(
                     viewModel,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -499,11 +504,11 @@ class DispatchingLambda(
 
             21 -> {
                 val provider = captured as TextProvider
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
 
-                composer.startGroup(666084174)
+                composer.startReplaceGroup(composer)
                 val text = provider.text
-                composer.endGroup(false)
+                composer.endReplaceGroup()
 
                 text
             }
@@ -513,8 +518,8 @@ class DispatchingLambda(
 
                 ExpiryDateTextField.render(
                     state,
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
 
                 Unit
@@ -523,18 +528,18 @@ class DispatchingLambda(
             23 -> {
                 val paymentDetailsForm = captured as PaymentDetailsForm
                 paymentDetailsForm.content(
-                    arg0 as UiComposer,
-                    BitmaskUtils.updateChangedFlags(1),
+                    arg0 as Composer,
+                    updateChangedFlags(1),
                 )
                 Unit
             }
 
             24 -> {
                 val viewModel = captured as LinkLaunchViewModel
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // Only the current value is kept here. Unlike the language branch, the state
                     // object itself is not used as a key for the effect block below.
                     val linkLaunchState = StateCollectors.collectAsState(viewModel.viewState.value.uiState, composer)
@@ -592,10 +597,10 @@ class DispatchingLambda(
 
             25 -> {
                 val languageFragment = captured as TicketLanguageFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     val languageState = StateCollectors.collectAsState(
                         languageFragment.viewState.value.uiState,
                         composer,
@@ -693,11 +698,11 @@ class DispatchingLambda(
 
             26 -> {
                 val fragment = captured as InputDialogFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
 
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // Six callbacks are remembered in a fixed order before rendering, followed by
                     // the effect block. Each read/update pair must stay in this sequence.
                     val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
@@ -803,10 +808,10 @@ class DispatchingLambda(
 
             28 -> {
                 val fragment = captured as CouponCheckoutFragment
-                val composer = arg0 as UiComposerImpl
+                val composer = arg0 as Composer
                 val mask = arg1 as Int
                 rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(mask and 1, rebuilding)) {
+                if (composer.shouldExecute(rebuilding, mask and 1)) {
                     // This is true only when entrySource holds exactly "from_coupon". A null or
                     // any other value gives false.
                     val fromCoupon = fragment.entrySource.value == "from_coupon"
@@ -883,8 +888,8 @@ class DispatchingLambda(
                 // This is the fallback for any kind above 28 or below 0. captured must be
                 // TrackedContent here, or the cast throws.
                 trackingGroup.render(
-                    (arg0 as UiComposer),
-                    BitmaskUtils.updateChangedFlags(1),
+                    (arg0 as Composer),
+                    updateChangedFlags(1),
                 )
 
                 Unit

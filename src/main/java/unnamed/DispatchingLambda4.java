@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.network.beans.TimeSlot;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
@@ -57,7 +60,7 @@ public final class DispatchingLambda4 implements Function2 {
         this.fifth = fifth;
     }
 
-    public DispatchingLambda4(List fifth, int intArg, boolean flag, PaymentMethodsState first, Modifier2 second, Function2 third, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton fourth, int flags) {
+    public DispatchingLambda4(List fifth, int intArg, boolean flag, PaymentMethodsState first, Modifier second, Function2 third, PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton fourth, int flags) {
         this.kind = (byte) 3;
         this.fifth = fifth;
         this.intArg = intArg;
@@ -85,7 +88,7 @@ public final class DispatchingLambda4 implements Function2 {
                 OffsetDateTime time2 = (OffsetDateTime) third;
                 TimeSlot slot = (TimeSlot) fourth;
                 List list = (List) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(262145);
                 ComposeHelpers2.TimeSlotDetails(this.flag, this.intArg, time, time1, time2, slot, list, this.flags, composer, changed);
@@ -97,9 +100,9 @@ public final class DispatchingLambda4 implements Function2 {
                 ModifierChain2 modifierChain2 = (ModifierChain2) third;
                 TextStyle2 textStyle2 = (TextStyle2) fourth;
                 Theme theme = (Theme) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(1 | flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
                 ComposeRenderer.render(name, label, modifierChain2, this.flag, textStyle2, theme, this.intArg, composer, changed);
                 return Unit.a;
             }
@@ -109,7 +112,7 @@ public final class DispatchingLambda4 implements Function2 {
                 LanguageTemplateType languageTemplateType = (LanguageTemplateType) third;
                 Function0 fourthAction = (Function0) fourth;
                 Function0 fifthAction = (Function0) fifth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(1);
                 UiComponentsKt2.showErrorDialog(firstValue, secondValue, languageTemplateType, this.flag, this.intArg, this.flags, fourthAction, fifthAction, composer, changed);
@@ -118,12 +121,12 @@ public final class DispatchingLambda4 implements Function2 {
             default: {
                 List lis = (List) fifth;
                 PaymentMethodsState listState2 = (PaymentMethodsState) first;
-                Modifier2 listState = (Modifier2) second;
+                Modifier listState = (Modifier) second;
                 Function2 fun2 = (Function2) third;
                 PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton floatingButton = (PaymentSheet$Appearance.Embedded.RowStyle.FloatingButton) fourth;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = BitmaskUtils.withChangedBits(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PaymentMethodLayouts.PaymentMethodVerticalLayout(lis, this.intArg, this.flag, listState2, listState, fun2, floatingButton, composer, changed);
                 return Unit.a;
             }

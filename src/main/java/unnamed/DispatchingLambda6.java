@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.appointment.AppointmentBadges;
@@ -89,7 +94,7 @@ public final class DispatchingLambda6 implements Function2 {
         this.second = second;
         this.third = third;
     }
-    public DispatchingLambda6(int flags, BlendColorFilter blendColorFilter, FilterOptionState filterOptionState, Modifier2 modifier) {
+    public DispatchingLambda6(int flags, BlendColorFilter blendColorFilter, FilterOptionState filterOptionState, Modifier modifier) {
         kind = 15;
         this.flags = flags;
         first = blendColorFilter;
@@ -102,7 +107,7 @@ public final class DispatchingLambda6 implements Function2 {
         Unit unit = null;
         // Sentinel that rememberedValue returns when nothing is stored in the slot yet. It is
         // compared by identity below.
-        ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Never reassigned, so the ternaries in kinds 15 and 18 reduce to (changed & 3) != 2.
         boolean defaultChanged = false;
         int flagValue = this.flags;
@@ -119,7 +124,7 @@ public final class DispatchingLambda6 implements Function2 {
                 // Bit 0 is ORed in before updateChangedFlags, so the callee always gets flags with
                 // that bit set, whatever was captured. The same holds in every branch using
                 // flagValue | 1.
-                CommonUtils2.hostCompose(action, styleConfig, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                CommonUtils2.hostCompose(action, styleConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -128,7 +133,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                StreamCloser.interactiveSurface(surfaceStyle, interactionSource, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                StreamCloser.interactiveSurface(surfaceStyle, interactionSource, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -141,10 +146,10 @@ public final class DispatchingLambda6 implements Function2 {
                 // give true.
                 boolean shouldRun = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // If execution is declined, the whole group is skipped and no tab from items is
                 // emitted.
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -204,12 +209,12 @@ public final class DispatchingLambda6 implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 StateRecordFactory stateRecordFactory = (StateRecordFactory) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils3.stateContainer(modifier, stateRecordFactory, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils3.stateContainer(modifier, stateRecordFactory, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -218,7 +223,7 @@ public final class DispatchingLambda6 implements Function2 {
                 String secondText = (String) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ContextUtils.brandRow(cardBrand, text, secondText, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ContextUtils.brandRow(cardBrand, text, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -227,27 +232,27 @@ public final class DispatchingLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Unlike the other branches, bit 0 is ORed onto the result of updateChangedFlags,
                 // not onto its input. Also, first and second are passed through untyped.
-                content.invokeBlockWith2(firstValue, secondValue, composer, BitmaskUtils.updateChangedFlags(flagValue) | 1);
+                content.invokeBlockWith2(firstValue, secondValue, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue) | 1);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ComposeButtons.ContainerButton(contextMenuColors, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ComposeButtons.ContainerButton(contextMenuColors, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Function1 onChange = (Function1) secondValue;
                 SelectorItems selectorItems = (SelectorItems) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // This uses a fixed value because this.flags is passed to selector as a data
                 // argument.
-                int changedFlags = BitmaskUtils.updateChangedFlags(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SelectorComposables.selector(modifier, this.flags, onChange, selectorItems, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -257,7 +262,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 action = (Function0) firstValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ContextMenuComposables.anchoredMenu(releasable, contextMenuAnchor, action, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                ContextMenuComposables.anchoredMenu(releasable, contextMenuAnchor, action, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -266,7 +271,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags goes to lazyItems as data along with
                 // second and third.
-                int changedFlags = BitmaskUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JsonUtils.lazyItems(source, this.second, this.flags, this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -276,7 +281,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags is passed to provideDensity as data.
-                int changedFlags = BitmaskUtils.updateChangedFlags(3585);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3585);
                 DensityProvider.provideDensity(this.first, this.flags, densitySpec, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -285,7 +290,7 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                viewStateHolder.render(secondValue, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                viewStateHolder.render(secondValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -294,7 +299,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function1 onEvent = (Function1) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                LifecycleEffects.observeLifecycle(lifecycleOwner, lifecycleHandler, onEvent, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                LifecycleEffects.observeLifecycle(lifecycleOwner, lifecycleHandler, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -305,8 +310,8 @@ public final class DispatchingLambda6 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -339,23 +344,23 @@ public final class DispatchingLambda6 implements Function2 {
             case 14: {
                 Status2 status = (Status2) secondValue;
                 Function0 action = (Function0) firstValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                NfcCoilAnimation.NfcCoilAnimatedContent(status, action, modifier, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                NfcCoilAnimation.NfcCoilAnimatedContent(status, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 BlendColorFilter blendColorFilter = (BlendColorFilter) firstValue;
                 FilterOptionState filterOptionState = (FilterOptionState) secondValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Same gate as kind 2, since defaultChanged is always false.
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // flags is the first data argument of filterRow, not a set of change bits.
                     DateUtils.filterRow(this.flags, blendColorFilter, filterOptionState, modifier, composerImpl, 3072);
                 } else {
@@ -368,16 +373,16 @@ public final class DispatchingLambda6 implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                slotContentHost.render(secondValue, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                slotContentHost.render(secondValue, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 String label = (String) secondValue;
                 Function0 action = (Function0) firstValue;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                LabeledActionComposables.labeledAction(BitmaskUtils.updateChangedFlags(flagValue | 1), composer, modifier, label, action);
+                LabeledActionComposables.labeledAction(RecomposeScopeImplKt.updateChangedFlags(flagValue | 1), composer, modifier, label, action);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -388,11 +393,11 @@ public final class DispatchingLambda6 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                 int firstBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(firstBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, firstBit)) {
                     // Builds a full-width modifier with the theme background, the title style, and
                     // 16 by 8 padding, recreated on each pass.
-                    Modifier2 modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(FillModifier.INSTANCE, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
+                    Modifier modifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
                     boolean enabled = !loginComposeState.loading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;
@@ -418,20 +423,20 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 19: {
                 SectionState sectionState = (SectionState) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                SectionComposables.section(sectionState, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                SectionComposables.section(sectionState, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 StateHolder10 stateHolder = (StateHolder10) firstValue;
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 Function2 content = (Function2) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                HolderComposables.holderContent(stateHolder, modifier, content, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                HolderComposables.holderContent(stateHolder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -440,7 +445,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 secondAction = (Function0) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                DestinationResolver.destinationPrompt(destinationState, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                DestinationResolver.destinationPrompt(destinationState, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -449,7 +454,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 secondAction = (Function0) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                SerializerUtils.statePrompt(state, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                SerializerUtils.statePrompt(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -459,7 +464,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Fixed change flags here, because this.flags is passed to choiceList as data.
-                int changedFlags = BitmaskUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CurveBase.choiceList(title, this.flags, choices, onChoose, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -469,7 +474,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function1 onSelect = (Function1) thirdValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils4.optionCard(filterGroup, filterKey, onSelect, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils4.optionCard(filterGroup, filterKey, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -478,7 +483,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Function0 action = (Function0) firstValue;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AppUtils2.BankFormEffects(formState, bankFormCallbacks, action, composer, BitmaskUtils.updateChangedFlags(flagValue | 1));
+                AppUtils2.BankFormEffects(formState, bankFormCallbacks, action, composer, RecomposeScopeImplKt.updateChangedFlags(flagValue | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -488,7 +493,7 @@ public final class DispatchingLambda6 implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Reached for every kind not listed above, including 26 and higher.
-                com.stripe.android.paymentsheet.paymentdatacollection.ach.e.b(BitmaskUtils.updateChangedFlags(flagValue | 1), composer, text, firstAction, secondAction);
+                com.stripe.android.paymentsheet.paymentdatacollection.ach.e.b(RecomposeScopeImplKt.updateChangedFlags(flagValue | 1), composer, text, firstAction, secondAction);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.res.Configuration
@@ -476,13 +484,13 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ToggleSection(changed: Int, composer: UiComposer, onClick: () -> Unit, enabled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun ToggleSection(changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1339183247)
             // Each parameter has three bits in changed and dirty, where 4 marks changed and 2
             // unchanged. The bits are computed only when the caller left that slot at zero.
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed
+                (if (composerImpl.changed(enabled)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -491,7 +499,7 @@ abstract class DividerComposables {
             }
             // 0x13 keeps bit 0 and the low bit of both slots. 18 means both parameters are
             // unchanged with no forced recomposition, which is the only case that skips.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // 0x7e forwards both parameter slots without bit 0.
                 ToggleSectionUi.Content(dirty and 0x7e, 0, composerImpl, onClick, enabled)
             } else {
@@ -506,23 +514,23 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun CheckedBadge(label: String?, onCheckedClick: (String) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun CheckedBadge(label: String?, onCheckedClick: (String) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-423828842)
             val dirty: Int = (if (composerImpl.changed(label)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onCheckedClick)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // A null, empty or literal "false" label shows nothing. A replace group is still
                 // opened in both branches so the slot table stays balanced.
                 if (label != null && label.length != 0 && label != "false") {
                     composerImpl.startReplaceGroup(918983729)
-                    val root = EmptyModifier.instance
+                    val root = Modifier
                     val padded = PaddingModifiers.paddingSides(root, 8.0f, 0.0f, 0.0f, 0.0f, 14)
                     // The click lambda is rebuilt only when the label or callback changed, or when
                     // nothing was remembered yet.
                     val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
                     var click = composerImpl.rememberedValue()
-                    if (invalid || click === ComposerConstants.EMPTY) {
+                    if (invalid || click === Composer.Empty) {
                         click = TextCallbackClick(label, onCheckedClick)
                         composerImpl.updateRememberedValue(click)
                     }
@@ -532,21 +540,21 @@ abstract class DividerComposables {
                         8.0f,
                         1
                     )
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowVertical, composerImpl, 0)
+                    val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignments.rowVertical, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(UiNodeFactory.nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.setKeyHash)
+                    composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val icon = PainterResources.painter(2131231888, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
@@ -557,11 +565,11 @@ abstract class DividerComposables {
                         false, 0, 0, null, null, composerImpl, 0, 0, 262138
                     )
                     // end(true) closes the row node, and end(false) closes the replace group.
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(919747724)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
                 composerImpl.skipToGroupEnd()
@@ -580,13 +588,13 @@ abstract class DividerComposables {
             tapEffectBehindTab: PaymentMethodIncentive?,
             tabSelected: (PaymentMethodItem) -> Unit,
             arrowRevealShape: ItemShape,
-            isVisible: UiModifier,
+            isVisible: Modifier,
             onViewMoreClicked: (Any?) -> Unit,
             listState: ListScrollState?,
-            composer: UiComposer,
+            composer: Composer,
             startRestartGroup: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1410539934)
             var dirty: Int = if ((startRestartGroup and 6) == 0) {
                 (if (composerImpl.changedInstance(paymentMethod)) 4 else 2) or startRestartGroup
@@ -594,10 +602,10 @@ abstract class DividerComposables {
                 startRestartGroup
             }
             if ((startRestartGroup and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(selectedItemIndex)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(selectedItemIndex)) 32 else 16)
             }
             if ((startRestartGroup and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(roundedCorners)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(roundedCorners)) 256 else 128)
             }
             if ((startRestartGroup and 0xc00) == 0) {
                 // Bit 0x1000 selects identity comparison over equals for the incentive.
@@ -625,12 +633,12 @@ abstract class DividerComposables {
                 dirty = dirty or 0x2000000
             }
             val resolvedListState: ListScrollState?
-            if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 composerImpl.startDefaults()
                 val maskedDirty: Int
                 // On recomposition with valid defaults the caller's listState is kept. Otherwise a
                 // remembered list state is created.
-                if ((startRestartGroup and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((startRestartGroup and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     // 0xf1ffffff clears the listState slot (bits 25-27) once its value is
                     // resolved.
@@ -644,11 +652,11 @@ abstract class DividerComposables {
                 val inPreview = composerImpl.consume(UiLocals.inspectionFlag) as Boolean
                 // The effect is rebuilt when preview mode, the list state or the selected index
                 // changes.
-                val effectInvalid = composerImpl.changedBoolean(inPreview) or
+                val effectInvalid = composerImpl.changed(inPreview) or
                     composerImpl.changed(resolvedListState) or
                     ((maskedDirty and 0x70) == 32)
                 var effect = composerImpl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (effectInvalid || effect === empty) {
                     effect = ScrollToSelectedEffect(inPreview, resolvedListState, selectedItemIndex, null)
                     composerImpl.updateRememberedValue(effect)
@@ -671,9 +679,7 @@ abstract class DividerComposables {
                 ConstraintsBox.Box(
                     TestTags.testTag(isVisible, "PaymentMethodsUITestTag1"),
                     null,
-                    ComposableLambdas.remember(
-                        1114993800,
-                        PaymentMethodsContent(
+                    composableLambda(composerImpl, 1114993800, true, PaymentMethodsContent(
                             paymentMethod,
                             itemKeys,
                             onViewMoreClicked,
@@ -683,9 +689,7 @@ abstract class DividerComposables {
                             tapEffectBehindTab,
                             arrowRevealShape,
                             tabSelected
-                        ),
-                        composerImpl
-                    ),
+                        )),
                     composerImpl,
                     3072,
                     6
@@ -714,11 +718,11 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ConditionalContent(visible: Boolean, content: (UiComposer, Int) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ConditionalContent(visible: Boolean, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1437916225)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(visible)) 4 else 2) or changed
+                (if (composerImpl.changed(visible)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -731,7 +735,7 @@ abstract class DividerComposables {
                 }
                 dirty = dirty or (if (contentChanged) 32 else 16)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ConditionalContentUi.Content(visible, content, composerImpl, dirty and 0x7e)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -743,17 +747,17 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun SectionTitle(title: String, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun SectionTitle(title: String, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(790714799)
             val dirty: Int = changed or (if (composerImpl.changed(title)) 4 else 2)
             // With a single parameter, mask 3 and value 2 mean the title is unchanged.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val color = ColorPalette.textColor
-                val fontSize = TextUnits.sp(20)
+                val fontSize = 20.sp
                 val weight = FontWeights.titleWeight
                 TextUi.Text(
-                    title, PaddingModifiers.paddingSymmetric(EmptyModifier.instance, 0.0f, 8.0f, 1), color, fontSize,
+                    title, PaddingModifiers.paddingSymmetric(Modifier, 0.0f, 8.0f, 1), color, fontSize,
                     weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     (dirty and 0xe) or 0x186030, 0, 262056
                 )
@@ -767,21 +771,21 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun ItemList(state: ListUiState, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ItemList(state: ListUiState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-856722362)
             val dirty: Int = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onEvent)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val background = MiscUtils.colorFromLong(4294967295L)
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(
-                    BackgroundModifiers.background(EmptyModifier.instance, background, shape).then(SizeModifiers.fillMaxWidth),
+                    BackgroundModifiers.background(Modifier, background, shape).then(SizeModifiers.fillMaxWidth),
                     ResourceReaders.dimension(composerImpl, 2131167441)
                 )
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(state)) or ((dirty and 0x70) == 32)
                 var content = composerImpl.rememberedValue()
-                if (invalid || content === ComposerConstants.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     content = StateCallbackLambda(state, onEvent, 3)
                     composerImpl.updateRememberedValue(content)
                 }
@@ -1037,7 +1041,7 @@ abstract class DividerComposables {
         }
 
         @JvmStatic
-        fun withCallbackElement(modifier: UiModifier, callback: (Any?) -> Unit): UiModifier {
+        fun withCallbackElement(modifier: Modifier, callback: (Any?) -> Unit): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawParamsLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final long startTime;
     public final long endTime;
     public final float density;
     public final short flags;
     public final byte mode;
 
-    public DrawParamsLambda(float density, int flags, int mode, long start, long end, Modifier2 state) {
+    public DrawParamsLambda(float density, int flags, int mode, long start, long end, Modifier state) {
         this.state = state;
         this.startTime = start;
         this.endTime = end;
@@ -22,9 +25,9 @@ public final class DrawParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        int w = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CircularProgressIndicator3.drawIndicator(this.density, w, this.mode, this.startTime, this.endTime, composer, this.state);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -17,9 +30,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class DropDownComponents {
 
-    public static final void DropDownField(DropdownFieldController controller, boolean enabled, Modifier2 modifier, boolean mutable, Composer composer, int changed) {
+    public static final void DropDownField(DropdownFieldController controller, boolean enabled, Modifier modifier, boolean mutable, Composer composer, int changed) {
         controller.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(958043205);
         int $changed;
         // A slot with zero bits means "unknown", so the parameter is compared here. Otherwise the
@@ -37,7 +50,7 @@ public abstract class DropDownComponents {
         int $dirty = ((changed & 0x180) == 0 ? $changed | ($composer.changed(modifier) ? 256 : 128) : $changed) | 0xc00;
         // The body is skipped only when the call is not forced and every tracked parameter reads
         // as unchanged, which gives the masked value 1170.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ValueFlow labelFlow = controller.labelFlow;
             boolean smallStyle = controller.tinyMode;
             ValueFlow selectedIndexFlow = controller.selectedIndexFlow;
@@ -59,11 +72,11 @@ public abstract class DropDownComponents {
                 showDropDown = false;
             }
             Object rememberedValue = $composer.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The expanded flag is remembered across recompositions and starts closed.
-                // EmptyMarker.EMPTY signals the first composition.
-                rememberedValue = androidx.compose.runtime.e.i(Boolean.FALSE);
+                // Composer.Companion.getEmpty() signals the first composition.
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
             ValueState state = (ValueState) rememberedValue;
@@ -86,7 +99,7 @@ public abstract class DropDownComponents {
             if (showDropDown) {
                 $composer.startReplaceGroup(1008286087);
                 dynamicColor = TypographyKt.colors($composer).textColor;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // A non-interactive field reuses the theme text colour at 0.38 alpha.
                 $composer.startReplaceGroup(1008346723);
@@ -98,23 +111,23 @@ public abstract class DropDownComponents {
                     ColorUtils.luminance(contentColor);
                 }
                 dynamicColor = ColorValue.copy(textColor, 0.38F, 14);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             CrossAlignment alignment = JsonModelSerializer.center;
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
+            Modifier fillModifier = Modifier.Companion;
+            Modifier wrapModifier = ModifierSizesKt.wrapContentSize(fillModifier, alignment, 2);
             long backgroundColor = TypographyKt.colors($composer).backgroundColor;
             ShapeSpec itemShape = Absent.rectangleShape;
             // The caller's modifier is chained after the background, and the optional tap handler
             // comes last.
-            Modifier2 backgroundModifier = SharedHelpers.background(wrapModifier, backgroundColor, itemShape).then(modifier);
+            Modifier backgroundModifier = SharedHelpers.background(wrapModifier, backgroundColor, itemShape).then(modifier);
             Defaults2 onTap = controller.tapHandler;
-            Modifier2 tapModifier;
+            Modifier tapModifier;
             // Each branch opens its own replace group with a distinct key and closes it, so the
             // slots of the two branches never mix.
             if (onTap == null) {
                 $composer.startReplaceGroup(1008681398);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 tapModifier = null;
             } else {
                 $composer.startReplaceGroup(1008681399);
@@ -127,40 +140,40 @@ public abstract class DropDownComponents {
                     $composer.updateRememberedValue(tapAction);
                 }
                 tapModifier = GestureModifiers.detectTaps(fillModifier, false, (Function1) tapAction);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            Modifier2 fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
-            MeasurePolicy2 measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            Modifier fullModifier = backgroundModifier.then(tapModifier == null ? fillModifier : tapModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals currentCompositionLocals = $composer.currentCompositionLocalScope();
-            Modifier2 composedModifier = DrawScopeHost.materializeModifier($composer, fullModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            CompositionLocalMap currentCompositionLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, fullModifier);
+            ComposeUiNode.Companion.getClass();
             // On first insertion a node is created, and on later passes the existing node is
             // reused. It is then given its measure policy, locals and modifier, in that order.
             // This node is closed by end(true) after the field content.
             $composer.startNode();
-            boolean isInserting = $composer.inserting;
+            boolean isInserting = $composer.getInserting();
             ValueFactory factory = ComposerConstants.NODE_FACTORY;
             if (isInserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposableSwitchFunction setter1 = ComposeSetterKeys.setMeasurePolicy;
-            ComposeHelpers.setNodeValue($composer, measurePolicy, setter1);
-            ComposableSwitchFunction setter2 = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updateIfChanged($composer, measurePolicy, setter1);
+            ComposableSwitchFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.setLocalsAndHash($composer, currentCompositionLocals, setter2, hashCode, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposableSwitchFunction setter3 = ComposeSetterKeys.setModifier;
-            ComposeHelpers.setNodeValue($composer, composedModifier, setter3);
+            ComposableSwitchFunction setter3 = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.updateIfChanged($composer, composedModifier, setter3);
             $composer.startReplaceGroup(-1404984745);
             Object semanticsAction = $composer.rememberedValue();
             if (semanticsAction == empty) {
                 semanticsAction = new StateLambda((byte) 17);
                 $composer.updateRememberedValue(semanticsAction);
             }
-            Modifier2 semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
-            String labelForA11y = ComposeResources.stringResource($composer, R.string.stripe_paymentsheet_expand);
+            Modifier semanticsModifier = ColorUtils.semanticsModifier((Function1) semanticsAction);
+            String labelForA11y = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_expand, $composer, 0);
             Object stateChange = $composer.rememberedValue();
             if (stateChange == empty) {
                 // The remembered setter acts on the same expanded state that the menu reads, and
@@ -168,10 +181,10 @@ public abstract class DropDownComponents {
                 stateChange = new StateSetterAction(state, (byte) 2);
                 $composer.updateRememberedValue(stateChange);
             }
-            Modifier2 clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
+            Modifier clickModifier = ClickableModifier.clickable(semanticsModifier, showDropDown, labelForA11y, null, (Function0) stateChange, 12);
             // Devices with the leanback feature also get a focus-triggered click, so the field can
             // be opened without touch.
-            if (((Context) $composer.consume(CompositionLocals2.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                 $composer.startReplaceGroup(1708171278);
                 Object localAction = $composer.rememberedValue();
                 if (localAction == empty) {
@@ -179,42 +192,42 @@ public abstract class DropDownComponents {
                     $composer.updateRememberedValue(localAction);
                 }
                 clickModifier = FocusModifiers.clickableWhenFocused(clickModifier, false, showDropDown, null, (Function0) localAction, 12);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1708414225);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the replace group opened before the semantics modifier was built.
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // The test tag is "DropDown:tiny" or "DropDown:normal", depending on tinyMode.
-            Modifier2 finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
-            MeasurePolicy2 fieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            Modifier finalModifier = ModifierExtensions.testTag(clickModifier, "DropDown:".concat(smallStyle ? "tiny" : "normal"));
+            MeasurePolicy fieldMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int fieldHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals fieldLocals = $composer.currentCompositionLocalScope();
-            Modifier2 fieldModifier = DrawScopeHost.materializeModifier($composer, finalModifier);
+            CompositionLocalMap fieldLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier fieldModifier = ComposedModifierKt.materializeModifier($composer, finalModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, fieldMeasurePolicy, setter1);
+            ComposeHelpers.updateIfChanged($composer, fieldMeasurePolicy, setter1);
             CommonUtils.setLocalsAndHash($composer, fieldLocals, setter2, fieldHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, fieldModifier, setter3);
+            ComposeHelpers.updateIfChanged($composer, fieldModifier, setter3);
             // Tiny mode shows plain text with an arrow. Normal mode shows a read-only text field
             // with a label and an error state.
             if (smallStyle) {
                 $composer.startReplaceGroup(-1443747572);
                 Placeholder(dynamicText, dynamicColor, singleItem, $composer, $dirty & 0x1c00);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1443416678);
                 // The error look applies whenever errorFlow currently holds a non-null value.
                 ErrorMessage((ResolvableString) labelState.getValue(), (FieldError) errorState.getValue() != null, dynamicText, dynamicColor, singleItem, $composer, $dirty << 6 & 0x70000);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             ScrollState2 scrollState = ScrollStates.rememberScrollState($composer);
             boolean expanded = (Boolean) state.getValue();
             Object onDismiss = $composer.rememberedValue();
@@ -227,7 +240,7 @@ public abstract class DropDownComponents {
             OverlayKt.dropdownMenu(expanded, (Function0) onDismiss,
                     ModifierSizesKt.sizeIn(ModifierSizesKt.width(SharedHelpers.background(fillModifier, TypographyKt.colors($composer).backgroundColor, itemShape), 280.0F), 0.0F, 0.0F, 0.0F, 427.19998F, 7), scrollState, null,
                     AppHelpers.composableLambda(1362403838, new ItemListContent2(list, dynamicColor, controller, selectedIndexState, state, scrollState), $composer), $composer, 1572912, 40);
-            $composer.end(true);
+            $composer.endNode();
             // After a full execution, the restart block is handed true for mutable.
             mutable = true;
         } else {
@@ -245,9 +258,9 @@ public abstract class DropDownComponents {
      * One menu row, at least 48 high and full width. Selected rows are bold, use the accent colour
      * and show a checkmark.
      */
-    public static final void TextWithIcon(String label, boolean isSelected, long itemColor, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void TextWithIcon(String label, boolean isSelected, long itemColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         label.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-206606);
         // All five parameters are compared on every call, and the results are ORed into the
         // caller's bits.
@@ -255,45 +268,45 @@ public abstract class DropDownComponents {
                 | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // The masked value is 9362 only when every parameter reads as unchanged, and only then is
         // the body skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
             VerticalAlignment verticalCenterAlignment = JsonModelSerializer.centerVertically;
-            Modifier2 mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier mediumSizeModifier = ModifierSizesKt.sizeIn(ModifierSizesKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             // The onClick slot occupies bits 0xe000, and 16384 in that slot means the handler
             // changed.
             boolean clickChanged = (0xe000 & $changed) == 16384;
             Object rememberedClick = $composer.rememberedValue();
-            if (clickChanged || rememberedClick == EmptyMarker.EMPTY) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickAction(onClick, (byte) 27);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, verticalCenterAlignment, $composer, 54);
+            Modifier clickableModifier = ClickableModifier.clickable(mediumSizeModifier, false, null, null, (Function0) rememberedClick, 15);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Function3.START, verticalCenterAlignment, $composer, 54);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, clickableModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillModifier = Modifier.Companion;
             // The text takes 80% of the row width after a start padding of 13, which leaves room
             // for the 24-size checkmark.
-            Modifier2 textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
+            Modifier textModifier = ModifierSizesKt.fillMaxWidth(PaddingHelper.padding(fillModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), 0.8F);
             long textColor;
             if (isSelected) {
                 $composer.startReplaceGroup(-653914440);
                 textColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-653849340);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 textColor = itemColor;
             }
             TextKt.text(label, textModifier, textColor, 0L, isSelected ? TextWeights.bold : TextWeights.normal, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | 0x30, 0,
@@ -301,12 +314,12 @@ public abstract class DropDownComponents {
             // Both branches open a replace group that the shared end(false) below closes.
             if (isSelected) {
                 $composer.startReplaceGroup(-653614825);
-                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_checkmark, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).accentColor(), $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(-665380844);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -322,7 +335,7 @@ public abstract class DropDownComponents {
      */
     public static final void ErrorMessage(ResolvableString message, boolean hasError, String placeholder, long mutedColor, boolean enabled, Composer composer, int changed) {
         String label = placeholder;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-27203176);
         int $changed;
         if ((changed & 6) == 0) {
@@ -346,19 +359,19 @@ public abstract class DropDownComponents {
         if ((0x30000 & changed) == 0) {
             $changed |= $composer.changed(true) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute($changed & 1, (0x12493 & $changed) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
             FormInsets formInsets = (FormInsets) $composer.consume(TypographyKt.localFormInsets);
             ScaleRequest request = new ScaleRequest(6, placeholder == null ? "" : label, 0L);
-            ComposableBlock clearIcon;
+            ComposableLambdaImpl clearIcon;
             // DropDownField passes singleItem here as enabled, so the trailing content appears
             // only on fields that can open.
             if (!enabled) {
                 $composer.startReplaceGroup(1339614546);
                 clearIcon = AppHelpers.composableLambda(-1357937345, new ComposableLambdaContent((byte) 1, mutedColor), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1339921198);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 clearIcon = null;
             }
             FieldShape fieldShape = formInsets.shape();
@@ -377,17 +390,17 @@ public abstract class DropDownComponents {
             if (hasError) {
                 $composer.startReplaceGroup(1340255440);
                 containerColor = ((SurfaceColors) $composer.consume(SurfaceColorKey.localSurfaceColors)).errorColor();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1340318649);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 containerColor = ColorUtils.colorOf(0);
             }
             int colorBits = $changed >> 3;
             FieldColors dynamicColors = FieldColorDefaults.colors(severity, mutedColor, mutedColor, 0L, containerColor, $composer, $changed >> 6 & 0x70 | colorBits & 0x380, 8);
-            Modifier2 requestModifier = ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0F);
+            Modifier requestModifier = ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object onChange = $composer.rememberedValue();
-            if (onChange == EmptyMarker.EMPTY) {
+            if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new StateLambda((byte) 18);
                 $composer.updateRememberedValue(onChange);
             }
@@ -408,7 +421,7 @@ public abstract class DropDownComponents {
      * hideIcon is set.
      */
     public static final void Placeholder(String text, long color, boolean hideIcon, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1262178129);
         int $changed;
         if ((changed & 6) == 0) {
@@ -425,36 +438,36 @@ public abstract class DropDownComponents {
         if ((changed & 0xc00) == 0) {
             $changed |= $composer.changed(true) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($changed & 0x493) != 1170, $changed & 1)) {
             VerticalAlignment centerStartAlignment = JsonModelSerializer.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposableFunction3.START, centerStartAlignment, $composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Function3.START, centerStartAlignment, $composer, 48);
             int rowHash = Long.hashCode($composer.compositionKeyHash);
-            CompositionLocals rowLocals = $composer.currentCompositionLocalScope();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier($composer, fillModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposerConstants.NODE_FACTORY);
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.setNodeValue($composer, rowMeasurePolicy, ComposeSetterKeys.setMeasurePolicy);
-            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeSetterKeys.setLocals, rowHash, $composer);
+            ComposeHelpers.updateIfChanged($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.setLocalsAndHash($composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowHash, $composer);
             ComposeHelpers.applyNodeUpdates($composer);
-            ComposeHelpers.setNodeValue($composer, rowModifier, ComposeSetterKeys.setModifier);
+            ComposeHelpers.updateIfChanged($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             TextKt.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $changed & 0xe | $changed << 3 & 0x380, 0,
                     131066);
             // DropDownField passes singleItem as hideIcon, so a field that cannot open shows no
             // arrow.
             if (!hideIcon) {
                 $composer.startReplaceGroup(1215637047);
-                IconComposable.icon(IconPainters.painterResource(R.drawable.stripe_ic_arrow_dropdown, 0, $composer), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
+                IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_arrow_dropdown, $composer, 0), null, ModifierSizesKt.size(fillModifier, 24.0F), ((ThemeColors) $composer.consume(TypographyKt.localThemeColors)).iconColor, $composer, 440, 0);
             } else {
                 $composer.startReplaceGroup(1205291541);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -20,9 +23,9 @@ implements Function2 {
 
     public final Function1 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public EditOrDateRangeIconLambda(Modifier2 modifier2, Function1 function1, int n2) {
+    public EditOrDateRangeIconLambda(Modifier modifier2, Function1 function1, int n2) {
         this.kind = 0;
         this.modifier = modifier2;
         this.onClick = function1;
@@ -33,7 +36,7 @@ implements Function2 {
      * Same fields as the other constructor in a different argument order; this one sets kind 1,
      * and its int later picks the icon.
      */
-    public EditOrDateRangeIconLambda(int n2, Function1 function1, Modifier2 modifier2) {
+    public EditOrDateRangeIconLambda(int n2, Function1 function1, Modifier modifier2) {
         this.kind = 1;
         this.changedBits = n2;
         this.onClick = function1;
@@ -49,7 +52,7 @@ implements Function2 {
                 ComposerEmpty composer = (ComposerEmpty) object;
                 ((Integer) object2).intValue();
                 // The low bit of changedBits is set before updateChangedFlags.
-                int changed = BitmaskUtils.updateChangedFlags(changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ApiKey.render(this.modifier, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -63,7 +66,7 @@ implements Function2 {
                 ComposerState composerState = (ComposerState) composer;
                 // When shouldExecute says no, the whole body is skipped through skipToGroupEnd.
                 if (composerState.shouldExecute(changed, shouldRender)) {
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     EmptySentinel empty = ModelSerializer2.EMPTY;
                     // In kind 1 this int is not read as flags: 0 selects the edit icon and any
                     // other value selects the date-range icon.
@@ -79,7 +82,7 @@ implements Function2 {
                             // 24 by 24 box.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                             EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
-                            SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
+                            SolidFill fill = new SolidFill(ColorKt.Color(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             path.moveTo(3.0F, 17.25F);
                             // This node is appended straight to path.nodes, and its position in
@@ -129,7 +132,7 @@ implements Function2 {
                             // same cache-once pattern.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                             EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
-                            SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
+                            SolidFill fill = new SolidFill(ColorKt.Color(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             // Three 2 by 2 squares, at x 7 to 9, 11 to 13 and 15 to 17, all
                             // spanning y 11 to 13.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
 
 import java.io.Closeable;
@@ -31,28 +40,28 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
     }
 
     @Override
-    public final void render(boolean z, ComposeContext composer, int i) {
+    public final void render(boolean z, Composer composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1191326623);
         // 32 marks this instance as changed and 16 as unchanged, merged with the caller's flags.
         int dirty = (composerImpl.changed(this) ? 32 : 16) | i;
         // The body runs unless bits 0x11 are exactly 16, meaning unchanged and not forced; dirty &
         // 1 is passed as the force flag.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             EmbeddedPaymentViewModel embeddedPaymentViewModel = this.viewModel;
             ValueHolder2 buttonState = StateCollectors.collectAsState(embeddedPaymentViewModel.stateFlowCopy, composerImpl, 0);
             ScreenEffects.processingGuard(((PaymentButtonState) buttonState.getValue()).isProcessing, composerImpl, 0);
-            LayoutPolicy layoutPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocalMap();
-            FillModifier fillModifier = FillModifier.INSTANCE;
-            Modifier2 modifier = DrawScopeHost.materialize(composerImpl, fillModifier);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fillModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ConstantsHolder2.DEFAULT_VALUE.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -94,7 +103,7 @@ public final class EmbeddedPaymentContent extends UiEffect implements Closeable 
             PaymentSheetHelpers.RenderPrimaryButton(paymentButtonState, function0, function02, (Function0) callback, composerImpl, 0, 0);
             ScreenEffects.bottomSpacing(0.0f, composerImpl, 0, 1);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

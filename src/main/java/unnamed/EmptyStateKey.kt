@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.util.Base64
 import android.webkit.WebView
 import com.adyen.checkout.components.core.Address
@@ -67,12 +69,12 @@ class EmptyStateKey(
     }
 
     fun drawDivider(
-        modifier: UiModifier,
+        modifier: Modifier,
         width: Float,
         height: Float,
         color: Long,
         shape: CornerShape,
-        composer: ComposerHandle,
+        composer: Composer,
         changedFlags: Int,
         defaultFlags: Int
     ) {
@@ -88,9 +90,9 @@ class EmptyStateKey(
         var heightValue = height
         var colorValue = color
         val resolvedShape: CornerShape
-        if (groupComposer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        if (groupComposer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             groupComposer.startDefaults()
-            if ((changedFlags and 1) != 0 && !groupComposer.defaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !groupComposer.defaultsInvalid) {
                 groupComposer.skipToGroupEnd()
                 resolvedShape = shape
             } else {

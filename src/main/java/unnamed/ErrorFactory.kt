@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
@@ -154,51 +165,51 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         val thirdPreset = Preset(2.toByte())
 
         @JvmField
-        val primaryLambda29 = ComposableBlock(-2011683499, false, PrimaryContent(29.toByte()))
+        val primaryLambda29 = ComposableLambdaImpl(-2011683499, false, PrimaryContent(29.toByte()))
 
         @JvmField
-        val sharedLambda10 = ComposableBlock(1722451548, false, SharedContent(10.toByte()))
+        val sharedLambda10 = ComposableLambdaImpl(1722451548, false, SharedContent(10.toByte()))
 
         @JvmField
-        val slotLambda23 = ComposableBlock(-105058224, false, SlotContent(23.toByte()))
+        val slotLambda23 = ComposableLambdaImpl(-105058224, false, SlotContent(23.toByte()))
 
         @JvmField
-        val sharedLambda11 = ComposableBlock(-752363737, false, SharedContent(11.toByte()))
+        val sharedLambda11 = ComposableLambdaImpl(-752363737, false, SharedContent(11.toByte()))
 
         @JvmField
-        val sharedLambda12 = ComposableBlock(-86737186, false, SharedContent(12.toByte()))
+        val sharedLambda12 = ComposableLambdaImpl(-86737186, false, SharedContent(12.toByte()))
 
         init {
-            ComposableBlock(-652059630, false, SharedContent(0.toByte()))
-            ComposableBlock(-124920387, false, SharedContent(1.toByte()))
+            ComposableLambdaImpl(-652059630, false, SharedContent(0.toByte()))
+            ComposableLambdaImpl(-124920387, false, SharedContent(1.toByte()))
         }
 
         @JvmField
-        val sharedLambda2 = ComposableBlock(1418182770, false, SharedContent(2.toByte()))
+        val sharedLambda2 = ComposableLambdaImpl(1418182770, false, SharedContent(2.toByte()))
 
         @JvmField
-        val sharedLambda3 = ComposableBlock(1287047420, false, SharedContent(3.toByte()))
+        val sharedLambda3 = ComposableLambdaImpl(1287047420, false, SharedContent(3.toByte()))
 
         @JvmField
-        val sharedLambda4 = ComposableBlock(-861258033, false, SharedContent(4.toByte()))
+        val sharedLambda4 = ComposableLambdaImpl(-861258033, false, SharedContent(4.toByte()))
 
         @JvmField
-        val sharedLambda5 = ComposableBlock(-819552449, false, SharedContent(5.toByte()))
+        val sharedLambda5 = ComposableLambdaImpl(-819552449, false, SharedContent(5.toByte()))
 
         @JvmField
-        val sharedLambda6 = ComposableBlock(-692797286, false, SharedContent(6.toByte()))
+        val sharedLambda6 = ComposableLambdaImpl(-692797286, false, SharedContent(6.toByte()))
 
         @JvmField
-        val sharedLambda7 = ComposableBlock(-420999548, false, SharedContent(7.toByte()))
+        val sharedLambda7 = ComposableLambdaImpl(-420999548, false, SharedContent(7.toByte()))
 
         @JvmField
-        val sharedLambda8 = ComposableBlock(-1001309742, false, SharedContent(8.toByte()))
+        val sharedLambda8 = ComposableLambdaImpl(-1001309742, false, SharedContent(8.toByte()))
 
         @JvmField
-        val sharedLambda9 = ComposableBlock(463876699, false, SharedContent(9.toByte()))
+        val sharedLambda9 = ComposableLambdaImpl(463876699, false, SharedContent(9.toByte()))
 
         @JvmField
-        val rendererLambda14 = ComposableBlock(1165377840, false, RendererContent(14.toByte()))
+        val rendererLambda14 = ComposableLambdaImpl(1165377840, false, RendererContent(14.toByte()))
 
         @JvmField
         val sharedSpec = SharedSpec(9.toByte())
@@ -210,17 +221,17 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         val defaultEntry = DefaultEntry(5.toByte())
 
         @JvmStatic
-        fun ActionButton(changed: Int, composer: UiComposer, onClick: Function0<*>, enabled: Boolean) {
-            val composerImpl = composer as UiComposerImpl
+        fun ActionButton(changed: Int, composer: Composer, onClick: Function0<*>, enabled: Boolean) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1587246996)
             val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onClick)) 32 else 16)
             // enabled uses bits 1-3 and onClick bits 4-6. Mask 0x13 keeps bit 0 and the low bit of
             // each slot. 18 (2 + 16) means both are unchanged with bit 0 clear, the only case that
             // skips.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = SizeModifiers.minHeight(
-                    PaddingModifiers.horizontalPadding(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 16.0f),
+                    PaddingModifiers.horizontalPadding(ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f),
                     48.0f
                 )
                 val shape = CornerShapes.rounded(4.0f)
@@ -257,13 +268,13 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
 
         @JvmStatic
         fun MandateCheckbox(
-            modifier: UiModifier,
+            modifier: Modifier,
             controller: MandateController,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1442026933)
             var dirty: Int
             // A nonzero slot from the caller already tells whether modifier changed, so changed()
@@ -281,7 +292,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             }
             // 146 is 2 + 16 + 128. The body is skipped only when modifier, controller and enabled
             // are all unchanged and bit 0 is clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val checkedState: ObservedState = StateCollectors.collectAsState(controller.isChecked, composerImpl, 0)
                 val errorState: MutableObservedState = StateCollectors.collectAsState(controller.error, composerImpl, 0)
                 val checked = checkedState.value as Boolean
@@ -309,16 +320,16 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
 
         @JvmStatic
         fun MandateCheckboxRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             checked: Boolean,
             enabled: Boolean,
             onCheckedChange: Function1<*, *>,
             labelProvider: LabelProvider,
             errorProvider: ErrorProvider,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-602050013)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -351,19 +362,19 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             // Seven three-bit parameter slots start at bit 1. In each slot, 2 means unchanged and
             // 4 changed. 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288: every slot
             // unchanged and bit 0 clear, the only case that skips the body.
-            if (composerImpl.shouldExecute(finalDirty and 1, (finalDirty and 0x92493) != 599186)) {
+            if (composerImpl.shouldExecute((finalDirty and 0x92493) != 599186, finalDirty and 1)) {
                 val description = ResourceText.string(composerImpl, if (checked) 2131954288 else 2131953577)
                 composerImpl.startReplaceGroup(1250537611)
                 // errorProvider's slot is bits 19-21. Shifting by 18 moves it to bits 1-3 (0xe),
                 // the first slot of the invoked lambda.
                 val errorText = errorProvider.invoke(composerImpl, (finalDirty shr 18) and 0xe) as String?
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val colorsLocal = ThemeLocals.colors
                 val subtitleColor = (composerImpl.consume(colorsLocal) as ThemeColors).subtitle.color()
                 composerImpl.startReplaceGroup(112075537)
                 var checkboxColors: CheckboxColorSet? =
                     CheckboxStyles.colors(subtitleColor, subtitleColor, subtitleColor, composerImpl, 0, 24)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // The themed colors may be null. The fallback builds them from the material
                 // primary, the theme's component border and the material surface.
                 if (checkboxColors == null) {
@@ -375,12 +386,12 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         (composerImpl.consume(materialColors) as MaterialColorSet).surface(),
                         composerImpl, 0, 24
                     )
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Both branches open a group with its own key, so switching between them
                     // replaces the group contents rather than reusing them.
                     composerImpl.startReplaceGroup(1250541351)
-                    composerImpl.endGroup(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val descriptionChanged = composerImpl.changed(description)
                 var semanticsBlock = composerImpl.rememberedValue()
@@ -391,10 +402,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val columnModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<*, *>)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composerImpl, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
-                val columnLocals = composerImpl.currentLocalMap()
-                val materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier)
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val materializedColumn = composerImpl.materialize(columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
                 val nodeFactory = NodeFactories.CONSTRUCTOR
@@ -404,40 +415,37 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.measurePolicy
-                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.localMap
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                composerImpl.updateIfChanged(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 ComposeHelpers.setLocalsAndHash(composerImpl, columnLocals, setLocalMap, columnHash, composerImpl)
                 // Order used here and again for the row below: measure policy, locals and hash,
                 // commit, then the modifier.
                 NodeUpdater.commit(composerImpl)
-                val setModifier = NodeSetters.modifier
-                NodeUpdater.set(composerImpl, materializedColumn, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                composerImpl.updateIfChanged(materializedColumn, setModifier)
                 val role = RoleSpec(1)
                 val root = ModifierRoot.INSTANCE
                 // toggleable wraps the whole row, so a tap on the label toggles as well. The test
                 // tag is the same constant tracked in slot four.
-                val rowModifier = SizeModifiers.fillMaxWidth(
-                    TestTags.testTag(
+                val rowModifier = (TestTags.testTag(
                         PaddingModifiers.toggleable(root, checked, enabled, role, onCheckedChange),
                         "BACS_MANDATE_CHECKBOX"
-                    ),
-                    1.0f
-                )
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0)
+                    )).fillMaxWidth(1.0f)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentLocalMap()
-                val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+                composerImpl.updateIfChanged(rowPolicy, setMeasurePolicy)
                 ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, setLocalMap, rowHash, composerImpl)
                 NodeUpdater.commit(composerImpl)
-                NodeUpdater.set(composerImpl, materializedRow, setModifier)
+                composerImpl.updateIfChanged(materializedRow, setModifier)
                 CheckboxComponents.checkbox(
                     checked,
                     PaddingModifiers.padding(root, 0.0f, 0.0f, 8.0f, 0.0f, 11),
@@ -455,7 +463,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 )
                 // Closes the row node only. The column is closed after the optional error row, so
                 // the error sits below the row inside the column.
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
                 // Distinct keys 1113558843 and 1113558844 keep the without-error and with-error
                 // groups apart.
                 if (errorText == null) {
@@ -464,8 +472,8 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     composerImpl.startReplaceGroup(1113558844)
                     ErrorRow(errorText, subtitleColor, composerImpl, 0)
                 }
-                composerImpl.endGroup(false)
-                composerImpl.endGroup(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -474,13 +482,13 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun FocusControllerEffect(enabled: Boolean, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun FocusControllerEffect(enabled: Boolean, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-102088289)
             val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed
             // The body is skipped only when enabled is unchanged (slot value 2) and bit 0 is
             // clear.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val focusController = composerImpl.consume(UiLocals.focusController) as FocusController
                 if (enabled) {
                     composerImpl.startReplaceGroup(-475225492)
@@ -496,7 +504,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.startReplaceGroup(-476214237)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -504,29 +512,29 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun ErrorRow(message: String, color: Long, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ErrorRow(message: String, color: Long, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(389677478)
             val dirty = changed or (if (composerImpl.changed(message)) 4 else 2) or
                 (if (composerImpl.changed(color)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = ModifierRoot.INSTANCE
-                val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
-                val centerVertically: VerticalAlignment = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                val rowModifier = PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
+                val centerVertically: VerticalAlignment = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentLocalMap()
-                val materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier)
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val materializedRow = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.CONSTRUCTOR)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.measurePolicy)
-                ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, NodeSetters.localMap, rowHash, composerImpl)
+                composerImpl.updateIfChanged(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeHelpers.setLocalsAndHash(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals, rowHash, composerImpl)
                 NodeUpdater.commit(composerImpl)
-                NodeUpdater.set(composerImpl, materializedRow, NodeSetters.modifier)
+                composerImpl.updateIfChanged(materializedRow, ComposeUiNode.SetModifier)
                 // (dirty shl 6) and 0x1c00 moves color's slot from bits 4-6 to bits 10-12, the
                 // fourth argument of icon, which is the color.
                 IconComponents.icon(
@@ -538,7 +546,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                     message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
                 )
-                composerImpl.endGroup(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -546,24 +554,24 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun InputScreen(onValueChange: Function1<*, *>, content: Function2<*, *, *>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun InputScreen(onValueChange: Function1<*, *>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-298255740)
             val dirty = (if (composerImpl.changedInstance(onValueChange)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(content)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // Each rememberedValue call reads the next remembered slot, so the three reads
                 // must stay in this order: flag, text, then the derived value.
                 var flagValue = composerImpl.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 if (flagValue === empty) {
-                    flagValue = androidx.compose.runtime.e.i(false)
+                    flagValue = androidx.compose.runtime.mutableStateOf(false)
                     composerImpl.updateRememberedValue(flagValue)
                 }
                 val flagState = flagValue as MutableObservedState
                 var textValue = composerImpl.rememberedValue()
                 if (textValue === empty) {
-                    textValue = androidx.compose.runtime.e.i("")
+                    textValue = androidx.compose.runtime.mutableStateOf("")
                     composerImpl.updateRememberedValue(textValue)
                 }
                 val textState = textValue as MutableObservedState
@@ -577,11 +585,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 val background = ColorValues.argb(4294967295L)
                 ScreenComponents.scaffold(
                     null, null,
-                    ComposableLambdas.rememberLambda(
-                        -2137048225, TopBarContent(onValueChange, derivedState, textState, 27.toByte()), composerImpl
-                    ),
+                    composableLambda(composerImpl, -2137048225, true, TopBarContent(onValueChange, derivedState, textState, 27.toByte())),
                     null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberLambda(387062229, BodyContent(content, textState, flagState), composerImpl),
+                    composableLambda(composerImpl, 387062229, true, BodyContent(content, textState, flagState)),
                     composerImpl, 806879616, 443
                 )
             } else {
@@ -594,12 +600,12 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         fun LinkLegalText(
             mode: LinkLegalMode,
             brand: LinkBrand,
-            modifier: UiModifier,
+            modifier: Modifier,
             textAlign: Int,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(896527956)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -619,9 +625,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             }
             // Four slots: mode, brand, modifier and textAlign. 1170 is 2 + 16 + 128 + 1024, all
             // unchanged.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
+                if ((changed and 1) != 0 && !composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
@@ -638,10 +644,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829937631)
                             text = ResourceText.formattedString(2131954979, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.InlineOptional -> {
@@ -652,10 +658,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829574125)
                             text = ResourceText.formattedString(2131954977, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.Inline -> {
@@ -666,10 +672,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-829248129)
                             text = ResourceText.formattedString(2131954980, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.InlineWithDefaultOptIn -> {
@@ -680,10 +686,10 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                         } else {
                             composerImpl.startReplaceGroup(-828902448)
                             text = ResourceText.formattedString(2131954982, arrayOf<Any?>(brandName), composerImpl)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                         withLogo
                     }
                     LinkLegalMode.Full -> GroupedResources.string(composerImpl, -1412206155, 2131954740, composerImpl, false)
@@ -711,9 +717,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
                 } else {
                     composerImpl.startReplaceGroup(-975309344)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 val builtContent = inlineContent.build()
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 // (dirty shr 3) and 0x3f0 moves modifier and textAlign from slots three and four
                 // into slots two and three, their positions in html.
                 HtmlText.html(
@@ -727,23 +733,23 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun InputField(value: String, onValueChange: Function1<*, *>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun InputField(value: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(478496827)
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
                 (if (composerImpl.changedInstance(onValueChange)) 32 else 16)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val remembered = composerImpl.rememberedValue()
                 val empty = ComposerDefaults.EMPTY
                 // The handle is created on the first pass and reused after. The same handle goes
                 // to focusRequester and to the launched effect below.
                 val focusHandle = (if (remembered === empty) ComposeHelpers.rememberFocusHandle(composerImpl) else remembered) as FocusHandle
                 val textStyle = TextStyleSpec(
-                    0L, TextUnits.pack(4294967296L, ResourceText.dimension(composerImpl, 2131165802)), null, null, 0L,
+                    0L, ResourceText.dimension(composerImpl, 2131165802).sp, null, null, 0L,
                     0L, 0, 0, 0L, null, 16777213
                 )
                 val paddedModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 16.0f,
+                    ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f,
                     ResourceText.dimension(composerImpl, 2131165697), 0.0f, 0.0f, 12
                 )
                 var semanticsBlock = composerImpl.rememberedValue()
@@ -785,9 +791,9 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun FillSpacer(offset: Float, composer: UiComposer, changed: Int, defaults: Int) {
+        fun FillSpacer(offset: Float, composer: Composer, changed: Int, defaults: Int) {
             var usedOffset = offset
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1469222463)
             val offsetDefaulted = defaults and 1
             val dirty: Int
@@ -800,7 +806,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             } else {
                 dirty = changed
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val zero = 0.0f
                 if (offsetDefaulted != 0) {
                     usedOffset = 0.0f
@@ -818,11 +824,11 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun RenderContent(content: ComposableBlock, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun RenderContent(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1677843913)
             val dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Forwards this function's own content slot as the lambda's first slot.
                 content.invoke(composerImpl, dirty and 0xe)
             } else {
@@ -912,17 +918,17 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun drawBehind(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawBehind(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(BehindDrawElement(block))
         }
 
         @JvmStatic
-        fun drawWithCache(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawWithCache(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(CacheDrawElement(block))
         }
 
         @JvmStatic
-        fun drawWithContent(modifier: UiModifier, block: Function1<*, *>): UiModifier {
+        fun drawWithContent(modifier: Modifier, block: Function1<*, *>): Modifier {
             return modifier.then(ContentDrawElement(block))
         }
 
@@ -1043,7 +1049,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun layoutId(modifier: UiModifier, id: Any?): UiModifier {
+        fun layoutId(modifier: Modifier, id: Any?): Modifier {
             return modifier.then(LayoutIdElement(id))
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default sizes, paddings and color styles for fields. Every color method picks defaults by
  * testing single bits of its last int argument.
@@ -25,7 +27,7 @@ public abstract class FieldDefaults {
      * Bits 2, 4 and 8 of i replace the second, third and fourth color with the lsn.m value built
      * from four zeros. The result is a copy of the cached filled style from the current theme.
      */
-    public static StyleColors filledColors(long j, long j2, long j3, long j4, kd5 composer, int i) {
+    public static StyleColors filledColors(long j, long j2, long j3, long j4, Composer composer, int i) {
         long value;
         long value2;
         long value3;
@@ -47,9 +49,9 @@ public abstract class FieldDefaults {
         } else {
             value4 = j4;
         }
-        // The composer must be a k2a, or the cast throws ClassCastException.
+        // The composer must be a Composer, or the cast throws ClassCastException.
         LocalKey key = ThemeKey.current;
-        return getFilledStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, value3, value4);
+        return getFilledStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, value3, value4);
     }
 
     /**
@@ -88,7 +90,7 @@ public abstract class FieldDefaults {
      * All four bits 1, 2, 4 and 8 are tested, each replacing its color with the zero-built lsn.m
      * value. The result is a copy of the cached outlined style.
      */
-    public static StyleColors outlinedPadding(long j, long j2, long j3, long j4, kd5 composer, int i) {
+    public static StyleColors outlinedPadding(long j, long j2, long j3, long j4, Composer composer, int i) {
         long value;
         long value2;
         long value3;
@@ -114,7 +116,7 @@ public abstract class FieldDefaults {
             value4 = j4;
         }
         LocalKey key = ThemeKey.current;
-        return getOutlinedStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, value3, value4);
+        return getOutlinedStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, value3, value4);
     }
 
     /**
@@ -189,7 +191,7 @@ public abstract class FieldDefaults {
      * Only bits 1 and 8 are tested, and bit 8 controls j3. j2 is always used unchanged, and the
      * third color is always the zero-built lsn.m value.
      */
-    public static StyleColors primaryButtonPadding(long j, long j2, long j3, kd5 composer, int i) {
+    public static StyleColors primaryButtonPadding(long j, long j2, long j3, Composer composer, int i) {
         long value;
         long value3;
         if ((i & 1) != 0) {
@@ -203,14 +205,14 @@ public abstract class FieldDefaults {
              value3 = j3;
         }
         LocalKey key = ThemeKey.current;
-        return getTextButtonStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, j2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
+        return getTextButtonStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, j2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
     }
 
      /**
       * Bits 1, 2 and 8 are tested, with bit 8 controlling j3. The third color is always the
       * zero-built lsn.m value.
       */
-     public static StyleColors secondaryButtonPadding(long j, long j2, long j3, kd5 composer, int i) {
+     public static StyleColors secondaryButtonPadding(long j, long j2, long j3, Composer composer, int i) {
         long value;
         long value2;
         long value3;
@@ -230,6 +232,6 @@ public abstract class FieldDefaults {
             value3 = j3;
         }
           LocalKey key = ThemeKey.current;
-        return getIconButtonStyle(((ThemeValues) ((k2a) composer).k(key)).colors).copy(value, value2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
+        return getIconButtonStyle(((ThemeValues) ((Composer) composer).consume(key)).colors).copy(value, value2, lsn.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace), value3);
     }
 }

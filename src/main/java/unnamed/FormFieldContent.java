@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.Set;
@@ -33,11 +35,11 @@ public final class FormFieldContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer Composer = (UiComposer) obj;
+		Composer Composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The lowest bit is forced on before updateChangedFlags. For example, changedFlags 6
 		// becomes 7.
-		int updateChangedFlags = BitmaskUtils.updateChangedFlags(this.changedFlags | 1);
+		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		RecordingDownloadOpener.showFormElement(this.controller, this.labelRes, this.iconRes, this.enabled, this.readOnly, this.hiddenIds, this.fieldId, Composer, updateChangedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextWatcher;
@@ -35,7 +38,7 @@ public abstract class FormUtils {
      * unchanged. Slots the caller already filled in $changed are kept as they are. Unchanged
      * inputs let the composer skip the body.
      */
-    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier2 modifier, final ChipContent content, ComposerApi composer, final int $changed) {
+    public static final void SelectableChipContent(final boolean selected, final boolean expandedStyle, boolean enabled, final Function0 onClick, final ChipPadding contentPadding, final Modifier modifier, final ChipContent content, Composer composer, final int $changed) {
         onClick.getClass();
         modifier.getClass();
 
@@ -43,20 +46,20 @@ public abstract class FormUtils {
         $composer.startRestartGroup(1005287632);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.changedBoolean(selected) ? 4 : 2;
+            $dirty |= $composer.changed(selected) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(expandedStyle) ? 32 : 16;
+            $dirty |= $composer.changed(expandedStyle) ? 32 : 16;
         }
         // 128 marks enabled as unchanged without comparing it. The remaining slots here are always
         // compared, whatever $changed says.
         int $dirty2 = $dirty | 128
                 | ($composer.changedInstance(onClick) ? 2048 : 1024)
-                | ($composer.changedObject(contentPadding) ? 16384 : 8192)
-                | ($composer.changedObject(modifier) ? 1048576 : 524288);
+                | ($composer.changed(contentPadding) ? 16384 : 8192)
+                | ($composer.changed(modifier) ? 1048576 : 524288);
         // Passes bit 0 and whether any slot under mask 4793491 differs from the all-unchanged
         // pattern 4793490. When neither holds, the previous output is kept.
-        if (!$composer.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if (!$composer.shouldExecute(($dirty2 & 4793491) != 4793490, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
@@ -78,8 +81,7 @@ public abstract class FormUtils {
                     ChipStyles.typography($composer).body,
                     ChipStyles.borderColor(expandedStyle, $composer, $dirty2 & 112),
                     expandedStyle ? 1.5f : 0.0f,
-                    ComposableLambdas.composableLambda(743642419,
-                            new ContentLambda(expandedStyle, enabled, onClick, contentPadding, content), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(743642419, true, new ContentLambda(expandedStyle, enabled, onClick, contentPadding, content), $composer, 54),
                     $composer, 1572864, 8);
         }
         // Null when there is no scope to restart. Otherwise recomposition calls again with the

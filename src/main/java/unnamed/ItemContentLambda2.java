@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
             case 0:
                 LazyItemContext boxState = (LazyItemContext) obj;
                 composeModifier = ((Number) obj3).intValue();
-                ComposerHandle composer = (ComposerHandle) obj4;
+                Composer composer = (Composer) obj4;
                 int composeFilesProvider = ((Number) obj5).intValue();
                 if ((composeFilesProvider & 6) == 0) {
                     int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;
@@ -57,7 +59,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
                     boolean skipCheck = impl.changed(contentBuilder);
                     boolean instCheck = impl.changedInstance(answer);
                     Object instance = impl.rememberedValue();
-                    ModelSerializer2 emptyMarker = EmptyMarker.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (skipCheck | instCheck || instance == emptyMarker) {
                         Function2 func = contentBuilder;
                         instance = new ResumableCoroutineLambda(func, answer, null, (byte) 28);
@@ -76,7 +78,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
 
                     Function0 lambdaFunc = (Function0) second;
                     StreamCloser.answerCard(lambdaFunc, null, false, CornerShapes.rounded(4.0F),
-                            CardColorDefaults.colors(ColorUtils.shiftLeft32(4294967295L), impl, 24582), null,
+                            CardColorDefaults.colors(ColorKt.Color(4294967295L), impl, 24582), null,
                             AppHelpers.rememberCachedValue(1858828904, new ProfileRowContent(boxState, answer, (byte) 0), impl),
                             impl, 12582912, 102);
                     impl.endGroup(false);
@@ -88,7 +90,7 @@ public final class ItemContentLambda2 implements ComposableFunction4 {
             default:
                 boxState = (LazyItemContext) obj;
                 composeModifier = ((Number) obj3).intValue();
-                composer = (ComposerHandle) obj4;
+                composer = (Composer) obj4;
                 composeFilesProvider = ((Number) obj5).intValue();
                 if ((composeFilesProvider & 6) == 0) {
                     int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;

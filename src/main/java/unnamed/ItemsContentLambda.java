@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * each action by value. Variant 1 and every other variant expect String items and key each action
  * by position. Each variant uses its own group key and wrapper and ItemAction variants.
  */
-public final class ItemsContentLambda implements ComposableFunction3 {
+public final class ItemsContentLambda implements Function3 {
     public final byte variant;
     public final Function1 content;
     public final List items;
@@ -33,7 +36,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer = (Composer) o2;
                 final int intValue = (int) o3;
                 modifier3.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 boolean b;
                 // Execution is requested unless bit 0x10 is set while bit 0x1 is clear; bit 0x1 is
                 // passed separately to shouldExecute().
@@ -42,7 +45,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 } else {
                     b = false;
                 }
-                if (composerImpl.shouldExecute(intValue & 0x1, b)) {
+                if (composerImpl.shouldExecute(b, intValue & 0x1)) {
                     final Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         // Items must be Numbers here, or the cast throws ClassCastException.
@@ -59,7 +62,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The action is rebuilt only when content or the item value changed, or
                         // when nothing is remembered yet. Otherwise the same instance is reused.
-                        if (b2 || rememberedValue == EmptyMarker.EMPTY) {
+                        if (b2 || rememberedValue == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference = new ItemAction(this.content, intValue2, this.state, (byte) 1);
                             composerImpl.updateRememberedValue(functionReference);
                             rememberedValue = functionReference;
@@ -79,14 +82,14 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer2 = (Composer) o2;
                 final int intValue3 = (int) o3;
                 modifier4.getClass();
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                final Composer composerImpl2 = (Composer) composer2;
                 boolean b3;
                 if ((intValue3 & 0x11) != 0x10) {
                     b3 = true;
                 } else {
                     b3 = false;
                 }
-                if (composerImpl2.shouldExecute(intValue3 & 0x1, b3)) {
+                if (composerImpl2.shouldExecute(b3, intValue3 & 0x1)) {
                     final Iterator iterator3 = this.items.iterator();
                     int n3 = 0;
                     while (iterator3.hasNext()) {
@@ -108,7 +111,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                             b4 = false;
                         }
                         Object rememberedValue3 = composerImpl2.rememberedValue();
-                        if (b4 || rememberedValue3 == EmptyMarker.EMPTY) {
+                        if (b4 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference2 = new ItemAction(this.content, n3, this.state, (byte) 3);
                             composerImpl2.updateRememberedValue(functionReference2);
                             rememberedValue3 = functionReference2;
@@ -129,9 +132,9 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                 final Composer composer3 = (Composer) o2;
                 final int intValue4 = (int) o3;
                 modifier5.getClass();
-                final ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                final Composer composerImpl3 = (Composer) composer3;
                 final boolean b5 = (intValue4 & 0x11) != 0x10;
-                if (composerImpl3.shouldExecute(intValue4 & 0x1, b5)) {
+                if (composerImpl3.shouldExecute(b5, intValue4 & 0x1)) {
                     final Iterator iterator4 = this.items.iterator();
                     int n5 = 0;
                     while (iterator4.hasNext()) {
@@ -150,7 +153,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                             b6 = false;
                         }
                         Object rememberedValue4 = composerImpl3.rememberedValue();
-                        if (b6 || rememberedValue4 == EmptyMarker.EMPTY) {
+                        if (b6 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             final ItemAction functionReference3 = new ItemAction(this.content, n5, this.state, (byte) 2);
                             composerImpl3.updateRememberedValue(functionReference3);
                             rememberedValue4 = functionReference3;

@@ -1,7 +1,17 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import com.stripe.android.model.LinkBrand
 import com.stripe.android.uicore.elements.FormFieldId
@@ -11,7 +21,7 @@ import com.stripe.android.uicore.elements.FormFieldId
  * construction and their types depend on caseId, so pairing a caseId with values of other types
  * throws ClassCastException on the first invoke, not at construction.
  */
-class LambdaContent : ComposableFunction3 {
+class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Selects the branch in invoke. The constructor with Function2 and two states always sets 12.
@@ -67,7 +77,7 @@ class LambdaContent : ComposableFunction3 {
         p2: Any?,
         p3: Any?
     ): Any? {
-        val topArrangement = Arrangements.top
+        val topArrangement = Arrangement.Top
         val modifier = Modifier
         val nodeFactory = UiNodes.nodeFactory
         val empty = Composer.Empty
@@ -79,7 +89,7 @@ class LambdaContent : ComposableFunction3 {
                 val loadingState = second as LoadingState
                 val contentState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 // Bits 1 and 2 (mask 6) carry the caller's knowledge of p1. When both are clear,
                 // nothing is known, so this group compares p1 itself: 4 marks it changed and 2
@@ -91,12 +101,12 @@ class LambdaContent : ComposableFunction3 {
                 // The second argument is false only when bit 0 is clear and bits 1 and 4 are both
                 // set, that is when dirty and 0x13 equals 0x12 (18). Example: dirty 18 gives false
                 // and dirty 2 gives true, and any odd dirty passes 1 as the first argument.
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding)
-                    val center = Alignments.center
+                    val center = Alignment.Center
                     val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, boxModifier)
                     // Emits a layout node. A new node is created only while the composer is
                     // inserting and is reused otherwise. Measure policy, locals, key hash and
@@ -108,11 +118,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val uiState = contentState.value as ContentUiState
                     val eventChanged = composer.changed(onEvent)
                     var callback = composer.rememberedValue()
@@ -129,14 +139,14 @@ class LambdaContent : ComposableFunction3 {
                     if (loadingState.isLoading) {
                         composer.startReplaceGroup(325858305)
                         CommonViews.loadingIndicator(BoxScopeImpl.instance.align(modifier, center), composer, 0, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(325947678)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the Box node opened above. It must come after the replace group for
                     // the loading indicator has ended.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -146,14 +156,14 @@ class LambdaContent : ComposableFunction3 {
             1 -> {
                 val itemsState = second as ListItemsState
                 val onItemClick = first as (Any?) -> Unit
-                val itemContent = third as ComposableFunction3
+                val itemContent = third as Function3<Any?, Any?, Any?, Any?>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val listModifier = ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize)
                     val inputsChanged = composer.changedInstance(itemsState) or composer.changed(onItemClick) or
                             composer.changed(itemContent)
@@ -180,17 +190,17 @@ class LambdaContent : ComposableFunction3 {
                 val tabs = second as List<Any?>
                 val tabActions = third as TabActions
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topPadding = padding.calculateTopPadding()
                     val columnModifier = PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -198,11 +208,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val currentPage = pagerState.currentPage.intValue()
                     val tabCount = tabs.size
                     // Clamps the pager page into the tab range so the tab row never gets an index
@@ -211,13 +221,9 @@ class LambdaContent : ComposableFunction3 {
                     val selectedIndex = if (tabCount <= 0) 0 else currentPage.coerceIn(0, tabCount - 1)
                     TabRows.scrollableTabRow(
                         selectedIndex, null, null, ColorMath.colorOf(4294967295L), 0L, 0.0f,
-                        ComposableLambdas.rememberComposableLambda(516602389, TabIndicatorLambda(selectedIndex, 5), composer),
+                        composableLambda(composer, 516602389, true, TabIndicatorLambda(selectedIndex, 5)),
                         TabSlots.emptyDivider, 0.0f,
-                        ComposableLambdas.rememberComposableLambda(
-                            -1437200852,
-                            TabItemsLambda(tabs, selectedIndex, tabActions, pagerState, 13),
-                            composer
-                        ),
+                        composableLambda(composer, -1437200852, true, TabItemsLambda(tabs, selectedIndex, tabActions, pagerState, 13)),
                         composer, 819661824, 278
                     )
                     CommonViews.divider(null, 0.0f, composer, 0, 3)
@@ -241,11 +247,11 @@ class LambdaContent : ComposableFunction3 {
                     Pagers.horizontalPager(
                         pagerState, pagerModifier, null, null, 0.0f, null, null, false, pageKey as (Any?) -> Any?,
                         null, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-1796543962, PageContentLambda(tabs, 0), composer),
+                        composableLambda(composer, -1796543962, true, PageContentLambda(tabs, 0)),
                         composer, 48, 196608, 31740
                     )
                     // Closes the Column node that holds the tab row, the divider and the pager.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -257,19 +263,19 @@ class LambdaContent : ComposableFunction3 {
                 val onAnswer = first as (Any?) -> Unit
                 val answersState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(
                         ModifierSupport.insetsPadding(modifier, padding).then(SizeModifiers.fillMaxSize),
                         16.0f
                     )
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -277,13 +283,13 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
                     // The modifier passed to the list comes from this call with weight 1.0f and
                     // fill true, after the column node's other properties are set.
-                    val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, NodeSetters.setModifier, 1.0f, true)
+                    val listModifier = ColumnNodes.setWeightedModifier(composer, materialized, ComposeUiNode.SetModifier, 1.0f, true)
                     val spacing = SpacedArrangement(8.0f, true, AlignLambda(24))
                     val inputsChanged = composer.changedInstance(formState) or composer.changed(onAnswer)
                     var listContent = composer.rememberedValue()
@@ -296,7 +302,7 @@ class LambdaContent : ComposableFunction3 {
                         listContent as (Any?) -> Unit, composer, 24576, 0, 1006
                     )
                     // Closes the padded Column. The lazy list is its only child here.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -351,18 +357,14 @@ class LambdaContent : ComposableFunction3 {
                 val options = second as ArrayList<*>
                 val onSelect = first as (Any?) -> Unit
                 val expandedState = third as MutableState<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 // With no p1 to compare, only bits 0 and 4 matter: changedFlags 16 makes the
                 // condition false and 17 makes it true.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     options.forEachIndexed { index, option ->
                         val label = option as String
-                        val labelContent = ComposableLambdas.rememberComposableLambda(
-                            -1566399860,
-                            OptionLabelLambda(label, 0),
-                            composer
-                        )
+                        val labelContent = composableLambda(composer, -1566399860, true, OptionLabelLambda(label, 0))
                         // Remembered slots are positional, so each loop pass uses its own slot.
                         // The click handler is rebuilt when onSelect or that option's index
                         // changes.
@@ -386,12 +388,12 @@ class LambdaContent : ComposableFunction3 {
                 val details = second as RatingDetails
                 val expandedState = third as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val summaryModifier = PaddingModifiers.padding(modifier, padding)
                     val label = summary.label
                     val count = summary.count
@@ -418,34 +420,34 @@ class LambdaContent : ComposableFunction3 {
             }
 
             7 -> {
-                val setModifier = NodeSetters.setModifier
-                val setKeyHash = NodeSetters.setKeyHash
-                val setLocals = NodeSetters.setLocals
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                val navigationIcon = first as ComposableBlock?
-                val title = second as ComposableBlock
-                val actions = third as ComposableBlock
+                val setModifier = ComposeUiNode.SetModifier
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val navigationIcon = first as ComposableLambdaImpl?
+                val title = second as ComposableLambdaImpl
+                val actions = third as ComposableLambdaImpl
                 val rowScope = p1 as RowScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                    val startArrangement = Arrangements.start
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                    val startArrangement = Arrangement.Start
                     // A missing navigation icon is replaced by a spacer of
                     // AppBarDimens.titleInset, so the title keeps a leading inset either way.
                     if (navigationIcon == null) {
                         composer.startReplaceGroup(-1394361313)
                         Spacers.spacer(composer, AppBarDimens.titleInset)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1394295686)
                         val iconModifier = AppBarDimens.navigationIconModifier
                         val iconPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentCompositionLocalMap()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = ModifierSupport.materialize(composer, iconModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -453,10 +455,10 @@ class LambdaContent : ComposableFunction3 {
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdater.set(composer, iconPolicy, setMeasurePolicy)
-                        NodeUpdater.set(composer, locals, setLocals)
+                        composer.updateIfChanged(iconPolicy, setMeasurePolicy)
+                        composer.updateIfChanged(locals, setLocals)
                         CompositeKeys.setKeyHash(keyHash, composer, setKeyHash, composer)
-                        NodeUpdater.set(composer, materialized, setModifier)
+                        composer.updateIfChanged(materialized, setModifier)
                         val alphaLocal = ContentAlphaLocal.local
                         val contentColor = (composer.consume(ContentColorLocal.local) as BoxedColor).packed
                         // Contrast is high when the theme is light and the content color's
@@ -471,13 +473,13 @@ class LambdaContent : ComposableFunction3 {
                         Effects.provide(alphaLocal.provides(if (highContrast) 1.0f else 0.87f), navigationIcon, composer, 8)
                         // end(true) closes the icon's Row node and end(false) closes the replace
                         // group around it. Swapping them would unbalance the groups.
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     val titleModifier = rowScope.weight(SizeModifiers.fillMaxHeight(modifier, 1.0f), 1.0f, true)
                     val titlePolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, titleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -485,19 +487,19 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, titlePolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, setLocals)
+                    composer.updateIfChanged(titlePolicy, setMeasurePolicy)
+                    composer.updateIfChanged(locals, setLocals)
                     CompositeKeys.setKeyHash(keyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, materialized, setModifier)
+                    composer.updateIfChanged(materialized, setModifier)
                     StyledTexts.provideTextStyle(
                         (composer.consume(TypographyLocal.local) as MaterialTypography).title,
-                        ComposableLambdas.rememberComposableLambda(1206983395, SlotLambda(title, 6), composer),
+                        composableLambda(composer, 1206983395, true, SlotLambda(title, 6)),
                         composer,
                         48
                     )
                     // Closes the weighted title Row. The actions are provided after it, outside
                     // that node.
-                    composer.end(true)
+                    composer.endNode()
                     val alphaLocal = ContentAlphaLocal.local
                     val contentColor = (composer.consume(ContentColorLocal.local) as BoxedColor).packed
                     val highContrast = if ((composer.consume(ColorsLocal.local) as AppColors).isLight()) {
@@ -509,7 +511,7 @@ class LambdaContent : ComposableFunction3 {
                     // than the navigation icon's.
                     Effects.provide(
                         alphaLocal.provides(if (highContrast) 0.74f else 0.6f),
-                        ComposableLambdas.rememberComposableLambda(-1033635954, SlotLambda(actions, 7), composer),
+                        composableLambda(composer, -1033635954, true, SlotLambda(actions, 7)),
                         composer,
                         56
                     )
@@ -533,18 +535,18 @@ class LambdaContent : ComposableFunction3 {
                 val onPrimary = first as () -> Unit
                 val onClose = second as () -> Unit
                 val onSecondary = third as () -> Unit
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val columnModifier = PaddingModifiers.paddingAll(SizeModifiers.wrapContentSize(modifier, null, 3), 16.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignLambda(24)),
-                        Alignments.centerHorizontally,
+                        Alignment.CenterHorizontally,
                         composer,
                         54
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -552,11 +554,11 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val iconModifier = SizeModifiers.size(modifier, 48.0f)
                     val painter = Painters.painterResource(2131232219, 0, composer)
                     val accent = Palette.accent
@@ -564,14 +566,14 @@ class LambdaContent : ComposableFunction3 {
                     val title = Resources.string(composer, 2131952373)
                     val textColor = Palette.bodyText
                     Texts.text(
-                        title, null, textColor, TextUnits.sp(20), FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
+                        title, null, textColor, 20.sp, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     Texts.text(
-                        Resources.string(composer, 2131952372), null, textColor, TextUnits.sp(16), null, 0L, null, null,
+                        Resources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
-                    val primaryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val primaryModifier = modifier.fillMaxWidth(1.0f)
                     val onAccent = Palette.onAccent
                     val disabledContainer = Palette.disabledContainer
                     val disabledContent = Palette.disabledContent
@@ -588,7 +590,7 @@ class LambdaContent : ComposableFunction3 {
                         primaryClick as () -> Unit, primaryModifier, false, null, primaryColors, null, null, null,
                         ButtonContents.confirmLabel, composer, 805306416, 492
                     )
-                    val secondaryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val secondaryModifier = modifier.fillMaxWidth(1.0f)
                     val secondaryColors = ButtonStyles.colors(
                         ColorMath.colorOf(4294967295L), accent, disabledContainer, disabledContent, composer, 0
                     )
@@ -606,7 +608,7 @@ class LambdaContent : ComposableFunction3 {
                         ButtonContents.dismissLabel, composer, 805306416, 428
                     )
                     // Closes the centered Column that holds the icon, both texts and both buttons.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -618,12 +620,12 @@ class LambdaContent : ComposableFunction3 {
                 val placeholder = second as String
                 val style = third as TextStyleSpec
                 val innerField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changedInstance(innerField)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // The placeholder is emitted only while text is empty. The empty group in the
                     // else branch keeps both paths structured alike.
                     if (text.length == 0) {
@@ -635,10 +637,10 @@ class LambdaContent : ComposableFunction3 {
                             ),
                             composer, 0, 0, 131070
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(715148914)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Passes only bits 1 to 3, innerField's own change state, so the force bit 0
                     // and higher bits are not forwarded. Example: dirty 0x13 becomes 0x2.
@@ -653,9 +655,9 @@ class LambdaContent : ComposableFunction3 {
                 val settingsState = first as SettingsUiState
                 val onConfirm = second as () -> Unit
                 val dialogState = third as MutableState<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val title = Resources.string(composer, 2131955316)
                     // The message text depends on isVerified, and both resources are read through
                     // the composer.
@@ -687,16 +689,16 @@ class LambdaContent : ComposableFunction3 {
                 val inputState: State<*> = third as MutableState<*>
                 val secondaryState = second as MutableState<*>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var dirty = p3 as Int
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxModifier = PaddingModifiers.padding(modifier, padding)
-                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -704,21 +706,21 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = NodeSetters.setLocals
-                    NodeUpdater.set(composer, locals, setLocals)
-                    val setKeyHash = NodeSetters.setKeyHash
-                    NodeUpdater.set(composer, keyHash, setKeyHash)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    composer.updateIfChanged(locals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    composer.updateIfChanged(keyHash, setKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    val setModifier = NodeSetters.setModifier
-                    NodeUpdater.set(composer, materialized, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    composer.updateIfChanged(materialized, setModifier)
                     val columnModifier = PaddingModifiers.paddingSymmetricDefault(
-                        SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2
+                        modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                     )
-                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -726,18 +728,18 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, columnLocals, setLocals)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocals)
                     CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, columnMaterialized, setModifier)
+                    composer.updateIfChanged(columnMaterialized, setModifier)
                     val label = Resources.string(composer, 2131954396)
                     val labelColor = Palette.titleText
-                    val labelSize = TextUnits.pack(4294967296L, Resources.dimension(composer, 2131165805))
+                    val labelSize = Resources.dimension(composer, 2131165805).sp
                     val labelWeight = FontWeights.bold
                     Texts.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, Resources.dimension(composer, 2131165697),
+                            modifier.fillMaxWidth(1.0f), 0.0f, Resources.dimension(composer, 2131165697),
                             0.0f, 0.0f, 13
                         ),
                         labelColor, labelSize, labelWeight, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -755,8 +757,8 @@ class LambdaContent : ComposableFunction3 {
                     InputFields.textInput(value, onInput as (Any?) -> Unit, composer, 0)
                     // The first end(true) closes the inner Column and the second closes the outer
                     // Box, in reverse order of opening.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -789,13 +791,13 @@ class LambdaContent : ComposableFunction3 {
                 val title = first as String
                 val message = second as String
                 val onClick = third as () -> Unit
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0)
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+                    val columnModifier = modifier.fillMaxWidth(1.0f)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -803,16 +805,16 @@ class LambdaContent : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val textColor = Palette.titleText
-                    val titleSize = TextUnits.sp(18)
+                    val titleSize = 18.sp
                     val titleWeight = FontWeights.bold
                     val titleModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1)
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = Alignment.CenterHorizontally
                     Texts.text(
                         title, titleModifier.then(HorizontalAlignModifier(centerHorizontally)), textColor, titleSize,
                         titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056
@@ -820,7 +822,7 @@ class LambdaContent : ComposableFunction3 {
                     CommonViews.divider(
                         PaddingModifiers.paddingEdgesDefault(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0.0f, composer, 6, 2
                     )
-                    val messageSize = TextUnits.sp(16)
+                    val messageSize = 16.sp
                     Texts.text(
                         message,
                         PaddingModifiers.paddingSymmetricDefault(modifier, 8.0f, 0.0f, 2)
@@ -830,7 +832,7 @@ class LambdaContent : ComposableFunction3 {
                     )
                     val shape = Shapes.rounded(4.0f)
                     val buttonColors = ButtonStyles.colorsDefault(Palette.accent, 0L, 0L, 0L, composer, 14)
-                    val buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 8.0f, 10.0f), 1.0f)
+                    val buttonModifier = PaddingModifiers.paddingSymmetric(modifier, 8.0f, 10.0f).fillMaxWidth(1.0f)
                     val clickChanged = composer.changed(onClick)
                     var clickHandler = composer.rememberedValue()
                     // The click wrapper is rebuilt only when onClick changes.
@@ -843,7 +845,7 @@ class LambdaContent : ComposableFunction3 {
                         ActionContents.submitLabel, composer, 805306416, 484
                     )
                     // Closes the full-width Column opened above.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -860,10 +862,10 @@ class LambdaContent : ComposableFunction3 {
         val selectedPeriod = first as (Any?) -> Unit
         val onIntroductionClick = second as (Any?) -> Unit
         val selectAll = third as (Any?) -> Unit
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             SelectorViews.selector(selectedPeriod, onIntroductionClick, selectAll, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -876,17 +878,17 @@ class LambdaContent : ComposableFunction3 {
         val brand: LinkBrand = brandHolder.brand
         val onConfirm = second as () -> Unit
         val onDismiss = third as () -> Unit
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val modifier = Modifier
             Spacers.spacer(composer, SizeModifiers.height(modifier, 48.0f))
             LinkViews.logo(composer, 0)
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f))
             // Both title strings are formatted with the same brand name from brandHolder.
             val title = Resources.formattedString(2131954720, arrayOf<Any?>(brand.brandName()), composer)
-            val titleWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val titleWidth = modifier.fillMaxWidth(1.0f)
             var headingSemantics = composer.rememberedValue()
             if (headingSemantics === Composer.Empty) {
                 // The heading semantics are remembered once with no inputs.
@@ -903,7 +905,7 @@ class LambdaContent : ComposableFunction3 {
             )
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
             val subtitle = Resources.formattedString(2131954719, arrayOf<Any?>(brand.brandName()), composer)
-            val subtitleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val subtitleModifier = modifier.fillMaxWidth(1.0f)
             val bodyStyle = (composer.consume(themeLocal) as AppTypography).body
             StyledTexts.text(
                 subtitle, subtitleModifier, (composer.consume(colorLocal) as ThemeColors).secondaryText, 0L, null, null,
@@ -923,10 +925,10 @@ class LambdaContent : ComposableFunction3 {
         val loginState = first as PhoneLoginUiState
         val onCountryClick = second as Function2<Any?, Any?, Any?>
         val countryState = third as MutableState<*>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val inputsChanged = composer.changedInstance(loginState) or composer.changed(onCountryClick)
             var onOpen = composer.rememberedValue()
             if (inputsChanged || onOpen === Composer.Empty) {
@@ -946,10 +948,10 @@ class LambdaContent : ComposableFunction3 {
         val loginState = first as PhoneLoginUiState
         val onPhoneNumberChange = second as () -> Unit
         val phoneNumber = third as MutableState<*>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changedFlags = p3 as Int
 
-        if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val selectedCountry: CountryCodeItemUIState? = loginState.selectedCountry
             // With no selected country the phone field gets an empty dial code instead of null.
             val selectedCountryCode = selectedCountry?.dialCode ?: ""
@@ -975,13 +977,13 @@ class LambdaContent : ComposableFunction3 {
         val onScoreChange = first as (Any?) -> Unit
         val onRangeClick = third as Function2<Any?, Any?, Any?>
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(padding)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Passes dirty and 0xe, so selectorRow sees padding's change state from bits 1 to 3
             // and nothing else.
             QuestionnaireViews.selectorRow(
@@ -1004,13 +1006,13 @@ class LambdaContent : ComposableFunction3 {
         val tabTarget = second as TabTarget
         val tabTag = third as String
         val content = p1 as Function2<Any?, Any?, Any?>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changedInstance(content)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Both compared values are null, so the tab is always treated as selected
             val isSelected = null == null
             // Delay is 75 unless exactly one tab in the list is non-null, in which case it is 0.
@@ -1092,9 +1094,9 @@ class LambdaContent : ComposableFunction3 {
                 composer.updateRememberedValue(tagSemantics)
             }
             val tabModifier = Semantics.semantics(layerModifier, false, tagSemantics as (Any?) -> Unit)
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+            val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1102,15 +1104,15 @@ class LambdaContent : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             // The content is emitted inside the animated Box and receives only its own change bits
             // 1 to 3.
             content.invoke(composer, dirty and 0xe)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1122,17 +1124,17 @@ class LambdaContent : ComposableFunction3 {
         val onHeaderClick = third as () -> Unit
         val onOptionSelect = first as (Any?) -> Unit
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(padding)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = ModifierSupport.insetsPadding(Modifier, padding)
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1140,11 +1142,11 @@ class LambdaContent : ComposableFunction3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            composer.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateKeyHash(composer)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
             val title = rowState.title
             val headerChanged = composer.changed(onHeaderClick)
             var headerClick = composer.rememberedValue()
@@ -1164,7 +1166,7 @@ class LambdaContent : ComposableFunction3 {
             }
             MessageRowViews.options(selection, optionSelect as (Any?) -> Unit, composer, 0)
             // Closes the Column with the header and the options.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1176,13 +1178,13 @@ class LambdaContent : ComposableFunction3 {
         val notificationModel = third as BannerModel
         val onAction = first as (Any?) -> Unit
         val constraints = p1 as ConstraintsScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var dirty = p3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(constraints)) 4 else 2
         }
 
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Both provided values are rebuilt on every run that is not skipped. A change in
             // constraints sets dirty bits 4 and re-runs this block.
             val statusValue = StatusLocal.local.provides(status)
@@ -1193,11 +1195,7 @@ class LambdaContent : ComposableFunction3 {
             val providedValues = arrayOf(statusValue, maxWidthLocal.provides(DpValue(maxWidth)))
             Effects.provideAll(
                 providedValues,
-                ComposableLambdas.rememberComposableLambda(
-                    -1250507807,
-                    BannerContentLambda(notificationModel, onAction),
-                    composer
-                ),
+                composableLambda(composer, -1250507807, true, BannerContentLambda(notificationModel, onAction)),
                 composer,
                 56
             )

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.os.Bundle
 import android.view.Window
@@ -37,14 +43,14 @@ class LambdaDispatcher3(
     @Suppress("UNCHECKED_CAST")
     private fun renderMessengerFilter(arg0: Any?, arg1: Any?): Any? {
         val fragment = target as MessengerFilterFragment
-        val composer = arg0 as UiComposer
+        val composer = arg0 as Composer
         val bitfield = arg1 as Int
         // This test is true unless the low two bits of the flags equal 2. For example, 6 (binary
         // 110) gives 2 and so false, while 7 gives 3 and so true. Bit 0 is passed along separately
         // as index.
         val parent = (bitfield and 3) != 2
         val index = bitfield and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
 
         if (composerImpl.shouldExecute(index, parent)) {
             val stateValue = FlowStates.collectAsState(
@@ -207,11 +213,11 @@ class LambdaDispatcher3(
     @Suppress("UNCHECKED_CAST")
     private fun renderNfcScanning(arg0: Any?, arg1: Any?): Any? {
         val viewModelLazy = (target as NfcScanningActivity).d
-        val composer = arg0 as UiComposer
+        val composer = arg0 as Composer
         val bitfield = arg1 as Int
         val parent = (bitfield and 3) != 2
         val index = bitfield and 1
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
 
         if (composerImpl.shouldExecute(index, parent)) {
             val stateValue = LifecycleFlowStates.collectAsState(
@@ -248,11 +254,11 @@ class LambdaDispatcher3(
         when (kind.toInt()) {
             0 -> {
                 val viewModel = target as BasicInformationFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val collected = FlowStates.collectAsState(
@@ -338,11 +344,11 @@ class LambdaDispatcher3(
 
             1 -> {
                 val pair = target as Pair<*, *>
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     // Only the second element of the pair is shown; the first is ignored. A second
@@ -353,11 +359,9 @@ class LambdaDispatcher3(
                         text,
                         null,
                         0L,
-                        TextUnits.pack(
-                            4294967296L, UiResources.dimension(
+                        UiResources.dimension(
                                 composerImpl, 2131165337
-                            )
-                        ),
+                            ).sp,
                         null,
                         0L,
                         null,
@@ -382,19 +386,19 @@ class LambdaDispatcher3(
 
             2 -> {
                 val viewModel = target as LabelContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 // This branch does not check the incoming flags. arg1 is ignored and a fixed flag
                 // value is passed on instead.
-                LabelContents.render(viewModel, composer, ChangedFlags.update(9))
+                LabelContents.render(viewModel, composer, updateChangedFlags(9))
                 return Unit
             }
 
             3 -> {
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     throw NullPointerException()
@@ -436,18 +440,18 @@ class LambdaDispatcher3(
 
             6 -> {
                 val viewModel = target as TabContent
-                val composer = arg0 as UiComposer
-                viewModel.content(composer, ChangedFlags.update(1))
+                val composer = arg0 as Composer
+                viewModel.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
             7 -> {
                 val viewModel = target as IconSource
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     IconViews.icon(
@@ -463,11 +467,11 @@ class LambdaDispatcher3(
 
             8 -> {
                 val fragment = target as TicketFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(index, parent)) {
                     val titleBar: String
                     val topBar: String
@@ -606,11 +610,11 @@ class LambdaDispatcher3(
 
             9 -> {
                 val activity = target as IntentConfirmationChallengeActivity
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val booleanState =
@@ -619,7 +623,7 @@ class LambdaDispatcher3(
                             // for the life of this group even if the activity instance changes.
                             var result = composerImpl.rememberedValue()
                             if (result == internalCount) {
-                                result = androidx.compose.runtime.e.i(true)
+                                result = androidx.compose.runtime.mutableStateOf(true)
                                 composerImpl.updateRememberedValue(result)
                             }
                             result
@@ -659,11 +663,9 @@ class LambdaDispatcher3(
                         0L,
                         Insets.fixed(0),
                         0L,
-                        ComposableLambdas.remember(
-                            1651918913, ComposableBlock(
+                        composableLambda(composerImpl, 1651918913, true, ComposableLambdaImpl(
                                 activity, booleanState, 26.toByte()
-                            ), composerImpl
-                        ),
+                            )),
                         composerImpl,
                         0,
                         12779520,
@@ -678,11 +680,11 @@ class LambdaDispatcher3(
             10 -> {
                 val formBottomSheet = target as InterviewSheet
                 val viewModel = formBottomSheet.viewModel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
                         (viewModel.value as InterviewViewModel).uiState, composerImpl
@@ -760,11 +762,11 @@ class LambdaDispatcher3(
 
             11 -> {
                 val fragment = target as SubscriptionFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = run {
@@ -772,7 +774,7 @@ class LambdaDispatcher3(
                         // recomposition and is handed to LongStateEffect below.
                         var result = composerImpl.rememberedValue()
                         if (result == internalCount) {
-                            result = androidx.compose.runtime.e.g(0L)
+                            result = androidx.compose.runtime.mutableLongStateOf(0L)
                             composerImpl.updateRememberedValue(result)
                         }
                         result
@@ -837,11 +839,11 @@ class LambdaDispatcher3(
 
             12 -> {
                 val activity = target as IntroductionActivity
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
@@ -955,11 +957,11 @@ class LambdaDispatcher3(
 
             14 -> {
                 val sheet = target as TermsSheet
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val state = FlowStates.collectAsState(
@@ -1025,20 +1027,20 @@ class LambdaDispatcher3(
 
             15 -> {
                 val bottomSheet = target as SheetContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 SheetContents.render(
-                    bottomSheet, composer, ChangedFlags.update(9)
+                    bottomSheet, composer, updateChangedFlags(9)
                 )
                 return Unit
             }
 
             16 -> {
                 val bottomSheet = target as LinePendingSheet
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val states = bottomSheet.requireParentFragment()
@@ -1084,8 +1086,8 @@ class LambdaDispatcher3(
                     // shift every slot that follows. The effect is rebuilt when the sheet changes
                     // or when either flag flips.
                     val invalid = composerImpl.changedInstance(bottomSheet) or
-                        composerImpl.changedBoolean(loadingState) or
-                        composerImpl.changedBoolean(userState)
+                        composerImpl.changed(loadingState) or
+                        composerImpl.changed(userState)
                     var result: Any? = composerImpl.rememberedValue()
                     if (invalid || result == internalCount) {
                         result = LinePendingEffect(bottomSheet, loadingState, userState)
@@ -1175,15 +1177,15 @@ class LambdaDispatcher3(
 
             17 -> {
                 val fragment = target as DefaultPaymentUI
-                val composer = arg0 as UiComposer
-                PaymentUiContents.render(fragment, composer, ChangedFlags.update(1))
+                val composer = arg0 as Composer
+                PaymentUiContents.render(fragment, composer, updateChangedFlags(1))
                 return Unit
             }
 
             18 -> {
                 val fragment = target as SectionContent
-                val composer = arg0 as UiComposer
-                fragment.content(composer, ChangedFlags.update(1))
+                val composer = arg0 as Composer
+                fragment.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1197,18 +1199,18 @@ class LambdaDispatcher3(
 
             20 -> {
                 val fragment = target as ItemContent
-                val composer = arg0 as UiComposer
-                ItemContents.render(fragment, composer, ChangedFlags.update(1))
+                val composer = arg0 as Composer
+                ItemContents.render(fragment, composer, updateChangedFlags(1))
                 return Unit
             }
 
             21 -> {
                 val fragment = target as SessionFragment
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     val coursesFlowCollected =
@@ -1311,11 +1313,11 @@ class LambdaDispatcher3(
 
             22 -> {
                 val publicSubfield = target as TextLabel
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 val bitfield = arg1 as Int
                 val parent = (bitfield and 3) != 2
                 val index = bitfield and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
 
                 if (composerImpl.shouldExecute(index, parent)) {
                     Texts.text(
@@ -1351,8 +1353,8 @@ class LambdaDispatcher3(
 
             24 -> {
                 val ldoResult = target as BlockContent
-                val composer = arg0 as UiComposer
-                ldoResult.content(composer, ChangedFlags.update(1))
+                val composer = arg0 as Composer
+                ldoResult.content(composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -1410,9 +1412,9 @@ class LambdaDispatcher3(
 
             else -> {
                 val bannerWebView = target as BannerContent
-                val composer = arg0 as UiComposer
+                val composer = arg0 as Composer
                 BannerContents.render(
-                    bannerWebView, composer, ChangedFlags.update(1)
+                    bannerWebView, composer, updateChangedFlags(1)
                 )
                 return Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +22,7 @@ public abstract class LifecycleStateCollector {
         Object[] keys = new Object[4];
         keys[0] = stateFlow;
         StateRecordFactory ownerKey = LocalLifecycleOwner.KEY;
-        LifecycleOwner owner = (LifecycleOwner) ((ComposerImpl) composer).consume(ownerKey);
+        LifecycleOwner owner = (LifecycleOwner) ((Composer) composer).consume(ownerKey);
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Object initialValue = stateFlow.getValue();
@@ -28,12 +30,12 @@ public abstract class LifecycleStateCollector {
         keys[1] = lifecycle;
         keys[2] = minActiveState;
         keys[3] = context;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The collector block is rebuilt when the lifecycle, minimum state, context or flow
         // changes.
         boolean changed = composerImpl.changedInstance(lifecycle) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(stateFlow);
         Object collector = composerImpl.rememberedValue();
-        ModelSerializer2 empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || collector == empty) {
             RepeatOnLifecycleSuspendLambda block = new RepeatOnLifecycleSuspendLambda(lifecycle, minActiveState, context, stateFlow, null);
             composerImpl.updateRememberedValue(block);
@@ -44,7 +46,7 @@ public abstract class LifecycleStateCollector {
         // The state holder is created once and kept across recompositions. Later changes replace
         // only its producer.
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.i(initialValue);
+            remembered = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         ValueState state = (ValueState) remembered;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import java.util.List;
@@ -12,33 +19,33 @@ public abstract class LinkBrandBadgeKt {
      * sit in one layout node spaced 12f apart.
      */
     public static final void LinkBrandBadge(PaymentSelectionState paymentSelectionState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2105093734);
         // Adds 4 when the state argument changed and 2 otherwise, merged with the caller's flags.
         // The body runs unless the low two bits are exactly 2, meaning unchanged.
         int changedFlags = (composerImpl.changed(paymentSelectionState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier paddedModifier = AtomicHelper.padding(FillModifier.INSTANCE, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier paddedModifier = AtomicHelper.padding(Modifier.Companion, TypographyKt.toPaddingValues((FormInsets) composerImpl.consume(TypographyKt.LocalFormInsets)));
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ByteDispatchCallback((byte) 24));
-            MeasurePolicy measurePolicy = PairMemoKt.rememberPair(spacedAligned, JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier composedModifier = DrawScopeHost.materializeModifier(composerImpl, paddedModifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused. The
             // setters below then update only the properties that changed.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             CommonUtils.invokeIfEnabled(composerImpl, localMap, ComposeSetterKeys.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);
-            ComposeHelpers2.LabelText(ComposeResources.stringResource(composerImpl, 2131954792), AtomicHelper.paddingWithDefaults(FillModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
+            ComposeHelpers2.LabelText(StringResources_androidKt.stringResource(2131954792, composerImpl, 0), AtomicHelper.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
             DisplayableSavedPaymentMethod savedPaymentMethod = ((State2) state.getValue()).displayableSavedPaymentMethod;
             LinkBrand linkBrand = ((State2) state.getValue()).linkBrand;
             // The click handler is stored once, so every recomposition passes the same instance to
@@ -62,9 +69,9 @@ public abstract class LinkBrandBadgeKt {
             }
             // The three ends close, in order: the branch group, the outer replace group and the
             // layout node.
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -14,7 +17,7 @@ public final class LinkBrandContentLambda implements Function2 {
 
     public final Function1 onActionClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean focused;
 
@@ -26,11 +29,11 @@ public final class LinkBrandContentLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         Composer composer = (Composer) obj1;
         ((Integer) obj2).getClass();
-        LinkBrandUi.render(this.elevation, this.enabled, this.focused, this.brand, this.onActionClick, this.modifier, composer, IntUtils.updateChangedFlags(this.changed | 1));
+        LinkBrandUi.render(this.elevation, this.enabled, this.focused, this.brand, this.onActionClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 
-    public LinkBrandContentLambda(float elevation, boolean enabled, boolean focused, LinkBrand brand, Function1 onActionClick, Modifier2 content, int i2) {
+    public LinkBrandContentLambda(float elevation, boolean enabled, boolean focused, LinkBrand brand, Function1 onActionClick, Modifier content, int i2) {
         this.elevation = elevation;
         this.enabled = enabled;
         this.focused = focused;

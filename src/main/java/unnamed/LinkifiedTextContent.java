@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
@@ -44,7 +61,7 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifier.getClass();
@@ -52,19 +69,19 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
         // whether the modifier changed, so the composer is asked; 4 marks it changed, 2 marks it
         // unchanged.
         if ((intValue & 6) == 0) {
-            i = (((ComposerImpl) composer).changed(modifier) ? 4 : 2) | intValue;
+            i = (((Composer) composer).changed(modifier) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the masked flags equal 18, meaning the modifier is
         // reported unchanged and nothing forces a rerun.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             // The menu-expanded flag is created once as false and kept across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValueState menuExpanded = (MutableValueState) remembered;
@@ -77,14 +94,14 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             }
             // The dialog flag has no keys, so it is built once from the remembered factory.
             MutableValueState dialogVisible = (MutableValueState) ErrorMapper.rememberSaved(objArr, (Function0) remembered2, composerImpl, 48);
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long bubbleColor;
             long backgroundVariant;
             // Highlighted bubbles use the highlight colour and a fixed packed background. Other
             // bubbles use the surface and secondary palette colours.
             if (this.isHighlighted) {
                 bubbleColor = ColorPalette.highlight;
-                backgroundVariant = ColorUtils.shiftLeft32(4294967295L);
+                backgroundVariant = ColorKt.Color(4294967295L);
             } else {
                 bubbleColor = ColorPalette.surface;
                 backgroundVariant = ColorPalette.secondary;
@@ -129,38 +146,38 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             FillRequest annotatedText = (FillRequest) remembered3;
             ByteDispatchCallback horizontalAlign = new ByteDispatchCallback((byte) 24);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0f, true, horizontalAlign);
-            ColumnMeasurePolicy s = PairMemoKt.rememberPair(arrangement, JsonModelSerializer.START, composerImpl, 6);
-            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifier);
+            MeasurePolicy s = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
+            int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode2.Companion.getClass();
             composerImpl.startReusableNode();
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-            if (composerImpl.inserting) {
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, s, ComposeSetterKeys.setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, s, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, locals1, ComposeSetterKeys.setLocalMap);
             Integer hashCode = i2;
-            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeSetterKeys.setKeyHash);
+            ComposeHelpers.updateIfChanged(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeSetterKeys.setModifier);
-            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.CENTER_START, false);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = DrawScopeHost.materializeModifier(composerImpl, FillModifier.INSTANCE);
+            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeSetterKeys.setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, locals2, ComposeSetterKeys.setLocalMap);
-            CommonUtils.notifyAndReset(i3, composerImpl, ComposeSetterKeys.setKeyHash, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeSetterKeys.setModifier);
+            CommonUtils.notifyAndReset(i3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateUpdater(menuExpanded, (byte) 10);
@@ -177,9 +194,9 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             Function0 function0 = (Function0) remembered5;
             // Menu visibility follows menuExpanded. The menu content captures the flags,
             // callbacks, dialog state, the built text and the context.
-            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(FillModifier.INSTANCE, ColorUtils.shiftLeft32(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
+            DropdownMenuKt.dropdownMenu(booleanValue, function0, JsonUtils.background(Modifier.Companion, ColorKt.Color(4294967295L), Absent.menuShape), null, null, null, 0L, 0.0f, AppHelpers.rememberCachedValue(402688795, new ComposeHelperLambda(this.isExpanded, this.isEnabled, this.onAction, this.uiState, dialogVisible, annotatedText, context, menuExpanded), composerImpl), composerImpl, 432, 2040);
             // Closes the inner box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String str2 = this.label;
             ChatRoomCallbacks labelCallbacks = this.labelStyle;
             // The label row appears only for a non-empty label that the state does not hide. Both
@@ -187,18 +204,18 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
             // table aligned when the condition flips.
             if (str2 == null || str2.length() == 0 || this.uiState.labelHidden) {
                 composerImpl.startReplaceGroup(-1095798830);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1096034275);
-                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(FillModifier.INSTANCE, 1.0f), str2, labelCallbacks, composerImpl, 6);
-                composerImpl.end(false);
+                ComposeUiUtils.labelRow(ModifierSizesKt.fillMaxWidth(Modifier.Companion, 1.0f), str2, labelCallbacks, composerImpl, 6);
+                composerImpl.endReplaceGroup();
             }
             MessageUiState state = this.uiState;
             // The translation row appears only when a translation exists and the message is not
             // deleted, being edited, or failed.
             if (state.translation == null || state.deleted || state.editing || state.failed) {
                 composerImpl.startReplaceGroup(-1094333646);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1095698266);
                 HorizontalAlignment bottomAlign = JsonModelSerializer.BOTTOM_BIAS;
@@ -211,35 +228,35 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     remembered6 = new ChatRoomActionRunner(labelCallbacks, state, (byte) 15);
                     composerImpl.updateRememberedValue(remembered6);
                 }
-                Modifier2 rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
+                Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(clickShape, false, null, null, (Function0) remembered6, 15), 4.0f, 2.0f);
                 Alignment verticalAlign = JsonModelSerializer.CENTER_BIAS;
-                RowMeasurePolicy measurePolicy = RememberHelper.remember(Arrangements.start, verticalAlign, composerImpl, 48);
-                int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl, 48);
+                int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.setMeasurePolicy);
+                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composerImpl, locals3, ComposeSetterKeys.setLocalMap);
-                CommonUtils.notifyAndReset(i4, composerImpl, ComposeSetterKeys.setKeyHash, composerImpl);
-                ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeSetterKeys.setModifier);
+                CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorPalette.secondary;
-                LabelComposables.showPainterLabel(IconPainters.painterResource(2131232172, 0, composerImpl), null, ModifierSizesKt.size(FillModifier.INSTANCE, 12.0f), secondaryColor, composerImpl, 440, 0);
-                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(FillModifier.INSTANCE, 3.0f));
+                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, ModifierSizesKt.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                AnnouncementUi.spacer(composerImpl, ModifierSizesKt.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
-                String h = ComposeResources.stringResource(composerImpl, state.translated ? 2131952726 : 2131952725);
-                TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnits.sp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
+                String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);
+                TextComposable.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, SettingsHolder.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // onShown runs during composition, so it fires on every recomposition while the dialog
             // flag is true.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
@@ -261,10 +278,10 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                     composerImpl.updateRememberedValue(remembered8);
                 }
                 ComposeUiUtils.confirmationDialog(dismiss, (Function0) remembered8, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1447010520);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -102,16 +111,16 @@ abstract class MediaCodecUtils {
         )
 
         @JvmField
-        val lambdaMinus1242263482 = ComposableBodyLambda(-1242263482, false, ComposableBlock(25.toByte()))
+        val lambdaMinus1242263482 = ComposableBodyLambda(-1242263482, false, ComposableLambdaImpl(25.toByte()))
 
         @JvmField
-        val lambda1070227454 = ComposableBodyLambda(1070227454, false, ComposableBlock(26.toByte()))
+        val lambda1070227454 = ComposableBodyLambda(1070227454, false, ComposableLambdaImpl(26.toByte()))
 
         @JvmField
         val lambda1196950680 = ComposableBodyLambda(1196950680, false, ComposableRowBlock(7.toByte()))
 
         @JvmField
-        val lambdaMinus331748836 = ComposableBodyLambda(-331748836, false, ComposableBlock(27.toByte()))
+        val lambdaMinus331748836 = ComposableBodyLambda(-331748836, false, ComposableLambdaImpl(27.toByte()))
 
         @JvmField
         val lambdaMinus818861836 = ComposableBodyLambda(-818861836, false, ComposableSheetBlock(2.toByte()))
@@ -354,7 +363,7 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun offset(modifier: UiModifier, x: Float = 0.0f, y: Float = 0.0f): UiModifier {
+        fun offset(modifier: Modifier, x: Float = 0.0f, y: Float = 0.0f): Modifier {
             return modifier.then(OffsetElement(x, y, InspectorLambda(26.toByte())))
         }
 
@@ -737,7 +746,7 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun rememberSheetState(
             skipPartiallyExpanded: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): SheetStateHandle {
@@ -746,9 +755,9 @@ abstract class MediaCodecUtils {
             if ((defaults and 1) != 0) {
                 skip = false
             }
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             var confirmValue = composerImpl.rememberedValue()
-            if (confirmValue === ComposerSentinels.EMPTY) {
+            if (confirmValue === Composer.Empty) {
                 confirmValue = ConfirmValueLambda(17.toByte())
                 composerImpl.updateRememberedValue(confirmValue)
             }
@@ -950,21 +959,21 @@ abstract class MediaCodecUtils {
         fun TextButton(
             iconRes: Int,
             text: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-864899041)
             // Each parameter owns a bit pair in dirty: the higher value (4, 32, 256, 2048) when
             // the composer saw a change and the lower one when it did not. Slots the caller
             // already settled in changed are not compared again.
-            var dirty = (if (composerImpl.changedInt(iconRes)) 4 else 2) or changed or
+            var dirty = (if (composerImpl.changed(iconRes)) 4 else 2) or changed or
                 (if (composerImpl.changed(text)) 32 else 16)
             val defaultModifier = defaults and 4
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (defaultModifier != 0) {
                 dirty = dirty or 0x180
                 currentModifier = modifier
@@ -978,12 +987,12 @@ abstract class MediaCodecUtils {
                 dirty = dirty or (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
             }
             // The body is skipped when no parameter bit pair reports a change.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val emptyModifier = Modifier
                 if (defaultModifier != 0) {
                     currentModifier = emptyModifier
                 }
-                val center = Alignments.CENTER
+                val center = Alignment.Center
                 // The icon is drawn at 12 inside a 30 circular, clipped, clickable background.
                 val sized = SizeModifiers.size(currentModifier, 30.0f)
                 val colorsKey = LinkThemeLocals.LOCAL_COLORS
@@ -999,18 +1008,18 @@ abstract class MediaCodecUtils {
                 )
                 val measurePolicy = BoxLayouts.boxMeasurePolicy(center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, clickable)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(clickable)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val painter = PainterResources.painterResource(iconRes, dirty and 0xe, composerImpl)
                 val tint = (composerImpl.consume(colorsKey) as LinkColors).buttonContent
                 IconComposables.Icon(
@@ -1022,7 +1031,7 @@ abstract class MediaCodecUtils {
                     0x188 or (dirty and 0x70),
                     0
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1055,36 +1064,36 @@ abstract class MediaCodecUtils {
             payAnotherWayText: IdentifierResolvableString?,
             onPayAnotherWay: Function0<*>,
             onLogInToAnotherAccount: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-762315444)
             val dirty = changed or (if (composerImpl.changedInstance(payAnotherWayText)) 4 else 2) or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
                 (if (composerImpl.changedInstance(onLogInToAnotherAccount)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val logInText = StringResources.stringResource(composerImpl, 2131954718)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     SpacedArrangement(8.0f, true, AlignmentLambda(24.toByte())),
-                    Alignments.CENTER_HORIZONTALLY,
+                    Alignment.CenterHorizontally,
                     composerImpl,
                     6
                 )
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val emptyModifier = EmptyModifier.INSTANCE
-                val materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val emptyModifier = Modifier
+                val materialized = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // With pay-another-way text, both buttons are shown and log-in becomes the
                 // secondary action. Distinct replace-group keys keep the two layouts from sharing
                 // slots.
@@ -1108,7 +1117,7 @@ abstract class MediaCodecUtils {
                         logInText,
                         onLogInToAnotherAccount
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // Without that text, the log-in action is the only button and is shown as
                     // primary.
@@ -1124,9 +1133,9 @@ abstract class MediaCodecUtils {
                         ((dirty shl 3) and 0x1c00) or 0x186,
                         240
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1209,19 +1218,19 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun SemanticIcon(description: String, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun SemanticIcon(description: String, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(383188513)
             val dirty = (if (composerImpl.changed(description)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val painter = PainterResources.painterResource(2131232879, 0, composerImpl)
                 val tint = ColorUtils.colorFromArgb(4287137928L)
-                val sized = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f)
+                val sized = SizeModifiers.size(Modifier, 24.0f)
                 // The semantics block is rebuilt only when description changed, so the remembered
                 // lambda never shows a stale description.
                 val invalid = if ((dirty and 0xe) != 4) 0 else 1
                 var semanticsBlock = composerImpl.rememberedValue()
-                if (invalid != 0 || semanticsBlock === ComposerSentinels.EMPTY) {
+                if (invalid != 0 || semanticsBlock === Composer.Empty) {
                     semanticsBlock = ContentDescriptionLambda(description, 22.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
@@ -1259,16 +1268,16 @@ abstract class MediaCodecUtils {
             changed: Int,
             defaults: Int,
             color: Long,
-            composer: UiComposer,
-            modifier: UiModifier?
+            composer: Composer,
+            modifier: Modifier?
         ) {
             var currentThickness = thickness
             var currentColor = color
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1249392198)
             val defaultModifier = defaults and 1
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (defaultModifier != 0) {
                 // A default modifier marks its slot as settled without comparing it.
                 dirty = changed or 6
@@ -1281,21 +1290,21 @@ abstract class MediaCodecUtils {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changedLong(currentColor)) 32 else 16)
+                dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changed(currentColor)) 32 else 16)
             }
             val defaultThickness = defaults and 4
             if (defaultThickness != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedFloat(currentThickness)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(currentThickness)) 256 else 128)
             }
             val dirtyAll = dirty or 0xc00
-            if (composerImpl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 composerImpl.startDefaults()
-                val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+                val emptyModifier: Modifier = Modifier
                 // On recomposition with valid defaults the caller's values are kept. Otherwise the
                 // defaults apply: contentColor at 12% alpha and a thickness of 1.0.
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 } else {
                     if (defaultModifier != 0) {
@@ -1318,16 +1327,16 @@ abstract class MediaCodecUtils {
                     composerImpl.startReplaceGroup(-455979798)
                     // A zero thickness means one physical pixel.
                     resolvedThickness = 1.0f / (composerImpl.consume(DensityLocals.LOCAL_DENSITY) as DensityHandle).density()
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-455913241)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     resolvedThickness = currentThickness
                 }
                 BoxLayouts.Box(
                     BackgroundModifiers.background(
                         SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(currentModifier!!.then(emptyModifier), 1.0f),
+                            (currentModifier!!.then(emptyModifier)).fillMaxWidth(1.0f),
                             resolvedThickness
                         ),
                         currentColor,
@@ -1354,11 +1363,11 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun CircleIcon(composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun CircleIcon(composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1515999888)
-            if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
+                val emptyModifier = Modifier
                 val sized = SizeModifiers.size(emptyModifier, 64.0f)
                 val colorsKey = LinkThemeLocals.LOCAL_COLORS
                 val withBackground = BackgroundModifiers.background(
@@ -1366,20 +1375,20 @@ abstract class MediaCodecUtils {
                     (composerImpl.consume(colorsKey) as LinkColors).iconBackground,
                     RoundedShapes.CIRCLE
                 )
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, withBackground)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(withBackground)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 IconComposables.Icon(
                     PainterResources.painterResource(2131233026, 0, composerImpl),
                     null,
@@ -1389,7 +1398,7 @@ abstract class MediaCodecUtils {
                     440,
                     0
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1409,17 +1418,17 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun LinkAppBar(
             state: AppBarState,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onBack: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(817961273)
             val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or 0x30 or
                 (if (composerImpl.changedInstance(onBack)) 256 else 128)
-            val resultModifier: UiModifier?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val resultModifier: Modifier?
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val elevation: Float
                 // The app bar elevation animates between 0 and 4 as state.elevated changes. The
                 // graphics-layer block is rebuilt whenever the animated value changes.
@@ -1430,11 +1439,11 @@ abstract class MediaCodecUtils {
                 }
                 val animatedElevation = AnimationStates.animateDp(elevation, null, "LinkAppBarElevation", composerImpl, 384, 10)
                 val background = (composerImpl.consume(LinkThemeLocals.LOCAL_COLORS) as LinkColors).appBarBackground
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val fullWidth = WidthModifiers.fillWidth(emptyModifier, 1.0f)
                 val elevationChanged = composerImpl.changed(animatedElevation)
                 var layerBlock = composerImpl.rememberedValue()
-                if (elevationChanged || layerBlock === ComposerSentinels.EMPTY) {
+                if (elevationChanged || layerBlock === Composer.Empty) {
                     layerBlock = ElevationLayerLambda(animatedElevation, 1.toByte())
                     composerImpl.updateRememberedValue(layerBlock)
                 }
@@ -1445,11 +1454,7 @@ abstract class MediaCodecUtils {
                     0L,
                     null,
                     0.0f,
-                    ComposableLambdas.rememberComposableLambda(
-                        2090256765,
-                        AppBarContentLambda(state, onBack, 13.toByte()),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, 2090256765, true, AppBarContentLambda(state, onBack, 13.toByte())),
                     composerImpl,
                     1572864,
                     58
@@ -1481,16 +1486,16 @@ abstract class MediaCodecUtils {
         fun LinkBrandLogo(
             visible: Boolean,
             brand: LinkBrand,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1013015116)
-            val dirty = changed or (if (composerImpl.changedBoolean(visible)) 4 else 2) or
-                (if (composerImpl.changedInt(brand.ordinal)) 32 else 16) or 0x180
-            val resultModifier: UiModifier?
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = changed or (if (composerImpl.changed(visible)) 4 else 2) or
+                (if (composerImpl.changed(brand.ordinal)) 32 else 16) or 0x180
+            val resultModifier: Modifier?
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The logo fades between alpha 0 and 1 but stays composed while hidden, so it
                 // keeps its layout space.
                 val alpha = (AnimationStates.animateFloat(
@@ -1502,22 +1507,22 @@ abstract class MediaCodecUtils {
                     3072,
                     22
                 ).value as Number).toFloat()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val faded = AlphaModifiers.alpha(emptyModifier, alpha)
-                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+                val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val localMap = composerImpl.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composerImpl, faded)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(faded)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                composerImpl.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 CompositeKeyUpdater.applyLocalMap(composerImpl, localMap, NodeSetters.SET_COMPOSITION_LOCAL_MAP, keyHash, composerImpl)
                 NodeUpdater.markUpdated(composerImpl)
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER)
+                composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 Images.Image(
                     PainterResources.painterResource(
                         LinkBrandResources.logoResource(brand, LogoVariant.Primary),
@@ -1534,7 +1539,7 @@ abstract class MediaCodecUtils {
                     8,
                     124
                 )
-                composerImpl.end(true)
+                composerImpl.endNode()
                 resultModifier = emptyModifier
             } else {
                 composerImpl.skipToGroupEnd()
@@ -1564,7 +1569,7 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun BottomSheet(
             onDismissRequest: Function0<*>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             sheetState: SheetStateHandle?,
             sheetMaxWidth: Float,
             sheetGesturesEnabled: Boolean,
@@ -1576,7 +1581,7 @@ abstract class MediaCodecUtils {
             contentWindowInsets: Function2<*, *, *>?,
             properties: SheetProperties?,
             content: ComposableBodyLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -1586,7 +1591,7 @@ abstract class MediaCodecUtils {
             var currentContainerColor = containerColor
             var currentContentColor = contentColor
             var currentScrimColor = scrimColor
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1904798512)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1631,7 +1636,7 @@ abstract class MediaCodecUtils {
             }
             if ((0x180000 and changed) == 0) {
                 val colorBits: Int
-                if ((defaults and 0x40) == 0 && composerImpl.changedLong(containerColor)) {
+                if ((defaults and 0x40) == 0 && composerImpl.changed(containerColor)) {
                     colorBits = 1048576
                 } else {
                     colorBits = 524288
@@ -1639,7 +1644,7 @@ abstract class MediaCodecUtils {
                 dirty2 = dirty2 or colorBits
             }
             if ((changed and 0xc00000) == 0) {
-                dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composerImpl.changedLong(contentColor)) 8388608 else 4194304)
+                dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && composerImpl.changed(contentColor)) 8388608 else 4194304)
             }
             var dirty3 = if ((changed and 0x30000000) == 0) dirty2 or 0x16000000 else dirty2 or 0x6000000
             val defaultDragHandle = defaults and 0x400
@@ -1649,24 +1654,21 @@ abstract class MediaCodecUtils {
                 else changed1
                 ) or (if ((defaults and 0x800) == 0 && composerImpl.changedInstance(contentWindowInsets)) 32 else 16) or 0x180
             val resultState: SheetStateHandle?
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             val resultProperties: SheetProperties?
             val resultMaxWidth: Float
             val resultDragHandle: ComposableBodyLambda?
             val resultInsets: Function2<*, *, *>?
             val resultScrimColor: Long
-            if (composerImpl.shouldExecute(
-                    dirty3 and 1,
-                    (dirty3 and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170
-                )
+            if (composerImpl.shouldExecute((dirty3 and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170, dirty3 and 1)
             ) {
                 composerImpl.startDefaults()
                 val insets: Function2<*, *, *>?
-                val sheetModifier: UiModifier?
+                val sheetModifier: Modifier?
                 val settledDirty: Int
                 val sheetProperties: SheetProperties?
                 val handle: ComposableBodyLambda?
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty3 = dirty3 and 0x380.inv()
@@ -1688,7 +1690,7 @@ abstract class MediaCodecUtils {
                     // In the defaults pass, gestures are re-enabled and the maximum width reset to
                     // 640 on every pass. Shape and colours come from the theme only when their
                     // defaults bits are set.
-                    sheetModifier = if (defaultModifier != 0) EmptyModifier.INSTANCE else modifier
+                    sheetModifier = if (defaultModifier != 0) Modifier else modifier
                     if ((defaults and 4) != 0) {
                         currentState = SheetStates.rememberSheetStateFor(SheetPosition.Hidden, composerImpl)
                         dirty3 = dirty3 and 0x380.inv()
@@ -1717,7 +1719,7 @@ abstract class MediaCodecUtils {
                 }
                 composerImpl.endDefaults()
                 var scopeValue = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
@@ -1755,9 +1757,7 @@ abstract class MediaCodecUtils {
                     dismissValue as Function0<*>,
                     currentContentColor,
                     sheetProperties,
-                    ComposableLambdas.rememberComposableLambda(
-                        -1328793519,
-                        SheetContentLambda(
+                    composableLambda(composerImpl, -1328793519, true, SheetContentLambda(
                             currentState,
                             sheetProperties,
                             animateToDismiss,
@@ -1772,9 +1772,7 @@ abstract class MediaCodecUtils {
                             currentContainerColor,
                             currentContentColor,
                             content
-                        ),
-                        composerImpl
-                    ),
+                        )),
                     composerImpl,
                     ((settledDirty shr 18) and 0x70) or 0xd80
                 )
@@ -1794,10 +1792,10 @@ abstract class MediaCodecUtils {
                         composerImpl.updateRememberedValue(showValue)
                     }
                     EffectHelpers.LaunchedEffect(composerImpl, currentState, showValue as Function2<*, *, *>)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(748547058)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 resultState = currentState
                 resultModifier = sheetModifier
@@ -1854,17 +1852,17 @@ abstract class MediaCodecUtils {
         }
 
         @JvmStatic
-        fun NoFundingSourcesScreen(viewModel: NoFundingSourcesViewModel, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun NoFundingSourcesScreen(viewModel: NoFundingSourcesViewModel, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-184743663)
             val dirty = (if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val state = viewModel.state
                 // The function references are remembered per viewModel instance and recreated only
                 // when the instance changes.
                 val payChanged = composerImpl.changedInstance(viewModel)
                 var payAnotherWay = composerImpl.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = Composer.Empty
                 if (payChanged || payAnotherWay === empty) {
                     val reference = PayAnotherWayReference(
                         0,
@@ -1919,22 +1917,18 @@ abstract class MediaCodecUtils {
             state: NoFundingSourcesState?,
             onPayAnotherWay: Function0<*>,
             onLogInToAnotherAccount: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1846180241)
             val dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
                 (if (composerImpl.changedInstance(onLogInToAnotherAccount)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 ScreenContainers.Container(
                     null,
-                    ComposableLambdas.rememberComposableLambda(
-                        -836541049,
-                        NoFundingSourcesBody(state, onPayAnotherWay, onLogInToAnotherAccount, 14.toByte()),
-                        composerImpl
-                    ),
+                    composableLambda(composerImpl, -836541049, true, NoFundingSourcesBody(state, onPayAnotherWay, onLogInToAnotherAccount, 14.toByte())),
                     composerImpl,
                     48
                 )
@@ -1998,17 +1992,17 @@ abstract class MediaCodecUtils {
         @JvmStatic
         fun SecondaryButton(
             changed: Int,
-            composer: UiComposer,
-            modifier: UiModifier?,
+            composer: Composer,
+            modifier: Modifier?,
             text: String,
             onClick: Function0<*>
         ) {
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1152732603)
             val dirty = changed or (if (composerImpl.changed(text)) 32 else 16) or
                 (if (composerImpl.changedInstance(onClick)) 256 else 128)
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val shapesKey = LinkThemeLocals.LOCAL_SHAPES
                 val sized = SizeModifiers.height(fullWidth, (composerImpl.consume(shapesKey) as LinkShapes).buttonHeight)
                 val buttonShape = (composerImpl.consume(shapesKey) as LinkShapes).buttonShape
@@ -2026,7 +2020,7 @@ abstract class MediaCodecUtils {
                 }
                 val disabledContent = ColorValue.copyWithAlpha(disabledBase, 0.38f, 14)
                 val colors = ButtonColorSet(transparent, contentColor, transparent, disabledContent)
-                val label = ComposableLambdas.rememberComposableLambda(-42370771, TextLabelLambda(text, 7.toByte()), composerImpl)
+                val label = composableLambda(composerImpl, -42370771, true, TextLabelLambda(text, 7.toByte()))
                 OutlinedButtons.OutlinedButton(
                     onClick,
                     sized,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -215,11 +217,11 @@ public final class ModelFactory implements Renderer, ValueDecoder, ResultListene
      * call with the same content and flags.
      */
     @Override
-    public final void render(ComposableContent composableContent, ComposerHandle composer, int i) {
+    public final void render(ComposableContent composableContent, Composer composer, int i) {
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startRestartGroup(-2101003086);
         int changedFlags = (groupComposer.changed(this) ? 32 : 16) | i;
-        if (groupComposer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (groupComposer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             composableContent.invoke(groupComposer, Integer.valueOf(6));
         } else {
             groupComposer.skipToGroupEnd();
@@ -389,7 +391,7 @@ public final class ModelFactory implements Renderer, ValueDecoder, ResultListene
 
     @Override
     public final void onEvent(ComposeState composeState, SuspendLambdaBase suspendLambdaBase) {
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) suspendLambdaBase;
+        Function3 composableFunction3 = (Function3) suspendLambdaBase;
         composeState.eventRegistry.register(DispatcherKey.EVENT, new RetryFlowLambda(composableFunction3, null, (byte) 4));
     }
 

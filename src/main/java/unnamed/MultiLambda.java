@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Intent;
 
 import com.evsavan.ui.teacherprofile.TeacherProfileContent;
@@ -93,14 +95,14 @@ public final class MultiLambda implements Function2 {
                 ((SizeConfig) arg1).spec = (LayoutSpec) arg2;
                 return Unit.INSTANCE;
             case 8:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Unboxing a null Integer here throws NullPointerException.
                 int changed = (Integer) arg2;
                 // False only when the low two bits equal 2. For example, changed 6 (binary 110)
                 // gives false and 7 gives true.
                 boolean shouldRun = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     throw null;
                 }
                 // Reached only when shouldExecute returns false.
@@ -111,11 +113,11 @@ public final class MultiLambda implements Function2 {
                 Intent result = (Intent) arg2;
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming Integer is only null-checked; update(1) is passed whatever its
                 // value.
-                ComposableScreens.drawPlaceholderIcon(composer2, ChangedFlags.update(1));
+                ComposableScreens.drawPlaceholderIcon(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) arg1).intValue();
@@ -123,14 +125,14 @@ public final class MultiLambda implements Function2 {
                 teachLanguage.getClass();
                 return teachLanguage.languageId;
             case 12:
-                UiComposer composer3 = (UiComposer) arg1;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableViews.placeholder(composer3, ChangedFlags.update(1));
+                ComposableViews.placeholder(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                UiComposer composer4 = (UiComposer) arg1;
+                Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TeacherProfileContent.ClickableLinkText(composer4, ChangedFlags.update(1));
+                TeacherProfileContent.ClickableLinkText(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 boolean previous = ((Boolean) arg1).booleanValue();
@@ -140,9 +142,9 @@ public final class MultiLambda implements Function2 {
                 // gives false.
                 return Boolean.valueOf(!previous && current);
             case 15:
-                UiComposer composer5 = (UiComposer) arg1;
+                Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeColors.colorSample(composer5, ChangedFlags.update(1));
+                ComposeColors.colorSample(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 // Cases 16 to 27 each forward the Integer to a single intrinsic measurement.

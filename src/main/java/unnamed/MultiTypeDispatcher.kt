@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
@@ -99,10 +100,10 @@ open class MultiTypeDispatcher(@JvmField val type: Byte) : ResultTransformer, Ne
     }
 
     /**
-     * selectClause must be a ComposableFunction3. It runs in state.scope on the DEFAULT tag.
+     * selectClause must be a Function3<Any?, Any?, Any?, Any?>. It runs in state.scope on the DEFAULT tag.
      */
     final override fun onEvent(state: ComposeState, selectClause: SuspendLambdaBase) {
-        val block = selectClause as ComposableFunction3
+        val block = selectClause as Function3<Any?, Any?, Any?, Any?>
         state.scope.launch(DispatcherTag.DEFAULT, ActionJob(block, null, 5))
     }
 

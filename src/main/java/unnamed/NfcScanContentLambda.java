@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body of the NFC scan screen. It draws an optional message dialog and a full-size box
  * around a list. A centered progress indicator is added while isEnabled is true.
  */
-public final class NfcScanContentLambda implements ComposableFunction3 {
+public final class NfcScanContentLambda implements Function3 {
     public final EmailLoginUiState viewState;
     public final Function2 onScan;
     public final ValueState isVisibleState;
@@ -49,16 +60,16 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
         // When the caller passed no change information for modifier (bits 6 clear), it is compared
         // now: 4 means changed, 2 means unchanged.
         if((integer & 6) == 0) {
-            integer |= (((ComposerImpl)composer).changed(modifier) ? 4 : 2);
+            integer |= (((Composer)composer).changed(modifier) ? 4 : 2);
         }
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         // The body is skipped only when the masked flags equal 18. Otherwise it runs, and when it
         // is skipped the previous output is kept.
-        if(composerImpl.shouldExecute(integer & 1, (integer & 0x13) != 18)) {
+        if(composerImpl.shouldExecute((integer & 0x13) != 18, integer & 1)) {
             // The dialog appears only while isVisibleState is true and the view state has no
             // account.
             boolean z = (Boolean) this.isVisibleState.getValue() && !this.viewState.hasAccount;
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ValueState messageState = this.messageState;
             ValueState titleState = this.titleState;
             ValueState isVisibleState = this.isVisibleState;
@@ -85,24 +96,24 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 ButtonComposablesKt.ShowMessageDialog(0x30, composerImpl, message, onDismissDialog, ((Function0)confirmAction));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-1021103977);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            FillModifier fillModifier = FillModifier.INSTANCE;
+            Modifier fillModifier = Modifier.Companion;
             ComposeModifier modifier1 = ModifierSizesKt.fillHeightFraction(ModifierSizesKt.fillWidthFraction(PaddingHelper.padding(fillModifier, modifier), 1.0f), 1.0f);
-            MeasurePolicy2 boxPolicy = RememberKt.boxMeasurePolicy(JsonModelSerializer.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
-            ComposeModifier modifier2 = DrawScopeHost.materialize(composerImpl, modifier1);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeModifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property below is set only if it changed.
-            if(composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -118,13 +129,13 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, modifier2, setModifier);
             // Inner column node inside the box. It is closed by endGroup(true) before the progress
             // indicator is added.
-            MeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, JsonModelSerializer.TOP_BIAS, composerImpl, 0);
-            int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals1 = composerImpl.currentLocals();
-            ComposeModifier modifier3 = DrawScopeHost.materialize(composerImpl, fillModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
+            ComposeModifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(ComposeConstants.NODE_FACTORY);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
@@ -140,7 +151,7 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
             boolean isEnabled = this.isEnabled;
             // The list content is rebuilt when onDismiss, isEnabled, onCancel, onRetry or onClose
             // changes. Otherwise the remembered lambda is reused.
-            boolean changed2 = composerImpl.changedFlag(isEnabled) | changed1;
+            boolean changed2 = composerImpl.changed(isEnabled) | changed1;
             Function2 onCancel = this.onCancel;
             boolean changed3 = composerImpl.changed(onCancel) | changed2;
             Function0 onRetry = this.onRetry;
@@ -153,20 +164,20 @@ public final class NfcScanContentLambda implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(listContent);
             }
             ComposeHelpers2.lazyList(modifier4, null, null, false, null, null, null, false, null, null, ((Function1)listContent), composerImpl, 0, 0, 0x3FE);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Drawn after the list inside the same box and centered, so it sits over the list
             // while isEnabled is true.
             if(isEnabled) {
                 composerImpl.startReplaceGroup(1121205856);
                 CoroutineUtils2.progressIndicator(AlignHelper.INSTANCE.align(fillModifier, JsonModelSerializer.CENTER), composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1121295229);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             return;
         }
         composerImpl.skipToGroupEnd();

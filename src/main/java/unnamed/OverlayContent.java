@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,12 +46,12 @@ public final class OverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object skipping) {
-        kd5 composer2 = (kd5) composer;
+        Composer composer2 = (Composer) composer;
         int skippingI = (Integer) skipping;
         // Only the low two bits of the flags decide this value, and it is false only when they
         // equal 2.
         boolean skip = (skippingI & 3) != 2;
-        k2a c = (k2a) composer2;
+        Composer c = (Composer) composer2;
         if (c.P(skippingI & 1, skip)) {
             xic rememberedValue = this.cursorState;
             SearchViewModel rememberedValue2 = this.scope;
@@ -57,13 +62,13 @@ public final class OverlayContent implements Function2 {
             // Long.hashCode folds the 64-bit value into an int by XORing its halves: 0x1_0000_0002
             // gives 1 ^ 2 = 3.
             int longToInt = Long.hashCode(c.U);
-            CompositionLocals locals = c.m();
-            s1e modifier = DrawScopeHost.materializeModifier(c, p1e.a);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            CompositionLocalMap locals = c.m();
+            Modifier modifier = ComposedModifierKt.materializeModifier(c, p1e.a);
+            ComposeUiNode.Companion.getClass();
             c.d0();
             // Exactly one of the two branches runs before the setters below are applied.
             if (c.T) {
-                c.l(ComposeConstants.nodeFactory);
+                c.l(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.m0();
             }

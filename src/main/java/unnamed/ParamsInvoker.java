@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +15,7 @@ public final class ParamsInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final DragDirection dragDirection;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ToggleStyle style;
     public final TimedSourceFactory sourceFactory;
     public final float firstSize;
@@ -20,7 +23,7 @@ public final class ParamsInvoker implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, DragDirection dragDirection, Modifier2 modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
+    public ParamsInvoker(ComponentHelper componentHelper, boolean z, boolean z2, DragDirection dragDirection, Modifier modifier2, ToggleStyle toggleStyle, TimedSourceFactory timedSourceFactory, float f, float f2, int i, int i2) {
         this.component = componentHelper;
         this.firstFlag = z;
         this.secondFlag = z2;
@@ -39,10 +42,10 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but only its cast is checked and its value is
         // unused.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is set before updateFlags. For example, 6 becomes 7.
-        int flags = BitmaskUtils.updateFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.component.drawToggle(this.firstFlag, this.secondFlag, this.dragDirection, this.modifier, this.style, this.sourceFactory, this.firstSize, this.secondSize, composer, flags, this.defaults);
         return Unit.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamsLambda implements Function2 {
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long fontSize;
     public final long lineHeight;
     public final FontFamilySpec fontFamily;
@@ -26,7 +29,7 @@ public final class ParamsLambda implements Function2 {
     public final int maxLines;
     public final byte textAlign;
 
-    public ParamsLambda(String text, Modifier2 style, long fontSize,
+    public ParamsLambda(String text, Modifier style, long fontSize,
                         long lineHeight, FontFamilySpec fontFamily, FontWeightSpec fontWeight, long letterSpacing,
                         TextStyleFactory textDecoration, long textIndent, int textAlign,
                         boolean autoSize, int maxLines, int singleLine, SettingsHolder paragraphStyle,
@@ -59,7 +62,7 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only flags gets its lowest bit set before normalizing. options passes through as given.
-        int changedFlags = BitmaskUtils.normalize(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int changedOptions = BitmaskUtils.normalize(options);
         StyledTextKt.StyledText(text, style, fontSize, lineHeight, fontFamily,
                 fontWeight, letterSpacing, textDecoration,

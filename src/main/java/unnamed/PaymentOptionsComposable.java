@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class PaymentOptionsComposable
 implements Function2 {
 
-    public final Modifier2 count;
+    public final Modifier count;
 
     public final FillRequest selected;
 
@@ -47,7 +49,7 @@ implements Function2 {
 
     public final int style;
 
-    public PaymentOptionsComposable(Modifier2 modifier2, FillRequest fillRequest, Function1 function1, boolean bl, Map map, SettingsHolder settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
+    public PaymentOptionsComposable(Modifier modifier2, FillRequest fillRequest, Function1 function1, boolean bl, Map map, SettingsHolder settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
         this.count = modifier2;
         this.selected = fillRequest;
         this.onClick = function1;
@@ -75,8 +77,8 @@ implements Function2 {
         ((Integer) object2).getClass();
         // The low bit is forced on in flags before updateChangedFlags, while style is passed
         // without that change.
-        int changed = BitmaskUtils.updateChangedFlags(this.flags | 1);
-        int changed1 = BitmaskUtils.updateChangedFlags(this.style);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.style);
         AtomicHelper.render(this.count, this.selected, this.onClick, this.spacing, this.extras, this.config, this.shapes, this.theme, this.typography, this.limit, this.mask, this.modifier, this.enabled, this.onDismiss, this.reference, composer, changed, changed1);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -12,7 +27,7 @@ import kotlin.text.StringsKt;
  * rating and badge, price, and an outlined button. Every startReusableNode below must be matched
  * by an end(true) in the same order, or the composer's slot table goes out of step.
  */
-public final class PaymentRowContent implements ComposableFunction3 {
+public final class PaymentRowContent implements Function3 {
     public final String $avatarUrl;
     public final TutorBadge $badge;
     public final boolean $enabled;
@@ -67,8 +82,8 @@ public final class PaymentRowContent implements ComposableFunction3 {
         // composer skip this content; 0 or 17 always runs it.
         boolean z = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             String string = this.$title;
             String string2 = this.$subtitle;
             String string3 = this.$label;
@@ -79,37 +94,37 @@ public final class PaymentRowContent implements ComposableFunction3 {
             int reviewCount = this.$reviewCount;
             TutorBadge tutorBadge = this.$badge;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Outer column that holds the whole row content. It is closed by the last end(true).
             Modifier paymentRowModifier = PaddingHelper.padding(modifierCompanion, 10.0f, 16.0f);
-            DefaultFactory valueFactory = Arrangements.TOP;
+            DefaultFactory valueFactory = Arrangement.INSTANCE.getTop();
             HorizontalAlignment alignment = Alignment2.START;
 
-            ColumnPolicy columnMeasurePolicy = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter = composerImpl.currentLocalMap();
-            Modifier rememberedModifier = DrawScopeHost.materialize(composerImpl, paymentRowModifier);
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerImpl, paymentRowModifier);
+            ComposeUiNode.Companion.getClass();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // In both cases policy, local map, key hash and modifier are then updated if changed,
             // in this fixed order.
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.inserting;
-            ValueFactory valueFactory2 = ComposeConstants.NODE_FACTORY;
+            boolean z2 = composerImpl.getInserting();
+            ValueFactory valueFactory2 = ComposeUiNode.Companion.getConstructor();
             if (z2) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy, composableSwitchFunction);
-            ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.SET_LOCAL_MAP;
+            ComposableSwitchFunction composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter, composableSwitchFunction2);
-            ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_KEY_HASH;
+            ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = hashCode;
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composableSwitchFunction3);
             ComposeHelpers.syncKeyHash(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
 
             Modifier fillMaxWidth = ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0f);
             ByteDispatchCallback byteDispatchCallback = new ByteDispatchCallback((byte) 24);
@@ -117,12 +132,12 @@ public final class PaymentRowContent implements ComposableFunction3 {
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             // Top row: avatar box, then the label, with 10 between children, centred vertically.
             // Closed by the end(true) after the label.
-            ColumnLayout rowMeasurePolicy = RememberHelper.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter2 = composerImpl.currentLocalMap();
-            Modifier rememberedModifier2 = DrawScopeHost.materialize(composerImpl, fillMaxWidth);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAlignedArrangement, centerVertically, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -130,16 +145,16 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter2, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier2, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier2, ComposeUiNode.Companion.getSetModifier());
 
             // Box that stacks the avatar, the flag and the status dot. Closed by the end(true)
             // just after the dot.
-            MeasurePolicy2 emptyMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter3 = composerImpl.currentLocalMap();
-            Modifier rememberedModifier3 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            MeasurePolicy emptyMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TOP_START, false);
+            int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -147,15 +162,15 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, emptyMeasurePolicy, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter3, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode3, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier3, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier3, ComposeUiNode.Companion.getSetModifier());
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
-            Modifier padding = ModifierSizesKt.size(modifierCompanion, ComposeResources.dimensionResource(composerImpl, 2131165663));
+            Modifier padding = ModifierSizesKt.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
             LayoutModifier2 layoutModifier = DpFactory.CIRCLE;
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
-            Painter personIconPainter = IconPainters.painterResource(2131231833, 0, composerImpl);
-            Painter placeholder = IconPainters.painterResource(2131231833, 0, composerImpl);
+            Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
             TeacherSelection.asyncImage(
                     string4,
                     "avatar",
@@ -171,11 +186,11 @@ public final class PaymentRowContent implements ComposableFunction3 {
 
             // The flag drawable is chosen from the flag code and pinned to the box's bottom-start
             // corner over the avatar.
-            Painter flagIconPainter = IconPainters.painterResource(AppUtils3.flagIconRes(string5), 0, composerImpl);
+            Painter flagIconPainter = PainterResources_androidKt.painterResource(AppUtils3.flagIconRes(string5), composerImpl, 0);
             Modifier padding3 = ClipModifiers.clip(
                     ModifierSizesKt.size(
                             PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
-                            ComposeResources.dimensionResource(composerImpl, 2131165351)
+                            PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
                     ),
                     layoutModifier
             );
@@ -192,7 +207,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                     120
             );
 
-            long rawValue = ColorUtils.shiftLeft32(4294967295L);
+            long rawValue = ColorKt.Color(4294967295L);
             // Status dot of size 10, with a 1-wide border and a circle clip. Its fill is ACCENT
             // when highlighted, else OUTLINE, and it is pinned bottom-end.
             Modifier spacerModifier = ModifierSizesKt.size(PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 10.0f);
@@ -209,7 +224,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the avatar box.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             float weightValue = 1.0f;
             // The weight must be greater than zero or this throws, and it is capped at
@@ -220,7 +235,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             float weight = weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;
             SpacerSize sizeSpec = new SpacerSize(weight, true);
             // Label text is bold at size 18, with ON_SURFACE colour.
-            long labelSize = JsonAndViewUtils.packIntWithType(18);
+            long labelSize = TextUnitKt.getSp(18);
             long labelColor = ColorPalette.ON_SURFACE;
             FontWeight bold = FontWeight.Bold;
             // LabelText
@@ -247,13 +262,13 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the top row, so title and subtitle stack below it in the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // The title uses ACCENT colour at size 12 and one line. titleColor is reused below for
             // the button's border and colours.
             Modifier titleModifier = PaddingHelper.paddingEdgesDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long titleColor = ColorPalette.ACCENT;
-            long titleSize = JsonAndViewUtils.packIntWithType(12);
+            long titleSize = TextUnitKt.getSp(12);
             int maxLines2 = 1;
             TextComposable.text(
                     string,
@@ -280,7 +295,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             // The subtitle colour is reused for the rating text and the price text.
             Modifier subtitleModifier = PaddingHelper.paddingDefaults(modifierCompanion, 0.0f, 4.0f, 1);
             long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
-            long subtitleSize = JsonAndViewUtils.packIntWithType(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             TextComposable.text(
                     string2,
                     subtitleModifier,
@@ -304,12 +319,12 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Bottom row: a weighted info column, then the button.
-            ColumnLayout columnMeasurePolicy3 = RememberHelper.rowMeasurePolicy(Arrangements.START, Alignment2.TOP, composerImpl, 0);
-            int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter4 = composerImpl.currentLocalMap();
-            Modifier rememberedModifier4 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            MeasurePolicy columnMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment2.TOP, composerImpl, 0);
+            int hashCode4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -317,7 +332,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, columnMeasurePolicy3, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter4, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode4, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier4, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier4, ComposeUiNode.Companion.getSetModifier());
 
             // Same weight rule as above. A weight of 1 lets the info column take the row width not
             // used by the button.
@@ -327,12 +342,12 @@ public final class PaymentRowContent implements ComposableFunction3 {
             }
             float itemSpacing2 = itemSpacing > Float.MAX_VALUE ? Float.MAX_VALUE : itemSpacing;
             SpacerSize sizeSpec2 = new SpacerSize(itemSpacing2, true);
-            ColumnPolicy rowMeasurePolicy1 = PairMemoKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
-            int hashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter5 = composerImpl.currentLocalMap();
-            Modifier rememberedModifier5 = DrawScopeHost.materialize(composerImpl, sizeSpec2);
+            MeasurePolicy rowMeasurePolicy1 = ColumnKt.columnMeasurePolicy(valueFactory, alignment, composerImpl, 0);
+            int hashCode5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier5 = ComposedModifierKt.materializeModifier(composerImpl, sizeSpec2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -340,22 +355,17 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy1, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter5, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode5, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier5, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier5, ComposeUiNode.Companion.getSetModifier());
 
             ByteDispatchCallback dispatchCallback = new ByteDispatchCallback((byte) 24);
             // Inner row for rating and badge, spaced 4 apart. Closed by the end(true) after the
             // badge branch.
-            ColumnLayout rowMeasurePolicy4 = RememberHelper.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(4.0f, true, dispatchCallback),
-                    centerVertically,
-                    composerImpl,
-                    54
-            );
-            int hashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposerNode firstLetter6 = composerImpl.currentLocalMap();
-            Modifier rememberedModifier6 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+            MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, dispatchCallback), centerVertically, composerImpl, 54);
+            int hashCode6 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ComposerNode firstLetter6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberedModifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory2);
             } else {
                 composerImpl.useNode();
@@ -363,7 +373,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy4, composableSwitchFunction);
             ComposeHelpers.updateIfChanged(composerImpl, firstLetter6, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode6, composerImpl, composableSwitchFunction3, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier6, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier6, ComposeUiNode.Companion.getSetModifier());
 
             // Rating and review count show only when rating > 0. Each branch opens its own replace
             // group with a distinct key, so switching branches replaces the group rather than
@@ -371,7 +381,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             if (rating > 0.0) {
                 composerImpl.startReplaceGroup(501050136);
 
-                Painter starIconPainter = IconPainters.painterResource(2131232237, 0, composerImpl);
+                Painter starIconPainter = PainterResources_androidKt.painterResource(2131232237, composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         starIconPainter,
                         null,
@@ -392,7 +402,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                         ratingText,
                         null,
                         subtitleColor,
-                        JsonAndViewUtils.packIntWithType(12),
+                        TextUnitKt.getSp(12),
                         null,
                         0L,
                         null,
@@ -410,26 +420,26 @@ public final class PaymentRowContent implements ComposableFunction3 {
                         262122
                 );
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(501497001);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // The badge icon shows only for a non-null badge. The null branch still opens and
             // closes an empty group to keep group structure stable.
             if (tutorBadge == null) {
                 composerImpl.startReplaceGroup(501539718);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(501539719);
 
                 Modifier badgeModifier = ModifierSizesKt.size(
                         modifierCompanion,
-                        ComposeResources.dimensionResource(composerImpl, 2131167485)
+                        PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
                 );
                 AppUtils5 appUtils5 = AppUtils5.INSTANCE;
-                Painter badgeIconPainter = IconPainters.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), 0, composerImpl);
+                Painter badgeIconPainter = PainterResources_androidKt.painterResource(AppUtils5.getBadgeIconRes(tutorBadge), composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         badgeIconPainter,
                         null,
@@ -444,34 +454,29 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 );
 
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the rating and badge row.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             TeacherWallPriceItem priceItem = status;
             // The price row is emitted only when a price item is present.
             if (priceItem == null) {
                 composerImpl.startReplaceGroup(208802631);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean showDiscount = priceItem.hasDiscount;
                 composerImpl.startReplaceGroup(208802632);
 
                 ByteDispatchCallback dispatchCallback2 = new ByteDispatchCallback((byte) 24);
                 // Price row, spaced 16 apart. Closed by the end(true) after the annotated text.
-                ColumnLayout rowMeasurePolicy5 = RememberHelper.rowMeasurePolicy(
-                        new SpacedAlignedArrangement(16.0f, true, dispatchCallback2),
-                        centerVertically,
-                        composerImpl,
-                        54
-                );
-                int hashCode7 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposerNode firstLetter7 = composerImpl.currentLocalMap();
-                Modifier rememberedModifier7 = DrawScopeHost.materialize(composerImpl, modifierCompanion);
+                MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, dispatchCallback2), centerVertically, composerImpl, 54);
+                int hashCode7 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ComposerNode firstLetter7 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rememberedModifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(valueFactory2);
                 } else {
                     composerImpl.useNode();
@@ -479,7 +484,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 ComposeHelpers.updateIfChanged(composerImpl, rowMeasurePolicy5, composableSwitchFunction);
                 ComposeHelpers.updateIfChanged(composerImpl, firstLetter7, composableSwitchFunction2);
                 CommonUtils.notifyAndReset(hashCode7, composerImpl, composableSwitchFunction3, composerImpl);
-                ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier7, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composerImpl, rememberedModifier7, ComposeUiNode.Companion.getSetModifier());
 
                 Function1 formatter = this.$formatter;
                 // With a discount, the original price is shown first with a line-through in the
@@ -489,7 +494,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
 
                     String originalPrice = (String) formatter.invoke(priceItem.originPrice);
 
-                    long discountTextSize = JsonAndViewUtils.packIntWithType(14);
+                    long discountTextSize = TextUnitKt.getSp(14);
                     TextComposable.text(
                             originalPrice,
                             null,
@@ -512,10 +517,10 @@ public final class PaymentRowContent implements ComposableFunction3 {
                             261610
                     );
 
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2069199536);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 // The formatter maps a price value to display text. A non-String result fails the
@@ -553,7 +558,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
                         new FillRequest(spannedText, mutableSpans),
                         null,
                         subtitleColor,
-                        JsonAndViewUtils.packIntWithType(14),
+                        TextUnitKt.getSp(14),
                         null,
                         0L,
                         null,
@@ -572,14 +577,14 @@ public final class PaymentRowContent implements ComposableFunction3 {
                 );
 
                 // Closes the price row. The following end(false) closes the replace group.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the weighted info column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             LayoutModifier2 buttonShape = DpFactory.rounded(4.0f);
             boolean enabled = this.$enabled;
@@ -588,7 +593,7 @@ public final class PaymentRowContent implements ComposableFunction3 {
             // titleColor is used for the rest.
             BorderStroke2 border = ButtonStyles.outlinedBorder(true, enabled, titleColor, composerImpl, 248);
             ButtonColorSet colors = ButtonStyles.outlinedColors(
-                    ColorUtils.shiftLeft32(4294967295L),
+                    ColorKt.Color(4294967295L),
                     titleColor,
                     titleColor,
                     ColorPalette.DISABLED,
@@ -599,10 +604,10 @@ public final class PaymentRowContent implements ComposableFunction3 {
             EnabledContent dispatchCallback3 = new EnabledContent((byte) 2, enabled);
             // The content lambdas use fixed keys, so they stay stable across recompositions. Each
             // captures enabled so its content can follow it.
-            ComposableBlock rowContent = AppHelpers.composableBlock(1290321394, dispatchCallback3, composerImpl);
+            ComposableLambdaImpl rowContent = AppHelpers.composableBlock(1290321394, dispatchCallback3, composerImpl);
 
             EnabledContent dispatchCallback4 = new EnabledContent((byte) 3, enabled);
-            ComposableBlock iconContent = AppHelpers.composableBlock(57040949, dispatchCallback4, composerImpl);
+            ComposableLambdaImpl iconContent = AppHelpers.composableBlock(57040949, dispatchCallback4, composerImpl);
             ButtonComposables.button(
                     enabled,
                     this.$onClick,
@@ -622,8 +627,8 @@ public final class PaymentRowContent implements ComposableFunction3 {
             );
 
             // Closes the bottom row, then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole group is skipped and its previous content kept.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
 import kotlin.Unit;
@@ -17,9 +20,9 @@ public final class PaymentSheetInvoker implements Function2 {
     public final boolean $isEnabled;
     public final String $label;
     public final PaymentSheet.Appearance.Embedded appearance;
-    public final Modifier2 configuration;
+    public final Modifier configuration;
 
-    public PaymentSheetInvoker(final boolean $isSelected, final boolean $isLoading, final ComposableLambda $state, final String $title, final String $subtitle, final Function0 $onDismiss, final boolean $isEnabled, final boolean $isVisible, final String $label, final PaymentSheet.Appearance.Embedded appearance, final Modifier2 configuration, final int changed) {
+    public PaymentSheetInvoker(final boolean $isSelected, final boolean $isLoading, final ComposableLambda $state, final String $title, final String $subtitle, final Function0 $onDismiss, final boolean $isEnabled, final boolean $isVisible, final String $label, final PaymentSheet.Appearance.Embedded appearance, final Modifier configuration, final int changed) {
         this.$isLoading = $isSelected;
         this.$isVisible = $isLoading;
         this.$state = $state;
@@ -37,7 +40,7 @@ public final class PaymentSheetInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        PaymentSheetContentKt.render(this.$isLoading, this.$isVisible, this.$state, this.$title, this.$subtitle, this.$onDismiss, this.$isEnabled, this.$isSelected, this.$label, this.appearance, this.configuration, composer, ChangedFlags.update(1));
+        PaymentSheetContentKt.render(this.$isLoading, this.$isVisible, this.$state, this.$title, this.$subtitle, this.$onDismiss, this.$isEnabled, this.$isSelected, this.$label, this.appearance, this.configuration, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

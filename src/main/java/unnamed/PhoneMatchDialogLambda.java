@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -48,9 +51,9 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     // passed separately to shouldExecute.
                     boolean z1 = (changed & 3) != 2 ? true : z;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
-                        ModifierElement modifier = ComposeRegistry.withTag(FillModifier.INSTANCE, "phone_match_input");
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
+                        ModifierElement modifier = ComposeRegistry.withTag(Modifier.Companion, "phone_match_input");
                         // The input receives the inverse of showSkip and a modifier tagged
                         // "phone_match_input". The tag must stay stable for anything that looks it
                         // up.
@@ -67,8 +70,8 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int changed = (Integer) o1;
                     boolean z1 = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         CurveBase.phoneMatchDialog(dialogAction, showSkip, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -81,7 +84,7 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // Kind 2 ignores the incoming change bits and always passes
                     // updateChangedFlags(1).
-                    CurveBase.phoneMatchDialog(dialogAction, showSkip, composer, BitmaskUtils.updateChangedFlags(1));
+                    CurveBase.phoneMatchDialog(dialogAction, showSkip, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -90,8 +93,8 @@ public final class PhoneMatchDialogLambda implements Function2 {
                     int changed = (Integer) o1;
                     boolean z1 = (changed & 3) != 2;
                     int i = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z1, i)) {
                         CurveBase.phoneMatchDialog(dialogAction, showSkip, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +29,16 @@ public final class PositionedContentLambda implements Function2 {
         byte b = this.caseId;
         ValueState valueState = this.contentState;
         CameraManager2 cameraManager = this.cameraManager;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Bits 0 and 1 of the changed flags; shouldExecute uses them to decide between running the
         // body and skipping to the group end.
         boolean shouldRun = (intValue & 3) != 2;
         int i = intValue & 1;
-        Object obj = EmptyMarker.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     // The nested case-1 lambda is remembered under a fixed key, so the same
                     // instance is reused across recompositions.
@@ -44,44 +48,44 @@ public final class PositionedContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(i, shouldRun)) {
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // EMPTY marks a slot with nothing remembered yet, so the value is created once
                     // and stored.
                     if (rememberedValue2 == obj) {
                         rememberedValue2 = new TypeFunction((byte) 14);
-                        composerImpl2.updateRemembered(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
-                    Modifier2 modifierClickable = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, function1);
-                    UiComposerImpl composerImpl3 = composerImpl2;
+                    Modifier modifierClickable = ModifierExtensions.withListenerFlag(Modifier.Companion, false, function1);
+                    Composer composerImpl3 = composerImpl2;
                     boolean z2 = composerImpl3.changed(cameraManager);
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // Recreated whenever cameraManager changes, so the layout callback never holds
                     // an older manager.
                     if (z2 || rememberedValue == obj) {
                         rememberedValue = new DispatchingLambda3(cameraManager, (byte) 0);
-                        composerImpl3.updateRemembered(rememberedValue);
+                        composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     // Alpha 0 hides the content until cameraManager can calculate a position,
                     // while it is still measured and placed.
-                    Modifier2 modifierWithAlpha = ImageLoader3.withAlpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier modifierWithAlpha = ImageLoader3.withAlpha(AppUtils3.withLayoutCallback(modifierClickable, (Function1) rememberedValue), cameraManager.getCanCalculatePosition() ? 1.0f : 0.0f);
                     Function2 function2 = (Function2) valueState.getValue();
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == obj) {
                         rememberedValue3 = MaxSizeMeasurePolicy.INSTANCE;
-                        composerImpl3.updateRemembered(rememberedValue3);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedValue3;
                     int hashCodeCurrentCompositeKeyHash = Long.hashCode(composerImpl3.key);
-                    CompositionLocals compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocals();
-                    Modifier2 modifierMaterializeModifier = DrawScopeHost.materialize(composerImpl3, modifierWithAlpha);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl3, modifierWithAlpha);
                     UiNode.Companion.getClass();
                     composerImpl3.startDefaults();
                     // A new node is created on first composition; later passes reuse the existing
                     // one.
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.startNode(ComposeConstants.NODE_CONSTRUCTOR);
                     } else {
                         composerImpl3.useNode();

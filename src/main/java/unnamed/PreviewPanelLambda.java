@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * One class holds both composable bodies of the chat room preview. Variant 0 draws the outer
  * column and variant 1 draws the card content inside it. Both read the same owner and state.
  */
-public final class PreviewPanelLambda implements ComposableFunction3 {
+public final class PreviewPanelLambda implements Function3 {
 
     public final byte variant;
     public final ChatRoomHost owner;
@@ -24,7 +38,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        FillModifier fillModifier = FillModifier.INSTANCE;
+        Modifier fillModifier = Modifier.Companion;
         ChatRoomState chatRoomState = this.source;
         ChatRoomHost owner = this.owner;
         switch (variant) {
@@ -37,41 +51,41 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 // Bits 1 and 2 of the mask describe the modifier. When the caller left both clear,
                 // the modifier is compared here: 4 means changed and 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modifierElement) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifierElement) ? 4 : 2;
                 }
                 // 19 covers bits 0, 1 and 4. Only the result 18 (modifier unchanged, bit 4 set,
                 // bit 0 clear) lets the body skip. For example, 20 masks to 16 and the body runs.
                 boolean changed = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    MeasurePolicy rememberColumnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
-                    int nodeIndexRef = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals currentCompositionLocalMap = composerImpl.currentLocals();
-                    Modifier composed = DrawScopeHost.materialize(composerImpl, modifierElement);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
+                    int nodeIndexRef = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierElement);
+                    ComposeUiNode.Companion.getClass();
                     // Every startRestartGroup must be matched by one endGroup in the same branch.
                     // Moving a child in or out of a group shifts every later slot.
                     composerImpl.startRestartGroup();
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused and only changed properties are applied again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl);
-                    ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeSetterKeys.SET_MODIFIER);
-                    TextComposable.text(ComposeResources.stringResource(composerImpl, 2131952385), null, ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorPalette.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
-                    CardColors cardColors = CardDefaults.colors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+                    CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
                     // The card body is variant 1 of this class, built with the same owner and
                     // state, so its click actions work on the room shown here.
                     StreamCloser.surface(cardModifier, DpFactory.dp(16.0f), cardColors, cardShape, AppHelpers.rememberCachedValue(1612813078, new PreviewPanelLambda(owner, chatRoomState, (byte) 1), composerImpl), composerImpl, 24582, 0);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,24 +100,24 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                 // 0 is clear. A value of 17 runs it.
                 boolean changed2 = (intValue2 & 17) != 16;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag, changed2)) {
-                    MeasurePolicy rememberColumnMeasurePolicy2 = PairMemoKt.rememberPair(Arrangements.DEFAULT_ARRANGEMENT, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-                    int nodeIndexRef2 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.currentLocals();
-                    Modifier composed2 = DrawScopeHost.materialize(composerImpl2, fillModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, skipFlag)) {
+                    MeasurePolicy rememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl2, 0);
+                    int nodeIndexRef2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl2, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.updateIfChanged(composerImpl2, nodeIndexRef2, ComposeSetterKeys.SET_COMPOSITION_KEY);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeSetterKeys.SET_MODIFIER, 1.0f, true), 1.0f);
+                    Modifier weightedModifier = ModifierSizesKt.fillWidthFraction(ModelUtils.newSizedEntry(composerImpl2, composed2, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 1.0f);
                     // These remembered slots have no key and are read by position, so the order of
                     // the reads must stay the same on every pass.
                     Object rememberedSource = composerImpl2.rememberedValue();
@@ -125,32 +139,32 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     Alignment alignment = JsonModelSerializer.BOTTOM_CENTER;
                     // Bottom-centre alignment places the gradient strip and its label at the foot
                     // of the image.
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = RememberKt.rememberBox(alignment, false);
-                    int nodeIndexRef3 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap3 = composerImpl2.currentLocals();
-                    Modifier composed3 = DrawScopeHost.materialize(composerImpl2, clickable$default);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int nodeIndexRef3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default);
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef3, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerImpl2, composed3, ComposeUiNode.Companion.getSetModifier());
                     // The image comes first, so the gradient and label composed after it draw over
                     // it.
                     TeacherSelection.previewImage(chatRoomState.preview.url, "video preview image", ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), composerImpl2, 1573296, 1976);
                     Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
-                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorUtils.shiftToHigh(0)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.9f, 14))});
+                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorKt.Color(0)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131954384), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposable.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), AtomicHelper.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 3);
                     Object rememberedSource2 = composerImpl2.rememberedValue();
                     // The text row gets its own interaction source and indication, so each
@@ -164,24 +178,24 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                         composerImpl2.updateRememberedValue(buttonClickAction);
                     }
                     Modifier clickable$default2 = ClickableModifier.clickable$default(alignedModifier, interactionSource2, indication2, false, null, (Function0) buttonClickAction, 28);
-                    BoxMeasurePolicy rememberBoxMeasurePolicy2 = RememberKt.rememberBox(JsonModelSerializer.TOP_START, false);
-                    int nodeIndexRef4 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap4 = composerImpl2.currentLocals();
-                    Modifier composed4 = DrawScopeHost.materialize(composerImpl2, clickable$default2);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int nodeIndexRef4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl2, clickable$default2);
                     composerImpl2.startRestartGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.FACTORY);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeSetterKeys.SET_LOCALS);
+                    ComposeHelpers.updateIfChanged(composerImpl2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeSetterKeys.SET_COMPOSITION_KEY, composerImpl2);
-                    ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeSetterKeys.SET_MODIFIER);
-                    TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131952758), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, JsonAndViewUtils.packIntWithType(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
-                    composerImpl2.endGroup(true);
+                    ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
+                    TextComposable.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(AtomicHelper.padding(fillModifier, 12.0f), JsonModelSerializer.CENTER), ColorPalette.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -26,12 +32,12 @@ class PriceDetailContent(
     private val discountFormatter: ((Long) -> Int?)?,
     private val onClick: () -> Unit,
     private val mode: Byte
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // mode 0 draws the card, mode 1 draws the column inside it
         when (mode.toInt()) {
             0 -> {
-                val dialogState = p1 as Modifier2
+                val dialogState = p1 as Modifier
                 val screenContentState = p2 as Composer2
                 var changed = p3 as Int
                 // When the low bits say nothing about p1, the composer is asked whether the
@@ -43,16 +49,14 @@ class PriceDetailContent(
                 // pattern forces the body to run.
                 val skipping = (changed and 0x13) != 18
                 val composer = screenContentState as ComposerImplementation
-                if (composer.shouldExecute(changed and 1, skipping)) {
+                if (composer.shouldExecute(skipping, changed and 1)) {
                     CardLayout.card(
                         dialogState,
                         CornerShapes.rounded(16.0f),
                         CardStyles.colors(ColorValues.fromArgb(4294967295L), 0L, 0L, composer, 24582, 14),
                         CardStyles.elevation(1.0f),
                         null,
-                        ComposableLambdas.rememberLambda(
-                            593306266,
-                            PriceDetailContent(
+                        composableLambda(composer, 593306266, true, PriceDetailContent(
                                 priceLabel,
                                 activity,
                                 amount,
@@ -69,9 +73,7 @@ class PriceDetailContent(
                                 discountFormatter,
                                 onClick,
                                 1
-                            ),
-                            composer
-                        ),
+                            )),
                         composer,
                         (changed and 0xe) or 0x30000,
                         16
@@ -89,7 +91,7 @@ class PriceDetailContent(
                 // skipping.
                 val skipping = (changed and 0x11) != 16
                 val composer = screenContentState as ComposerImplementation
-                if (composer.shouldExecute(changed and 1, skipping)) {
+                if (composer.shouldExecute(skipping, changed and 1)) {
                     val paddedModifier = PaddingModifiers.padding(EmptyModifier, 12.0f)
                     val measurePolicy = ColumnPolicies.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignment(24)),
@@ -99,7 +101,7 @@ class PriceDetailContent(
                     )
                     val compositeKeyHash = composer.compositeKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val materializedModifier = composer.materialize(paddedModifier)
                     // The node is started, then created or reused, then given its measure policy,
                     // locals, key hash and modifier before any child is emitted. Keep this order.
                     composer.startReusableNode()
@@ -108,17 +110,17 @@ class PriceDetailContent(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash)
+                    composer.updateIfChanged(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    composer.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composer.updateIfChanged(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composer)
-                    NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier)
+                    composer.updateIfChanged(materializedModifier, ComposeUiNode.SetModifier)
                     // Every startReplaceGroup needs a matching end(false) before the node's
                     // closing end(true), or the composer's group structure breaks.
                     composer.startReplaceGroup(-1071774288)
                     val titleWeight = TextWeight.titleWeight
                     val titleColor = AppColors.titleText
-                    val titleSize = TextUnits.sp(14)
+                    val titleSize = 14.sp
                     TextViews.text(
                         priceLabel, null, titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
@@ -136,7 +138,7 @@ class PriceDetailContent(
                     )
                     val detailColor = AppColors.secondaryText
                     TextViews.text(
-                        priceText, null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        priceText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 24576, 0, 262122
                     )
                     // A pending offer shows only its start time and no button.
@@ -148,7 +150,7 @@ class PriceDetailContent(
                             startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
                         TextViews.text(
                             StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer),
-                            null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
                         composer.end(false)
@@ -175,7 +177,7 @@ class PriceDetailContent(
                             composer.end(false)
                         }
                         TextViews.text(
-                            statusText, null, detailColor, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            statusText, null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
                         // A free offer is never claimable, and neither is one with no time left.

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.text.StringsKt
 
@@ -12,7 +17,7 @@ class PriceInfoContent(
     val host: ChatRoomHost,
     val expanded: Boolean,
     val mode: Byte
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This form always sets mode to 1, so it renders the status button only.
@@ -20,20 +25,20 @@ class PriceInfoContent(
     constructor(invite: GroupClassInvite, expanded: Boolean, host: ChatRoomHost) : this(invite, host, expanded, 1)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = EmptyMarker.EMPTY
+        val empty = Composer.Empty
         when (mode.toInt()) {
             0 -> {
                 val changed = p3 as Int
                 val composer = p2 as ComposerEngine
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's group structure in step.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val paddedModifier = PaddingHelper.padding(ModifierCompanion.INSTANCE, 12.0f)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val paddedModifier = PaddingHelper.padding(Modifier, 12.0f)
                     val arrangement = SpacedAlignedArrangement(8.0f, true, ByteDispatchCallback(24))
                     val columnPolicy = ColumnMeasure.measurePolicy(arrangement, AlignmentDefaults.START, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     // The node is opened, or created when inserting, before the setters run,
                     // because each update applies to the node just opened; the endGroup(true)
                     // after the button closes it.
@@ -43,11 +48,11 @@ class PriceInfoContent(
                     } else {
                         composer.useNode()
                     }
-                    ComposeHelpers.update(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                    ComposeHelpers.update(composer, locals, NodeSetters.SET_LOCALS)
-                    ComposeHelpers.update(composer, keyHash, NodeSetters.SET_KEY_HASH)
+                    ComposeHelpers.update(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.update(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeHelpers.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                     ComposeHelpers.finishKeyHash(composer)
-                    ComposeHelpers.update(composer, columnModifier, NodeSetters.SET_MODIFIER)
+                    ComposeHelpers.update(composer, columnModifier, ComposeUiNode.SetModifier)
 
                     // Title, with the part in parentheses highlighted
                     val title = StringResources.stringResource(
@@ -163,7 +168,7 @@ class PriceInfoContent(
                 return Unit
             }
             1 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as ComposerEngine
                 var changed = p3 as Int
                 // When the caller's bits in mask 6 are unset, the composer is asked whether
@@ -171,7 +176,7 @@ class PriceInfoContent(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val statusLabel = invite.statusLabel
                     // The status button is clickable only while the card is not expanded.
                     val enabled = !expanded
@@ -190,13 +195,13 @@ class PriceInfoContent(
                 return Unit
             }
             else -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as ComposerEngine
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The surface content is this class again with the same invite, host and
                     // expanded but mode 0, so it renders the card body.
                     IconBox.render(

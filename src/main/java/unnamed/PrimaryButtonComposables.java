@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -29,22 +40,22 @@ public abstract class PrimaryButtonComposables
      * Draws the checkmark, placed by an animated horizontal bias, and reports completion through
      * onFinished. In inspection mode the bias starts at 0.0 and only the callback effect runs.
      */
-    public static final void AnimatedCheckmark(Function0 onFinished, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnimatedCheckmark(Function0 onFinished, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1926897466);
         // Bit 0 of changed forces execution. onFinished adds 32 when the composer reports it
         // changed and 16 when it did not.
         int dirty = (composerImpl.changedInstance(onFinished) ? 32 : 16) | changed;
         // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16), the
         // unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean inInspectionMode = (Boolean) composerImpl.consume(InspectionLocals.localInspectionMode);
             // Each rememberedValue call reads the next slot in order, so the order of these
             // remember blocks must stay the same on every composition.
             Object rememberedFinished = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFinished == empty) {
-                rememberedFinished = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedFinished = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedFinished);
             }
             MutableValueState finishedState = (MutableValueState) rememberedFinished;
@@ -52,7 +63,7 @@ public abstract class PrimaryButtonComposables
             if (rememberedBias == empty) {
                 // The bias starts at 1.0 normally and at 0.0 in inspection mode, where the effect
                 // that receives targetBias is never launched.
-                rememberedBias = androidx.compose.runtime.e.e(inInspectionMode ? 0.0F : 1.0F);
+                rememberedBias = PrimitiveSnapshotStateKt.mutableFloatStateOf(inInspectionMode ? 0.0F : 1.0F);
                 composerImpl.updateRememberedValue(rememberedBias);
             }
             MutableFloatValueState targetBias = (MutableFloatValueState) rememberedBias;
@@ -66,7 +77,7 @@ public abstract class PrimaryButtonComposables
             }
             AnimatedState animatedBias = FloatAnimations.animateFloatAsState(target, null, "CheckmarkAnimation",
                     (Function1) rememberedListener, composerImpl, 27648, 6);
-            MutableValueState currentOnFinished = androidx.compose.runtime.e.j(onFinished, composerImpl);
+            MutableValueState currentOnFinished = SnapshotStateKt.rememberUpdatedState(onFinished, composerImpl);
             if (!inInspectionMode) {
                 // Each branch has its own replace-group key, so the two branches' remembered slots
                 // stay apart if inspection mode flips.
@@ -91,7 +102,7 @@ public abstract class PrimaryButtonComposables
                 }
                 // Restarts whenever the finished flag or the current callback changes.
                 EffectsKit.launchedEffectWithKeys(finished, callback, (Function2) rememberedFinishEffect, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1965697431);
                 Function0 callback = (Function0) currentOnFinished.getValue();
@@ -102,12 +113,12 @@ public abstract class PrimaryButtonComposables
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 EffectsKit.launchedEffect(composerImpl, callback, (Function2) rememberedEffect);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The animated value is the horizontal bias. A vertical bias of 0 keeps the icon
             // vertically centred.
             BiasAlignmentValue alignment = new BiasAlignmentValue(((Number) animatedBias.getValue()).floatValue(), 0.0F);
-            SecureIcon(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, alignment), composerImpl, 0);
+            SecureIcon(BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,22 +134,21 @@ public abstract class PrimaryButtonComposables
      * finished states.
      */
     public static final void PrimaryButton(String label, ProcessingState processingState, boolean animationsDisabled,
-            boolean labelEnabled, LockMode lockMode, Function0 onProcessingCompleted, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean labelEnabled, LockMode lockMode, Function0 onProcessingCompleted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(830456131);
         // Each parameter sets one of two flags in its own three-bit slot: the higher when changed,
         // the lower when not. The "unchanged" values run 2, 16, 128, 1024, 8192 and 65536.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(processingState) ? 32 : 16)
-                | (composerImpl.changedBoolean(animationsDisabled) ? 256 : 128)
-                | (composerImpl.changedBoolean(labelEnabled) ? 2048 : 1024)
-                | (composerImpl.changedInt(lockMode.ordinal()) ? 16384 : 8192)
+                | (composerImpl.changed(animationsDisabled) ? 256 : 128)
+                | (composerImpl.changed(labelEnabled) ? 2048 : 1024)
+                | (composerImpl.changed(lockMode.ordinal()) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onProcessingCompleted) ? 131072 : 65536);
         // 74898 is 2+16+128+1024+8192+65536, the sum of every "unchanged" flag. The body is
         // skipped only on that exact pattern with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ComposableContent content = ComposableLambdas.rememberLambda(-1052076034,
-                    new PrimaryButtonContentLambda(animationsDisabled, onProcessingCompleted, processingState, label,
-                            labelEnabled, lockMode), composerImpl);
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1052076034, true, new PrimaryButtonContentLambda(animationsDisabled, onProcessingCompleted, processingState, label,
+                            labelEnabled, lockMode), composerImpl, 54);
             // Shifting by 3 moves processingState's flags from bits 4-6 to bits 1-3, and
             // animationsDisabled's flags from bits 7-9 to bits 4-6. These are the child's first
             // two slots; 0x180 fills the content slot.
@@ -160,54 +170,53 @@ public abstract class PrimaryButtonComposables
      * the target, so changes between other processing states do not animate.
      */
     public static final void AnimatedContentSwitch(ProcessingState processingState, boolean animationsDisabled,
-            ComposableContent content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposableContent content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-30493128);
         int dirty = (composerImpl.changed(processingState) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(animationsDisabled) ? 32 : 16);
+                | (composerImpl.changed(animationsDisabled) ? 32 : 16);
         // 146 is 2+16+128, the unchanged pattern for processingState, animationsDisabled and the
         // content slot set by the caller.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean finished = processingState instanceof FinishedProcessingState;
-            UiModifier modifier = IntrinsicModifiers.intrinsicHeight(
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), IntrinsicSizeMode.Max);
+            Modifier modifier = IntrinsicModifiers.intrinsicHeight(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), IntrinsicSizeMode.Max);
             // With animations off, content goes straight into a plain box and never passes through
             // the animated container.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(2112662289);
-                LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap = composerImpl.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 // A new layout node is created only while inserting. Otherwise the node already at
                 // this position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(NodeConstructors.layoutNode);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-                NodeInitializer.setLocalsAndKey(composerImpl, localMap, NodeSetters.setLocals, compositeKeyHash, composerImpl);
+                ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
                 NodeUpdater.finishUpdate(composerImpl);
-                NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+                ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 content.invoke(Boolean.valueOf(finished), composerImpl, Integer.valueOf(48));
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2112761892);
                 Boolean targetState = finished;
                 // The transition spec is created once and reused on every recomposition.
                 Object rememberedSpec = composerImpl.rememberedValue();
-                if (rememberedSpec == ComposerConstants.EMPTY) {
+                if (rememberedSpec == Composer.Companion.getEmpty()) {
                     rememberedSpec = new TransitionSpecLambda((byte) 20);
                     composerImpl.updateRememberedValue(rememberedSpec);
                 }
                 AnimatedContentKit.animatedContent(targetState, modifier, (Function1) rememberedSpec, null,
                         "ContentAnimation", null,
-                        ComposableLambdas.rememberLambda(1130681137, new ContentWrapperLambda((byte) 8, content),
-                                composerImpl), composerImpl, 1597872, 40);
-                composerImpl.endGroup(false);
+                        ComposableLambdaKt.rememberComposableLambda(1130681137, true, new ContentWrapperLambda((byte) 8, content), composerImpl, 54), composerImpl, 1597872, 40);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,11 +232,11 @@ public abstract class PrimaryButtonComposables
      * 0x8, 0x10, 0x20 and 0x40 of defaults mark modifier, processingState, labelEnabled and
      * onProcessingCompleted as omitted.
      */
-    public static final void SecureButton(String label, LockMode lockMode, boolean enabled, UiModifier modifier,
+    public static final void SecureButton(String label, LockMode lockMode, boolean enabled, Modifier modifier,
             ProcessingState processingState, boolean labelEnabled, Function0 onProcessingCompleted, Function0 onClick,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ProcessingState state = processingState;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-711435943);
         int dirty;
         // A slot the caller already filled in changed is kept as-is. The composer is asked only
@@ -238,13 +247,13 @@ public abstract class PrimaryButtonComposables
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(lockMode.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(lockMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // An omitted modifier gets both low bits of its slot set, so no comparison is made for
             // it.
@@ -266,7 +275,7 @@ public abstract class PrimaryButtonComposables
         if (labelEnabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(labelEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(labelEnabled) ? 131072 : 65536;
         }
         int completedDefault = defaults & 0x40;
         if (completedDefault != 0) {
@@ -281,10 +290,10 @@ public abstract class PrimaryButtonComposables
         boolean finalLabelEnabled;
         Function0 finalOnCompleted;
         // 4793490 is the sum of the eight "unchanged" flags, from 2 through 4194304.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Function0 completedCallback;
             // On a forced restart with valid defaults, defaults are not recomputed. Otherwise each
             // omitted parameter receives its default below.
@@ -322,7 +331,7 @@ public abstract class PrimaryButtonComposables
             }
             composerImpl.endDefaults();
             boolean finished = state instanceof FinishedProcessingState;
-            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedScale = composerImpl.rememberedValue();
             if (contextChanged || rememberedScale == empty) {
@@ -343,7 +352,7 @@ public abstract class PrimaryButtonComposables
             PrimaryButtonShapeSpec shape = PrimaryButtonTheme.shape(composerImpl);
             // The color is recomputed only when the finished flag or the color set changes.
             // Finished buttons use successBackground; all other states use background.
-            boolean colorInputsChanged = composerImpl.changedBoolean(finished) | composerImpl.changed(colors);
+            boolean colorInputsChanged = composerImpl.changed(finished) | composerImpl.changed(colors);
             Object rememberedColor = composerImpl.rememberedValue();
             if (colorInputsChanged || rememberedColor == empty) {
                 long colorValue = finished ? colors.successBackground : colors.background;
@@ -356,30 +365,30 @@ public abstract class PrimaryButtonComposables
             // re-enabling animations starts a fresh color animation.
             if (animationsDisabled) {
                 composerImpl.startReplaceGroup(1276245071);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1276283201);
                 containerColor = ((ColorValue) ColorAnimations.animateColorAsState(containerColor,
                         AnimationSpecs.tween(100, 0, Easings.standardEasing, 2), composerImpl, 384, 8).getValue()).value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeInitializer.setLocalsAndKey(composerImpl, localMap, NodeSetters.setLocals, compositeKeyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeInitializer.setLocalsAndKey(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash, composerImpl);
             NodeUpdater.finishUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier);
+            ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Tagged for tests and given the shape's height as its minimum height.
-            UiModifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
+            Modifier buttonModifier = SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(
                     TestTagModifiers.testTag(emptyModifier, "PRIMARY_BUTTON_TEST_TAG"), 1.0F), 0.0F, shape.height, 1);
             RoundedShape buttonShape = RoundedShapes.rounded(shape.cornerRadius);
             float borderWidth = shape.borderStrokeWidth;
@@ -391,10 +400,10 @@ public abstract class PrimaryButtonComposables
             MaterialButtons.button(onClick, buttonModifier, enabled, buttonShape,
                     BorderStrokes.borderStroke(colors.border, borderWidth),
                     ButtonColorDefaults.buttonColors(containerColor, 0L, containerColor, 0L, composerImpl, 0, 10), null,
-                    ComposableLambdas.rememberLambda(537466460, new PrimaryButtonContentLambda(label, finalState,
-                            animationsDisabled, finalLabelEnabled, lockMode, finalOnCompleted), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(537466460, true, new PrimaryButtonContentLambda(label, finalState,
+                            animationsDisabled, finalLabelEnabled, lockMode, finalOnCompleted), composerImpl, 54), composerImpl,
                     dirty >> 21 & 0xe | 0x30000000 | dirty & 0x380, 280);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's arguments pass unchanged to the restart block.
@@ -415,22 +424,22 @@ public abstract class PrimaryButtonComposables
      * Shows the centred checkmark and calls onProcessingCompleted through a side effect after
      * every composition that runs the body.
      */
-    public static final void ButtonBackground(Function0 onProcessingCompleted, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ButtonBackground(Function0 onProcessingCompleted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1387392527);
         int dirty = (composerImpl.changedInstance(onProcessingCompleted) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // True when the composer reported onProcessingCompleted changed, so the effect is
             // rebuilt around the new callback.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object rememberedEffect = composerImpl.rememberedValue();
-            if (callbackChanged || rememberedEffect == ComposerConstants.EMPTY) {
+            if (callbackChanged || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new FunctionSideEffectLambda(onProcessingCompleted, (byte) 6);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKit.sideEffect((Function0) rememberedEffect, composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            BiasAlignmentValue center = Alignments.center;
+            Modifier emptyModifier = Modifier.Companion;
+            BiasAlignmentValue center = Alignment.Companion.getCenter();
             SecureIcon(BoxScopeImpl.INSTANCE.align(emptyModifier, center), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -446,14 +455,14 @@ public abstract class PrimaryButtonComposables
      * secure icon. LockMode.None shows no icon.
      */
     public static final void ButtonLabel(String label, boolean processing, boolean labelEnabled, LockMode lockMode,
-            UiComposer composer, int changed) {
-        BiasAlignmentValue centerEnd = Alignments.centerEnd;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        BiasAlignmentValue centerEnd = Alignment.Companion.getCenterEnd();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1973794796);
-        int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedBoolean(processing) ? 256 : 128)
-                | (composerImpl.changedBoolean(labelEnabled) ? 2048 : 1024)
-                | (composerImpl.changedInt(lockMode.ordinal()) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(processing) ? 256 : 128)
+                | (composerImpl.changed(labelEnabled) ? 2048 : 1024)
+                | (composerImpl.changed(lockMode.ordinal()) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             PrimaryButtonColorSet colors = PrimaryButtonTheme.colors(composerImpl);
             ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ThemeLocals.localTypography);
             PrimaryButtonTypography buttonTypography =
@@ -461,7 +470,7 @@ public abstract class PrimaryButtonComposables
             boolean typographyChanged = composerImpl.changed(themeTypography) | composerImpl.changed(buttonTypography);
             Object rememberedTypography = composerImpl.rememberedValue();
             // The resolved typography is recomputed only when either typography source changes.
-            if (typographyChanged || rememberedTypography == ComposerConstants.EMPTY) {
+            if (typographyChanged || rememberedTypography == Composer.Companion.getEmpty()) {
                 FontListFamily fontFamily = buttonTypography.fontFamily;
                 // The font family falls back to the theme's button font resource. With neither,
                 // the default family is used below.
@@ -501,19 +510,19 @@ public abstract class PrimaryButtonComposables
                 composerImpl.startReplaceGroup(1558764507);
                 alpha = ((Number) composerImpl.consume(ContentAlphaLocals.localContentAlpha)).floatValue();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The text, the progress indicator and the icon all share this color.
             long textColor = ColorValue.withAlpha(baseColor, alpha, 14);
-            BiasAlignmentValue center = Alignments.center;
+            BiasAlignmentValue center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves the label's flags from bits 4-6 into the text's first slot.
             TextComposables.text(label, boxScope.align(emptyModifier, center), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 65528);
             if (processing) {
                 composerImpl.startReplaceGroup(1077254453);
                 ProgressIndicators.circularProgress(0, 0, textColor, composerImpl, boxScope.align(emptyModifier, centerEnd));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1077409980);
                 Number iconRes;
@@ -535,16 +544,16 @@ public abstract class PrimaryButtonComposables
                 // neighbouring slots in place.
                 if (iconRes == null) {
                     composerImpl.startReplaceGroup(1077711547);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1077711548);
                     IconComposables.icon(PainterResources.painterResource(iconRes.intValue(), 0, composerImpl), null,
                             TestTagModifiers.testTag(boxScope.align(emptyModifier, centerEnd),
                             lockMode == LockMode.Lock ? "PRIMARY_BUTTON_LOCK_ICON_TEST_TAG"
                             : "PRIMARY_BUTTON_SECURE_ICON_TEST_TAG"), textColor, composerImpl, 56, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -558,11 +567,11 @@ public abstract class PrimaryButtonComposables
     /**
      * Checkmark icon tinted with the theme's checkmarkTint.
      */
-    public static final void SecureIcon(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SecureIcon(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-651385313);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 6 & 0x380 moves the modifier's flags from the first slot into the icon's
             // third slot.
             IconComposables.icon(PainterResources.painterResource(2131232923, 0, composerImpl), null, modifier,

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
  * Button content inside BoxWithConstraints. The label is always drawn. Then, at the end edge,
  * either a loading indicator, a lock icon, or nothing.
  */
-public final class PrimaryButtonContent implements ComposableFunction3 {
+public final class PrimaryButtonContent implements Function3 {
     public final boolean $isLoading;
     public final String $label;
     public final long $labelFontSize;
@@ -27,9 +36,9 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableSwitchFunction composableSwitchFunction = ComposeSetterKeys.SET_MODIFIER;
+        ComposableSwitchFunction composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
         ComposableSwitchFunction composableSwitchFunction2 = ComposeSetterKeys.UPDATE_NODE;
-        ComposableSwitchFunction composableSwitchFunction3 = ComposeSetterKeys.SET_MEASURE_POLICY;
+        ComposableSwitchFunction composableSwitchFunction3 = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -38,7 +47,7 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
         // If bits 6 hold no change state yet, they are filled in: 4 when the scope changed and 2
         // when it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed((Object) boxWithConstraintsScopeImpl) ? 4 : 2;
+            intValue |= ((Composer) composer).changed((Object) boxWithConstraintsScopeImpl) ? 4 : 2;
         }
         boolean z;
         // A masked value of exactly 18 means the scope is unchanged and bit 1 is clear. Only then
@@ -48,32 +57,32 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
         } else {
             z = false;
         }
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(z, intValue & 1)) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Alignment topStart = AlignmentDefaults.TOP_START;
             // The label fills the box from the top-start corner.
-            Modifier2 transform = boxWithConstraintsScopeImpl.transform(FillModifier.INSTANCE, topStart);
+            Modifier transform = boxWithConstraintsScopeImpl.transform(Modifier.Companion, topStart);
             TextComposable.Text(this.$label, transform, this.$labelFontSize, 0L, (FontFamily) null, (FontWeight) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, this.$style, composer, 0, 0, 65528);
             // Loading wins over the lock icon when both are set.
             if (this.$isLoading) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch uses its own fixed group key so the composer can tell the branches
                 // apart. These keys must stay distinct.
-                composerImpl.startGroup(-679833997);
+                composerImpl.startReplaceGroup(composerImpl);
                 // Start padding equals the box max height. Mask 11 leaves start, top and bottom at
                 // their defaults, so only the end padding of 8 applies.
-                Modifier2 paddingStartRtl = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
-                Modifier2 padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(alignment2, false);
-                int compositionKey = Long.hashCode(composerImpl.compositionKey);
-                CompositionLocals currentCompositionLocalMap = composerImpl.getCompositionLocals();
-                Modifier2 materialize = DrawScopeHost.materialize(composerImpl, padded);
-                ConstantsHolder.DEFAULT_VALUE.getClass();
+                Modifier paddingStartRtl = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
+                Modifier padded = AtomicHelper.padding(paddingStartRtl, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
+                int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.endReplaceableGroup();
                 // While inserting, a new node is created; on recomposition the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
                 } else {
                     composerImpl.useNode();
@@ -85,23 +94,23 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                 ComposeHelpers.finishNode(composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, materialize, composableSwitchFunction);
                 BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
-                ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(FillModifier.INSTANCE, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
+                ErrorResult5.drawIcon(0, 0, ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).getColor(), composerImpl, ComposeRegistry.testTag(boxScopeImpl.align(Modifier.Companion, alignment), "PRIMARY_BUTTON_LOADING_INDICATOR_TEST_TAG"));
                 // endGroup(true) closes the node, and endGroup(false) closes the branch group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (this.$showLockIcon) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startGroup(-679350397);
-                    Modifier2 paddingStartRtl2 = ModifierExtensions.paddingStartRtl(FillModifier.INSTANCE, boxWithConstraintsScopeImpl.getMaxHeight());
-                    Modifier2 padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.measurePolicy(alignment2, false);
-                    int compositionKey2 = Long.hashCode(composerImpl2.compositionKey);
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl2.getCompositionLocals();
-                    Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl2, padded2);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    Composer composerImpl2 = (Composer) composer;
+                    composerImpl2.startReplaceGroup(composerImpl2);
+                    Modifier paddingStartRtl2 = ModifierExtensions.paddingStartRtl(Modifier.Companion, boxWithConstraintsScopeImpl.getMaxHeight());
+                    Modifier padded2 = AtomicHelper.padding(paddingStartRtl2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
+                    int compositionKey2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, padded2);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.endReplaceableGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeConstants.CONSTRUCTOR_FACTORY);
                     } else {
                         composerImpl2.useNode();
@@ -111,28 +120,28 @@ public final class PrimaryButtonContent implements ComposableFunction3 {
                     ComposeHelpers.finishNode(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize2, composableSwitchFunction);
                     BoxScopeImpl boxScopeImpl2 = BoxScopeImpl.INSTANCE;
-                    Painter painterResource = IconPainters.painterResource(2131232872, 0, composerImpl2);
+                    Painter painterResource = PainterResources_androidKt.painterResource(2131232872, composerImpl2, 0);
                     float floatValue;
                     // The animated lock reads its alpha from ResourceProvider.LOCAL; otherwise the
                     // alpha is fixed at 0.5. Both paths open and close a group so the group
                     // structure stays the same.
                     if (this.$useAnimatedLock) {
-                        composerImpl2.startGroup(1116713308);
+                        composerImpl2.startReplaceGroup(composerImpl2);
                         floatValue = ((Number) composerImpl2.consume(ResourceProvider.LOCAL)).floatValue();
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.startGroup(1116798961);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.startReplaceGroup(composerImpl2);
+                        composerImpl2.endReplaceGroup();
                         floatValue = 0.5f;
                     }
                     // Only the alpha of the tint is replaced.
                     long tint = ColorUtil.withAlpha(this.$lockTint, floatValue, 14);
-                    IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(FillModifier.INSTANCE, alignment), tint, composerImpl2, 56, 0);
-                    composerImpl2.endGroup(true);
+                    IconComposable.Icon(painterResource, "lock", boxScopeImpl2.align(Modifier.Companion, alignment), tint, composerImpl2, 56, 0);
+                    composerImpl2.endNode();
                 } else {
-                    ((ComposerImpl) composer).startGroup(-684517353);
+                    ((Composer) composer).startReplaceGroup(((Composer) composer));
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((Composer) composer).endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

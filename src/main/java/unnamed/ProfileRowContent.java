@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.R;
 
 import kotlin.Unit;
@@ -11,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * recommended-teacher card, and any other value draws an interview teacher item. The types of
  * first and second depend on variant.
  */
-public final class ProfileRowContent implements ComposableFunction3 {
+public final class ProfileRowContent implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -42,11 +57,11 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 // skippable false, and changed = 17 or 0 makes it true. shouldExecute receives
                 // both this result and bit 0.
                 boolean skippable = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, skippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skippable, changed & 1)) {
                     // first must be a BoxScope that is also a FrameFactory. The label frame takes
                     // 0.4 of it before the fixed sizes are applied.
-                    Modifier2 modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
+                    Modifier modifier = AtomicHelper.sizedBy(((FrameFactory) (BoxScope) first).createFrame(0.4F), 12.0F, 24.0F);
                     TextComposable.drawText(((SurveyAnswer) second).label, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 4, 4, null, null, composerImpl, 0, 221568, 208892);
                 } else {
                     // When composition is skipped, the composer must still jump past this group so
@@ -60,10 +75,10 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Number) flagsArg).intValue();
                 boolean skippable1 = (changed1 & 0x11) != 16;
-                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
-                if (composerImpl1.shouldExecute(changed1 & 1, skippable1)) {
+                Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute(skippable1, changed1 & 1)) {
                     FillModifier companion = FillModifier.Companion;
-                    Modifier2 modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
+                    Modifier modifier1 = AtomicHelper.sizedBy(companion, 10.0F, 16.0F);
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
                     RecommendedTeacher models = (RecommendedTeacher) first;
                     Function1 function1 = (Function1) second;
@@ -71,21 +86,21 @@ public final class ProfileRowContent implements ComposableFunction3 {
 
                     // Column policy with 10 spacing between children, remembered so an unchanged
                     // arrangement reuses the same policy.
-                    ColumnLayout measurePolicy = RememberHelper.remember(verticalArrangement, JsonModelSerializer.START_BIAS, composerImpl1, 0x6);
-                    int compositionId = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn = composerImpl1.currentNode();
-                    Modifier2 modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), composerImpl1, 0x6);
+                    int compositionId = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier modifierResolved = DrawScopeHost.resolveModifier(composerImpl1, modifier1);
 
                     // Every node follows the same order: start the node, create it on first
                     // insertion or reuse the existing one, then set policy, locals, id and
                     // modifier. Changing this order breaks the node/slot pairing on recomposition.
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+                    ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // updateIfChanged writes a value only when it differs from the stored one, so
                     // repeated passes with equal inputs do not touch the node.
                     ComposeHelpers.updateIfChanged(composerImpl1, measurePolicy, setMeasurePolicy);
@@ -95,14 +110,14 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setId = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl1, compositionIdBoxed, setId);
                     ComposeHelpers.emitEmptyContent(composerImpl1);
-                    ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+                    ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved, setModifier);
-                    MeasurePolicy2 boxMeasure = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
-                    int compositionId2 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn2 = composerImpl1.currentNode();
-                    Modifier2 modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositionId2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn2 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier modifierResolved2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -111,14 +126,14 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl1, localsn2, setDensity);
                     CommonUtils.notifyAndReset(compositionId2, composerImpl1, setId, composerImpl1);
                     ComposeHelpers.updateIfChanged(composerImpl1, modifierResolved2, setModifier);
-                    Modifier2 padded = ModifierSizesKt.paddingAllRtl(companion, ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_2xl_rtl));
+                    Modifier padded = ModifierSizesKt.paddingAllRtl(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl1, 0));
                     NodeChangeKeyShape dpFactory = DpFactory.DEFAULT_PADDING;
-                    TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl1), null, composerImpl1, 0x9030, 0, 0x7fe0);
-                    Modifier2 flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl1, R.dimen.padding_xl_rtl));
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), 0, composerImpl1), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
+                    TeacherSelection.avatarImage(models.teacherAvatarUrl, "avatar", UiLayoutUtils.withBackground(padded, dpFactory), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl1, 0), null, composerImpl1, 0x9030, 0, 0x7fe0);
+                    Modifier flagModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl1, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(models.teacherLocation), composerImpl1, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier, dpFactory), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl1, 0x38, 0x78);
                     // Closes the avatar box before the weighted content starts, so the avatar and
                     // flag overlay each other inside the box and not the text below.
-                    composerImpl1.endBlock(true);
+                    composerImpl1.endNode();
                     // The weight is the constant 1, so this check always passes. It states the
                     // rule that a layout weight must be positive.
                     if (!(1.0F > 0.0)) {
@@ -129,12 +144,12 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     // value stays 1.0.
                     SpacerSize spacerSize = new SpacerSize(weight > 3.4028235E38F ? Float.MAX_VALUE : weight, true);
                     SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(2.0F, true, new ByteDispatchCallback((byte) 0x18));
-                    MeasurePolicy rowMeasure = PairMemoKt.rememberPair(rowArrangement, JsonModelSerializer.TOP_BIAS, composerImpl1, 0x6);
-                    int compositionId3 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn3 = composerImpl1.currentNode();
-                    Modifier2 rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
+                    MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl1, 0x6);
+                    int compositionId3 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn3 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = DrawScopeHost.resolveModifier(composerImpl1, spacerSize);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -155,25 +170,25 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     long secondaryColor = ColorPalette.TEXT_SECONDARY;
                     TextComposable.drawText(safeTag, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0, 0, 262138);
                     long surfaceColor = ColorPalette.SURFACE;
-                    Modifier2 surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
-                    Modifier2 bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
+                    Modifier surfaceModifier = JsonUtils.background(companion, surfaceColor, DpFactory.ofDp(4.0F));
+                    Modifier bgModifier = AtomicHelper.padded(surfaceModifier, 4.0F);
                     LanguageInfo language = models.language;
                     String langName = language != null ? language.name : null;
                     // Same as the tag: a null language or name is drawn as "".
                     String safeLang = langName == null ? "" : langName;
                     TextComposable.drawText(safeLang, bgModifier, secondaryColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x180000, 0, 262072);
-                    Modifier2 paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier paddingModifier = AtomicHelper.paddedEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // second must be a Function1 that returns a String. It formats originalPrice
                     // for display.
                     String priceStr = (String) function1.invoke(models.originalPrice);
                     long tertiaryColor = ColorPalette.TEXT_TERTIARY;
-                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitUtils.packIntWithType(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
-                    ColumnLayout ratingColumn = RememberHelper.remember(Arrangements.SPACED_START, JsonModelSerializer.CENTER_BIAS, composerImpl1, 0x30);
-                    int compositionId4 = Long.hashCode(composerImpl1.compositeKey);
-                    CompositionLocals localsn4 = composerImpl1.currentNode();
-                    Modifier2 ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
+                    TextComposable.drawText(priceStr, paddingModifier, tertiaryColor, TextUnitKt.getSp(14), null, 0L, ColorFilter2.DEFAULT_FILTER, null, 0L, 0, false, 0, 0, null, null, composerImpl1, 0x30006030, 0, 261608);
+                    MeasurePolicy ratingColumn = RowKt.rowMeasurePolicy(Arrangements.SPACED_START, Alignment.Companion.getCenterVertically(), composerImpl1, 0x30);
+                    int compositionId4 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn4 = composerImpl1.getCurrentCompositionLocalMap();
+                    Modifier ratingModifier2 = DrawScopeHost.resolveModifier(composerImpl1, companion);
                     composerImpl1.startNode();
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(emptyValue);
                     } else {
                         composerImpl1.useNode();
@@ -187,7 +202,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     }
                     float weight2 = 1.0F;
                     SpacerSize weightedSpacer = new SpacerSize(weight2 > 3.4028235E38F ? Float.MAX_VALUE : weight2, true);
-                    Modifier2 ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier ratingTextModifier = AtomicHelper.paddedEach(weightedSpacer, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     AnnotatedStringBuilder ratingBuilder = new AnnotatedStringBuilder();
                     // The rating is styled with the background colour. The style opened here must
                     // be popped before the unstyled parts are appended.
@@ -207,7 +222,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ratingBuilder.appendText(ComposeResources.formattedString(R.string.teacher_duration_minutes, new Object[]{String.valueOf(models.duration)}, composerImpl1));
                     AnnotatedString annotated = ratingBuilder.toAnnotatedString();
                     TextComposable.drawAnnotatedText(annotated, ratingTextModifier, tertiaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl1, 0, 0, 524280);
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(R.drawable.star_icon, 0, composerImpl1), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(R.drawable.star_icon, composerImpl1, 0), null, null, null, null, 0.0F, null, composerImpl1, 0x38, 0x7c);
                     // discountPrice is drawn with String.valueOf, not with the formatter used for
                     // originalPrice and avgRating.
                     String price = String.valueOf(models.discountPrice);
@@ -229,28 +244,28 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 // If the caller has not reported the state of boxScope (bits 0x6 both clear), it
                 // is checked here. 0x4 means changed and 0x2 means the same.
                 if ((changed2 & 0x6) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changedValue(boxScope2) ? 0x4 : 0x2;
+                    changed2 |= ((Composer) composer2).changed(boxScope2) ? 0x4 : 0x2;
                 }
                 // Checks bits 0x13 against 18. For example, changed = 18 gives false, which lets
                 // the composer skip. Any change bit or bit 0 gives true.
                 boolean skippable2 = (changed2 & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, skippable2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(skippable2, changed2 & 1)) {
                     FillModifier companion2 = FillModifier.Companion;
-                    Modifier2 paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
+                    Modifier paddedModifier2 = AtomicHelper.padded(companion2, 10.0F);
                     Alignment centerBias = JsonModelSerializer.CENTER_BIAS;
                     SpacedAlignedArrangement columnVertArrangement = new SpacedAlignedArrangement(10.0F, true, new ByteDispatchCallback((byte) 0x18));
-                    ColumnLayout columnMeasure = RememberHelper.remember(columnVertArrangement, centerBias, composerImpl2, 0x36);
-                    int compositionId5 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn5 = composerImpl2.currentNode();
-                    Modifier2 paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
+                    MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnVertArrangement, centerBias, composerImpl2, 0x36);
+                    int compositionId5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn5 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier paddedResolved = DrawScopeHost.resolveModifier(composerImpl2, paddedModifier2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposableSwitchFunction setMeasurePolicy2 = ComposeSetterKeys.SET_MEASURE_POLICY;
+                    ComposableSwitchFunction setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl2, columnMeasure, setMeasurePolicy2);
                     ComposableSwitchFunction setDensity2 = ComposeSetterKeys.SET_DENSITY;
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn5, setDensity2);
@@ -258,14 +273,14 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposableSwitchFunction setId2 = ComposeSetterKeys.SET_ID;
                     ComposeHelpers.updateIfChanged(composerImpl2, compId, setId2);
                     ComposeHelpers.emitEmptyContent(composerImpl2);
-                    ComposableSwitchFunction setModifier2 = ComposeSetterKeys.SET_MODIFIER;
+                    ComposableSwitchFunction setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl2, paddedResolved, setModifier2);
-                    MeasurePolicy2 boxPolicy = RememberKt.boxMeasure(JsonModelSerializer.TOP_START, false);
-                    int compId2 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn6 = composerImpl2.currentNode();
-                    Modifier2 rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compId2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn6 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier rowColumnModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
@@ -274,28 +289,28 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn6, setDensity2);
                     CommonUtils.notifyAndReset(compId2, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, rowColumnModifier, setModifier2);
-                    Modifier2 dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_2xl_rtl));
-                    Modifier2 circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
+                    Modifier dimensionModifier = ModifierSizesKt.paddingAllRtl(companion2, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_2xl_rtl, composerImpl2, 0));
+                    Modifier circleModifier = UiLayoutUtils.withBackground(dimensionModifier, DpFactory.DEFAULT_PADDING);
                     String avatarUrl = details.avatar;
                     boolean isOfficial = details.isOfficial;
-                    TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), IconPainters.painterResource(R.drawable.default_avatar, 0, composerImpl2), null, composerImpl2, 0x9030, 0, 0x7fe0);
-                    Modifier2 flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), ComposeResources.dimensionResource(composerImpl2, R.dimen.padding_xl_rtl));
-                    AppHelpers2.IconTextItem(IconPainters.painterResource(AppUtils3.countryFlagResId(details.location), 0, composerImpl2), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
+                    TeacherSelection.avatarImage(avatarUrl, "avatar", circleModifier, PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), PainterResources_androidKt.painterResource(R.drawable.default_avatar, composerImpl2, 0), null, composerImpl2, 0x9030, 0, 0x7fe0);
+                    Modifier flagModifier2 = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 3.0F, 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_xl_rtl, composerImpl2, 0));
+                    AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(details.location), composerImpl2, 0), "Flag", alignmentHelper.align(UiLayoutUtils.withBackground(flagModifier2, DpFactory.DEFAULT_PADDING), JsonModelSerializer.BOTTOM_START), null, null, 0.0F, null, composerImpl2, 0x38, 0x78);
                     // Small status marker in the bottom-end corner of the avatar box. Its fill
                     // depends on isOnline.
-                    Modifier2 statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
-                    BorderStroke2 borderStroke = ValidationResult.border(ColorUtils.shiftLeft32(0xFFFFFFFFL), 1.0F);
-                    Modifier2 statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
-                    Modifier2 statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
+                    Modifier statusModifier = ModifierSizesKt.paddingAllRtl(AtomicHelper.paddedEach(companion2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 10.0F);
+                    BorderStroke2 borderStroke = ValidationResult.border(ColorKt.Color(0xFFFFFFFFL), 1.0F);
+                    Modifier statusBordered = Nat160.withInsets(statusModifier, borderStroke.width, borderStroke.brush, DpFactory.DEFAULT_PADDING);
+                    Modifier statusBg = JsonUtils.background(UiLayoutUtils.withBackground(statusBordered, DpFactory.DEFAULT_PADDING), details.isOnline ? ColorPalette.TEXT_SECONDARY : ColorPalette.DISABLED, EmptyShape.EMPTY_SHAPE);
                     AnnouncementUi.Container(composerImpl2, alignmentHelper.align(statusBg, JsonModelSerializer.BOTTOM_END));
                     // Closes the avatar box so the status marker and flag are its last children.
-                    composerImpl2.endBlock(true);
-                    MeasurePolicy infoRowPolicy = PairMemoKt.rememberPair(Arrangements.SPACED_END, JsonModelSerializer.TOP_BIAS, composerImpl2, 0);
-                    int compId3 = Long.hashCode(composerImpl2.compositeKey);
-                    CompositionLocals localsn7 = composerImpl2.currentNode();
-                    Modifier2 infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
+                    composerImpl2.endNode();
+                    MeasurePolicy infoRowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.SPACED_END, Alignment.Companion.getStart(), composerImpl2, 0);
+                    int compId3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localsn7 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier infoRowModifier = DrawScopeHost.resolveModifier(composerImpl2, companion2);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(emptyValue);
                     } else {
                         composerImpl2.useNode();
@@ -304,37 +319,37 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, localsn7, setDensity2);
                     CommonUtils.notifyAndReset(compId3, composerImpl2, setId2, composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, infoRowModifier, setModifier2);
-                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitUtils.packIntWithType(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
-                    String teachLangs = ComposeResources.stringResource(composerImpl2, R.string.preapplication_teach_language) + " " + details.teachLanguages;
+                    TextComposable.drawText(details.name, null, ColorPalette.TEXT_PRIMARY, TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 0x186000, 24960, 241578);
+                    String teachLangs = StringResources_androidKt.stringResource(R.string.preapplication_teach_language, composerImpl2, 0) + " " + details.teachLanguages;
                     long primaryText = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitUtils.packIntWithType(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
+                    TextComposable.drawText(teachLangs, null, primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262122);
                     // Both branches open a replace group with their own key and close it. Flipping
                     // isOfficial then swaps one group for the other instead of shifting later
                     // slots.
                     if (isOfficial) {
                         composerImpl2.startReplaceGroup(567500218);
                         long backgroundColor = ColorPalette.SURFACE;
-                        Modifier2 officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        Modifier2 officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
-                        Modifier2 bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
-                        String officialLabel = ComposeResources.stringResource(composerImpl2, R.string.quiz_page_official_teacher);
+                        Modifier officialPadded = AtomicHelper.paddedEach(companion2, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier officialBg = JsonUtils.background(officialPadded, backgroundColor, DpFactory.ofDp(4.0F));
+                        Modifier bordered = AtomicHelper.paddedPair(officialBg, 4.0F, 0.0F, 2);
+                        String officialLabel = StringResources_androidKt.stringResource(R.string.quiz_page_official_teacher, composerImpl2, 0);
                         long accentColor = ColorPalette.ACCENT;
-                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                        composerImpl2.endBlock(false);
+                        TextComposable.drawText(officialLabel, bordered, accentColor, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(568169043);
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // These two calls close the info row and the padded node opened before the
                     // avatar box. Nodes after them are emitted outside both.
-                    composerImpl2.endBlock(true);
-                    composerImpl2.endBlock(true);
-                    Modifier2 lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    Modifier lazyRowModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(companion2, 1.0F), 20.0F);
                     PaddingValues horizPadding = AtomicHelper.paddingValues(10.0F, 0.0F, 2);
                     SpacedAlignedArrangement lazyRowArrangement = new SpacedAlignedArrangement(4.0F, true, new ByteDispatchCallback((byte) 0x18));
                     boolean changedFlag = composerImpl2.changedInstance(details);
                     Object currentValue = composerImpl2.rememberedValue();
-                    EmptyStateKey empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The item lambda is rebuilt only when details is a different instance or
                     // nothing has been remembered yet. Otherwise the list receives the same lambda
                     // and can skip.
@@ -345,8 +360,8 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     ComposeHelpers2.ColumnContent(lazyRowModifier, null, horizPadding, lazyRowArrangement, null, null, false, null, null, (Function1) currentValue, composerImpl2, 0x6186, 0, 1002);
                     // The weight comes from boxScope2. This is why its changed state is folded
                     // into the flags above.
-                    Modifier2 alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
-                    Modifier2 textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
+                    Modifier alignmentModifier = Modifier3.weighted(boxScope2, ModifierSizesKt.fillWidthFraction(companion2, 1.0F));
+                    Modifier textModifier = AtomicHelper.paddedPair(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
                     // The label depends on isOfficial, not isOnline. When false, an empty replace
                     // group keeps the group structure the same and the text is "".
@@ -354,16 +369,16 @@ public final class ProfileRowContent implements ComposableFunction3 {
                         officialText = Util.composeStringWithGroup(composerImpl2, 2138419428, R.string.online_teacher_status_online, composerImpl2, false);
                     } else {
                         composerImpl2.startReplaceGroup(1866544009);
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceGroup();
                         officialText = "";
                     }
                     long primaryLabel = ColorPalette.TEXT_PRIMARY;
-                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
-                    Modifier2 buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
+                    TextComposable.drawText(officialText, textModifier, primaryLabel, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0x6000, 0, 262120);
+                    Modifier buttonModifier = ModifierSizesKt.fillWidthFraction(ModifierSizesKt.paddingVertical(AtomicHelper.padded(companion2, 10.0F), 48.0F), 1.0F);
                     NodeChangeKeyShape cornerRadius = DpFactory.ofDp(4.0F);
                     PaddingValues largePadding = FieldDefaults.LargePadding;
-                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorUtils.shiftLeft32(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
-                    boolean b3 = composerImpl2.changedValue(onBookClick);
+                    ButtonColors outlineButtonColors = FieldDefaults.outlinedPadding(ColorPalette.TEXT_SECONDARY, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl2, 0xc);
+                    boolean b3 = composerImpl2.changed(onBookClick);
                     boolean b4 = composerImpl2.changedInstance(details);
                     Object lambdaValue = composerImpl2.rememberedValue();
                     // The click handler is recreated when either onBookClick or details changes,

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +32,7 @@ public abstract class PromoCardContent {
     public static final void PromoCard(PaddingValues paddingValues, PromoItem item,
                                        Composer composer, int flags) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
 
         c.startRestartGroup(-1545386905);
 
@@ -33,20 +42,20 @@ public abstract class PromoCardContent {
 
         // The body is skipped only when both "unchanged" bits are set and bit 0 is clear, which is
         // (dirty & 0x13) == 0x12. Any change or a forced bit 0 recomposes.
-        if (c.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
 
             // outer box node
-            MeasurePolicy boxPolicy = RememberKt.boxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
 
             int boxKeyHash = Long.hashCode(c.compoundKeyHash);
 
-            CompositionLocals boxLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
 
-            Modifier2 emptyModifier = FillModifier.EMPTY;
+            Modifier emptyModifier = FillModifier.EMPTY;
 
-            Modifier2 boxModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
-            ConstantsHolder.DEFAULT_VALUE.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // A node is created on first composition and reused on recomposition. Every start here
             // needs a matching end(true) further down.
@@ -62,29 +71,29 @@ public abstract class PromoCardContent {
                 c.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             // The setters run in a fixed order: policy, locals, key hash, then modifier.
             // updateIfChanged writes a value only when it differs from the stored one.
             ComposeHelpers.updateIfChanged(c, boxPolicy, setMeasurePolicy);
 
-            NodeSetter setLocals = ComposeSetterKeys.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             ComposeHelpers.updateIfChanged(c, boxLocals, setLocals);
 
             Integer boxHash = boxKeyHash;
 
-            NodeSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             ComposeHelpers.updateIfChanged(c, boxHash, setKeyHash);
 
             ComposeHelpers.emitEmptyContent(c);
 
-            NodeSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposeHelpers.updateIfChanged(c, boxModifier, setModifier);
 
-            Modifier2 imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
+            Modifier imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
                     .then(Modifier_androidKt.FILL_MAX_SIZE);
 
             // The image is emitted before the column, so the title and text are drawn over it.
@@ -94,13 +103,13 @@ public abstract class PromoCardContent {
                     null, null, 0.0f, null, c, 56, 120);
 
             // column with the title and the description
-            ColumnMeasurePolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignment2.TOP_BIAS, c, 0);
 
             int columnKeyHash = Long.hashCode(c.compoundKeyHash);
 
-            CompositionLocals columnLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
 
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(c, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
             // This is a second node nested inside the box. It is closed by the first of the two
             // end calls below.
@@ -122,7 +131,7 @@ public abstract class PromoCardContent {
 
             float titleTop = ComposeResources.dimensionResource(c, 2131165923);
 
-            Modifier2 titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), titleTop, 0.0f, 0.0f, 12);
 
             String text = ComposeResources.stringResource(c, item.titleRes);
@@ -139,7 +148,7 @@ public abstract class PromoCardContent {
 
             float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
 
-            Modifier2 descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
 
             TextComposable.text(ComposeResources.stringResource(c, item.descriptionRes),
@@ -186,7 +195,7 @@ public abstract class PromoCardContent {
                                          Composer composer, int flags
     ) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
 
         c.startRestartGroup(344654468);
 
@@ -201,7 +210,7 @@ public abstract class PromoCardContent {
 
         // The mask 0x12493 covers every "unchanged" bit plus bit 0. The body is skipped only when
         // all six inputs are unchanged and nothing is forced.
-        if (c.shouldExecute(dirty & 0x1, (0x12493 & dirty) != 0x12492)) {
+        if (c.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
 
             UiMessage retryMessage = uiState.retryMessage;
             UiMessage errorMessage = uiState.errorMessage;
@@ -273,7 +282,7 @@ public abstract class PromoCardContent {
 
             // The screen body is a remembered composable lambda. It captures sizeState, uiState,
             // onLogin and onSkip.
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.fromArgb(4294967295L), 0L,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L,
                     null,
                     AppHelpers.composableLambda(-1611924459, new ScreenComposable(
                             sizeState,

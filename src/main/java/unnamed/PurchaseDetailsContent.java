@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * other value wraps that column in a rounded surface, passing every field through to the wrapped
  * copy.
  */
-public final class PurchaseDetailsContent implements ComposableFunction3 {
+public final class PurchaseDetailsContent implements Function3 {
     public final byte variant;
     public final ChatMessage2 item;
     public final long count;
@@ -34,7 +47,7 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ComposableSwitchFunction setModifier = ComposeSetterKeys.SET_MODIFIER;
+                ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposableSwitchFunction setLayout = ComposeSetterKeys.SET_LAYOUT;
                 ComposableSwitchFunction setNode = ComposeSetterKeys.SET_NODE;
                 ComposableSwitchFunction setApplier = ComposeSetterKeys.SET_APPLIER;
@@ -46,24 +59,24 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                 // can be skipped only when bit 4 is set and the force bit 0 is clear. The first
                 // argument is never read.
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // When shouldExecute declines, the else branch must call skipToGroupEnd so the
                 // composer stays aligned with its stored groups.
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    FillModifier fillModifier = FillModifier.INSTANCE;
-                    Modifier2 paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composer2, 6);
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
+                    Modifier fillModifier = Modifier.Companion;
+                    Modifier paddedModifier = AtomicHelper.padding(fillModifier, 12.0f);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composer2, 6);
                     // Read before startReusableNode opens the column, then passed to
                     // updateCompositeKeyHash below. Each nested node repeats the same sequence.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocals currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 materializeModifier = DrawScopeHost.materializeModifier(composer2, paddedModifier);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     // This column node stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer2.startReusableNode();
-                    boolean inserting = composer2.inserting;
-                    NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+                    boolean inserting = composer2.getInserting();
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
                     if (inserting) {
@@ -71,13 +84,13 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.setImpl(composer2, columnMeasurePolicy, setApplier);
-                    ComposeHelpers.setImpl(composer2, currentCompositionLocalScope, setNode);
+                    ComposeHelpers.updateIfChanged(composer2, columnMeasurePolicy, setApplier);
+                    ComposeHelpers.updateIfChanged(composer2, currentCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composer2, setLayout, composer2);
-                    ComposeHelpers.setImpl(composer2, materializeModifier, setModifier);
-                    String heading = ComposeResources.stringResource(composer2, 2131952299);
+                    ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
+                    String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
-                    TextComposable.text(heading, null, ColorPalette.titleColor, JsonAndViewUtils.packIntWithType(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
+                    TextComposable.text(heading, null, ColorPalette.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
                     // A null title and an empty title both skip the subtitle line.
                     if (title != null && title.length() != 0) {
@@ -85,17 +98,17 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                         // keeps the group count equal on both paths. Switching branches then
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
-                        TextComposable.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                        composer2.endGroup(false);
+                        TextComposable.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
                     long secondaryText = ColorPalette.secondaryText;
-                    TextComposable.text(itemText, null, secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposable.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The format receives count, index and total in that order.
-                    TextComposable.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposable.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // With no rows, neither divider is drawn.
                     if (!rows.isEmpty()) {
                         composer2.startReplaceGroup(-2054795624);
@@ -106,41 +119,41 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                         for (PurchaseItem purchaseItem : (List<PurchaseItem>) rows) {
                             // Each row is its own reusable node, closed by endGroup(true) at the
                             // end of the iteration.
-                            RowMeasurePolicy rowMeasurePolicy = RememberHelper.remember(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.CENTER_BIAS, composer2, 54);
-                            int rowHashCode = Long.hashCode(composer2.compositeKeyHash);
-                            CompositionLocals rowCompositionLocalScope = composer2.currentCompositionLocalScope();
-                            Modifier2 rowModifier = DrawScopeHost.materializeModifier(composer2, fillModifier);
-                            ConstantsHolder.DEFAULT_VALUE.getClass();
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                            int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap rowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeHelpers.setImpl(composer2, rowMeasurePolicy, setApplier);
-                            ComposeHelpers.setImpl(composer2, rowCompositionLocalScope, setNode);
+                            ComposeHelpers.updateIfChanged(composer2, rowMeasurePolicy, setApplier);
+                            ComposeHelpers.updateIfChanged(composer2, rowCompositionLocalScope, setNode);
                             CompositeKeyHelpers.updateCompositeKeyHash(rowHashCode, composer2, setLayout, composer2);
-                            ComposeHelpers.setImpl(composer2, rowModifier, setModifier);
+                            ComposeHelpers.updateIfChanged(composer2, rowModifier, setModifier);
                             ItemStatus status = purchaseItem.status;
                             switch (status) {
                                 // A hidden status draws no icon, but its label is still shown.
                                 case HIDDEN: {
                                     composer2.startReplaceGroup(-873175096);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
-                                    LabelComposables.icon(IconPainters.painterResource(2131231887, 0, composer2), null, null, ColorPalette.accentColor, composer2, 56, 4);
-                                    composer2.endGroup(false);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorPalette.accentColor, composer2, 56, 4);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
-                                    LabelComposables.icon(IconPainters.painterResource(2131231324, 0, composer2), null, null, ColorPalette.errorColor, composer2, 56, 4);
-                                    composer2.endGroup(false);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorPalette.errorColor, composer2, 56, 4);
+                                    composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
@@ -149,34 +162,34 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                                 default:
                                     throw ComposeErrors.noBranchMatched(-873178594, composer2, false);
                             }
-                            TextComposable.text(purchaseItem.label, null, ColorPalette.secondaryText, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                            composer2.endGroup(true);
+                            TextComposable.text(purchaseItem.label, null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                            composer2.endNode();
                         }
                         // Closes the loop group, then draws the second divider, then closes the
                         // rows group. The end calls must mirror the start calls in reverse.
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         CoroutineUtils2.divider(null, 0.0f, composer2, 0, 3);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2053023540);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    Modifier2 fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
-                    RowMeasurePolicy buttonRowPolicy = RememberHelper.remember(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.START_BIAS, composer2, 6);
-                    int buttonRowHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocals buttonRowCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 buttonRowModifier = DrawScopeHost.materializeModifier(composer2, fillWidthFraction);
-                    ConstantsHolder.DEFAULT_VALUE.getClass();
+                    Modifier fillWidthFraction = ColorTheme.fillWidthFraction(fillModifier, 1.0f);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getTop(), composer2, 6);
+                    int buttonRowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer2, fillWidthFraction);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.setImpl(composer2, buttonRowPolicy, setApplier);
-                    ComposeHelpers.setImpl(composer2, buttonRowCompositionLocalScope, setNode);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowPolicy, setApplier);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(buttonRowHashCode, composer2, setLayout, composer2);
-                    ComposeHelpers.setImpl(composer2, buttonRowModifier, setModifier);
+                    ComposeHelpers.updateIfChanged(composer2, buttonRowModifier, setModifier);
                     // Flags are checked in this order, so a message that is both pending and
                     // rejected gets the pending label. With none set, the last resource is used.
                     int labelRes = chatMessage2.isPending ? 2131952294 : chatMessage2.isRejected ? 2131952297 : chatMessage2.isHidden ? 2131952289 : chatMessage2.isDraft ? 2131952296 : 2131952677;
@@ -202,10 +215,10 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                             composer2.updateRememberedValue(onClick);
                         }
                         PaymentSheetHelpers.renderClickableRow(spacerSize, false, 2131952680, (Function0) onClick, composer2, 0, 2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2079821880);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     if (!(1.0f > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -223,27 +236,27 @@ public final class PurchaseDetailsContent implements ComposableFunction3 {
                     }
                     PaymentSheetHelpers.renderClickableRow(spacerSize2, enabled, labelRes, (Function0) onClick2, composer2, 0, 0);
                     // Closes the button row node; the next call closes the outer column.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1 and 2 are unset, the caller gave no state for the modifier, so the
                 // composer compares it: 4 marks it changed, 2 unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modifier2) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifier2) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when
                 // the modifier is unchanged, bit 4 is set and the force bit is clear.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     // The modifier's change bits (mask 14, bits 1–3) are forwarded to surface. The
                     // content is a variant 0 copy with the same fields, passed through
                     // rememberCachedValue under a fixed key.

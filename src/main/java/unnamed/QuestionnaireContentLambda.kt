@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.util.Objects
 
 /**
@@ -21,7 +22,7 @@ class QuestionnaireContentLambda(
             val shouldRender = (changed and 3) != 2
             val skipFlag = changed and 1
             val composerImpl = composer as DefaultComposer
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                 val state = FlowStateCollector.collectAsStateWithLifecycle(
                     viewModel.screenViewModel.uiState, composerImpl
                 ).value as QuestionnaireUiState
@@ -30,7 +31,7 @@ class QuestionnaireContentLambda(
                 // rememberedValue reads slots in call order, so these callbacks and effects must
                 // keep this order across recompositions.
                 var onCloseClick = composerImpl.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (closeChanged || onCloseClick === empty) {
                     onCloseClick = QuestionnaireDismissAction(viewModel, 0)
                     composerImpl.updateRememberedValue(onCloseClick)

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderLambda implements Function2 {
-    public final Modifier2 style;
+    public final Modifier style;
     public final long timeMillis;
     public final float start;
     public final long end;
@@ -17,7 +20,7 @@ public final class RenderLambda implements Function2 {
      * enabled and kind arrive as ints. Any nonzero enabled becomes true, and kind keeps only its
      * low 8 bits, so 300 becomes 44.
      */
-    public RenderLambda(Modifier2 style, long timeMillis, float start, long end, int enabled, float fraction, int flags, int kind) {
+    public RenderLambda(Modifier style, long timeMillis, float start, long end, int enabled, float fraction, int flags, int kind) {
         this.style = style;
         this.timeMillis = timeMillis;
         this.start = start;
@@ -33,7 +36,7 @@ public final class RenderLambda implements Function2 {
         Composer kd = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the stored flags before passing them through updateChangedFlags.
-        int updatedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RenderComposable.render(this.style, this.timeMillis, this.start, this.end, this.enabled ? 1 : 0, this.fraction, kd, updatedFlags, this.kind);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class ResolvableStringComposable implements Function2 {
                 int iIntValue = (Integer) changed;
                 // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2.
                 // When it returns false, the group is skipped without rendering.
-                if (!composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -40,22 +42,22 @@ public final class ResolvableStringComposable implements Function2 {
                 ((Integer) changed).intValue();
                 // Kinds 1 to 3 ignore changed and always render, passing updateChangedFlags(1) to
                 // the callee.
-                PaymentSheetHelpers.RenderMandateText(this.string, composer3, IntUtils.updateChangedFlags(1));
+                PaymentSheetHelpers.RenderMandateText(this.string, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                GooglePayButton.Render(this.string, composer4, IntUtils.updateChangedFlags(1));
+                GooglePayButton.Render(this.string, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SavedPaymentMethodCard.Render(this.string, composer5, IntUtils.updateChangedFlags(1));
+                SavedPaymentMethodCard.Render(this.string, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ActiveComposer composer6 = (ActiveComposer) composer;
                 int iIntValue2 = (Integer) changed;
-                if (!composer6.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final SelectionState2 config;
     public final Function0 onClick;
     public final float elevation;
@@ -27,7 +30,7 @@ public final class ScaffoldContentLambda implements Function2 {
      * The trailing int parameter is not stored.
      */
     public ScaffoldContentLambda(
-            Modifier2 state,
+            Modifier state,
             SelectionState2 config,
             Function0 onClick,
             float elevation,
@@ -61,7 +64,7 @@ public final class ScaffoldContentLambda implements Function2 {
 
         // The incoming flags value is only cast to Integer. The call always gets
         // updateChangedFlags(1), whatever flags held.
-        int flagMask = BitmaskUtils.updateChangedFlags(1);
+        int flagMask = RecomposeScopeImplKt.updateChangedFlags(1);
         ApiKey.Content(
                 state,
                 config,
@@ -75,7 +78,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 contentColor,
                 borderWidth,
                 border,
-                (kd5) composer,
+                (Composer) composer,
                 flagMask
         );
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambda implements Function2 {
    public final FillRequest colors;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int flags;
    public final long startOffset;
    public final long endOffset;
@@ -14,7 +17,7 @@ public final class ScaffoldLambda implements Function2 {
    public final boolean enabled;
 
    public ScaffoldLambda(
-           Modifier2 modifier,
+           Modifier modifier,
            FillRequest colors,
            long startOffset,
            long endOffset,
@@ -37,7 +40,7 @@ public final class ScaffoldLambda implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // Bit 1 is forced on before the changed flags are updated and passed to RenderBadge.
-      int updatedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       PaymentSheetHelpers.RenderBadge(this.modifier, this.colors, this.startOffset, this.endOffset, this.onClick, composer, updatedFlags, this.enabled ? 1 : 0);
       return Unit.INSTANCE;
    }

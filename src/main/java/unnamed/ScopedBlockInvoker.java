@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * it is given.
  */
 public final class ScopedBlockInvoker implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long contentColor;
     public final ComposableContent content;
     public final short changed;
     public final byte defaults;
 
-    public ScopedBlockInvoker(Modifier2 modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
+    public ScopedBlockInvoker(Modifier modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
@@ -30,7 +33,7 @@ public final class ScopedBlockInvoker implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is set before the flags are updated.
-        int flags = BitmaskUtils.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ValidationResult.render(modifier, color, this.contentColor, content, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import android.content.Context
 import java.util.Locale
 
 /**
  * Each constructor fixes kind and what first and second hold. 0 holds text and ColorSet, 1 a
- * snooze callback and FlagState, 2 a label and LockMode, 3 text and Modifier2, 4 a Selector and an
+ * snooze callback and FlagState, 2 a label and LockMode, 3 text and Modifier, 4 a Selector and an
  * (Int) -> Unit. invoke casts by kind, so the pairing must stay in step.
  */
-class ScreenContent : (UiComposer, Int) -> Unit {
+class ScreenContent : (Composer, Int) -> Unit {
     val kind: Byte
     val first: Any?
     val second: Any?
@@ -31,7 +37,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
         second = mode
     }
 
-    constructor(firstFlag: Boolean, modifier: Modifier2, secondFlag: Boolean, text: String) {
+    constructor(firstFlag: Boolean, modifier: Modifier, secondFlag: Boolean, text: String) {
         kind = 3
         this.firstFlag = firstFlag
         second = modifier
@@ -55,22 +61,22 @@ class ScreenContent : (UiComposer, Int) -> Unit {
         this.secondFlag = secondFlag
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val nodeFactory = UiNodes.factory
         when (kind.toInt()) {
             0 -> {
                 val message = first as String
                 val colors = second as ColorSet
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // shouldRender gets bit 0 of changed and whether the low two bits differ from 2.
                 // When it returns false, the whole group is skipped.
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = EmptyModifier
                     val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
                     val policy = BoxPolicies.create(Alignments.content, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, filled)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(filled)
                     composerImpl.startReusableNode()
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its properties are re-set below.
@@ -79,11 +85,11 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(composerImpl, hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     var block = composerImpl.rememberedValue()
                     // The block is created once and remembered, so later recompositions pass the
                     // same instance to withProperties.
@@ -107,7 +113,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         message, PropertyModifiers.withProperties(modifier, block as (Any?) -> Unit), color, 0L,
                         null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261112
                     )
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -115,17 +121,17 @@ class ScreenContent : (UiComposer, Int) -> Unit {
             1 -> {
                 val snoozeCallback = first as () -> Unit
                 val snoozeDismissed = second as FlagState
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (!snoozeDismissed.value) {
                         // Distinct group keys keep the shown and dismissed branches in separate
                         // slots. The dismissed branch is an empty group, so no banner is drawn.
-                        composerImpl.startGroup(2139222014)
+                        composerImpl.startReplaceGroup(composerImpl)
                         FormatConstants.snoozeBanner(firstFlag, secondFlag, snoozeCallback, composerImpl, 0)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(2139320036)
-                        composerImpl.endGroup(false)
+                        composerImpl.startReplaceGroup(composerImpl)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -134,18 +140,18 @@ class ScreenContent : (UiComposer, Int) -> Unit {
             2 -> {
                 val label = first as String
                 val safeMode = second as LockMode
-                val flags = BitmaskUtils.updateFlags(7)
+                val flags = updateChangedFlags(7)
                 PrimaryButtonComposables.primaryButton(label, firstFlag, secondFlag, safeMode, composer, flags)
             }
             3 -> {
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 var text1 = first as String
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val background: Long
                     val content: Long
                     if (firstFlag) {
-                        composerImpl.startGroup(840375084)
+                        composerImpl.startReplaceGroup(composerImpl)
                         val palettes = ThemeTokens.palettes
                         val contextLocal = LocalEmphasis.context
                         val context = composerImpl.current(contextLocal) as Context
@@ -157,22 +163,22 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         background = ColorConverter.pack(
                             ColorConverter.parse((if (ThemeMode.useAlternate(context)) alternate else primary).backgroundColor)
                         )
-                        composerImpl.endGroup(false)
-                        composerImpl.startGroup(840646954)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(composerImpl)
                         val context1 = composerImpl.current(contextLocal) as Context
                         content = ColorConverter.pack(
                             ColorConverter.parse((if (ThemeMode.useAlternate(context1)) alternate else primary).contentColor)
                         )
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(840532998)
+                        composerImpl.startReplaceGroup(composerImpl)
                         val paletteLocal = ThemeMode.palette
                         // Without firstFlag, both colours come from the current theme palette.
                         background = (composerImpl.current(paletteLocal) as ThemeColors).backgroundColor
-                        composerImpl.endGroup(false)
-                        composerImpl.startGroup(840806666)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(composerImpl)
                         content = (composerImpl.current(paletteLocal) as ThemeColors).contentColor
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val withBackground = BackgroundModifiers.background(
                         modifier, background, (composerImpl.current(ShapeLocals.shapes) as ShapeSet).chipShape
@@ -190,21 +196,21 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                     val padded = PaddingModifiers.padding(withBackground, horizontal, vertical)
                     val policy = BoxPolicies.create(Alignments.label, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(composerImpl, padded)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composerImpl.materialize(padded)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, policy, NodeSetters.measurePolicy)
-                    NodeUpdater.set(composerImpl, localMap, NodeSetters.localMap)
-                    NodeUpdater.set(composerImpl, hash, NodeSetters.keyHash)
+                    composerImpl.updateIfChanged(policy, ComposeUiNode.SetMeasurePolicy)
+                    composerImpl.updateIfChanged(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    composerImpl.updateIfChanged(hash, NodeSetters.keyHash)
                     NodeUpdater.updateKeyHash(composerImpl)
-                    NodeUpdater.set(composerImpl, materialized, NodeSetters.modifier)
+                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     if (firstFlag) {
-                        composerImpl.startGroup(-153480821)
+                        composerImpl.startReplaceGroup(composerImpl)
                         // Only the primary locale is checked. "Get " is prefixed for English only,
                         // and other languages keep the text unchanged.
                         val locale = (composerImpl.current(LocalEmphasis.context) as Context)
@@ -212,13 +218,13 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         if (locale.language == Locale.ENGLISH.language) {
                             text1 = "Get $text1"
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.startGroup(-153318133)
+                        composerImpl.startReplaceGroup(composerImpl)
                         // Without firstFlag, the text is inserted as the argument of a string
                         // resource.
                         text1 = StringResources.format(2131954817, arrayOf<Any>(text1), composerImpl)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                     TextComposable.show(
                         text1, null, content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -229,7 +235,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
                         composerImpl, 0, 0, 65530
                     )
                     // This closes the reusable node opened by startReusableNode above.
-                    composerImpl.endGroup(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -237,7 +243,7 @@ class ScreenContent : (UiComposer, Int) -> Unit {
             else -> {
                 val selectCb = first as Selector
                 val onSelect = second as (Int) -> Unit
-                val flags = BitmaskUtils.updateFlags(1)
+                val flags = updateChangedFlags(1)
                 ColorUtils.selectorRow(selectCb, firstFlag, onSelect, secondFlag, composer, flags)
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +12,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final BookingRequest request;
     public final MutableState valueState;
     public final MutableState visibleState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final UiState uiState;
     public final ComposableLambda content;
     public final ComposableLambda header;
@@ -16,7 +20,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final int changed;
 
     public ScreenContentInvoker(AppState state, BookingRequest request, MutableState valueState, MutableState visibleState,
-                                Modifier2 modifier, UiState uiState, ComposableLambda content, ComposableLambda header, ComposableLambda footer, int changed) {
+                                Modifier modifier, UiState uiState, ComposableLambda content, ComposableLambda header, ComposableLambda footer, int changed) {
         this.state = state;
         this.request = request;
         this.valueState = valueState;
@@ -33,7 +37,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int i = BitmaskUtils.updateChangedFlags(changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ScreenContent.render(state, request, valueState, visibleState, modifier, uiState, content, header, footer, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2
  {
     public final byte kind;
-    public final ComposableFunction3 $content;
+    public final Function3 $content;
 
-    public ScreenContentLambda(ComposableFunction3 composableFunction3, byte kind) {
+    public ScreenContentLambda(Function3 composableFunction3, byte kind) {
         this.kind = kind;
         this.$content = composableFunction3;
     }
@@ -20,7 +24,7 @@ public final class ScreenContentLambda implements Function2
     public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
         boolean fallback = false;
-        ComposableFunction3 content = this.$content;
+        Function3 content = this.$content;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         switch (kind) {
@@ -30,12 +34,12 @@ public final class ScreenContentLambda implements Function2
                     // gives 2 and may skip, while changed 7 gives 3 and runs.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Integer integer = 0;
                         content.invoke(WeightModifierFactory.INSTANCE, composerImpl, integer);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -43,13 +47,13 @@ public final class ScreenContentLambda implements Function2
                 {
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The inner lambda uses kind 2, so the default branch below renders
                         // content. It is cached under key 423669.
                         jpl.a(null, AppHelpers.rememberCachedValue(423669, new ScreenContentLambda(content, (byte) 2), composerImpl), composerImpl, 48);
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,18 +61,18 @@ public final class ScreenContentLambda implements Function2
                 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.P(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         s45 measurePolicy = q45.a(ComposeDefaults.c, JsonModelSerializer.o, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.U);
-                        CompositionLocals localMap = composerImpl.m();
-                        Modifier2 modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = DrawScopeHost.X(composerImpl, FillModifier.a);
                         dd5.v2.getClass();
-                        composerImpl.d0();
-                        if (composerImpl.T) {
-                            composerImpl.l(ComposeConstants.T);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeConstants.T);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         // The measure policy, local map and modifier are applied before content is
                         // invoked, and content receives 6 as its changed flags.
@@ -78,9 +82,9 @@ public final class ScreenContentLambda implements Function2
                         ComposeHelpers.n(composerImpl, modifier, ComposeSetterKeys.f);
                         Integer integer = 6;
                         content.invoke(v45.a, composerImpl, integer);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.S();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

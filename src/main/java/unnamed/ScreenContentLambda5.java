@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,20 +19,20 @@ public final class ScreenContentLambda5 implements Function2 {
     public final InputFormatter shapeSpec;
     public final boolean selected;
     public final int flags;
-    public final ComposableBlock leadingIcon;
+    public final ComposableLambdaImpl leadingIcon;
     public final ButtonPalette padding;
     public final ShapeStyle typography;
-    public final ComposableBlock subtitle;
+    public final ComposableLambdaImpl subtitle;
     public final String title;
-    public final ComposableBlock footer;
+    public final ComposableLambdaImpl footer;
     public final DragDirection colors;
-    public final ComposableBlock trailingIcon;
+    public final ComposableLambdaImpl trailingIcon;
 
     /**
      * changed is kept as flags and i as variant; both are replayed as the two flag words on each
      * invoke.
      */
-    public ScreenContentLambda5(String title, ComposableBlock leadingIcon, InputFormatter shapeSpec, ComposableBlock trailingIcon, ComposableBlock subtitle, Function2 action, ComposableBlock footer, boolean enabled, boolean selected, boolean loading, DragDirection colors, ShapeStyle typography, TimedSourceFactory interaction, ButtonPalette padding, int changed, int i) {
+    public ScreenContentLambda5(String title, ComposableLambdaImpl leadingIcon, InputFormatter shapeSpec, ComposableLambdaImpl trailingIcon, ComposableLambdaImpl subtitle, Function2 action, ComposableLambdaImpl footer, boolean enabled, boolean selected, boolean loading, DragDirection colors, ShapeStyle typography, TimedSourceFactory interaction, ButtonPalette padding, int changed, int i) {
         this.title = title;
         this.leadingIcon = leadingIcon;
         this.shapeSpec = shapeSpec;
@@ -50,13 +53,13 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags. The incoming Integer is only null-checked
         // and otherwise ignored.
-        int changedFlags = BitmaskUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // variant is passed on unchanged apart from updateChangedFlags.
-        int variantFlags = BitmaskUtils.updateChangedFlags(this.variant);
+        int variantFlags = RecomposeScopeImplKt.updateChangedFlags(this.variant);
         ScreenComposables.ScreenItem(this.title, this.leadingIcon, this.shapeSpec, this.trailingIcon, this.subtitle, this.action, this.footer, this.enabled, this.selected, this.loading, this.colors, this.typography, this.interaction, this.padding, composer, changedFlags, variantFlags);
         return Unit.INSTANCE;
     }

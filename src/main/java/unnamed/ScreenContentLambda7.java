@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +39,9 @@ public final class ScreenContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ValueFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-        FillModifier modifierBase = FillModifier.INSTANCE;
-        EmptyStateKey emptyMarker = EmptyMarker.EMPTY;
+        ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierBase = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function0 content = this.content;
         switch (variant) {
             case 0: {
@@ -43,11 +52,11 @@ public final class ScreenContentLambda7 implements Function2 {
                 // mayHaveChanged false and force 0, while flags 3 give true and 1.
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
+                Composer composerRef = (Composer) compositionRef;
                 // The body runs only when shouldExecute agrees. Otherwise the group is skipped
                 // whole.
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131951660);
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
                     // Variants 0, 1, 2, 6, 20 and 25 differ only in the string resource passed as
                     // the message.
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
@@ -63,9 +72,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131951666);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131951666, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -77,9 +86,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131951660);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -91,8 +100,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda colorUtilsTintPrimary = ColorUtils.tintPrimary;
                     // Variants 3, 9, 11 and the default branch differ only in the ComposableLambda
                     // handed to ComposeDialog.show.
@@ -107,13 +116,13 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ThemeState theme = (ThemeState) composerRef.consume(TypographyKt.LOCAL_THEME);
                     // The tint is black at 0.07 alpha on a light theme background and white at
                     // 0.07 alpha otherwise. The ARGB value is first shifted into the upper 32 bits
                     // of the long color.
-                    long lambdaBackgroundColor = TypographyKt.isLight(theme.colors.backgroundColor()) ? ColorUtil.withAlpha(ColorUtils.shiftLeft32(0xff000000L), 0.07f, 14) : ColorUtil.withAlpha(ColorUtils.shiftLeft32(0xffffffffL), 0.07f, 14);
+                    long lambdaBackgroundColor = TypographyKt.isLight(theme.colors.backgroundColor()) ? ColorUtil.withAlpha(ColorKt.Color(0xff000000L), 0.07f, 14) : ColorUtil.withAlpha(ColorKt.Color(0xffffffffL), 0.07f, 14);
                     HorizontalAlignment horizontalAlignment = Alignment2.CENTER_BIAS;
                     Modifier colorizedModifier = JsonErrors.background(modifierBase, lambdaBackgroundColor, Absent.DEFAULT_SHAPE);
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(colorizedModifier, 1.0f);
@@ -123,24 +132,24 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The remembered layout policy, key hash, locals and materialized modifier are
                     // gathered before the node starts, because they are applied to it in the steps
                     // below.
-                    LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
-                    int keyHash = Long.hashCode(composerRef.compositeKeyHash);
-                    CompositionLocals localMap = composerRef.currentCompositionLocalMap();
-                    Modifier materialized = DrawScopeHost.materialize(composerRef, rowModifier);
+                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangements.PRIMARY, horizontalAlignment, composerRef, 54);
+                    int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, rowModifier);
                     composerRef.startDefaults();
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused.
-                    if (composerRef.inserting) {
+                    if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
                         composerRef.useNode();
                     }
                     // The measure policy is set before the locals, the key hash and the modifier.
                     // The pending updates are applied before the modifier is set.
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeSetterKeys.SET_LOCALS, keyHash, composerRef);
+                    ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonUtils.applyLocalsAndKeyHash(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerRef);
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The click callback is rebuilt only when content changed or nothing was
                     // remembered yet. Otherwise the same instance survives recomposition.
                     boolean should = composerRef.changed(content);
@@ -153,7 +162,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     OverlayComposables.show(onClickHandler, composerRef, 0);
                     // Closes the node opened by startDefaults above. Every path that starts the
                     // node must reach this end, or the composer's groups stop matching.
-                    composerRef.end(true);
+                    composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();
                 }
@@ -172,9 +181,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131954306);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131954306, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -186,8 +195,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     TextStyleDefaults defaults = FieldDefaults.DEFAULT_STYLE;
                     // Variants 7 and 8 use the same field colors and differ only in the style
                     // lambda given to the button.
@@ -204,8 +213,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     TextStyleDefaults defaults = FieldDefaults.DEFAULT_STYLE;
                     TextFieldColors textFieldColors = FieldDefaults.textFieldPadding(0L, ColorTokens.CONTENT_COLOR, 0L, composerRef, 13);
                     ComposableLambda flatTextFieldLambda = ButtonStyle.OUTLINED_STYLE;
@@ -220,8 +229,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda lambdaResult = IconContent.ICON;
                     ComposeDialog.show(this.content, null, false, null, null, lambdaResult, composerRef, 1572864, 62);
                 } else {
@@ -234,8 +243,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Variant 10 may skip when nothing changed. Variant 12 forwards the same
                     // content to the same call unconditionally.
                     ViewModelScopes.actionContent(content, composerRef, 0);
@@ -249,8 +258,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda chevronLeft = ChevronContent.CHEVRON_LEFT;
                     ComposeDialog.show(this.content, null, false, null, null, chevronLeft, composerRef, 1572864, 62);
                 } else {
@@ -275,12 +284,12 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Only variant 14 passes a trailing lambda in the second position, and its
                     // last argument differs from the plain message variants.
                     ComposableLambda14 trailingLambda = new ComposableLambda14();
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131955130);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131955130, composerRef, 0);
                     CoroutineUtils2.showMessage(null, trailingLambda, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 249);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -292,8 +301,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda iconButtonContent = ViewModelScopes.ICON_BUTTON_CONTENT;
                     CurveBase.button(this.content, null, false, null, null, null, iconButtonContent, composerRef, 0x30000000, 0x01fe);
                 } else {
@@ -312,8 +321,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     // The callback wraps content in a ContentActionLambda and is remembered under
@@ -334,9 +343,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131953064);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131953064, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {
@@ -363,9 +372,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131953591);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131953591, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -377,8 +386,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     CoroutineUtils2.showMessage(null, null, "", 0, null, false, 0, 0, this.content, composerRef, 0x180, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -396,33 +405,33 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     Modifier fullWidthModifier = ColorTheme.fillMaxWidth(modifierBase, 1.0f);
-                    LayoutPolicy layoutPolicy = RememberHelper.remember(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
+                    MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, Alignment2.START, composerRef, 0);
                     // Variant 23 sets the locals and the key hash in two separate steps, where
                     // variant 4 uses one combined helper. The order relative to the pending
                     // updates is the same.
-                    int keyHash = Long.hashCode(composerRef.compositeKeyHash);
-                    CompositionLocals localMap = composerRef.currentCompositionLocalMap();
-                    Modifier materialized = DrawScopeHost.materialize(composerRef, fullWidthModifier);
+                    int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, fullWidthModifier);
                     composerRef.startDefaults();
-                    if (composerRef.inserting) {
+                    if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
                         composerRef.useNode();
                     }
-                    ComposeHelpers.setValue(composerRef, layoutPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-                    ComposeHelpers.setValue(composerRef, localMap, ComposeSetterKeys.SET_LOCALS);
-                    ComposeHelpers.setValue(composerRef, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+                    ComposeHelpers.updateIfChanged(composerRef, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updateIfChanged(composerRef, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeHelpers.updateIfChanged(composerRef, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.applyPendingUpdates(composerRef);
-                    ComposeHelpers.setValue(composerRef, materialized, ComposeSetterKeys.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composerRef, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddedModifier = ComposeUiUtils.padding(modifierBase, 16.0f, 12.0f);
                     ComposableLambda label = ActionButtonContent.LABEL;
                     // The dialog content is placed inside the row node, so it must come before
                     // end(true) closes that node.
                     ComposeDialog.show(this.content, paddedModifier, false, null, null, label, composerRef, 1572912, 60);
-                    composerRef.end(true);
+                    composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();
                 }
@@ -439,9 +448,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String messageResourceMessage = ComposeResources.getString(composerRef, 2131954324);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String messageResourceMessage = StringResources_androidKt.stringResource(2131954324, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -453,9 +462,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
-                    String message = ComposeResources.getString(composerRef, 2131952053);
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
+                    String message = StringResources_androidKt.stringResource(2131952053, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {
@@ -476,8 +485,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     // Variant 27 passes 0 as the flags and may skip. Variant 28 calls the same
                     // target without skipping.
                     ComposeComponents2.show(content, composerRef, 0);
@@ -498,8 +507,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 int flagsStart = (Integer) changedArg;
                 boolean mayHaveChanged = (flagsStart & 3) != 2;
                 int forceFlag = flagsStart & 1;
-                ComposerImpl composerRef = (ComposerImpl) compositionRef;
-                if (composerRef.shouldExecute(forceFlag, mayHaveChanged)) {
+                Composer composerRef = (Composer) compositionRef;
+                if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
                     ComposableLambda lambdaContent = DefaultTypography.CONTENT;
                     ComposeDialog.show(this.content, null, false, null, null, lambdaContent, composerRef, 1572864, 62);
                 } else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.network.beans.BatchBookingResult;
@@ -87,7 +96,7 @@ public final class ScreenLambda3 implements Function2 {
         this.valueB = onAction;
     }
 
-    public ScreenLambda3(Function0 onClick, boolean flag, Modifier2 modifier, ContentSlot content, int mask) {
+    public ScreenLambda3(Function0 onClick, boolean flag, Modifier modifier, ContentSlot content, int mask) {
         this.$switch_field = 7;
         this.valueB = onClick;
         this.flag = flag;
@@ -119,7 +128,7 @@ public final class ScreenLambda3 implements Function2 {
         this.valueC = holder;
     }
 
-    public ScreenLambda3(Modifier2 modifier, boolean flag, List options, Function1 onSelect, int mask) {
+    public ScreenLambda3(Modifier modifier, boolean flag, List options, Function1 onSelect, int mask) {
         this.$switch_field = 8;
         this.valueC = modifier;
         this.flag = flag;
@@ -131,138 +140,138 @@ public final class ScreenLambda3 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.$switch_field) {
             case 0: {
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Iterable entries = (List) this.valueA;
                 AppointmentRole viewerRole = (AppointmentRole) this.valueC;
                 Function0 onAction = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 VerticalAlignment rowAlignment = Alignments.rowVertical;
                 HorizontalAlignment columnAlignment = Alignments.columnHorizontal;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    EmptyModifier root = EmptyModifier.INSTANCE;
-                    Modifier2 containerModifier = Paddings.symmetricPaddingDefaults(
+                    Modifier root = Modifier.Companion;
+                    Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
-                                    ResourceLookup.dimension(composerImpl, 2131165327), 0.0F,
-                                    ResourceLookup.dimension(composerImpl, 2131165312), 5),
-                            ResourceLookup.dimension(composerImpl, 2131165326), 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, containerModifier);
+                                    PrimitiveResources_androidKt.dimensionResource(2131165327, composerImpl, 0), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165312, composerImpl, 0), 5),
+                            PrimitiveResources_androidKt.dimensionResource(2131165326, composerImpl, 0), 0.0F, 2);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                    ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl, localMap, setLocalMap);
                     CompositeKeyHelper.apply(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, setModifier);
-                    Modifier2 headerModifier = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                    HorizontalArrangement rowArrangement = Arrangements.start;
+                    ComposeHelpers.updateIfChanged(composerImpl, materialized, setModifier);
+                    Modifier headerModifier = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
                     RowPolicy headerPolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, headerLocalMap, setLocalMap);
+                    ComposeHelpers.updateIfChanged(composerImpl, headerPolicy, setMeasurePolicy);
+                    ComposeHelpers.updateIfChanged(composerImpl, headerLocalMap, setLocalMap);
                     CompositeKeyHelper.apply(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     WeightModifier titleWeight = WeightHelper.setModifierWithWeight(composerImpl, headerMaterialized,
                             setModifier, 1.0F, true);
-                    TextComposables.text(ResourceLookup.string(composerImpl, this.flag ? 2131951929 : 2131951967),
-                            titleWeight, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? 2131951929 : 2131951967, composerImpl, 0),
+                            titleWeight, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262060);
-                    TextComposables.text(ResourceLookup.string(composerImpl, 2131951930), null, 0L, TextUnits.sp(12),
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951930, composerImpl, 0), null, 0L, TextUnitKt.getSp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
                     IconComposables.icon(PainterResources.painter(2131231814, 0, composerImpl), null, null, 0L,
                             composerImpl, 56, 12);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceGroup(921689369);
                     for (AppointmentEntry entry : (Iterable<AppointmentEntry>) entries) {
-                        Modifier2 rowModifier = Paddings.symmetricPaddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
+                        Modifier rowModifier = Paddings.symmetricPaddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F),
                                 0.0F, 10.0F, 1);
                         ColumnPolicy entryPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 24)), columnAlignment,
                                 composerImpl, 6);
-                        int entryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap entryLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 entryMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        int entryKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap entryLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, entryPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, entryLocalMap, setLocalMap);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryLocalMap, setLocalMap);
                         CompositeKeyHelper.apply(entryKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, entryMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, entryMaterialized, setModifier);
                         RowPolicy titlePolicy = RowPolicies.create(rowArrangement, rowAlignment, composerImpl, 48);
-                        int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap titleLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 titleMaterialized = ModifierMaterializer.materialize(composerImpl, root);
+                        int titleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        LocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, root);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
-                        NodeUpdater.set(composerImpl, titleLocalMap, setLocalMap);
+                        ComposeHelpers.updateIfChanged(composerImpl, titlePolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composerImpl, titleLocalMap, setLocalMap);
                         CompositeKeyHelper.apply(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composerImpl, titleMaterialized, setModifier);
                         AppointmentRole entryRole = entry.role;
                         AppointmentRole teacher = AppointmentRole.teacher;
-                        TextComposables.text(ResourceLookup.string(composerImpl, entryRole == teacher ? 2131955098 : 2131955049),
-                                null, 0L, TextUnits.sp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(StringResources_androidKt.stringResource(entryRole == teacher ? 2131955098 : 2131955049, composerImpl, 0),
+                                null, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1597440, 0, 262062);
                         if (entry.highlighted) {
                             composerImpl.startReplaceGroup(82581560);
-                            Modifier2 badgeOffset = Paddings.paddingDefaults(root, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier badgeOffset = Paddings.paddingDefaults(root, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                             long accent = Palette.accent;
                             RoundShape shape = Shapes.round;
-                            Modifier2 badgeModifier = Paddings.symmetricPadding(
+                            Modifier badgeModifier = Paddings.symmetricPadding(
                                     Borders.border(SurfaceComposables.background(badgeOffset, accent, shape), 1.0F, accent,
                                             shape),
                                     10.0F, 4.0F);
-                            String badgeText = ResourceLookup.string(composerImpl, 2131951855);
-                            long badgeSize = TextUnits.sp(14);
+                            String badgeText = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
+                            long badgeSize = TextUnitKt.getSp(14);
                             TextComposables.text(badgeText, badgeModifier, Palette.onAccent, badgeSize, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(83152239);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         if (entry.showAction) {
                             composerImpl.startReplaceGroup(83206458);
                             Buttons.textButton(onAction, null, false, null, null, ButtonContents.buttonLabel, composerImpl,
                                     1572864, 62);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(83595663);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         WeightModifier nameWeight = new WeightModifier(1.0F, true);
                         TextComposables.text(entry.title, nameWeight, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 261116);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         composerImpl.startReplaceGroup(-742019623);
                         String status = entry.statusText;
                         OffsetDateTime startTime = entry.startTime;
@@ -293,12 +302,12 @@ public final class ScreenLambda3 implements Function2 {
                                         composerImpl.startReplaceGroup(-474652715);
                                         status = ResourceLookup.formattedString(2131951979, new Object[]{dateText},
                                                 composerImpl);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         status = ComposeHelpers.groupString(composerImpl, -474447805, 2131951964,
                                                 composerImpl, false);
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-474325820);
                                     if (viewerRole == student) {
@@ -308,15 +317,15 @@ public final class ScreenLambda3 implements Function2 {
                                         composerImpl.startReplaceGroup(-474169611);
                                         status = ResourceLookup.formattedString(2131951987, new Object[]{dateText},
                                                 composerImpl);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     }
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
-                                composerImpl.end(false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-473949759);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 if (statusRole != viewerRole) {
                                     composerImpl.startReplaceGroup(-473898981);
                                     status = statusRole == AppointmentRole.student
@@ -324,11 +333,11 @@ public final class ScreenLambda3 implements Function2 {
                                                     composerImpl, false)
                                             : ComposeHelpers.groupString(composerImpl, -473739765, 2131951965,
                                                     composerImpl, false);
-                                    composerImpl.end(false);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-473647199);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                     int groupKey;
                                     int textId;
                                     if (viewerRole == teacher) {
@@ -339,18 +348,18 @@ public final class ScreenLambda3 implements Function2 {
                                         textId = 2131951978;
                                     }
                                     status = ComposeHelpers.groupString(composerImpl, groupKey, textId, composerImpl, false);
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             }
                         } else {
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        TextComposables.text(status, null, 0L, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(status, null, 0L, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 24576, 0, 262126);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -360,17 +369,17 @@ public final class ScreenLambda3 implements Function2 {
                 BatchBookingResult result = (BatchBookingResult) this.valueA;
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onDismiss = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(9);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 SharedComposables.batchBookingResult(result, this.flag, onSelect, onDismiss, composer, changed);
                 break;
             }
             case 2: {
                 ProgressState state = (ProgressState) this.valueA;
                 Function1 onChange = (Function1) this.valueC;
-                Modifier2 modifier = (Modifier2) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(9);
+                Modifier modifier = (Modifier) this.valueB;
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProgressComposables.progressSection(state, this.flag, onChange, modifier, composer, changed);
                 break;
             }
@@ -378,11 +387,11 @@ public final class ScreenLambda3 implements Function2 {
                 ChatRoomScreenUiState uiState = (ChatRoomScreenUiState) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Integer uid = null;
                     ChatUserFragment user = uiState.user;
@@ -411,17 +420,17 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
                 ContentSlot content = (ContentSlot) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(3505);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3505);
                 LabeledActions.labeledAction(text, this.flag, onClick, content, composer, changed);
                 break;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurfaceComposables.panel(modifier, this.flag, onFirst, onSecond, composer, changed);
                 break;
             }
@@ -429,26 +438,26 @@ public final class ScreenLambda3 implements Function2 {
                 List list = (List) this.valueA;
                 Function2 firstContent = (Function2) this.valueC;
                 Function2 secondContent = (Function2) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TabComposables.tabs(list, this.flag, firstContent, secondContent, composer, changed);
                 break;
             }
             case 7: {
                 Function0 onClick = (Function0) this.valueB;
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 ContentSlot content = (ContentSlot) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(3073);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ActionComposables.actionButton(onClick, this.flag, modifier, content, composer, changed);
                 break;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2) this.valueC;
+                Modifier modifier = (Modifier) this.valueC;
                 List options = (List) this.valueA;
                 Function1 onSelect = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeLambdas.selectableList(modifier, this.flag, options, onSelect, composer, changed);
                 break;
             }
@@ -456,8 +465,8 @@ public final class ScreenLambda3 implements Function2 {
                 Pair pair = (Pair) this.valueA;
                 Function1 onSelect = (Function1) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PairComposables.pairRow(pair, this.flag, onSelect, onClick, composer, changed);
                 break;
             }
@@ -465,8 +474,8 @@ public final class ScreenLambda3 implements Function2 {
                 ScaleRequest request = (ScaleRequest) this.valueA;
                 Function1 firstCallback = (Function1) this.valueC;
                 Function1 secondCallback = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(385);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ScaleComposables.scaleContent(request, this.flag, firstCallback, secondCallback, composer, changed);
                 break;
             }
@@ -474,8 +483,8 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.linkLabel(text, theme, brand, this.flag, composer, changed);
                 break;
             }
@@ -483,8 +492,8 @@ public final class ScreenLambda3 implements Function2 {
                 DefaultPaymentUI paymentUi = (DefaultPaymentUI) this.valueA;
                 PaymentSheet$ButtonThemes.a theme = (PaymentSheet$ButtonThemes.a) this.valueC;
                 LinkBrand brand = (LinkBrand) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkPaymentComposables.defaultPaymentLabel(paymentUi, theme, brand, this.flag, composer, changed);
                 break;
             }
@@ -492,11 +501,11 @@ public final class ScreenLambda3 implements Function2 {
                 ContentSlot titleSlot = (ContentSlot) this.valueA;
                 ColorSchemeHolder colors = (ColorSchemeHolder) this.valueC;
                 ContentSlot bodySlot = (ContentSlot) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     if (titleSlot != null) {
                         composerImpl.startReplaceGroup(-864613344);
@@ -506,10 +515,10 @@ public final class ScreenLambda3 implements Function2 {
                                 ComposeLambdas.rememberLambda(1241781204, new LambdaWrapperOne(titleSlot, (byte) 28),
                                         composerImpl),
                                 composerImpl, 56);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-864297175);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     LocalKey contentLocal = ContentLocals.current;
                     SharedComposables.provide(
@@ -518,7 +527,7 @@ public final class ScreenLambda3 implements Function2 {
                                     composerImpl),
                             composerImpl, 56);
                     composerImpl.startReplaceGroup(-863079991);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -528,8 +537,8 @@ public final class ScreenLambda3 implements Function2 {
                 Function2 content = (Function2) this.valueA;
                 LifecycleOwner owner = (LifecycleOwner) this.valueC;
                 MessengerFilterViewModel viewModel = (MessengerFilterViewModel) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.evsavan.ui.messengerfilter.MessengerFilterComposables.filterScreen(this.flag, content, owner,
                         viewModel, composer, changed);
                 break;
@@ -538,8 +547,8 @@ public final class ScreenLambda3 implements Function2 {
                 ContrastMetrics metrics = (ContrastMetrics) this.valueA;
                 ContrastOption option = (ContrastOption) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ContrastContent.contrastPanel(this.flag, metrics, option, onClick, composer, changed);
                 break;
             }
@@ -547,8 +556,8 @@ public final class ScreenLambda3 implements Function2 {
                 PaymentMethodDialogs dialogs = (PaymentMethodDialogs) this.valueA;
                 Function0 onFirst = (Function0) this.valueB;
                 Function0 onSecond = (Function0) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(49);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 DialogHost.paymentMethodDialog(this.flag, dialogs, onFirst, onSecond, composer, changed);
                 break;
             }
@@ -556,8 +565,8 @@ public final class ScreenLambda3 implements Function2 {
                 String firstText = (String) this.valueA;
                 String secondText = (String) this.valueC;
                 Function1 onChange = (Function1) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TextFieldComposables.labeledField(firstText, secondText, this.flag, onChange, composer, changed);
                 break;
             }
@@ -565,17 +574,17 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 Function1 onChange = (Function1) this.valueA;
                 FlowHolder holder = (FlowHolder) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeSections.flowSection(this.flag, onClick, onChange, holder, composer, changed);
                 break;
             }
             case 19: {
-                Modifier2 modifier = (Modifier2) this.valueA;
+                Modifier modifier = (Modifier) this.valueA;
                 String text = (String) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(7);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 BannerComposables.banner(modifier, this.flag, text, onClick, composer, changed);
                 break;
             }
@@ -583,11 +592,11 @@ public final class ScreenLambda3 implements Function2 {
                 FormSection section = (FormSection) this.valueA;
                 Set fieldIds = (Set) this.valueC;
                 FormFieldId fieldId = (FormFieldId) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     int index = 0;
                     for (Object item : FieldFilters.visibleFields(section.fields, fieldIds)) {
@@ -608,7 +617,7 @@ public final class ScreenLambda3 implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(-293187641);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         index = nextIndex;
                     }
                 } else {
@@ -620,8 +629,8 @@ public final class ScreenLambda3 implements Function2 {
                 String text = (String) this.valueA;
                 UiLayoutUtils layout = (UiLayoutUtils) this.valueC;
                 Function0 onClick = (Function0) this.valueB;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(65);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
                 com.evsavan.ui.settings.SettingsComposables.settingsRow(text, layout, this.flag, onClick, composer,
                         changed);
                 break;
@@ -630,17 +639,17 @@ public final class ScreenLambda3 implements Function2 {
                 SignUpScreenState state = (SignUpScreenState) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
                 ActionHolder3 actions = (ActionHolder3) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignUpComposables.signUpContent(this.flag, state, onClick, actions, composer, changed);
                 break;
             }
             default: {
                 ClickableConfig config = (ClickableConfig) this.valueA;
                 Function0 onClick = (Function0) this.valueB;
-                Modifier2 modifier = (Modifier2) this.valueC;
-                UiComposer composer = (UiComposer) composerObject;
-                int changed = ChangedFlags.update(1);
+                Modifier modifier = (Modifier) this.valueC;
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OverlayUtils.overlay(config, this.flag, onClick, modifier, composer, changed);
                 break;
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,21 +31,21 @@ public final class SelectableItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object t1, Object t2) {
-        UiComposer composer = (UiComposer) t1;
+        Composer composer = (Composer) t1;
         int changed = (Integer) t2;
         // dirty is false only when the low two bits of changed are exactly 2; bit 0 is passed
         // along as the force flag.
         boolean dirty = (changed & 3) != 2;
         int forceBit = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceBit, dirty)) {
             // Outer column
-            FillModifier root = FillModifier.INSTANCE;
-            UiModifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = PairMemoKt.rememberPair(Arrangements.TOP, Alignment2.TOP_BIAS, impl, 0);
+            Modifier root = Modifier.Companion;
+            Modifier columnModifier = AtomicHelper.padding(root, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocals columnLocals = impl.currentCompositionLocals();
-            UiModifier columnMaterialized = DrawScopeHost.materialize(impl, columnModifier);
+            CompositionLocalMap columnLocals = impl.currentCompositionLocals();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             LayoutNodeFactory.Companion.getClass();
             // Each node follows the same sequence: start, create or reuse, then apply measure
             // policy, locals, key hash and modifier.
@@ -48,24 +57,24 @@ public final class SelectableItemContent implements Function2 {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, columnPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = ComposeSetterKeys.setLocalMap;
             ComposeHelpers.updateIfChanged(impl, columnLocals, setLocalMap);
             Integer keyHash = columnKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeSetterKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHash, setCompositeKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            NodeSetter setModifier = ComposeSetterKeys.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, columnMaterialized, setModifier);
 
             // Row holding the label, the optional badge and the optional icon
-            UiModifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
+            Modifier rowModifier = ModifierSizesKt.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-            ColumnLayout rowPolicy = RememberHelper.rowPolicy(Arrangements.START, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocals rowLocals = impl.currentCompositionLocals();
-            UiModifier rowMaterialized = DrawScopeHost.materialize(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.currentCompositionLocals();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeConstructor);
@@ -75,7 +84,7 @@ public final class SelectableItemContent implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
             CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
-            UiModifier labelModifier = AtomicHelper.padding(
+            Modifier labelModifier = AtomicHelper.padding(
                     ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorPalette.labelColor;
             long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
@@ -85,9 +94,9 @@ public final class SelectableItemContent implements Function2 {
             // after it keep the same position whichever branch runs.
             if (this.selected) {
                 impl.startReplaceGroup(120981904);
-                UiModifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
+                Modifier badgePadding = AtomicHelper.padding(root, 8.0F, 0.0F, 2);
                 long accentColor = ColorPalette.accentColor;
-                UiModifier badgeModifier = AtomicHelper.paddingAll(
+                Modifier badgeModifier = AtomicHelper.paddingAll(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
                 TextComposable.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);

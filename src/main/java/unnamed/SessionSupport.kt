@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -314,25 +317,25 @@ class SessionSupport(val variant: Byte) :
     }
 
     fun loadingIndicator(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         size: Float,
         strokeWidth: Float,
         shape: UiShape?,
         color: Long,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val recorder = composer as UiComposerImpl
+        val recorder = composer as Composer
         recorder.startRestartGroup(-1364277227)
         val dirty = changed or 0x2496
-        var actualModifier: UiModifier?
+        var actualModifier: Modifier?
         var actualSize = size
         var actualStrokeWidth = strokeWidth
         var actualShape: UiShape?
         var actualColor = color
         // When nothing relevant changed since the last composition, the whole body is skipped and
         // the caller's values are kept for the restart.
-        if (recorder.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (recorder.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             recorder.startDefaults()
             if ((changed and 1) != 0 && !recorder.defaultsInvalid()) {
                 recorder.skipToGroupEnd()
@@ -343,7 +346,7 @@ class SessionSupport(val variant: Byte) :
                 // defaults.
                 actualShape = (recorder.consume(ThemeLocals.LOCAL_THEME) as ThemeValues).shapes.extraLarge
                 actualColor = ThemeColors.color(recorder, 18)
-                actualModifier = EmptyModifier.INSTANCE
+                actualModifier = Modifier
                 actualSize = 32.0f
                 actualStrokeWidth = 4.0f
             }
@@ -368,11 +371,7 @@ class SessionSupport(val variant: Byte) :
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.rememberLambda(
-                    -1039573072,
-                    IndicatorContent(actualSize, actualStrokeWidth, 0),
-                    recorder
-                ),
+                composableLambda(recorder, -1039573072, true, IndicatorContent(actualSize, actualStrokeWidth, 0)),
                 recorder,
                 12582912,
                 120

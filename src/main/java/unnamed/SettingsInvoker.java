@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsInvoker implements Function2 {
     public final DelegatingCounter modifierSpec;
-    public final Modifier2 sizeSpec;
+    public final Modifier sizeSpec;
     public final ComposableItem layoutSpec;
     public final ComposeModifier pagerState;
     public final boolean enabled;
@@ -27,7 +30,7 @@ public final class SettingsInvoker implements Function2 {
     public final int flagsB;
     public final short flagsC;
 
-    public SettingsInvoker(Modifier2 sizeSpec, ComposableItem layoutSpec, ComposeModifier pagerState, boolean enabled, boolean visible, FloatSuspendFunction shape, boolean selected, ColorSpec colors, TextStyleSpec textStyle, PainterHolder painterHolder, IconSpec iconSpec, PaddingSpec padding, DelegatingCounter modifierSpec, Function1 onClick, int flagsA, int flagsB, int flagsC) {
+    public SettingsInvoker(Modifier sizeSpec, ComposableItem layoutSpec, ComposeModifier pagerState, boolean enabled, boolean visible, FloatSuspendFunction shape, boolean selected, ColorSpec colors, TextStyleSpec textStyle, PainterHolder painterHolder, IconSpec iconSpec, PaddingSpec padding, DelegatingCounter modifierSpec, Function1 onClick, int flagsA, int flagsB, int flagsC) {
         this.sizeSpec = sizeSpec;
         this.layoutSpec = layoutSpec;
         this.pagerState = pagerState;
@@ -50,12 +53,12 @@ public final class SettingsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        ComposerHandle composer = (ComposerHandle)object;
+        Composer composer = (Composer)object;
         ((Integer)changed).getClass();
         // The changed argument is only unboxed as a null check, and its value is unused. flagsA
         // always gets bit 0 set before updateFlags, while flagsB is passed as is.
-        int updatedFlagsA = BitmaskUtils.updateFlags(this.flagsA | 1);
-        int updatedFlagsB = BitmaskUtils.updateFlags(this.flagsB);
+        int updatedFlagsA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int updatedFlagsB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         SettingsContent.render(this.sizeSpec, this.layoutSpec, this.pagerState, this.enabled, this.visible, this.shape, this.selected, this.colors, this.textStyle, this.painterHolder, this.iconSpec, this.padding, this.modifierSpec, this.onClick, composer, updatedFlagsA, updatedFlagsB, this.flagsC);
         // Always returns Unit, since the composable produces no value.
         return Unit.a;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SizedIconButtonContent implements Function2 {
     public final long $size;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClickHandler onClick;
 
-    public SizedIconButtonContent(long size, boolean enabled, Modifier2 modifier, ClickHandler onClick) {
+    public SizedIconButtonContent(long size, boolean enabled, Modifier modifier, ClickHandler onClick) {
         this.$size = size;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -19,7 +24,7 @@ public final class SizedIconButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composeContext = (ComposeContext) composerArg;
+        Composer composeContext = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boolean shouldRun = (intValue & 3) != 2;
         int forced = intValue & 1;
@@ -27,30 +32,30 @@ public final class SizedIconButtonContent implements Function2 {
         if (composer.shouldExecute(forced, shouldRun)) {
             long size = this.$size;
             boolean enabled = this.enabled;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClickHandler onClick = this.onClick;
             EmptyMarker empty = ComposerConstants.Empty;
             // A packed pair of float NaNs means no size was given
             if (size != 9205357640488583168L) {
                 composer.startReplaceableGroup(3458246);
                 RowArrangement arrangement = enabled ? RowArrangements.forEnabled : RowArrangements.forDisabled;
-                Modifier2 sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
+                Modifier sizedModifier = ModifierSizesKt.padding(modifier, DpSizeValue.getHeight(size), DpSizeValue.getWidth(size), 0.0F, 0.0F, 12);
                 ColumnLayout layout = LayoutPolicies.rowLayout(arrangement, VerticalAlignments.rowDefault, composer, 0);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals currentLocals = composer.currentLocals();
-                Modifier2 materialized = DrawScopeHost.materialize(composer, sizedModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
                 ComposeHelpers.updateIfChanged(composer, layout, ComposeSetterKeys.SET_LAYOUT);
-                ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeSetterKeys.SET_LOCALS);
-                ComposeHelpers.updateIfChanged(composer, hashCode, ComposeSetterKeys.SET_KEY_HASH);
+                ComposeHelpers.updateIfChanged(composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeHelpers.updateIfChanged(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeHelpers.emitEmptyContent(composer);
-                ComposeHelpers.updateIfChanged(composer, materialized, ComposeSetterKeys.SET_MODIFIER);
+                ComposeHelpers.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 boolean changed = composer.changed(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -58,9 +63,9 @@ public final class SizedIconButtonContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function = (Function0) rememberedValue;
-                StreamCloser.IconButton(6, composer, EmptyModifier.INSTANCE, function, enabled);
-                composer.end(true);
-                composer.end(false);
+                StreamCloser.IconButton(6, composer, Modifier.Companion, function, enabled);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 boolean changed = composer.changed(onClick);
@@ -70,7 +75,7 @@ public final class SizedIconButtonContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 StreamCloser.IconButton(0, composer, modifier, (Function0) rememberedValue, enabled);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -46,26 +49,26 @@ public final class StringAppender {
         openEmail.getClass();
         conditional.getClass();
         openKeywords.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1063150087);
         // Each parameter gets its own 3-bit slot. The upper bit means changed and the lower bit
         // means unchanged, e.g. loginState gives 4 or 2 and marginBottomRes gives 32 or 16.
         int dirty = changed | (composerImpl.changedInstance(loginState) ? 4 : 2) | (composerImpl.changed(marginBottomRes) ? 32 : 16) | (composerImpl.changed(appUrlScheme) ? 256 : 128) | (composerImpl.changed(statusSubmitted) ? 2048 : 1024) | (composerImpl.changedInstance(openEmail) ? 16384 : 8192) | (composerImpl.changedInstance(conditional) ? 131072 : 65536) | (composerImpl.changedInstance(openKeywords) ? 1048576 : 524288);
         // 0x92493 is bit 0 plus all seven unchanged bits. The body is skipped only when the masked
         // value is exactly 0x92492, that is, every parameter unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered slots are read by position. The order of rememberedValue calls must stay
             // the same on every composition.
             Object remembered = composerImpl.rememberedValue();
-            ModelSerializer2 empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.i(false);
+                remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState mutableState = (ValueState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = androidx.compose.runtime.e.i(false);
+                remembered2 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered2);
             }
             ValueState mutableState2 = (ValueState) remembered2;
@@ -97,7 +100,7 @@ public final class StringAppender {
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 Function0 function0 = (Function0) remembered5;
-                DispatchingLambda.renderTile(function0, ComposeUtils.velocities(-1079356084, new ContentFactory(openKeywords, (byte) 12), composerImpl), null, null, ComposeUtils.velocities(-1224576473, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6), composerImpl), null, ColorUtils.shiftLeft32(4294967295L), 0L, 0L, 0L, null, composerImpl, 102236214, 16060);
+                DispatchingLambda.renderTile(function0, ComposeUtils.velocities(-1079356084, new ContentFactory(openKeywords, (byte) 12), composerImpl), null, null, ComposeUtils.velocities(-1224576473, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6), composerImpl), null, ColorKt.Color(4294967295L), 0L, 0L, 0L, null, composerImpl, 102236214, 16060);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1213855575);
@@ -106,11 +109,11 @@ public final class StringAppender {
             // One text state is shared by both content lambdas below, so they see the same text.
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = androidx.compose.runtime.e.i("");
+                remembered6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered6);
             }
             ValueState textState = (ValueState) remembered6;
-            long containerColor = ColorUtils.shiftLeft32(4294967295L);
+            long containerColor = ColorKt.Color(4294967295L);
             ScreenScaffold.render(null, ComposeUtils.velocities(-1013828675, new ContentFactory(openEmail, (byte) 13), composerImpl), ComposeUtils.velocities(-1374288386, new DispatchingLambda6(loginState, conditional, marginBottomRes, textState), composerImpl), null, null, 0, containerColor, 0L, null, ComposeUtils.velocities(-1441107640, new ContentLambda2(loginState, appUrlScheme, statusSubmitted, textState), composerImpl), composerImpl, 806879664, 441);
         } else {
             composerImpl.skipToGroupEnd();

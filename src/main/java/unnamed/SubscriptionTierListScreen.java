@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import com.evsavan.ui.settings.SettingsComposables;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Several composable lambdas merged into one class; {@link #kind} selects which body
  * {@link #invoke(Object, Object, Object)} runs.
  */
-public final class SubscriptionTierListScreen implements ComposableFunction3 {
+public final class SubscriptionTierListScreen implements Function3 {
     /**
      * Set once by the constructor and never changed. It fixes how state, content and the three
      * invoke arguments are cast, so pairing a kind with the wrong objects throws
@@ -83,8 +99,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
         // false and 17 gives true. shouldExecute receives both this value and bit 0.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             Buttons.textButton(primaryClick, null, false, null, null,
                     ComposeSupport.composableLambda(-194112574, new FlagContentLambda((byte) 11, flag), composer),
                     composer, 1572864, 62);
@@ -111,17 +127,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
-            String title = StringResources.getString(composer, 2131954220);
-            String summary = StringResources.getString(composer, 2131954217);
+        Composer composer = (Composer) composerBase;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
+            String title = StringResources_androidKt.stringResource(2131954220, composer, 0);
+            String summary = StringResources_androidKt.stringResource(2131954217, composer, 0);
             // contains(7) looks up a boxed Integer, so a set holding Long or other numeric types
             // never matches.
             boolean contains = ((Set) selection.getValue()).contains(7);
             // Remembered values are read back by position. This read and the next remembered read
             // must keep their order on every run, or each gets the other's stored object.
             Object cachedSelection = composer.rememberedValue();
-            EmptyCallback empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built with no key, so this callback stays bound to the selection object seen on
             // first composition.
             if (cachedSelection == empty) {
@@ -154,11 +170,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // ORed into changed when the first argument differs from the last run; 2 is used when it
         // is the same.
         int changedBit = 4;
-        EmptyCallback empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Object content = this.content;
         Object state = this.state;
@@ -176,67 +192,64 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
-                        UiModifier cardModifier = PaddingModifiers.padding(
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier cardModifier = PaddingModifiers.padding(
                                 SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 3), 12.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignments.START,
-                                composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 24)), Alignment.Companion.getStart(), composer, 6);
                         // The node is opened, created or reused, and given its measure policy,
                         // locals, key hash and modifier before any child is emitted. The texts,
                         // divider and option column that follow are its children.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // inserting is true when this node does not exist yet and must be created;
                         // otherwise the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-                        NodeUpdater.set(composer, localMap, setLocals);
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeHelpers.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeHelpers.updateIfChanged(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeHelpers.updateIfChanged(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeHelpers.updateIfChanged(composer, materialized, setModifier);
                         String title = section.title;
                         long textColor = Palette.BODY_TEXT;
-                        TextComposables.text(title, null, textColor, TextUnits.sp(16), TextWeights.EMPHASIZED, 0L, null, null,
+                        TextComposables.text(title, null, textColor, TextUnitKt.getSp(16), TextWeights.EMPHASIZED, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 262058);
                         // Weight 1.0 with fill set lets the subtitle take the column's remaining
                         // height.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextComposables.text(section.subtitle, weight, textColor, TextUnits.sp(14), null, 0L, null, null, 0L,
+                        TextComposables.text(section.subtitle, weight, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L,
                                 2, false, 0, 0, null, null, composer,
                                 24576, 384, 258024);
                         FoundationHelpers.divider(null, 0.0F, composer, 0, 3);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-                        ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
-                                centerHorizontally, composer, 48);
-                        int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap optionsLocals = composer.currentCompositionLocalMap();
-                        UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, alignModifier);
+                        MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        int optionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, optionsLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, optionsPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, optionsLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(optionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, optionsMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, optionsMaterialized, setModifier);
                         // The replace group wraps the option loop so the number of buttons can
                         // change between runs.
                         composer.startReplaceGroup(-788986553);
@@ -282,22 +295,22 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // with its section type when adding or moving cases.
                     HeaderSection section = (HeaderSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     // When the caller reports nothing for the modifier (bits 1 and 2 both clear),
                     // it is compared here.
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     // Skippable only when bit 0 is clear and bits 1 and 4 are set. Example:
                     // changed 16 with an unchanged modifier becomes 18, giving false. With a new
                     // modifier it becomes 20, and 20 & 0x13 = 16, giving true.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         // Rows are enabled only while flag is false.
                         boolean enabled = !flag;
@@ -321,17 +334,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     NoteSection section = (NoteSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -352,17 +365,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // Unlike the other section kinds, state here is the title string itself.
                     String title = (String) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
                         Object cached = composer.rememberedValue();
@@ -381,17 +394,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     LinkSection section = (LinkSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -411,17 +424,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     MediaSection section = (MediaSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -441,17 +454,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     ListSection section = (ListSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -471,17 +484,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     QuoteSection section = (QuoteSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -501,17 +514,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     TableSection section = (TableSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -531,17 +544,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     ImageSection section = (ImageSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -561,17 +574,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     FileSection section = (FileSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -591,17 +604,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     EventSection section = (EventSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -621,17 +634,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     PollSection section = (PollSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -651,17 +664,17 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                 {
                     TextSection section = (TextSection) state;
                     SectionActions actions = (SectionActions) content;
-                    UiModifier itemModifier = (UiModifier) first;
+                    Modifier itemModifier = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     int changed = (Integer) third;
                     itemModifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((ComposerImpl) composerBase).changed(itemModifier) ? 2 : changedBit;
+                        changed |= !((Composer) composerBase).changed(itemModifier) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         String title = section.title;
                         boolean enabled = !flag;
                         boolean actionsChanged = composer.changedInstance(actions);
@@ -723,30 +736,30 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
                     scope.getClass();
-                    BoxAlignment center = Alignments.CENTER;
-                    UiModifier sized = SizeModifiers.fillMaxWidth(
+                    BoxAlignment center = Alignment.Companion.getCenter();
+                    Modifier sized = SizeModifiers.fillMaxWidth(
                             SizeModifiers.height(baseModifier, ((Dp) heightState.getValue()).value), 1.0F);
                     CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    UiModifier backgroundModifier = BackgroundModifiers.background(sized,
+                    Composer composer = (Composer) composerBase;
+                    Modifier backgroundModifier = BackgroundModifiers.background(sized,
                             ColorMath.withAlpha(((ColorPalette) composer.consume(colorsLocal)).background(), 0.9F, 14),
                             CommonSingletons.RECTANGLE_SHAPE);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, localMap, NodeSetters.SET_COMPOSITION_LOCALS, keyHash,
+                    ComposeHelpers.updateIfChanged(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdateHelpers.setLocalsAndKeyHash(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash,
                             composer);
                     NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                    ComposeHelpers.updateIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens a replace group under its own key, so the composer can
                     // tell the overlay state from the empty one. The end(false) after the branch
                     // closes whichever group was opened.
@@ -756,9 +769,9 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(2099290727);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the box node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -772,8 +785,8 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         GlanceModifierCompanion glanceModifier = GlanceModifierCompanion.INSTANCE;
                         GlanceLayouts.column(
                                 GlancePadding.padding(GlanceSizeModifiers.fillMaxWidth(glanceModifier), 0.0F, 0.0F, 5), 1,
@@ -788,10 +801,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                                     .then(new HeightModifier(new DimensionDp(1.0F)));
                             ComposeSupport.coloredBox(new ResourceColorProvider(2131101124), dividerModifier, 0, composer,
                                     48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(15690459);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -804,10 +817,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // selected state, plus the given role and onClick.
                     Role role = (Role) state;
                     Function0 onClick = (Function0) content;
-                    UiModifier receiver = (UiModifier) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(-2124609672);
                     Indication indication = (Indication) composer.consume(IndicationLocals.LOCAL_INDICATION);
                     InteractionSource interactionSource;
@@ -815,7 +828,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // source is used only when none is provided.
                     if (indication != null) {
                         composer.startReplaceGroup(686451247);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         interactionSource = null;
                     } else {
                         composer.startReplaceGroup(686583865);
@@ -823,15 +836,15 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         interactionSource = (InteractionSource) (cached == empty
                                 ? ComposerHelpers.rememberInteractionSource(composer)
                                 : cached);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // true in the enabled position means the modifier is always enabled; flag only
                     // drives selection.
-                    UiModifier result = FoundationHelpers.selectable(ModifierCompanion.INSTANCE, this.flag,
+                    Modifier result = FoundationHelpers.selectable(Modifier.Companion, this.flag,
                             interactionSource, indication, true, role, onClick);
                     // Closes the outer group opened at the start of this case; each branch closes
                     // its own inner group.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 18:
@@ -847,33 +860,32 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        UiModifier rowModifier = PaddingModifiers.symmetricPadding(
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier rowModifier = PaddingModifiers.symmetricPadding(
                                 SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 24.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
-                                composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-                        NodeUpdater.set(composer, localMap, setLocals);
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeHelpers.updateIfChanged(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeHelpers.updateIfChanged(composer, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeHelpers.updateIfChanged(composer, keyHashValue, setKeyHash);
                         NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeHelpers.updateIfChanged(composer, materialized, setModifier);
                         // Weight must be positive and is capped at Float.MAX_VALUE; the constant
                         // 1.0 passes both.
                         if (!(1.0F > 0.0)) {
@@ -882,43 +894,41 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         WeightModifier columnWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                 true);
                         SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment((byte) 24));
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, columnLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnMaterialized, setModifier);
-                        RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically,
-                                composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        ComposeHelpers.updateIfChanged(composer, columnMaterialized, setModifier);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 24)), centerVertically, composer, 54);
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, headerLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, headerPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, headerLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, headerMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, headerMaterialized, setModifier);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                 true);
-                        long titleSize = TextUnits.sp(20);
+                        long titleSize = TextUnitKt.getSp(20);
                         TextWeights emphasized = TextWeights.EMPHASIZED;
                         TextComposables.text(title, titleWeight, Palette.HEADLINE, titleSize, emphasized, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
@@ -926,35 +936,34 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         if (flag) {
                             composer.startReplaceGroup(1144653843);
                             long accent = Palette.ACCENT;
-                            UiModifier badgeModifier = PaddingModifiers.symmetricPadding(
+                            Modifier badgeModifier = PaddingModifiers.symmetricPadding(
                                     BorderModifiers.border(baseModifier, 1.0F, accent, CommonSingletons.RECTANGLE_SHAPE),
                                     4.0F, 2.0F);
-                            TextComposables.text(StringResources.getString(composer, 2131955075), badgeModifier, accent, 0L,
+                            TextComposables.text(StringResources_androidKt.stringResource(2131955075, composer, 0), badgeModifier, accent, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262136);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1145024510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header row. The list column below is its sibling inside the
                         // weighted column.
-                        composer.end(true);
-                        ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
-                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-                        UiModifier listMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+                        composer.endNode();
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 24)), start, composer, 6);
+                        int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, listLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, listPolicy, setMeasurePolicy);
+                        ComposeHelpers.updateIfChanged(composer, listLocals, setLocals);
                         NodeUpdateHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, listMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, listMaterialized, setModifier);
                         composer.startReplaceGroup(-1848208565);
                         // content must be a List of LabeledValue. An empty list emits no rows, but
                         // the list column node is still created.
@@ -963,10 +972,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                         }
                         // Closes, in order, the replace group, the list column, the weighted
                         // column and the outer row.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -984,10 +993,10 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     DraggableBarState barState = (DraggableBarState) state;
                     ValueState orientationState = barState.orientationState;
                     InteractionSource interactionSource = (InteractionSource) content;
-                    UiModifier receiver = (UiModifier) first;
+                    Modifier receiver = (Modifier) first;
                     Composer composerBase = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(-2137546592);
                     // reverse is false only for a horizontal bar in a right-to-left layout.
                     int isRtl = composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
@@ -1001,7 +1010,7 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     }
                     // The callback is rebuilt when barState changes. The draggable state below is
                     // built from latestCallback, not from the callback itself.
-                    ValueState latestCallback = androidx.compose.runtime.e.j((Function1) cachedCallback, composer);
+                    ValueState latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) cachedCallback, composer);
                     Object cachedDraggable = composer.rememberedValue();
                     // Created once with no key. It holds latestCallback, so its identity stays
                     // fixed while the callback changes.
@@ -1024,11 +1033,11 @@ public final class SubscriptionTierListScreen implements ComposableFunction3 {
                     // Dragging is allowed only when flag is set and the bar's offset is not
                     // exactly 0.0.
                     boolean enabled = flag && barState.offsetState.getFloatValue() != 0.0F;
-                    UiModifier result = DragModifiers.draggable(ModifierCompanion.INSTANCE, handler, orientation, enabled,
+                    Modifier result = DragModifiers.draggable(Modifier.Companion, handler, orientation, enabled,
                             reverse, interactionSource);
                     // Closes the group opened at the start of this case before returning the
                     // modifier.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
@@ -33,32 +34,32 @@ object SupportUtils {
         color: Long,
         style: Typography2?,
         content: ComposableSlot,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2064632657)
         // Change flags for each parameter, as the composer tracks them
-        val dirty0 = (if (composerImpl.changedLong(color)) 4 else 2) or changed
+        val dirty0 = (if (composerImpl.changed(color)) 4 else 2) or changed
         // Bit 2 of defaults means style was omitted. Its slot is marked static and the style
         // resolves to null.
         val styleDefault = defaults and 2
         var dirty = if (styleDefault != 0) {
             dirty0 or 0x30
         } else {
-            dirty0 or (if (composerImpl.changedObject(style)) 32 else 16)
+            dirty0 or (if (composerImpl.changed(style)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(null)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(null)) 256 else 128)
         }
         val dirty2 = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
         var resolvedStyle = style
         // 0x492 is the unchanged pattern for all tracked slots. Only then, with bit 0 clear, is
         // the body skipped.
-        if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             if (styleDefault != 0) {
                 resolvedStyle = null
             }
@@ -72,7 +73,7 @@ object SupportUtils {
                 composerImpl.startReplaceGroup(-162879037)
                 styled.invoke(composerImpl, 6)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -99,29 +100,29 @@ object SupportUtils {
         padding: FieldPadding,
         contentPadding: ButtonContentPadding,
         colors: FieldColors,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(418608794)
         // Change flags for each parameter, as the composer tracks them
         var dirty: Int
         // A slot the caller already set is used as is. Otherwise the value is compared with the
         // previous composition.
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.changedInt(variant.ordinal)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(variant.ordinal)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(text)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(function)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(interactionSource)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(leading)) 16384 else 8192)
@@ -136,40 +137,40 @@ object SupportUtils {
             dirty = dirty or (if (composerImpl.changedInstance(prefix)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(readOnly)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(readOnly)) 536870912 else 268435456)
         }
         var dirty1: Int
         if ((changed1 and 6) == 0) {
-            dirty1 = changed1 or (if (composerImpl.changedBoolean(false)) 4 else 2)
+            dirty1 = changed1 or (if (composerImpl.changed(false)) 4 else 2)
         } else {
             dirty1 = changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(shape)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changed(shape)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(padding)) 256 else 128)
+            dirty1 = dirty1 or (if (composerImpl.changed(padding)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(contentPadding)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composerImpl.changed(contentPadding)) 2048 else 1024)
         }
         if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedObject(colors)) 16384 else 8192)
+            dirty1 = dirty1 or (if (composerImpl.changed(colors)) 16384 else 8192)
         }
         if ((changed1 and 0x30000) == 0) {
             dirty1 = dirty1 or (if (composerImpl.changedInstance(null)) 131072 else 65536)
         }
         // Each parameter has a 3-bit slot. The body is skipped only when every slot reports the
         // unchanged pattern and bit 0 allows skipping.
-        if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1)) {
             // The remembered transformed text is rebuilt only when text or interactionSource
             // changed, or on first composition.
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
             var transformed = composerImpl.rememberedValue()
-            if (invalid != 0 || transformed === ComposerConstants.EMPTY) {
+            if (invalid != 0 || transformed === Composer.Empty) {
                 transformed = interactionSource.filter(AnnotatedText(text))
                 composerImpl.updateRememberedValue(transformed)
             }
@@ -208,12 +209,12 @@ object SupportUtils {
                 if (labelColor == 16L) {
                     labelColor = (colorProvider.invoke(currentFocus, composerImpl, 0) as ColorValue).value
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1218284988)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1443806289)
             var inputColor = (composerImpl.consume(typographyKey) as TypographySet).bodyStyle.color()
             if (transparentMismatch) {
@@ -221,12 +222,12 @@ object SupportUtils {
                 if (inputColor == 16L) {
                     inputColor = (colorProvider.invoke(currentFocus, composerImpl, 0) as ColorValue).value
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(798166043)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val hasLeading = leading != null
             decorator.decorate(
                 currentFocus,
@@ -360,21 +361,21 @@ object SupportUtils {
     }
 
     @JvmStatic
-    fun rememberCallbackState(valueProvider: ValueProvider2, composer: UiComposer, changed: Int): ObservableState {
+    fun rememberCallbackState(valueProvider: ValueProvider2, composer: Composer, changed: Int): ObservableState {
         val context = EmptyCoroutineContext
-        val composerImpl = composer as UiComposerImpl
-        val providerChanged = composerImpl.changedObject(valueProvider)
+        val composerImpl = composer as Composer
+        val providerChanged = composerImpl.changed(valueProvider)
         // Each rememberedValue call reads the next slot, so the remembered values must be read in
         // this order on every call. A changed valueProvider resets the error slot and rebuilds the
         // thunk, collector and state.
         var rememberedError = composerImpl.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (providerChanged || rememberedError === empty) {
             composerImpl.updateRememberedValue(null)
             rememberedError = null
         }
         val error = rememberedError as AssertionError?
-        val thunkChanged = composerImpl.changedObject(valueProvider)
+        val thunkChanged = composerImpl.changed(valueProvider)
         var rememberedThunk = composerImpl.rememberedValue()
         if (thunkChanged || rememberedThunk === empty) {
             rememberedThunk = ValueProviderThunk(23.toByte(), valueProvider)
@@ -391,7 +392,7 @@ object SupportUtils {
             rememberedCollector = newCollector
         }
         val collector = rememberedCollector as Function2<*, *, *>
-        val stateChanged = composerImpl.changedObject(valueProvider)
+        val stateChanged = composerImpl.changed(valueProvider)
         var rememberedState = composerImpl.rememberedValue()
         if (stateChanged || rememberedState === empty) {
             // The state starts from the thunk's value before the effect delivers later values.
@@ -399,7 +400,7 @@ object SupportUtils {
             composerImpl.updateRememberedValue(rememberedState)
         }
         val state = rememberedState as ObservableState
-        val effectChanged = composerImpl.changedInstance(collector) or composerImpl.changedObject(state)
+        val effectChanged = composerImpl.changedInstance(collector) or composerImpl.changed(state)
         var rememberedEffect = composerImpl.rememberedValue()
         if (effectChanged || rememberedEffect === empty) {
             rememberedEffect = StateUpdateEffect(collector, state, null, 4.toByte())

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.bases.data.FileResourceUIItem;
 
 import java.time.ZonedDateTime;
@@ -37,7 +45,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
     * Builds variant 9. The modifier goes into first and the other two follow it, which matches the
     * casts in case 9.
     */
-   public SwitchedComposableLambda2(RecordingReady recordingReady, ChatRoomCallbacks callbacks, Modifier2 modifier, int flags) {
+   public SwitchedComposableLambda2(RecordingReady recordingReady, ChatRoomCallbacks callbacks, Modifier modifier, int flags) {
       this.variant = 9;
       this.second = recordingReady;
       this.third = callbacks;
@@ -71,109 +79,109 @@ public final class SwitchedComposableLambda2 implements Function2 {
       // Shared by cases 14, 17 and 25. The empty marker identifies a remembered slot that has not
       // been filled yet.
       byte variant = this.variant;
-      FillModifier modifier = FillModifier.INSTANCE;
-      ModelSerializer2 empty = EmptyMarker.EMPTY;
+      Modifier modifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
       switch(variant) {
       case 0: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          DynamicBlocksMessage message = (DynamicBlocksMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowPaymentRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowPaymentRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 1: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          SubscriptionCourseRequest request = (SubscriptionCourseRequest)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowAmountRow(itemModifier, request, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowAmountRow(itemModifier, request, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 2: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          QuickResponses responses = (QuickResponses)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowPagerRow(itemModifier, responses, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowPagerRow(itemModifier, responses, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 3: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          TeacherPageInfo pageInfo = (TeacherPageInfo)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTimelineRow(itemModifier, pageInfo, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTimelineRow(itemModifier, pageInfo, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 4: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          GroupClassInvite invite = (GroupClassInvite)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTitleRow(itemModifier, invite, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTitleRow(itemModifier, invite, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 5: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          RecycledMessage message = (RecycledMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowBadgeRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowBadgeRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 6: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          ChatMessageUserInfo userInfo = (ChatMessageUserInfo)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowDetailSection(itemModifier, userInfo, callbacks, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeUiUtils.ShowDetailSection(itemModifier, userInfo, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 7: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          DateRowMessage message = (DateRowMessage)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowDateRow(itemModifier, message, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowDateRow(itemModifier, message, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 8: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          ChatRoomState state = (ChatRoomState)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiUtils.ShowTimeBlock(itemModifier, state, callbacks, composer, BitmaskUtils.updateChangedFlags(65));
+         ComposeUiUtils.ShowTimeBlock(itemModifier, state, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 9: {
          RecordingReady recordingReady = (RecordingReady)second;
          ChatRoomCallbacks callbacks = (ChatRoomCallbacks)third;
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         DownloadStatusKt.renderActions(recordingReady, callbacks, itemModifier, composer, BitmaskUtils.updateChangedFlags(9));
+         DownloadStatusKt.renderActions(recordingReady, callbacks, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 10: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          StatusInfo statusInfo = (StatusInfo)second;
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.StatusLabel(itemModifier, statusInfo, onClick, composer, BitmaskUtils.updateChangedFlags(65));
+         UiLayoutUtils.StatusLabel(itemModifier, statusInfo, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 11: {
@@ -182,16 +190,16 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 thirdAction = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.TextButton(firstAction, secondAction, thirdAction, composer, BitmaskUtils.updateChangedFlags(1));
+         UiLayoutUtils.TextButton(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 12: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          FileResourceUIItem item = (FileResourceUIItem)second;
          Function0 onClick = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         UiLayoutUtils.FileResourceItemPanel(itemModifier, item, onClick, composer, BitmaskUtils.updateChangedFlags(65));
+         UiLayoutUtils.FileResourceItemPanel(itemModifier, item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(65));
          return Unit.INSTANCE;
       }
       case 13: {
@@ -210,7 +218,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // Emits one payment item per list entry, in list order. An empty list emits nothing
             // but still returns Unit.
@@ -250,36 +258,36 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // Row height follows its tallest child and is at least 32, with the captured padding
             // applied around it.
-            Modifier2 rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(ImageLoader3.intrinsicHeight(modifier, Owner.Max), 0.0F, 32.0F, 1), padding);
+            Modifier rowModifier = PaddingModifiers.padding(ModifierSizesKt.sizeInDefaults(ImageLoader3.intrinsicHeight(modifier, Owner.Max), 0.0F, 32.0F, 1), padding);
             VerticalAlignment centerAlignment = JsonModelSerializer.CENTER_BIAS;
             RowPolicy rowPolicy = CoroutineUtils2.rowMeasurePolicy(arrangement, centerAlignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals locals = impl.currentLocals();
-            Modifier2 materialized = DrawScopeHost.materializeModifier(impl, rowModifier);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             // Creates the node on first composition and reuses it afterwards. The setters that
             // follow must keep this order, and end(true) must close every startReusableNode.
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory factory = ComposeConstants.NODE_FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
             }
 
-            ComposableSwitchFunction setPolicy = ComposeSetterKeys.setMeasurePolicy;
+            ComposableSwitchFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setPolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(impl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableSwitchFunction setKeyHash = ComposeSetterKeys.setKeyHash;
+            ComposableSwitchFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(impl, keyHashValue, setKeyHash);
             ComposeHelpers.emitEmptyContent(impl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(impl, materialized, setModifier);
             // This group key and the one further down must stay distinct and constant. The
             // composer tells the two Container calls apart by these keys.
@@ -291,8 +299,8 @@ public final class SwitchedComposableLambda2 implements Function2 {
             SpacerSize weight = new SpacerSize(1.0F, true);
             RowPolicy innerPolicy = CoroutineUtils2.rowMeasurePolicy(Arrangements.HORIZONTAL_DEFAULT, centerAlignment, impl, 54);
             int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocals innerLocals = impl.currentLocals();
-            Modifier2 innerMaterialized = DrawScopeHost.materializeModifier(impl, weight);
+            CompositionLocalMap innerLocals = impl.currentLocals();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(factory);
@@ -332,7 +340,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The button action is rebuilt if any of the three captured values changed, or on
             // first composition.
@@ -357,7 +365,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          ComposableLambdaImpl content = (ComposableLambdaImpl)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         renderer.render(owner, content, composer, BitmaskUtils.updateChangedFlags(521));
+         renderer.render(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
          return Unit.INSTANCE;
       }
       case 17: {
@@ -374,7 +382,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // System insets are applied to the fill modifier, and only isLoading is taken from
             // state.
@@ -391,7 +399,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onSelect = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.LazyItemList(items, onClick, onSelect, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.LazyItemList(items, onClick, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 19: {
@@ -400,16 +408,16 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onClose = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.StatusBanner(banner, onClick, onClose, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.StatusBanner(banner, onClick, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 20: {
          List items = (List)first;
          Function1 onSelect = (Function1)second;
-         ComposableFunction3 itemContent = (ComposableFunction3)third;
+         Function3 itemContent = (Function3)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.SectionWithList(items, onSelect, itemContent, composer, BitmaskUtils.updateChangedFlags(1));
+         ComposeComponents.SectionWithList(items, onSelect, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 21: {
@@ -418,16 +426,16 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onFinish = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeComponents.CountdownSection(discount, content, onFinish, composer, BitmaskUtils.updateChangedFlags(9));
+         ComposeComponents.CountdownSection(discount, content, onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 22: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          SearchViewModel viewModel = (SearchViewModel)second;
          ComposableLambdaImpl content = (ComposableLambdaImpl)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ModifierChain.searchContainer(itemModifier, viewModel, content, composer, BitmaskUtils.updateChangedFlags(449));
+         ModifierChain.searchContainer(itemModifier, viewModel, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
          return Unit.INSTANCE;
       }
       case 23: {
@@ -436,7 +444,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function0 onExpired = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         AppHelpers2.ExpiryLabel(text, time, onExpired, composer, BitmaskUtils.updateChangedFlags(385));
+         AppHelpers2.ExpiryLabel(text, time, onExpired, composer, RecomposeScopeImplKt.updateChangedFlags(385));
          return Unit.INSTANCE;
       }
       case 24: {
@@ -445,7 +453,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          AnimationState animationState = (AnimationState)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ColorUtils.SaveSheetContent(state, onSave, animationState, composer, BitmaskUtils.updateChangedFlags(1));
+         ColorUtils.SaveSheetContent(state, onSave, animationState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 25: {
@@ -462,7 +470,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // source is passed second-then-first; swapping the order would change what render
             // receives in each position.
@@ -479,7 +487,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onEvent = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUiHelpers2.ScaffoldSection(state, onNavigate, onEvent, composer, BitmaskUtils.updateChangedFlags(9));
+         ComposeUiHelpers2.ScaffoldSection(state, onNavigate, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return Unit.INSTANCE;
       }
       case 27: {
@@ -496,7 +504,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          }
 
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // visible is read on every composition that runs, outside the remembered action.
             boolean visible = (Boolean)visibleHolder.getValue();
@@ -522,17 +530,17 @@ public final class SwitchedComposableLambda2 implements Function2 {
          Function1 onAction = (Function1)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         PaymentComponentBuilder.interviewTeacherItem(item, onClick, onAction, composer, BitmaskUtils.updateChangedFlags(1));
+         PaymentComponentBuilder.interviewTeacherItem(item, onClick, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       // Runs for every variant without its own case, including any value not listed above.
       default: {
-         Modifier2 itemModifier = (Modifier2)first;
+         Modifier itemModifier = (Modifier)first;
          Function0 firstAction = (Function0)second;
          Function0 secondAction = (Function0)third;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ComposeUtils.renderPair(itemModifier, firstAction, secondAction, composer, BitmaskUtils.updateChangedFlags(7));
+         ComposeUtils.renderPair(itemModifier, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
       }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * One composable lambda class whose body is chosen by variant: 0 is card content, 1 is an avatar,
  * and any other value is a surface that wraps variant 0.
  */
-public final class SwitchingComposableLambda implements ComposableFunction3 {
+public final class SwitchingComposableLambda implements Function3 {
    public final byte variant;
    public final ScreenViewModel viewModel;
    public final ChatRoomCallbacks onEvent;
@@ -32,30 +41,30 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
             // Skipping is allowed only when changed & 0x11 equals 16. For example, 16 may skip,
             // but 17 must run.
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // When shouldExecute is false, the whole group is skipped and the previous output is
             // kept.
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-               Modifier2 modifier = AtomicHelper.padding(FillModifier.INSTANCE, 12.0F);
-               LayoutPolicy measurePolicy = PairMemoKt.rememberPair(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), JsonModelSerializer.TOP_BIAS, composerImpl, 6);
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+               Modifier modifier = AtomicHelper.padding(Modifier.Companion, 12.0F);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
-               LocalValues locals = composerImpl.getCompositionLocals();
-               Modifier2 resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
+               LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
                composerImpl.startReusableNode();
                // A node is created only while inserting; otherwise the existing node at this
                // position is reused.
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(ComposeConstants.NODE_CONSTRUCTOR);
                } else {
                   composerImpl.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-               ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
-               ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_COMPOSITE_KEY_HASH);
+               ComposeHelpers.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeHelpers.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeHelpers.emitEmptyContent(composerImpl);
-               ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeSetterKeys.SET_MODIFIER);
-               Text.render(viewModel.title, null, ColorPalette.COLOR, JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+               ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+               Text.render(viewModel.title, null, ColorPalette.COLOR, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                VerticalAlignment bottom = JsonModelSerializer.BOTTOM_BIAS;
                ShapeSpec buttonAlignment = new ShapeSpec(bottom);
                PaddingSpec unusedPadding = FieldDefaults.LargePadding;
@@ -70,7 +79,7 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
                }
 
                CurveBase.Button((Function0) onClick, buttonAlignment, false, null, buttonColors, null, EnumEntriesFactory.DEFAULT_COLORS, composerImpl, 805306368, 492);
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -78,20 +87,20 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Modifier2 modifier = (Modifier2) scope;
+            Modifier modifier = (Modifier) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
                // If bits 1 and 2 carry no information yet, 4 marks the modifier as changed and 2
                // as unchanged.
-               changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+               changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
             }
 
             // Skipping is allowed only when changed & 0x13 equals 18, meaning an unchanged
             // modifier with bit 0 clear.
             boolean shouldRun = (changed & 0x13) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                String label = viewModel.label;
                boolean callbacksChanged = composerImpl.changedInstance(onEvent);
                Object onClick = composerImpl.rememberedValue();
@@ -112,19 +121,19 @@ public final class SwitchingComposableLambda implements ComposableFunction3 {
          }
          default: {
             // Surface that hosts the card content of variant 0
-            Modifier2 modifier = (Modifier2) scope;
+            Modifier modifier = (Modifier) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+               changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                // The surface content is variant 0 of this class, wrapped by rememberCachedValue
                // under a fixed key.
-               StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorUtils.color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,
+               StreamCloser.Surface(modifier, DpFactory.dp(16.0F), SurfaceDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14), SurfaceDefaults.border(1.0F), null,
                      AppHelpers.rememberCachedValue(1572140660, new SwitchingComposableLambda(viewModel, onEvent, (byte) 0), composerImpl), composerImpl, changed & 0xe | 0x30000, 16);
             } else {
                composerImpl.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+
 /**
  * The changed and dirty integers pack three bits per parameter above a lowest force bit. For slot
  * n, the value 2 shl 3n means unchanged and 4 shl 3n means changed; for example, the modifier in
@@ -17,16 +21,16 @@ object TooltipComposables {
     @JvmStatic
     fun TooltipSurface(
         scope: TooltipBoxScope,
-        modifier: UiModifier,
+        modifier: Modifier,
         maxWidth: Float,
         shape: UiShape,
         contentColor: Long,
         containerColor: Long,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-343758958)
         // Slot 0 is compared only when the caller's bits leave it unknown (changed and 6 == 0).
         // Bit 8 selects changedInstance over changed.
@@ -41,38 +45,38 @@ object TooltipComposables {
             dirty = dirty or (if (composerImpl.changed(null)) 256 else 128)
         }
         if (changed and 0xc00 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(maxWidth)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(maxWidth)) 2048 else 1024)
         }
         if (changed and 0x6000 == 0) {
             dirty = dirty or (if (composerImpl.changed(shape)) 16384 else 8192)
         }
         if (changed and 0x30000 == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(contentColor)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(contentColor)) 131072 else 65536)
         }
         if (changed and 0x180000 == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(containerColor)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(containerColor)) 1048576 else 524288)
         }
         if (changed and 0xc00000 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(0.0f)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(0.0f)) 8388608 else 4194304)
         }
         if (changed and 0x6000000 == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(0.0f)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(0.0f)) 67108864 else 33554432)
         }
         // 306783378 is 0x12492492, the unchanged bits of slots 0 to 9. The body runs unless all of
         // those bits are set and the force bit (bit 0) is clear; a changed slot lacks its
         // unchanged bit and forces a run.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 0x12492493 != 306783378)) {
+        if (composerImpl.shouldExecute(dirty and 0x12492493 != 306783378, dirty and 1)) {
             composerImpl.startDefaults()
             // With the force bit set and valid defaults, the defaults group is skipped. No
             // defaults are computed here, so the group is empty either way.
-            if (changed and 1 != 0 && !composerImpl.areDefaultsInvalid()) {
+            if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             }
             composerImpl.endDefaults()
             composerImpl.startReplaceGroup(-1719845879)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val surfaceContent =
-                ComposableLambdas.remember(-1573998995, TooltipSurfaceContent(maxWidth, contentColor, content), composerImpl)
+                composableLambda(composerImpl, -1573998995, true, TooltipSurfaceContent(maxWidth, contentColor, content))
             // Shifting moves this function's slots to the positions of surface's parameters. For
             // example, containerColor at bits 19-21 lands at bits 7-9 after shr 12, and 0xc00000
             // is a fixed value for surface's slot 7.
@@ -110,16 +114,16 @@ object TooltipComposables {
     fun TooltipText(
         scope: TooltipBoxScope,
         text: String,
-        modifier: UiModifier,
+        modifier: Modifier,
         maxWidth: Float,
         shape: UiShape,
         contentColor: Long,
         containerColor: Long,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1931523930)
         var dirty =
             if (changed and 6 == 0) {
@@ -145,16 +149,16 @@ object TooltipComposables {
         var actualContentColor = contentColor
         var actualContainerColor = containerColor
         val actualShape: UiShape
-        val actualModifier: UiModifier
+        val actualModifier: Modifier
         // Same skip rule as in TooltipSurface.
-        if (composerImpl.shouldExecute(dirty3 and 1, dirty3 and 0x12492493 != 306783378)) {
+        if (composerImpl.shouldExecute(dirty3 and 0x12492493 != 306783378, dirty3 and 1)) {
             composerImpl.startDefaults()
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             val dirty4: Int
             // With the force bit set and valid defaults, the caller's modifier, shape, colors and
             // maxWidth are kept. Otherwise all of them come from ShapeTokens, ColorTokens,
             // TooltipSizes and EmptyModifier, whatever was passed.
-            if (changed and 1 != 0 && !composerImpl.areDefaultsInvalid()) {
+            if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 actualModifier = modifier
                 // 0xfe00ffff clears bits 16 to 24, the slots of both colors and content, in either
@@ -174,7 +178,7 @@ object TooltipComposables {
             // on first composition, and reused otherwise.
             val textChanged = dirty4 and 0x70 == 32
             var semanticsBlock = composerImpl.rememberedValue()
-            if (textChanged || semanticsBlock === ComposerSentinels.EMPTY) {
+            if (textChanged || semanticsBlock === Composer.Empty) {
                 semanticsBlock = TextLambda(text, 13.toByte())
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -229,15 +233,15 @@ object TooltipComposables {
         positionProvider: TooltipPositionProvider,
         tooltip: ComposableContent,
         state: TooltipVisibilityState,
-        modifier: UiModifier,
+        modifier: Modifier,
         focusable: Boolean,
         content: ComposableContent,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var actualFocusable = focusable
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-293753984)
         val baseDirty =
             changed or (if (composerImpl.changed(positionProvider)) 4 else 2) or
@@ -246,7 +250,7 @@ object TooltipComposables {
         // EmptyModifier once the body runs.
         val modifierDefaulted = defaults and 8
         var dirty: Int
-        var actualModifier: UiModifier
+        var actualModifier: Modifier
         if (modifierDefaulted != 0) {
             dirty = baseDirty or 0xc00
             actualModifier = modifier
@@ -260,17 +264,17 @@ object TooltipComposables {
         }
         // 38347922 is 0x2492492, the unchanged bits of slots 0 to 8; the skip rule is the same as
         // in TooltipSurface.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 0x2492493 != 38347922)) {
-            actualModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else actualModifier
+        if (composerImpl.shouldExecute(dirty and 0x2492493 != 38347922, dirty and 1)) {
+            actualModifier = if (modifierDefaulted != 0) Modifier else actualModifier
             val transition =
                 Transitions.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48, 0)
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
 
             var anchorBoundsValue = composerImpl.rememberedValue()
             if (anchorBoundsValue === empty) {
                 // Anchor bounds start as null and are held across recompositions in a remembered
                 // mutable value; tooltip bounds below work the same way.
-                anchorBoundsValue = androidx.compose.runtime.e.i(null)
+                anchorBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(anchorBoundsValue)
             }
             val anchorBounds = anchorBoundsValue as MutableValue
@@ -284,11 +288,11 @@ object TooltipComposables {
             val boxScope = scopeValue as TooltipBoxScope
 
             val anchorContent =
-                ComposableLambdas.remember(-23901870, TooltipAnchorContent(anchorBounds, content), composerImpl)
+                composableLambda(composerImpl, -23901870, true, TooltipAnchorContent(anchorBounds, content))
 
             var tooltipBoundsValue = composerImpl.rememberedValue()
             if (tooltipBoundsValue === empty) {
-                tooltipBoundsValue = androidx.compose.runtime.e.i(null)
+                tooltipBoundsValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(tooltipBoundsValue)
             }
             val tooltipBounds = tooltipBoundsValue as MutableValue
@@ -329,7 +333,7 @@ object TooltipComposables {
                     }
                     composerImpl.updateRememberedValue(currentValue)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // While seeking, the value is read in its own group on every recomposition instead
                 // of being cached.
@@ -340,7 +344,7 @@ object TooltipComposables {
             // A hidden tooltip scales from 0.8 and a shown one from 1.0; alpha below uses 0.0 and
             // 1.0 the same way, each animated with its own spec.
             val initialScale: Float = if (isVisible) 1.0f else 0.8f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged1 = composerImpl.changed(transition)
             var targetVisibleValue = composerImpl.rememberedValue()
@@ -351,7 +355,7 @@ object TooltipComposables {
             val isTargetVisible = (targetVisibleValue as ReadableState).value as Boolean
             composerImpl.startReplaceGroup(838300572)
             val targetScale: Float = if (isTargetVisible) 1.0f else 0.8f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged2 = composerImpl.changed(transition)
             var scaleSegmentValue = composerImpl.rememberedValue()
@@ -361,7 +365,7 @@ object TooltipComposables {
             }
             (scaleSegmentValue as ReadableState).value
             composerImpl.startReplaceGroup(-1664496585)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val scale =
                 Transitions.createAnimation(transition, initialScale, targetScale, scaleSpec, floatConverter, composerImpl, 196608)
 
@@ -381,14 +385,14 @@ object TooltipComposables {
                     }
                     composerImpl.updateRememberedValue(alphaCurrentValue)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 alphaCurrentValue = GroupReads.readInGroup(composerImpl, 1666827533, false, transitionState)
             }
             val isVisibleForAlpha = alphaCurrentValue as Boolean
             composerImpl.startReplaceGroup(-1903393104)
             val initialAlpha: Float = if (isVisibleForAlpha) 1.0f else 0.0f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged4 = composerImpl.changed(transition)
             var targetAlphaVisibleValue = composerImpl.rememberedValue()
@@ -399,7 +403,7 @@ object TooltipComposables {
             val isTargetVisibleForAlpha = (targetAlphaVisibleValue as ReadableState).value as Boolean
             composerImpl.startReplaceGroup(-1903393104)
             val targetAlpha: Float = if (!isTargetVisibleForAlpha) 0.0f else 1.0f
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
 
             val transitionChanged5 = composerImpl.changed(transition)
             var alphaSegmentValue = composerImpl.rememberedValue()
@@ -409,7 +413,7 @@ object TooltipComposables {
             }
             (alphaSegmentValue as ReadableState).value
             composerImpl.startReplaceGroup(-111222965)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val alpha =
                 Transitions.createAnimation(transition, initialAlpha, targetAlpha, alphaSpec, floatConverter, composerImpl, 196608)
 
@@ -448,14 +452,14 @@ object TooltipComposables {
     }
 
     @JvmStatic
-    fun rememberTooltipState(composer: UiComposer): TooltipVisibilityState {
+    fun rememberTooltipState(composer: Composer): TooltipVisibilityState {
         val mutex = TooltipMutexes.GLOBAL
         // changedBoolean(false) compares a constant, so the state is rebuilt only on first
         // composition or when the mutex changes. Every state built here shares
         // TooltipMutexes.GLOBAL.
-        val invalid = (composer as UiComposerImpl).changedBoolean(false) or composer.changed(mutex)
+        val invalid = (composer as Composer).changed(false) or composer.changed(mutex)
         var tooltipState = composer.rememberedValue()
-        if (invalid || tooltipState === ComposerSentinels.EMPTY) {
+        if (invalid || tooltipState === Composer.Empty) {
             tooltipState = TooltipVisibilityState(mutex)
             composer.updateRememberedValue(tooltipState)
         }

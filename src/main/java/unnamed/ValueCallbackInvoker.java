@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +13,7 @@ public final class ValueCallbackInvoker implements Function2 {
     public final Integer icon;
     public final String text;
     public final long iconSize;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean isOn;
     public final short changedFlags;
@@ -19,7 +22,7 @@ public final class ValueCallbackInvoker implements Function2 {
      */
     public final byte defaultFlags;
 
-    public ValueCallbackInvoker(Integer icon, String text, long iconSize, Modifier2 modifier, boolean enabled, boolean isOn, int changedFlags, int defaultFlags) {
+    public ValueCallbackInvoker(Integer icon, String text, long iconSize, Modifier modifier, boolean enabled, boolean isOn, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.text = text;
         this.iconSize = iconSize;
@@ -34,7 +37,7 @@ public final class ValueCallbackInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Setting bit 0 forces the replayed render to run.
-        int updatedFlags = BitmaskUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeRegistry.render(icon, text, this.iconSize, modifier, enabled, isOn, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

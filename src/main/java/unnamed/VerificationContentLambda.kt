@@ -1,12 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import com.evsavan.network.beans.OriginPricePurchaseProduct
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.link.ui.verification.VerificationViewState
 import kotlin.jvm.internal.Ref
 
 /* Holds the captures of two composable content lambdas; lambdaId selects which one runs. */
-class VerificationContentLambda : ComposableFunction3 {
+class VerificationContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * lambdaId picks the branch in invoke: 0 for the constructor taking a name and products, 1 for
      * the one taking a VerificationViewState. The type held by every other field depends on it.
@@ -85,8 +93,8 @@ class VerificationContentLambda : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // This is the value rememberedValue gives when the slot holds nothing yet. It is compared
         // by identity below.
-        val empty = ComposerSentinels.EMPTY
-        val modifier = EmptyModifier.INSTANCE
+        val empty = Composer.Empty
+        val modifier = Modifier
         when (lambdaId.toInt()) {
             0 -> {
                 val name = nameOrState as String
@@ -110,12 +118,12 @@ class VerificationContentLambda : ComposableFunction3 {
                 // Masked with 0x13, the flags equal 18 only when p1 is marked unchanged (2) and
                 // bit 16 is set. shouldExecute decides from this and the low bit whether the body
                 // runs.
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val boxModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, contentPadding)
-                    val boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
+                    val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentCompositionLocalMap()
-                    val materializedBox = ModifierMaterializer.materialize(composer, boxModifier)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val materializedBox = composer.materialize(boxModifier)
                     // This is the outer Box node, created when inserting and reused otherwise. Its
                     // policy, locals, key hash and modifier are set before any child is emitted.
                     composer.startReusableNode()
@@ -126,15 +134,15 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                    NodeUpdater.set(composer, boxLocals, setLocalMap)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
-                    NodeUpdater.set(composer, boxKeyHash, setKeyHash)
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    composer.updateIfChanged(boxLocals, setLocalMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    composer.updateIfChanged(boxKeyHash, setKeyHash)
                     NodeUpdater.finishKeyHash(composer)
-                    val setModifier = NodeSetters.SET_MODIFIER
-                    NodeUpdater.set(composer, materializedBox, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    composer.updateIfChanged(materializedBox, setModifier)
                     val title: String
                     // Only the purchase-options title is formatted with name. The other title uses
                     // a plain string.
@@ -145,10 +153,10 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         title = GroupedResources.string(composer, 1052865447, 2131952108, composer, false)
                     }
-                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
-                    val materializedColumn = ModifierMaterializer.materialize(composer, modifier)
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val materializedColumn = composer.materialize(modifier)
                     // This Column node sits inside the Box and is closed by the first end(true)
                     // below.
                     composer.startReusableNode()
@@ -157,12 +165,12 @@ class VerificationContentLambda : ComposableFunction3 {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                    NodeUpdater.set(composer, columnLocals, setLocalMap)
+                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+                    composer.updateIfChanged(columnLocals, setLocalMap)
                     KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(composer, materializedColumn, setModifier)
+                    composer.updateIfChanged(materializedColumn, setModifier)
                     val titleModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 30.0f, 20.0f)
-                    val titleSize = TextUnits.pack(4294967296L, ResourceLookup.dimension(composer, 2131165624))
+                    val titleSize = ResourceLookup.dimension(composer, 2131165624).sp
                     TextComposables.text(
                         title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeights.TITLE_WEIGHT, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056
@@ -198,7 +206,7 @@ class VerificationContentLambda : ComposableFunction3 {
                     // does not schedule recomposition.
                     if (isLoading.element) {
                         composer.startReplaceGroup(-1719918129)
-                        val center = Alignments.CENTER
+                        val center = Alignment.Center
                         ProgressIndicators.circular(BoxScopes.INSTANCE.align(modifier, center), composer, 0, 0)
                         composer.end(false)
                     } else {
@@ -235,7 +243,7 @@ class VerificationContentLambda : ComposableFunction3 {
                 if (changed and 6 == 0) {
                     changed = changed or (if (composer.changed(columnScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val authFlow = state.n
                     val isProcessing = state.h
                     // A null state.n takes the code-input branch, the same as CODE_INPUT.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.evsavan.ui.teacherprofile.TeacherProfileContentKt;
 import com.stripe.android.link.ui.verification.VerificationViewState;
 
@@ -37,7 +40,7 @@ public final class VerificationContentLambda2 implements Function2 {
      * Variant 2. Each field takes the parameter of the same name, so storage order differs from
      * parameter order; invoke() passes them in the callee's order. flags is not stored.
      */
-    public VerificationContentLambda2(Modifier2 first, VerificationViewState second, O3Converter fifth,
+    public VerificationContentLambda2(Modifier first, VerificationViewState second, O3Converter fifth,
             DialogAction2 sixth, Function0 eighth, Function0 ninth, Function0 tenth, Function0 third,
             Function0 fourth, Function0 seventh, Function0 eleventh, Function0 twelfth, Function0 thirteenth,
             int flags) {
@@ -84,7 +87,7 @@ public final class VerificationContentLambda2 implements Function2 {
      * Variant 0. Field names do not follow parameter position here either; any change to an
      * assignment must be mirrored in the casts and the call of case 0.
      */
-    public VerificationContentLambda2(Modifier2 first, ScheduleState second, Function1 fifth, List third,
+    public VerificationContentLambda2(Modifier first, ScheduleState second, Function1 fifth, List third,
             List fourth, Set seventh, Set eleventh, Function1 sixth, Function1 eighth, OffsetDateTime thirteenth,
             Function1 ninth, Set twelfth, Function1 tenth, int flags) {
         variant = 0;
@@ -110,7 +113,7 @@ public final class VerificationContentLambda2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 first = (Modifier2) this.first;
+                    Modifier first = (Modifier) this.first;
                     ScheduleState second = (ScheduleState) this.second;
                     Function1 fifth = (Function1) this.fifth;
                     List third = (List) this.third;
@@ -123,13 +126,13 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function1 ninth = (Function1) this.ninth;
                     Set twelfth = (Set) this.twelfth;
                     Function1 tenth = (Function1) this.tenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The constant passed here is fixed for this branch and does not depend on
                     // obj2.
                     ScheduleContentKt.scheduleContent(first, second, fifth, third, fourth, seventh, eleventh, sixth,
                             eighth, thirteenth, ninth, twelfth, tenth, composer,
-                            BitmaskUtils.changedFlags(113246593));
+                            RecomposeScopeImplKt.updateChangedFlags(113246593));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -147,18 +150,18 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function1 eleventh = (Function1) this.eleventh;
                     Function0 twelfth = (Function0) this.twelfth;
                     Function0 thirteenth = (Function0) this.thirteenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     TeacherProfileContentKt.teacherProfileContent(first, second, third, fourth, fifth, sixth,
                             seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, composer,
-                            BitmaskUtils.changedFlags(65));
+                            RecomposeScopeImplKt.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             // Reached for variant 2 and for any other value, since only 0 and 1 have their own
             // cases.
             default:
                 {
-                    final Modifier2 first = (Modifier2) this.first;
+                    final Modifier first = (Modifier) this.first;
                     VerificationViewState second = (VerificationViewState) this.second;
                     O3Converter fifth = (O3Converter) this.fifth;
                     DialogAction2 sixth = (DialogAction2) this.sixth;
@@ -171,11 +174,11 @@ public final class VerificationContentLambda2 implements Function2 {
                     Function0 eleventh = (Function0) this.eleventh;
                     Function0 twelfth = (Function0) this.twelfth;
                     Function0 thirteenth = (Function0) this.thirteenth;
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     com.stripe.android.link.ui.verification.c.b(first, second, fifth, sixth, eighth, ninth, tenth,
                             third, fourth, seventh, eleventh, twelfth, thirteenth, composer,
-                            BitmaskUtils.changedFlags(4615));
+                            RecomposeScopeImplKt.updateChangedFlags(4615));
                     return Unit.INSTANCE;
                 }
         }

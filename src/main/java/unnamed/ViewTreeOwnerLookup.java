@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -10,12 +12,12 @@ public abstract class ViewTreeOwnerLookup {
 
     public static ViewTreeOwner resolveOwner(Composer composer) {
         ViewTreeOwner viewTreeOwner;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ViewTreeOwner owner = (ViewTreeOwner) composerImpl.consume(ownerLocal);
         Object obj = null;
         if (owner == null) {
             composerImpl.startReplaceGroup(1208426157);
-            View view = (View) composerImpl.consume(CompositionLocals.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             view.getClass();
             // Walk up the view hierarchy looking for an owner stored as a view tag.
             while (true) {
@@ -39,7 +41,7 @@ public abstract class ViewTreeOwnerLookup {
         if (owner == null) {
             composerImpl.startReplaceGroup(1208428160);
             // Fall back to the nearest wrapped context that is itself an owner.
-            for (Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            for (Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                 if (context instanceof ViewTreeOwner) {
                     obj = context;
                     break;

@@ -40,7 +40,6 @@ import unnamed.ChatRoomResultCallback
 import unnamed.ChatUserFragment
 import unnamed.ChatroomViewModel
 import unnamed.CommonUtils
-import unnamed.ComposableLambdaImpl
 import unnamed.ComposeHost
 import unnamed.ConfirmResultListener
 import unnamed.CornerEdge
@@ -63,7 +62,6 @@ import unnamed.PurchaseBannerSheet
 import unnamed.PurchaseClickEvent
 import unnamed.RefreshChatRoomTask
 import unnamed.SendMessageTask
-import unnamed.ShapeAppearanceModel
 import unnamed.SharedTimerList
 import unnamed.SwitchQuickResponseTask
 import unnamed.TeachLanguage

@@ -1,5 +1,18 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -34,9 +47,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
 import unnamed.CoroutineScope3;
@@ -48,7 +58,6 @@ import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
 import unnamed.DpFactory;
 import unnamed.DrawScopeHost;
-import unnamed.EmptyMarker;
 import unnamed.EmptyStateKey;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
@@ -67,7 +76,6 @@ import unnamed.MessageListUiState;
 import unnamed.MessengerFilterScaffoldUpdate;
 import unnamed.MessengerFilterViewModel;
 import unnamed.MessengerListItemModel;
-import unnamed.Modifier2;
 import unnamed.ModifierExtensions;
 import unnamed.NavigationCallback;
 import unnamed.PairMemoKt;
@@ -111,7 +119,7 @@ public abstract class MessengerFilterComposables {
         // non-null. onRefresh and onLoadMore are not checked.
         uiState.getClass();
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1549826622);
         // Each parameter takes a 3-bit slot. 4, 32, 256 and 2048 mark changed; 2, 16, 128 and 1024
         // mark unchanged. Bit 0 of changedFlags forces the body to run.
@@ -121,15 +129,15 @@ public abstract class MessengerFilterComposables {
                 | (composerImpl.changedInstance(onLoadMore) ? 2048 : 1024);
         // 0x492 (1170) is 2|16|128|1024, meaning every slot is unchanged. The body is skipped only
         // when that holds and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored at this slot yet, so the flag is created on the first
             // composition only and reused afterwards.
             if (remembered == empty) {
                 // The refreshing flag starts false. The refresh action and the list content both
                 // receive this same state object.
-                remembered = androidx.compose.runtime.e.i(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState refreshingState = (ValueState) remembered;
@@ -150,10 +158,10 @@ public abstract class MessengerFilterComposables {
             // is true, later loads keep the list on screen.
             if (uiState.loading && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
-                long surfaceColor = ColorUtils.color(4294967295L);
+                long surfaceColor = ColorKt.Color(4294967295L);
                 SurfaceComposable.surface(AtomicHelper.padding(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A separate replace-group key keeps this branch's remembered slots apart from the
                 // loading branch.
@@ -172,7 +180,7 @@ public abstract class MessengerFilterComposables {
                         refreshingState);
                 CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
                         AppHelpers.rememberCachedValue(187063667, content, composerImpl), composerImpl, 1572864, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The effect block is rebuilt when the message, the items or the list state change.
             // The effect itself is keyed on the message alone.
@@ -200,11 +208,11 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerListItem(MessengerListItemModel item, Function0 onClick, Composer composer,
             int changedFlags) {
         item.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-534950094);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x12 is 2|16, meaning both the item and onClick are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = item.title;
             String imageUrl = item.imageUrl;
             boolean highlighted = item.highlighted;
@@ -228,18 +236,18 @@ public abstract class MessengerFilterComposables {
             boolean showSecondaryIcon = item.showSecondaryIcon;
             Integer icon = showPrimaryIcon ? Integer.valueOf(2131231925)
                     : showSecondaryIcon ? Integer.valueOf(2131232232) : null;
-            long surfaceColor = ColorUtils.color(4294967295L);
+            long surfaceColor = ColorKt.Color(4294967295L);
             // (dirty & 0xe) == 4 means the item changed, so the semantics block that captures it
             // is rebuilt.
             boolean itemChanged = (dirty & 0xe) == 4;
             Object rememberedSemantics = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new ListItemClickAction(item, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            Modifier2 modifier = ModifierExtensions.semantics(FillModifier.INSTANCE, false, semanticsBlock);
+            Modifier modifier = ModifierExtensions.semantics(Modifier.Companion, false, semanticsBlock);
             // (dirty & 0x70) == 32 means onClick changed.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -270,7 +278,7 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScaffold(MessageListUiState uiState, Function1 onItemClick,
             Function0 onOpenFilter, Function1 onNavigate, Function0 onLoadMore, Function0 onRefresh, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646813148);
         int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
@@ -279,14 +287,14 @@ public abstract class MessengerFilterComposables {
                 | (composerImpl.changedInstance(onLoadMore) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536);
         // 0x12492 (74898) is 2|16|128|1024|8192|65536, meaning all six slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped.
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            PositionFactory.scaffold(null, null, null, null, null, 0, ColorUtils.color(4294967295L), 0L, null,
+            PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
                     AppHelpers.rememberCachedValue(-505144787, new ScreenComposableLambda(onItemClick, onOpenFilter,
                             uiState, onNavigate, onLoadMore, onRefresh), composerImpl),
                     composerImpl, 806879232, 447);
@@ -307,17 +315,17 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScreen(boolean filterEnabled, Function2 onAction, LifecycleOwner lifecycleOwner,
             MessengerFilterViewModel viewModel, Composer composer, int changedFlags) {
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-286497475);
-        int dirty = changedFlags | (composerImpl.changedBoolean(filterEnabled) ? 4 : 2)
+        int dirty = changedFlags | (composerImpl.changed(filterEnabled) ? 4 : 2)
                 | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x480;
         LifecycleOwner currentOwner;
         MessengerFilterViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             LifecycleOwner owner;
-            if ((changedFlags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing 0x1f80 drops the owner and view-model slots, so later checks only look
                 // at filterEnabled and onAction.
@@ -341,11 +349,11 @@ public abstract class MessengerFilterComposables {
                 defaultsDirty = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContextKey.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
             Object rememberedCallback = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackInvalid || rememberedCallback == empty) {
                 rememberedCallback = new ViewModelCallback(currentViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -434,16 +442,16 @@ public abstract class MessengerFilterComposables {
             Function1 onQueryChange) {
         onQueryChange.getClass();
         onCloseClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-699578245);
         int dirty = changedFlags | (composerImpl.changedInstance(onQueryChange) ? 4 : 2)
                 | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyStateKey empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts as an empty string.
-                remembered = androidx.compose.runtime.e.i("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState queryState = (ValueState) remembered;
@@ -451,58 +459,56 @@ public abstract class MessengerFilterComposables {
             // composition already reports "".
             onQueryChange.invoke((String) queryState.getValue());
             // Outer column node
-            MeasurePolicy columnPolicy = PairMemoKt.columnMeasurePolicy(Arrangements.top, JsonModelSerializer.start,
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // The compound key hash is folded to an int and stored on the node.
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            FillModifier modifierRoot = FillModifier.INSTANCE;
-            Modifier2 columnModifier = DrawScopeHost.materializeModifier(composerImpl, modifierRoot);
+            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
             ConstantsHolder.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ValueFactory nodeFactory = ComposeConstants.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Otherwise the existing node is reused.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposableSwitchFunction setMeasurePolicy = ComposeSetterKeys.setMeasurePolicy;
-            ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposableSwitchFunction setLocals = ComposeSetterKeys.setLocals;
-            ComposeHelpers.set(composerImpl, columnLocals, setLocals);
+            ComposableSwitchFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposableSwitchFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
             ComposableSwitchFunction setHash = ComposeSetterKeys.setHash;
-            ComposeHelpers.set(composerImpl, columnHashValue, setHash);
+            ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
             ComposeHelpers.applyHash(composerImpl);
-            ComposableSwitchFunction setModifier = ComposeSetterKeys.setModifier;
-            ComposeHelpers.set(composerImpl, columnModifier, setModifier);
+            ComposableSwitchFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
-            Modifier2 rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
-            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.start, JsonModelSerializer.top,
-                    composerImpl, 0);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = DrawScopeHost.materializeModifier(composerImpl, rowPadding);
+            Modifier rowPadding = AtomicHelper.paddingSymmetric(modifierRoot, 8.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             // The row node is nested inside the column node opened above.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composerImpl, rowLocals, setLocals);
+            ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
             ArrayHash.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl);
-            ComposeHelpers.set(composerImpl, rowModifier, setModifier);
-            long firstWhite = ColorUtils.color(4294967295L);
-            long secondWhite = ColorUtils.color(4294967295L);
-            TextStyleConfig colors = TextFieldColorDefaults.colors(ColorUtils.color(4278190080L),
-                    ColorUtils.color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
-                    ColorResource.colorResource(composerImpl, 2131099801),
-                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ColorResource.colorResource(composerImpl, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+            ComposeHelpers.updateIfChanged(composerImpl, rowModifier, setModifier);
+            long firstWhite = ColorKt.Color(4294967295L);
+            long secondWhite = ColorKt.Color(4294967295L);
+            TextStyleConfig colors = TextFieldColorDefaults.colors(ColorKt.Color(4278190080L),
+                    ColorKt.Color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
+                    ColorResources_androidKt.colorResource(2131099801, composerImpl, 0),
+                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
                     1879041996, 4095);
             String query = (String) queryState.getValue();
             // Weight 1 with fill lets the field take the row width left after the spacer and the
@@ -526,26 +532,26 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
-            Modifier2 buttonBackground = JsonErrors.background(
+            Modifier buttonBackground = JsonErrors.background(
                     ColorTheme.height(
-                            ColorTheme.width(modifierRoot, ComposeResources.dimension(composerImpl, 2131166787) + 0.0F),
-                            ComposeResources.dimension(composerImpl, 2131166786) + 0.0F),
-                    ColorResource.colorResource(composerImpl, 2131099804), DpFactory.roundedCorner(3.0F));
+                            ColorTheme.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
+                            PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
+                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), DpFactory.roundedCorner(3.0F));
             Object rememberedSemantics = composerImpl.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SearchFieldClear((byte) 14);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier2 buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
+            Modifier buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
             Alignment centerVertically = JsonModelSerializer.centerVertically;
             ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
                     null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
             // closes the column. Each end must pair with a startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             CoroutineUtils2.divider(null, 0.0F, composerImpl, 0, 3);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

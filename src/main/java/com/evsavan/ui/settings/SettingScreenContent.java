@@ -1,9 +1,9 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EmptyMarker;
 import unnamed.FormState;
 import unnamed.FormStateSaver;
 import unnamed.FormStates;
@@ -12,12 +12,10 @@ import unnamed.PaymentMethodDispatcher;
 import unnamed.RestartScope;
 import unnamed.SettingScreenRestartLambda;
 import unnamed.SettingsHost;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 
 public abstract class SettingScreenContent {
-    public static final void RenderSettingScreen(MainViewBadgePresenter mainViewModel, FormState sideEffect, Function1 mapStateToProps, Function1 mapDispatchToProps, Function0 logout, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void RenderSettingScreen(MainViewBadgePresenter mainViewModel, FormState sideEffect, Function1 mapStateToProps, Function1 mapDispatchToProps, Function0 logout, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-36114040);
         // Change flags, one bit group per parameter; the form state slot is always marked as defaulted
         int dirty = changed | (composerImpl.changed(mainViewModel) ? 4 : 2) | 0x10
@@ -28,7 +26,7 @@ public abstract class SettingScreenContent {
         // 9362 is 0x2492 = 2|0x10|0x80|0x400|0x2000, the low bit of all five parameter groups. The
         // body is skipped only when exactly those bits are set and bit 0 is clear; otherwise it
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // When bit 0 of changed is set and defaults are still valid, the caller's form state
@@ -52,7 +50,7 @@ public abstract class SettingScreenContent {
             Object builder = composerImpl.rememberedValue();
             // The dispatcher is rebuilt on first composition or when any captured input changed;
             // otherwise the remembered one is reused.
-            if (invalid || builder == EmptyMarker.empty) {
+            if (invalid || builder == Composer.Companion.getEmpty()) {
                 PaymentMethodDispatcher dispatcher = new PaymentMethodDispatcher(mainViewModel, settingScreenFormState, mapStateToProps, mapDispatchToProps, logout, (byte) 2);
                 composerImpl.updateRememberedValue(dispatcher);
                 builder = dispatcher;

@@ -1,5 +1,17 @@
 package com.evsavan.ui.settings;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -30,15 +42,11 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComposeResources;
 import unnamed.ComposeSetterKeys;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.CompositionLocals;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
 import unnamed.ContentFactory;
 import unnamed.DispatchersHelper;
 import unnamed.DrawScopeHost;
-import unnamed.EmptyMarker;
 import unnamed.EmptySet;
 import unnamed.EventSlot;
 import unnamed.FillModifier;
@@ -55,7 +63,6 @@ import unnamed.MaterialDefaults;
 import unnamed.ModelSerializer2;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierSizesKt;
-import unnamed.Modifier2;
 import unnamed.NodeSetter;
 import unnamed.PaddingValues;
 import unnamed.PairMemoKt;
@@ -95,7 +102,7 @@ public abstract class SettingsComposables {
      * in one full-width column. Any null argument is shown as 0.
      */
     public static final void RevenueSummary(Double d, Integer num, Integer num2, Integer num3, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-156045269);
         // Each parameter gets three bits of the change mask, starting at bit 1: the lower value
         // means unchanged and the higher means changed (2/4 for d, 16/32 for num, 128/256 for
@@ -104,91 +111,91 @@ public abstract class SettingsComposables {
         // The body is skipped only when all four parameters report unchanged, which is
         // 2+16+128+1024 = 1170 under the mask 1171. Bit 0 is passed on separately as the force
         // flag.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            Modifier2 fillMaxWidth = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+        if (composerImpl.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
+            Modifier fillMaxWidth = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
             Object rememberedValue = composerImpl.rememberedValue();
             // Remembered slots are read in call order. The EmptyMarker sentinel means this is the
             // first composition, so the lambda is created once and reused after that. Adding,
             // removing or conditionally skipping a remember call before this one would shift every
             // slot after it.
-            if (rememberedValue == EmptyMarker.INSTANCE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
-            ColumnLayout rememberColumnMeasurePolicy = PairMemoKt.rememberPair(Arrangements.TOP_SPACING, JsonModelSerializer.BOTTOM_BIAS, composerImpl, 0);
-            int compositeHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals currentLocals = composerImpl.currentLocals();
-            Modifier2 materialize2 = DrawScopeHost.materialize(composerImpl, semanticsModifier);
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(fillMaxWidth, false, (Function1) rememberedValue);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP_SPACING, Alignment.Companion.getEnd(), composerImpl, 0);
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             // Opens the outer column node. Its setters must run between startNode and the matching
             // end(true) at the bottom of the method.
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the updateIfChanged calls write only the values that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ValueFactory.SET_NODE_INIT);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = compositeHash;
-            NodeSetter composeSetterKeys = ComposeSetterKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeSetterKeys.SET_MODIFIER);
-            Modifier2 paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 0.0f + ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_md));
+            ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
+            Modifier paddingVertical = ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 0.0f + PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_md, composerImpl, 0));
             // This inner row holds only the amount text. The first end(true) below closes it
             // before the spacer and the counts are added to the outer column.
-            RowLayout rememberRowMeasurePolicy = RememberHelper.remember(Arrangements.START_SPACING, JsonModelSerializer.START_BIAS, composerImpl, 0);
-            int compositeHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals currentLocals2 = composerImpl.currentLocals();
-            Modifier2 materialize22 = DrawScopeHost.materialize(composerImpl, paddingVertical);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.START_SPACING, Alignment.Companion.getTop(), composerImpl, 0);
+            int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ValueFactory.SET_NODE_INIT);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rememberRowMeasurePolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            ComposeHelpers.updateIfChanged(composerImpl, currentLocals2, ComposeSetterKeys.SET_COMPOSITION_LOCALS);
+            ComposeHelpers.updateIfChanged(composerImpl, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updateIfChanged(composerImpl, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CommonUtils.notifyAndReset(compositeHash2, composerImpl, composeSetterKeys, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeSetterKeys.SET_MODIFIER);
+            ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeUiNode.Companion.getSetModifier());
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
             String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
-            Modifier2 fillMaxWidth2 = ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth2 = ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f);
             HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
-            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            TextComposable.drawText(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorPalette.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
-            composerImpl.end(true);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            composerImpl.endNode();
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
             String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
-            Modifier2 paddingEach = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
+            Modifier paddingEach = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             long j = ColorPalette.TEXT_SECONDARY;
-            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.drawText(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
             String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
-            Modifier2 paddingEach2 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
-            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach2 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposable.drawText(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
             String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
-            Modifier2 paddingEach3 = AtomicHelper.paddingEach(FillModifier.INSTANCE, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xs_sm) + 0.0f, 0.0f, 0.0f, ComposeResources.dimensionResource(composerImpl, R.dimen.spacing_xxs) + 0.0f, 6);
-            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            Modifier paddingEach3 = AtomicHelper.paddingEach(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
+            TextComposable.drawText(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(FillModifier.INSTANCE, 0.0f, ComposeResources.dimensionResource(composerImpl, 2131167278) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
-            TextComposable.drawText(ComposeResources.stringResource(composerImpl, R.string.revenue_based_on_locked_amount_description), AtomicHelper.paddingEach(FillModifier.INSTANCE, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, ComposeResources.dimensionResource(composerImpl, R.dimen.text_sm)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.drawText(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), AtomicHelper.paddingEach(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -205,15 +212,15 @@ public abstract class SettingsComposables {
      * function18, does not fit in the 32-bit mask i, so its bits are kept in i2.
      */
     public static final void SettingsList(LessonStats lessonStats, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, boolean z2, Function1 function17, Function1 function18, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070228612);
-        int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changedBoolean(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
+        int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changed(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
         int i2 = composerImpl.changedInstance(function18) ? 4 : 2;
         // The body is skipped only when all ten slots in i4 report unchanged (2+16+128+…+268435456
         // = 306783378) and function18's slot in i2 reports unchanged too.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 306783379) != 306783378 || (i2 & 3) != 2, i4 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             if (rememberedValue == modelSerializer2) {
                 // The selection set starts empty and is remembered without a key. It survives
                 // recompositions and is shared with the list content through SelectionMenuContent.
@@ -226,7 +233,7 @@ public abstract class SettingsComposables {
                 rememberedValue2 = new ClickLambda((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 semanticsModifier = ModifierExtensions.withListenerFlag(FillModifier.INSTANCE, false, (Function1) rememberedValue2);
+            Modifier semanticsModifier = ModifierExtensions.withListenerFlag(Modifier.Companion, false, (Function1) rememberedValue2);
             // The list has 16 of top padding and 60 of bottom padding, and its items are spaced 16
             // apart.
             PaddingValues paddingValues = AtomicHelper.paddingValues(0.0f, 16.0f, 0.0f, 60.0f, 5);
@@ -264,12 +271,12 @@ public abstract class SettingsComposables {
         formState.getClass();
         pageType.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1379835977);
         // OR-ing in 2 makes the view model's slot report unchanged, because the instance is
         // resolved inside the defaults block instead of being compared.
-        int i4 = i | 2 | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changedInt(pageType.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        int i4 = i | 2 | (composerImpl.changedInstance(formState) ? 32 : 16) | (composerImpl.changed(pageType.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composerImpl.startDefaults();
             // The view model is looked up from the current ViewModelStoreOwner unless bit 0 of i
             // is set and the defaults are still valid. In that case the passed instance is kept.
@@ -298,7 +305,7 @@ public abstract class SettingsComposables {
             FormStateUpdater formStateUpdater = (FormStateUpdater) LifecycleStateCollector.collectAsStateWithLifecycle(loginStateViewModel.state, composerImpl).getValue();
             boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             // Each action lambda is tied to the current view model instance and is rebuilt only
             // when that instance changes. Tags 0–7 select the action, and each lambda is passed in
             // that order into SettingsContent's third through tenth parameters, so the order of
@@ -397,7 +404,7 @@ public abstract class SettingsComposables {
         boolean z;
         formStateUpdater.getClass();
         pageType.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200558547);
         // A slot already filled by the caller is trusted. The composable compares a parameter
         // itself only when its three bits in i or i2 are all zero.
@@ -414,7 +421,7 @@ public abstract class SettingsComposables {
         }
         int i5 = i4;
         if ((i & 48) == 0) {
-            i5 |= composerImpl.changedInt(pageType.ordinal()) ? 32 : 16;
+            i5 |= composerImpl.changed(pageType.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i5 |= composerImpl.changedInstance(function1) ? 256 : 128;
@@ -454,7 +461,7 @@ public abstract class SettingsComposables {
         }
         // The body is skipped only when the ten slots in i5 and the three in i7 all report
         // unchanged (2+16+128 = 146 under the mask 147 for i7).
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             boolean z2 = formStateUpdater.isProcessing;
             boolean z3 = formStateUpdater.isVisible;
             UiMessage uiMessage = formStateUpdater.primaryAction;
@@ -466,7 +473,7 @@ public abstract class SettingsComposables {
             }
             boolean changedInstance = composerImpl.changedInstance(uiMessage) | z;
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer2 = EmptyMarker.INSTANCE;
+            Object modelSerializer2 = Composer.Companion.getEmpty();
             // The primary-message effect is keyed on the message instance. Its callback is rebuilt
             // when the message or function19 changes, so a new message runs the effect again.
             if (changedInstance || rememberedValue == modelSerializer2) {
@@ -475,7 +482,7 @@ public abstract class SettingsComposables {
             }
             ArrayHash.runEffect(composerImpl, uiMessage, (Function2) rememberedValue);
             UiMessage uiMessage2 = formStateUpdater.secondaryAction;
-            String stringResource = ComposeResources.stringResource(composerImpl, R.string.retry);
+            String stringResource = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             // The secondary-message callback also captures the localized retry label, so a change
             // in language rebuilds it.
             boolean z4 = composerImpl.changedInstance(uiMessage2) | ((i7 & 896) == 256) | composerImpl.changed(stringResource);
@@ -489,7 +496,7 @@ public abstract class SettingsComposables {
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
-            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorUtils.shiftLeft32(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
+            PositionFactory.scaffold(null, AppHelpers.composableLambda(556403953, new CallbackContent(function0, (byte) 21), composerImpl), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, AppHelpers.composableLambda(-1105047748, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18), composerImpl), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -504,14 +511,14 @@ public abstract class SettingsComposables {
      * A bordered card with a toggle row. z, str, str2, z2 and function12 feed the card content.
      */
     public static final void SettingsToggleItem(String str, String str2, boolean z, Function1 function1, boolean z2, Function1 function12, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2012668175);
-        int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedBoolean(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
+        int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         // Skipping requires str, str2, z, z2 and function12 to all report unchanged:
         // 2+16+128+8192+65536 = 74898.
-        if (composerImpl.shouldExecute(i7 & 1, (i7 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ModelSerializer2 modelSerializer22 = EmptyMarker.INSTANCE;
+            Object modelSerializer22 = Composer.Companion.getEmpty();
             if (rememberedValue == modelSerializer22) {
                 // Both computed states are remembered without a key, so the z they capture is the
                 // value at first composition. Later values of z reach the card only through
@@ -526,16 +533,16 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier2 fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(FillModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
-            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorUtils.shiftLeft32(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(ModifierSizesKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
             long borderColor = ThemeColors.getBorderColor(composerImpl, 24);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The border stroke is rebuilt only when the theme's border color changes, and its
             // width is always 1.
-            boolean changedLong = composerImpl.changedLong(borderColor);
+            boolean changedLong = composerImpl.changed(borderColor);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedLong || rememberedValue3 == modelSerializer22) {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);

@@ -1,5 +1,16 @@
 package com.evsavan.ui.teacherprofile;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,12 +42,10 @@ import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.CommonUtils;
-import unnamed.ComposableFunction3;
+import unnamed.Function3;
 import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeSetterKeys;
-import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.ComposerSetter;
 import unnamed.ConstantsHolder;
@@ -49,7 +58,6 @@ import unnamed.CurveBase;
 import unnamed.Discount;
 import unnamed.DrawScopeHost;
 import unnamed.EffectHelpers;
-import unnamed.EmptyMarker;
 import unnamed.EventSlot;
 import unnamed.FieldDefaults;
 import unnamed.FillModifier;
@@ -67,7 +75,6 @@ import unnamed.JsonModelSerializer;
 import unnamed.LayoutModifier2;
 import unnamed.LessonPrice5;
 import unnamed.LocalValueMap;
-import unnamed.Modifier2;
 import unnamed.ModifierSizesKt;
 import unnamed.MultiLambda;
 import unnamed.MutableRange;
@@ -114,7 +121,7 @@ public abstract class TeacherProfileContent {
     public static final void LessonBookingBar(boolean showDurationTabs, int selectedTab, Function1 onTabSelected,
             FillRequest priceText, String buttonText, long buttonColor, Function0 onSecondaryClick,
             Function0 onPrimaryClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033327502);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A slot reads 4 when the
         // composer sees a new value and 2 when it sees the same one. Example: selectedTab is the
@@ -129,62 +136,62 @@ public abstract class TeacherProfileContent {
         // The mask picks bit 0 plus the "same" bit of all eight slots. The body is skipped only
         // when every slot reads "same" and bit 0 is clear, that is when dirty & 0x492493 equals
         // 0x492492.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            long white = ColorUtils.shiftLeft32(4294967295L);
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            long white = ColorKt.Color(4294967295L);
             TextStyleType defaultShape = Absent.DEFAULT_SHAPE;
-            FillModifier modifierCompanion = FillModifier.INSTANCE;
-            Modifier2 barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier barModifier = DrawScopeHost.composeWithScope(JsonErrors.background(modifierCompanion, white, defaultShape),
                     ComposerScope.systemInsets(composerImpl));
             HorizontalAlignment start = JsonModelSerializer.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 barMaterialized = DrawScopeHost.materializeModifier(composerImpl, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             // When inserting, a fresh layout node is created. On recomposition the existing node
             // is reused and only the properties below are updated if they differ. Every startNode
             // in this method is matched by one of the four endGroup(true) calls at the end.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueFactory nodeFactory = ConstantsHolder.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeSetterKeys.SET_MEASURE_POLICY;
+            ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CommonUtils.updateIfChanged(composerImpl, barPolicy, setMeasurePolicy);
-            ComposerSetter setLocalMap = ComposeSetterKeys.SET_LOCAL_MAP;
+            ComposerSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonUtils.updateIfChanged(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter setKeyHash = ComposeSetterKeys.SET_KEY_HASH;
+            ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             CommonUtils.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
             CommonUtils.emitEmptyContent(composerImpl);
-            ComposerSetter setModifier = ComposeSetterKeys.SET_MODIFIER;
+            ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonUtils.updateIfChanged(composerImpl, barMaterialized, setModifier);
             if (showDurationTabs) {
                 // Each branch opens its own group with a distinct key, and the else branch opens
                 // an empty one. This keeps the group structure consistent, so toggling
                 // showDurationTabs does not misalign remembered slots after this point.
-                composerImpl.startGroup(-284691681);
+                composerImpl.startReplaceGroup(composerImpl);
                 // dirty >> 3 & 0xe moves the selectedTab slot down to the first-parameter position
                 // expected by Icon. Icon can then skip when the tab index is unchanged.
-                IconComposable.Icon(selectedTab, null, ColorUtils.shiftLeft32(4294967295L), 0L,
+                IconComposable.Icon(selectedTab, null, ColorKt.Color(4294967295L), 0L,
                         ComposableLambdaHelper.rememberLambda(158696017, new IndicatorLambda(selectedTab, (byte) 10), composerImpl), null,
                         ComposableLambdaHelper.rememberLambda(552129639, new TabsLambda((byte) 2, selectedTab, onTabSelected), composerImpl),
                         composerImpl, dirty >> 3 & 0xe | 0x186180, 42);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-283102838);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(composerImpl);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier contentModifier = AtomicHelper.padding(ModifierSizesKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = DrawScopeHost.materializeModifier(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -193,15 +200,15 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, contentLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, contentMaterialized, setModifier);
-            Modifier2 rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
+            Modifier rowModifier = AtomicHelper.padding(modifierCompanion, 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = JsonModelSerializer.CENTER_VERTICALLY;
-            HorizontalArrangement rowStart = Arrangements.START;
-            ColumnLayout rowPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = DrawScopeHost.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -227,12 +234,12 @@ public abstract class TeacherProfileContent {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerSize buttonsWeight = new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnLayout buttonsPolicy = RememberHelper.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 buttonsMaterialized = DrawScopeHost.materializeModifier(composerImpl, buttonsWeight);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonsWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -241,7 +248,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, buttonsLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, buttonsMaterialized, setModifier);
-            Modifier2 secondaryModifier = ModifierSizesKt.size(
+            Modifier secondaryModifier = ModifierSizesKt.size(
                     AtomicHelper.paddingEach(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
             LayoutModifier2 secondaryShape = ButtonContentPadding.rounded(4.0F);
@@ -264,11 +271,11 @@ public abstract class TeacherProfileContent {
             CurveBase.outlinedButton((Function0) secondaryClick, secondaryModifier, false, secondaryShape, secondaryColors,
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
-            Modifier2 primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
-                    ColorTokens.getScreenWidthPx((Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT), 0.35F));
+            Modifier primaryModifier = ModifierSizesKt.width(ModifierSizesKt.minSize(modifierCompanion, 0.0F, 40.0F, 1),
+                    ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
             PaddingValues primaryPadding = AtomicHelper.paddingValues(8.0F, 0.0F, 2);
             LayoutModifier2 primaryShape = ButtonContentPadding.rounded(4.0F);
-            ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorUtils.shiftLeft32(4294967295L), 0L, 0L,
+            ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
                     composerImpl, 12);
             // Same rule for onPrimaryClick, whose slot is bits 22 to 24 and whose "changed"
             // pattern is 8388608.
@@ -283,10 +290,10 @@ public abstract class TeacherProfileContent {
                     composerImpl), composerImpl, 817889280, 356);
             // Closes, innermost first, the button row, the price row, the content column and the
             // outer bar column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -305,13 +312,13 @@ public abstract class TeacherProfileContent {
      * body runs a context-bound action.
      */
     public static final void HelpSection(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1699151382);
         int index = 0;
         // With no parameters, only the caller's bits decide: any non-zero changed forces the body
         // to run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = BooleanHashHelper.newList();
             Object[] formatArgs = new Object[1];
@@ -340,31 +347,30 @@ public abstract class TeacherProfileContent {
             // the list stays empty.
             for (; index < rangeSize; index = TextHelpers.addRange(builder, (MutableRange) ranges.get(index), styles, index, 1)) {}
             FillRequest body = new FillRequest(plainText, styles);
-            Modifier2 columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
+            Modifier columnModifier = AtomicHelper.padding(ModifierSizesKt.FILL_WIDTH, 16.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = JsonModelSerializer.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
-                    composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = DrawScopeHost.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ConstantsHolder.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.updateIfChanged(composerImpl, columnPolicy, ComposeSetterKeys.SET_MEASURE_POLICY);
-            CommonUtils.updateIfChanged(composerImpl, localMap, ComposeSetterKeys.SET_LOCAL_MAP);
-            CommonUtils.updateIfChanged(composerImpl, keyHash, ComposeSetterKeys.SET_KEY_HASH);
+            CommonUtils.updateIfChanged(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             CommonUtils.emitEmptyContent(composerImpl);
-            CommonUtils.updateIfChanged(composerImpl, materialized, ComposeSetterKeys.SET_MODIFIER);
+            CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = Util.getString(composerImpl, 2131955106);
             long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
             TextComposable.PlainText(title, null, ColorPalette.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
             long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
             long bodyColor = ColorPalette.TEXT_SECONDARY;
-            Modifier2 bodyModifier = AtomicHelper.paddingEach(FillModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = AtomicHelper.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
             // changes.
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -377,7 +383,7 @@ public abstract class TeacherProfileContent {
                     bodyColor, bodyFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0,
                     524264);
             // Closes the single column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -395,11 +401,11 @@ public abstract class TeacherProfileContent {
             Function0 onTopBarPrimaryAction, Function0 onSecondaryButtonClick, Function0 onPrimaryButtonClick,
             Function0 onTopBarSecondaryAction, Function0 onTopBarTertiaryAction, Function1 onValueEvent,
             Function0 onActionEvent, Function0 onSecondaryActionEvent, Function1 onDetailEvent,
-            Function2 onSectionScroll, ComposableFunction3 sectionContent, Function1 onContentSelect,
+            Function2 onSectionScroll, Function3 sectionContent, Function1 onContentSelect,
             Function1 onTabSelected, Function1 onContentToggle, Function1 onContentOpen, Function1 onContentAction,
             Function2 onContentUpdate, Function0 onContentRefresh, Function0 onNavigateBack, Function1 onLinkEvent,
             Function0 onContentDismiss, Function2 onContentChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(286973138);
         // Parameters are split across three words of 3-bit slots. dirty holds the first ten,
         // dirty1 the next ten and dirty2 the last four. Slot values follow the same rule as in
@@ -428,21 +434,20 @@ public abstract class TeacherProfileContent {
                 | (composerImpl.changedInstance(onContentChange) ? 2048 : 1024);
         // The body is skipped only when every slot in all three words reads "same". 0x493 covers
         // just the four slots of dirty2.
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             FormState scrollState = CurrencyList.rememberFormState(new FormStateSource[0], composerImpl);
             Object rememberedBarVisible = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // Bar visibility starts true and content-shown starts false. Both take no keys, so
             // they are created once and survive recomposition.
             if (rememberedBarVisible == empty) {
-                rememberedBarVisible = androidx.compose.runtime.e.i(Boolean.TRUE);
+                rememberedBarVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedBarVisible);
             }
             ValueState bottomBarVisible = (ValueState) rememberedBarVisible;
             Object rememberedContentShown = composerImpl.rememberedValue();
             if (rememberedContentShown == empty) {
-                rememberedContentShown = androidx.compose.runtime.e.i(Boolean.FALSE);
+                rememberedContentShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedContentShown);
             }
             ValueState contentShown = (ValueState) rememberedContentShown;
@@ -562,7 +567,7 @@ public abstract class TeacherProfileContent {
             } else if (isOffer) {
                 // Branch-specific group keys keep each branch's string lookup in its own group, so
                 // switching selection type or trial flag does not misalign the composer.
-                composerImpl.startGroup(903446887);
+                composerImpl.startReplaceGroup(composerImpl);
                 int groupKey;
                 int stringRes;
                 if (((PrivateLessonOffer) selection).trialLesson) {
@@ -573,12 +578,12 @@ public abstract class TeacherProfileContent {
                     stringRes = 2131955173;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(selection instanceof TeacherCardSelection)) {
                     throw BooleanHashHelper.noWhenBranch(903442055, composerImpl, false);
                 }
-                composerImpl.startGroup(-2057656243);
+                composerImpl.startReplaceGroup(composerImpl);
                 int groupKey;
                 int stringRes;
                 if (((TeacherCardSelection) selection).trialLesson) {
@@ -589,7 +594,7 @@ public abstract class TeacherProfileContent {
                     stringRes = 2131955174;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
             long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorPalette.ACCENT;
@@ -597,8 +602,8 @@ public abstract class TeacherProfileContent {
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
             if (isInterview) {
-                composerImpl.startGroup(903470541);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(composerImpl);
+                composerImpl.endReplaceGroup();
                 StringBuilder emptyBuilder = new StringBuilder(16);
                 ArrayList emptyRanges = BooleanHashHelper.newList();
                 String emptyText = emptyBuilder.toString();
@@ -616,7 +621,7 @@ public abstract class TeacherProfileContent {
                 // fallback too.
                 double discountedPrice = 0.0;
                 if (isOffer) {
-                    composerImpl.startGroup(-2057076698);
+                    composerImpl.startReplaceGroup(composerImpl);
                     AnnotatedStringBuilder priceBuilder = new AnnotatedStringBuilder();
                     PrivateLessonOffer offer = (PrivateLessonOffer) selection;
                     LessonPrice5 price = offer.price();
@@ -733,12 +738,12 @@ public abstract class TeacherProfileContent {
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');
                     priceText = priceBuilder.toAnnotatedString();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(selection instanceof TeacherCardSelection)) {
                         throw BooleanHashHelper.noWhenBranch(903470351, composerImpl, false);
                     }
-                    composerImpl.startGroup(-2056032370);
+                    composerImpl.startReplaceGroup(composerImpl);
                     AnnotatedStringBuilder priceBuilder = new AnnotatedStringBuilder();
                     TeacherCardSelection card = (TeacherCardSelection) selection;
                     LessonPrice5 price = card.price();
@@ -821,7 +826,7 @@ public abstract class TeacherProfileContent {
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');
                     priceText = priceBuilder.toAnnotatedString();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The bottom bar gets the tab, price and button values plus bottomBarVisible. The
