@@ -40,7 +40,7 @@ public abstract class ByteSearch {
                 }
             }
         } else {
-            ThrowHelper.throwIllegalState("closed");
+            ThrowHelper2.throwIllegalState("closed");
             return 0;
         }
     }

@@ -67,7 +67,7 @@ class DelayedFlagCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // skipped and only the result is checked.
                 if (resumed) {
                     if (!resumed) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -89,7 +89,7 @@ class DelayedFlagCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ThrowHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

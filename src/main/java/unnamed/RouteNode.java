@@ -54,7 +54,7 @@ public final class RouteNode {
           // Each hop builds a new chain at position + 1 and leaves the given one untouched. For
           // example, position 2 of 4 runs item 2 and passes position 3 on.
           foo = routeNode.handle(arrayList, new ByteCodeChain(size + 1, routeNodes), callback);
-        } else ThrowHelper.throwIllegalState("Check failed.");
+        } else ThrowHelper2.throwIllegalState("Check failed.");
         return foo;
     }
  }

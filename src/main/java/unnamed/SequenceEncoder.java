@@ -17,7 +17,7 @@ public final class SequenceEncoder extends EncodableObject implements FieldIdent
         // throws. A zero k2 requires a zero k3.
         if (k2 != 0) {
             if (k2 <= k1 || k3 <= k2) {
-                ThrowHelper.throwIllegalArgument("inconsistent k values");
+                ThrowHelper2.throwIllegalArgument("inconsistent k values");
                 throw null;
             }
             vector.addItem(FieldIdentifiers.pentanomialBasis);
@@ -29,7 +29,7 @@ public final class SequenceEncoder extends EncodableObject implements FieldIdent
             vector.addItem(new SequenceValue(basisVector));
         } else {
             if (k3 != 0) {
-                ThrowHelper.throwIllegalArgument("inconsistent k values");
+                ThrowHelper2.throwIllegalArgument("inconsistent k values");
                 throw null;
             }
             vector.addItem(FieldIdentifiers.trinomialBasis);

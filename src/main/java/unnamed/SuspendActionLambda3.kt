@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.evsavan.MainApplication
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.ui.appointment.LeaveReviewActivity
 import com.evsavan.ui.login.PhoneVerifyActivity
@@ -229,10 +230,10 @@ public class SuspendActionLambda3(
                     f.controller.value.resume()
                 }
             } catch (ex: Exception) {
-                ErrorReporter2.getInstance().log("onResume instance = $f")
-                ErrorReporter2.getInstance().log("isDetached = ${f.isDetached}")
-                ErrorReporter2.getInstance().log("isAdded = ${f.isAdded}")
-                ErrorReporter2.getInstance().recordException(ex)
+                FirebaseCrashlytics.getInstance().log("onResume instance = $f")
+                FirebaseCrashlytics.getInstance().log("isDetached = ${f.isDetached}")
+                FirebaseCrashlytics.getInstance().log("isAdded = ${f.isAdded}")
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
             Unit
         }

@@ -16,7 +16,7 @@ import org.bouncycastle.crypto.CryptoServiceConstraintsException
  * kind picks the behaviour. invoke uses 0 and 1, and any other value takes the last branch.
  * onApplyWindowInsets uses 3, and any other value applies bottom padding.
  */
-class ThrowHelper(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
+class ThrowHelper2(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
 
     override fun invoke(o: Any?) {
         when (kind.toInt()) {
@@ -123,9 +123,42 @@ class ThrowHelper(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
         }
 
         @JvmStatic
-        fun throwIllegalState(message: String) {
+        fun throwIllegalState(message: String): Nothing {
             throw IllegalStateException(message)
         }
+
+        @JvmStatic
+        fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun failCheck(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun failMalformed(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun throwWithMessage(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun throwIndexMessage(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+        @JvmStatic
+        fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+        @JvmStatic
+        fun rethrow(error: Throwable): Nothing = throw error
 
         @JvmStatic
         @Throws(IOException::class)
@@ -173,7 +206,7 @@ class ThrowHelper(@JvmField val kind: Byte) : EventConsumer, InsetsListener {
         }
 
         @JvmStatic
-        fun throwIllegalArgument(message: String) {
+        fun throwIllegalArgument(message: String): Nothing {
             throw IllegalArgumentException(message)
         }
 
