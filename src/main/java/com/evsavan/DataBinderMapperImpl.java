@@ -38,8 +38,8 @@ import app.ui.binding.SurveyEntryItemBindingImpl;
 import app.ui.binding.TeacherCommonFunctionBindingImpl;
 import app.ui.binding.TeacherSelfProfileSelectionBinding;
 
-import e.o.c_2;
-import e.o.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import java.util.List;
  * and classes come only from the tables and switches below, so adding a layout means adding a
  * constant, a map entry and a case together.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These local ids are dense, starting at 1. The value 0 is kept free because SparseIntArray.get
    * returns 0 for a key it does not hold, and b and c treat any value not above 0 as "not this
@@ -133,10 +133,10 @@ public class DataBinderMapperImpl extends c_2 {
 
   // Mappers of the libraries whose layouts are bound too.
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Lists the mappers of the other modules whose layouts can also be bound. The capacity of 3
     // equals the number of entries added.
-    ArrayList<c_2> result = new ArrayList<c_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
     result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   // Creates the binding for a single inflated root view.
   @Override
-  public ViewDataBinding b(d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 and falls through to the final null, so another mapper can
     // handle it.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   // No layout here has a merge root, so only the tag check remains.
   @Override
-  public ViewDataBinding c(d component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] views, int layoutId) {
     // A null or empty array has no root to inspect, so null is returned before the map lookup.
     if(views == null || views.length == 0) {

@@ -4,14 +4,14 @@ import auth.model.VerifyActionItemData
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.ui.authentication.uidata.VerifyAction
-import e.u.k0
-import e.u.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Supplies the scan choices for the selected country.
  */
-class ScanOptionsViewModel : k0() {
-    val scanOptions = y<java.util.ArrayList<VerifyActionItemData>>()
+class ScanOptionsViewModel : ViewModel() {
+    val scanOptions = MutableLiveData<java.util.ArrayList<VerifyActionItemData>>()
 
     /**
      * "TWN" gets ID card, driver's license and passport, three options in that order. Every other
@@ -39,6 +39,6 @@ class ScanOptionsViewModel : k0() {
                             VerifyAction.WEB))
         }
         // Publishes a fresh list each call, so callers see the full set for the latest country.
-        scanOptions.l(options)
+        scanOptions.setValue(options)
     }
 }

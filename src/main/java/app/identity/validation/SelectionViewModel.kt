@@ -1,14 +1,14 @@
 package app.identity.validation
 
 import auth.model.ValidationSelectionItem
-import e.u.k0
-import e.u.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class SelectionViewModel : k0() {
+class SelectionViewModel : ViewModel() {
     /**
      * The observable is created on first read of itemsLiveData, not when the view model is built.
      */
-    val itemsLazy = lazy { y<ArrayList<ValidationSelectionItem>>() }
+    val itemsLazy = lazy { MutableLiveData<ArrayList<ValidationSelectionItem>>() }
     /**
      * Plain copy kept beside the observable so the current list can be read directly.
      */

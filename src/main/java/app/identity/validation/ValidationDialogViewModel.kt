@@ -9,20 +9,20 @@ import com.evsavan.R
 import com.evsavan.network.apis.graphql.SaveIdentitySettingsAPI
 import com.evsavan.ui.authentication.uidata.ValidationFragmentType
 import com.evsavan.ui.authentication.uidata.VerifyAction
-import e.u.k0
-import e.u.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shared state for the validation dialog; callbacks from the verification library write into it
  * through VerifyLibraryActionsImpl.
  */
-class ValidationDialogViewModel : k0() {
-    val errorEvent = y<Unit>()
-    val openSdkEvent = y<Unit>()
-    val faceScanEvent = y<Unit>()
-    val editFieldsEvent = y<Unit>()
-    val navigateNextEvent = y<Unit>()
-    var resultLiveData: y<ScannedResult> = y()
+class ValidationDialogViewModel : ViewModel() {
+    val errorEvent = MutableLiveData<Unit>()
+    val openSdkEvent = MutableLiveData<Unit>()
+    val faceScanEvent = MutableLiveData<Unit>()
+    val editFieldsEvent = MutableLiveData<Unit>()
+    val navigateNextEvent = MutableLiveData<Unit>()
+    var resultLiveData: MutableLiveData<ScannedResult> = MutableLiveData()
     var items: java.util.ArrayList<ValidationContainerItemData> = java.util.ArrayList()
     var countryCode: String? = null
     var defaultLanguageId = 0
@@ -40,7 +40,7 @@ class ValidationDialogViewModel : k0() {
     val settingsLoaded = y(false)
 
     init {
-        loadingState.l(true)
+        loadingState.setValue(true)
         // The library manager gets a callback bound to this view model, so every library result
         // lands in its fields.
         verifyLibraryActions = VerificationLibraryManager(VerifyLibraryActionsImpl(this))

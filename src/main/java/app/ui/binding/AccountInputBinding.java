@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for the account input layout; only the root view is kept, the six child views are
  * looked up and checked but not stored.
  */
-public final class AccountInputBinding implements e.i0.a {
+public final class AccountInputBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public AccountInputBinding(FrameLayout rootView, Spinner countryCode, TextInputEditText email, TextInputEditText phone, RelativeLayout phoneContainer, TextInputLayout emailInput, TextInputLayout phoneInput) {
@@ -75,7 +76,7 @@ public final class AccountInputBinding implements e.i0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * View binding for the base data form screen; the loading indicator is required but not kept as a
  * field.
  */
-public final class ActivityBaseDataFormBinding implements e.i0.a {
+public final class ActivityBaseDataFormBinding implements ViewBinding {
     public final LinearLayout content;
     public final SingleClickButton next;
     public final ProgressBar progressbar;
@@ -95,7 +96,7 @@ public final class ActivityBaseDataFormBinding implements e.i0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.evsavan.R;
 
-import e.i0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout that holds a toolbar above a fragment container. Only the root and the
  * toolbar binding are kept.
  */
-public final class ActivityToolbarContainerBinding implements a {
+public final class ActivityToolbarContainerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding toolbarLayout;
@@ -26,7 +26,7 @@ public final class ActivityToolbarContainerBinding implements a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

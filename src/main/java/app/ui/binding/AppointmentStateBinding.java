@@ -19,10 +19,10 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public AppointmentStateBinding(e.o.d bindingComponent, View root) {
+    public AppointmentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private AppointmentStateBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+    private AppointmentStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[2]
             , (AppCompatImageView) bindings[1]

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import com.evsavan.R;
 import com.evsavan.ui.CircleImageView;
 
-import e.i0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the avatar layout with its flag and online indicator images.
  */
-public final class AvatarViewBinding implements a {
+public final class AvatarViewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final CircleImageView avatar;
@@ -31,7 +31,7 @@ public final class AvatarViewBinding implements a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

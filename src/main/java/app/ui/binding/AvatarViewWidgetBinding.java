@@ -37,13 +37,13 @@ public abstract class AvatarViewWidgetBinding extends ViewDataBinding {
      */
     @NonNull
     public static AvatarViewWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AvatarViewWidgetBinding) ViewDataBinding.inflate(inflater, R.layout.avatar_view_widget, root, attachToRoot, null);
     }
 
     @NonNull
     public static AvatarViewWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AvatarViewWidgetBinding) ViewDataBinding.inflate(inflater, R.layout.avatar_view_widget, null, false, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class AvatarViewWidgetBinding extends ViewDataBinding {
      * class to build.
      */
     public static AvatarViewWidgetBinding bind(@NonNull View view) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AvatarViewWidgetBinding) ViewDataBinding.bind(null, view, R.layout.avatar_view_widget);
     }
 }

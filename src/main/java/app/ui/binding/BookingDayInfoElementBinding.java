@@ -37,13 +37,13 @@ public abstract class BookingDayInfoElementBinding extends ViewDataBinding {
      */
     @NonNull
     public static BookingDayInfoElementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BookingDayInfoElementBinding) ViewDataBinding.inflate(inflater, R.layout.booking_day_info_element, root, attachToRoot, null);
     }
 
     @NonNull
     public static BookingDayInfoElementBinding inflate(@NonNull LayoutInflater inflater) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BookingDayInfoElementBinding) ViewDataBinding.inflate(inflater, R.layout.booking_day_info_element, null, false, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class BookingDayInfoElementBinding extends ViewDataBinding {
      * The view must come from booking_day_info_element.
      */
     public static BookingDayInfoElementBinding bind(@NonNull View view) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BookingDayInfoElementBinding) ViewDataBinding.bind(null, view, R.layout.booking_day_info_element);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.evsavan.R;
 /**
  * View binding for the next-remind row; the divider is required but not kept as a field.
  */
-public final class ChatRoomNextRemindBinding implements e.i0.a {
+public final class ChatRoomNextRemindBinding implements ViewBinding {
     public final TextView icon;
     public final RelativeLayout rootView;
     public final TextView text;
@@ -62,7 +63,7 @@ public final class ChatRoomNextRemindBinding implements e.i0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -46,13 +46,13 @@ public abstract class ChatRoomPopupCardBinding extends ViewDataBinding {
 
     public static ChatRoomPopupCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ChatRoomPopupCardBinding) ViewDataBinding.k(inflater, R.layout.chat_room_popup_card, root, attachToRoot, null);
     }
 
     public static ChatRoomPopupCardBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ChatRoomPopupCardBinding) ViewDataBinding.k(inflater, R.layout.chat_room_popup_card, null, false, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ChatRoomPopupCardBinding extends ViewDataBinding {
      * The view must come from chat_room_popup_card.
      */
     public static ChatRoomPopupCardBinding bind(View view) {
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ChatRoomPopupCardBinding) ViewDataBinding.d(null, view, R.layout.chat_room_popup_card);
     }
 }

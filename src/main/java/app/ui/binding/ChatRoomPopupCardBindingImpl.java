@@ -27,11 +27,11 @@ public class ChatRoomPopupCardBindingImpl extends ChatRoomPopupCardBinding {
         sViewsWithIds.put(com.evsavan.R.id.submit, 4);
     }
 
-    public ChatRoomPopupCardBindingImpl(e.o.d bindingComponent, View root) {
+    public ChatRoomPopupCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ChatRoomPopupCardBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private ChatRoomPopupCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves slot 0 for observing the submitting LiveData.
         super(bindingComponent, root, 1, (FrameLayout) bindings[3], (SingleClickButton) bindings[1], (RelativeLayout) bindings[0], (SingleClickButton) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;

@@ -50,20 +50,20 @@ public abstract class CommentCardItemBinding extends ViewDataBinding {
             boolean attachToRoot) {
         int res = R.layout.comment_card_item;
         // This local is never read by the inflate call that follows.
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // A null binding component is passed, so the default component is used.
         return (CommentCardItemBinding) ViewDataBinding.inflateInternal(inflater, res, root, attachToRoot, null);
     }
 
     public static CommentCardItemBinding inflate(@NonNull LayoutInflater inflater) {
         int res = R.layout.comment_card_item;
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CommentCardItemBinding) ViewDataBinding.inflateInternal(inflater, res, null, false, null);
     }
 
     public static CommentCardItemBinding bind(@NonNull View view) {
         int res = R.layout.comment_card_item;
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must be the root of a comment card layout for the cast to hold.
         return (CommentCardItemBinding) ViewDataBinding.bind(null, view, res);
     }

@@ -43,19 +43,19 @@ public abstract class CommentItemAvatarBinding2 extends ViewDataBinding {
      */
     public static CommentItemAvatarBinding2 bind(View view) {
         // Reads the data binding util's static state; the value itself is not used.
-        e.o.c_2 defaultComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CommentItemAvatarBinding2) ViewDataBinding.bind(null, view, R.layout.comment_item_avatar);
     }
 
     public static CommentItemAvatarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the data binding util's static state; the value itself is not used.
-        e.o.c_2 defaultComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CommentItemAvatarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.comment_item_avatar, root, attachToRoot, null);
     }
 
     public static CommentItemAvatarBinding2 inflate(LayoutInflater inflater) {
         // Reads the data binding util's static state; the value itself is not used.
-        e.o.c_2 defaultComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CommentItemAvatarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.comment_item_avatar, null, false, null);
     }
 

@@ -71,19 +71,19 @@ public abstract class CoursePackageDetailBinding extends ViewDataBinding {
   public static CoursePackageDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the default component is read but not passed on
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
     return (CoursePackageDetailBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_detail, root, attachToRoot, null);
   }
 
   @NonNull
   public static CoursePackageDetailBinding inflate(LayoutInflater inflater) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (CoursePackageDetailBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_detail, null, false, null);
   }
 
   public static CoursePackageDetailBinding bind(@NonNull View view) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
     return (CoursePackageDetailBinding) ViewDataBinding.d(null, view, R.layout.dialog_fragment_course_package_detail);
   }

@@ -15,8 +15,8 @@ import app.ui.booking.model.CoursePackageUIElement;
 import app.chatroom.listeners.CoursePackageViewModel;
 
 import e.l.b.e_2;
-import e.o.d;
-import e.u.y;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import j.p_2;
 
 import com.evsavan.R;
@@ -82,7 +82,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
     public final void onItemClick(int position, View view) {
         CoursePackageViewModel viewModel = adapter;
         if (viewModel != null) {
-            viewModel.refreshEvent.l(p_2.a);
+            viewModel.refreshEvent.setValue(p_2.a);
         }
     }
 
@@ -120,7 +120,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
 
                 if (refundCount != null) {
                     // read adapter.refundCount's value
-                    refundCountValue = refundCount.d();
+                    refundCountValue = refundCount.getValue();
                 }
 
                 // read @string/course_package_detail_state_refund_formatted
@@ -137,7 +137,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
 
                 if (coursePackageElement != null) {
                     // read adapter.coursePackageElement's value
-                    coursePackageUIElementValue = coursePackageElement.d();
+                    coursePackageUIElementValue = coursePackageElement.getValue();
                 }
 
 
@@ -164,11 +164,11 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
 
                 if (sessionCount != null) {
                     // read adapter.sessionCount's value
-                    sessionCountValue = sessionCount.d();
+                    sessionCountValue = sessionCount.getValue();
                 }
                 if (completeSessionCount != null) {
                     // read adapter.completeSessionCount's value
-                    completeSessionCountValue = completeSessionCount.d();
+                    completeSessionCountValue = completeSessionCount.getValue();
                 }
 
                 // read @string/course_package_subtitle_formatted
@@ -191,7 +191,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
 
                 if (remainingSessionCount != null) {
                     // read adapter.remainingSessionCount's value
-                    remainingSessionCountValue = remainingSessionCount.d();
+                    remainingSessionCountValue = remainingSessionCount.getValue();
                 }
 
                 // read @string/course_package_detail_state_incompleted_formatted
@@ -253,7 +253,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
             case 0 :
                 return onChangeAdapterRefundCount((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeAdapterCoursePackageElement((y) object, fieldId);
+                return onChangeAdapterCoursePackageElement((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeAdapterSessionCount((LiveData<Integer>) object, fieldId);
             case 3 :
@@ -272,7 +272,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
         }
         return false;
     }
-    private boolean onChangeAdapterCoursePackageElement(y adapterCoursePackageElement, int fieldId) {
+    private boolean onChangeAdapterCoursePackageElement(MutableLiveData adapterCoursePackageElement, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -55,11 +55,11 @@ public abstract class CoursePackageItemBinding extends ViewDataBinding {
      */
     public static CoursePackageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the read value is unused
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CoursePackageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.course_package_item, root, attachToRoot, null);
     }
     public static CoursePackageItemBinding inflate(LayoutInflater inflater) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CoursePackageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.course_package_item, null, false, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class CoursePackageItemBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout.
      */
     public static CoursePackageItemBinding bind(View view) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CoursePackageItemBinding) ViewDataBinding.bind(null, view, R.layout.course_package_item);
     }
 }

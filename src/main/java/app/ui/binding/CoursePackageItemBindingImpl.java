@@ -44,12 +44,12 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
      */
     public long dirtyFlags = -1L;
 
-    public CoursePackageItemBindingImpl(@Nullable e.o.d bindingComponent, @NonNull View root) {
+    public CoursePackageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of views collected, indices 0 to 4.
         this(bindingComponent, root, o(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CoursePackageItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private CoursePackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Barrier) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2]);

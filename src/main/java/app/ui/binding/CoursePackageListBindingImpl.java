@@ -13,8 +13,8 @@ import com.evsavan.R;
 import com.evsavan.ui.chatroom.CoursePackageListViewModel;
 
 import e.l.b.e_2;
-import e.o.d;
-import e.u.y;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A {@link DialogFragmentCoursePackageListBinding} implementation.
@@ -80,7 +80,7 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
 
                 if (queryText != null) {
                     // read viewModel.queryText's value
-                    queryTextValue = queryText.d();
+                    queryTextValue = queryText.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -110,11 +110,11 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQueryText((y) object, fieldId);
+                return onChangeViewModelQueryText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQueryText(y viewModelQueryText, int fieldId) {
+    private boolean onChangeViewModelQueryText(MutableLiveData viewModelQueryText, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

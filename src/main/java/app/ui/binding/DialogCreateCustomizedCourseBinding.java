@@ -67,7 +67,7 @@ public abstract class DialogCreateCustomizedCourseBinding extends ViewDataBindin
     @NonNull
     public static DialogCreateCustomizedCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                               boolean attachToRoot) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The resource name is spelled as the layout file is, and renaming either one alone breaks
         // the lookup.
         return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_fragment_create_cutomized_course, root, attachToRoot, null);
@@ -75,12 +75,12 @@ public abstract class DialogCreateCustomizedCourseBinding extends ViewDataBindin
 
     @NonNull
     public static DialogCreateCustomizedCourseBinding inflate(@NonNull LayoutInflater inflater) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_fragment_create_cutomized_course, null, false, null);
     }
 
     public static DialogCreateCustomizedCourseBinding bind(@NonNull View view) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (DialogCreateCustomizedCourseBinding) ViewDataBinding.bind(null, view, R.layout.dialog_fragment_create_cutomized_course);
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.R;
 import com.evsavan.ui.chatroom.CoursePackageListViewModel;
 
-import e.o.c_2;
-import e.o.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the course package list dialog. The viewModel is assigned only through
@@ -45,21 +45,21 @@ public abstract class DialogFragmentCoursePackageListBinding extends ViewDataBin
   public static DialogFragmentCoursePackageListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // the default component is read, but the binding is created without one
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so defaultComponent is read but never used.
-    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_list, root, attachToRoot, null);
+    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_course_package_list, root, attachToRoot, null);
   }
 
   public static DialogFragmentCoursePackageListBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_list, null, false, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_course_package_list, null, false, null);
   }
 
   /**
    * Binds an already inflated view to this layout ID with no component.
    */
   public static DialogFragmentCoursePackageListBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.d(null, view, R.layout.dialog_fragment_course_package_list);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return (DialogFragmentCoursePackageListBinding) ViewDataBinding.bind(null, view, R.layout.dialog_fragment_course_package_list);
   }
 }

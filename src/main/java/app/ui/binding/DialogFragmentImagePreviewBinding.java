@@ -52,18 +52,18 @@ public abstract class DialogFragmentImagePreviewBinding extends ViewDataBinding 
   public static DialogFragmentImagePreviewBinding inflate(LayoutInflater inflater) {
     // The component local is unused. Passing null as the binding component means the default
     // component is used.
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DialogFragmentImagePreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_image_preview, null, false, null);
   }
 
   public static DialogFragmentImagePreviewBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot) {
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (DialogFragmentImagePreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_image_preview, root, attachToRoot, null);
   }
 
   public static DialogFragmentImagePreviewBinding bind(View view) {
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view. The view must come from the dialog_fragment_image_preview
     // layout, otherwise data binding will not produce this type.
     return (DialogFragmentImagePreviewBinding) ViewDataBinding.bind(null, view, R.layout.dialog_fragment_image_preview);

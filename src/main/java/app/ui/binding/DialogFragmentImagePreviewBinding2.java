@@ -35,12 +35,12 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 	public final View.OnClickListener mCallback4;
 	public final View.OnClickListener mCallback3;
 
-	public DialogFragmentImagePreviewBinding2(@Nullable e.o.d bindingComponent, @NonNull View root) {
+	public DialogFragmentImagePreviewBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	// the views are mapped once and shared between the super constructor and this one
-	private DialogFragmentImagePreviewBinding2(e.o.d bindingComponent, View root, Object[] bindings) {
+	private DialogFragmentImagePreviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1,
             (ConstraintLayout) bindings[3],
             (AppCompatImageView) bindings[2],

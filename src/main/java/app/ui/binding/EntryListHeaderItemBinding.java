@@ -33,13 +33,13 @@ public abstract class EntryListHeaderItemBinding extends ViewDataBinding {
 
     public static EntryListHeaderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListHeaderItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_header_item, root, attachToRoot, null);
     }
 
     public static EntryListHeaderItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListHeaderItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_header_item, null, false, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class EntryListHeaderItemBinding extends ViewDataBinding {
      * Binds an already inflated view; it must have been inflated from entry_list_header_item.
      */
     public static EntryListHeaderItemBinding bind(View view) {
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListHeaderItemBinding) ViewDataBinding.d(null, view, R.layout.entry_list_header_item);
     }
 }

@@ -18,11 +18,11 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
 
-    public EntryListHeaderItemBindingImpl(e.o.d bindingComponent, View root) {
+    public EntryListHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
     }
 
-    private EntryListHeaderItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private EntryListHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         // All bits set so the first executeBindings pass updates every view.
         this.mDirtyFlags = -1L;

@@ -41,13 +41,13 @@ public abstract class EntryListSimpleEntryItemBinding extends ViewDataBinding {
 
     public static EntryListSimpleEntryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListSimpleEntryItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_simple_entry_item, root, attachToRoot, null);
     }
 
     public static EntryListSimpleEntryItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListSimpleEntryItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_simple_entry_item, null, false, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class EntryListSimpleEntryItemBinding extends ViewDataBinding {
      * The view must come from entry_list_simple_entry_item.
      */
     public static EntryListSimpleEntryItemBinding bind(View view) {
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (EntryListSimpleEntryItemBinding) ViewDataBinding.d(null, view, R.layout.entry_list_simple_entry_item);
     }
 }

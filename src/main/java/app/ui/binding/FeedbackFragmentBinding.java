@@ -27,11 +27,11 @@ public class FeedbackFragmentBinding extends FeedbackBinding {
     }
     public final ConstraintLayout mboundView0;
 
-    public FeedbackFragmentBinding(e.o.d bindingComponent, View root) {
+    public FeedbackFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views listed in VIEW_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private FeedbackFragmentBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+    private FeedbackFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (Guideline) bindings[2]

@@ -84,20 +84,20 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
             boolean attachToRoot) {
         int res = R.layout.fragment_appointment;
         // This local is not used by the inflate call.
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No binding component is passed, so the default one applies.
         return (FragmentAppointmentBinding) ViewDataBinding.inflateInternal(inflater, res, root, attachToRoot, null);
     }
 
     public static FragmentAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
         int res = R.layout.fragment_appointment;
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (FragmentAppointmentBinding) ViewDataBinding.inflateInternal(inflater, res, null, false, null);
     }
 
     public static FragmentAppointmentBinding bind(@NonNull View view) {
         int res = R.layout.fragment_appointment;
-        e.o.c_2 defaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent defaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The view must be the root of the appointment layout for the cast to succeed.
         return (FragmentAppointmentBinding) ViewDataBinding.bind(null, view, res);
     }

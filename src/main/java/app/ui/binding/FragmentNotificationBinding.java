@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evsavan.R;
 import com.evsavan.ui.EmptySupportRecyclerView;
 
-import e.i0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the notification fragment layout. The root view is itself the refresh layout.
  */
-public final class FragmentNotificationBinding implements a {
+public final class FragmentNotificationBinding implements ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final TextView disputeBadge;
@@ -57,7 +57,7 @@ public final class FragmentNotificationBinding implements a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.evsavan.R;
 import com.evsavan.ui.CircleImageView;
 
-import e.i0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the referral layout. Field names follow the constructor parameters they are
  * assigned from, not the view IDs.
  */
-public final class FragmentReferableBinding implements a {
+public final class FragmentReferableBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CircleImageView avatar;
@@ -55,7 +55,7 @@ public final class FragmentReferableBinding implements a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -34,12 +34,12 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
 	@NonNull
 	public final TextView titleText;
 
-	public FragmentStudentListBinding(@Nullable e.o.d bindingComponent, @NonNull View root) {
+	public FragmentStudentListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	// the views are mapped once and shared between the super constructor and this one
-	private FragmentStudentListBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+	private FragmentStudentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1,
             (View) bindings[3],
             (RelativeLayout) bindings[2],

@@ -41,13 +41,13 @@ public abstract class ImageResourceItemBinding extends ViewDataBinding {
 
     public static ImageResourceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ImageResourceItemBinding) ViewDataBinding.k(inflater, R.layout.image_resource_item, root, attachToRoot, null);
     }
 
     public static ImageResourceItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ImageResourceItemBinding) ViewDataBinding.k(inflater, R.layout.image_resource_item, null, false, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class ImageResourceItemBinding extends ViewDataBinding {
      * The view must come from image_resource_item, otherwise the cast or lookup fails.
      */
     public static ImageResourceItemBinding bind(View view) {
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ImageResourceItemBinding) ViewDataBinding.d(null, view, R.layout.image_resource_item);
     }
 }

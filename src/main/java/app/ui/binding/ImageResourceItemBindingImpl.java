@@ -32,12 +32,12 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
         sViewsWithIds.put(com.evsavan.R.id.space, 3);
     }
 
-    public ImageResourceItemBindingImpl(e.o.d bindingComponent, View root) {
+    public ImageResourceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the total slot count: root, image view, and the two id-only views.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ImageResourceItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private ImageResourceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (Space) bindings[3]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -43,19 +43,19 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   public static ItemBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The cast throws ClassCastException if the layout's binding is not an ItemBindingBase.
     return (ItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.booking_time_element, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemBindingBase inflate(@NonNull LayoutInflater inflater) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.booking_time_element, null, false, null);
   }
 
   public static ItemBindingBase bind(@NonNull View view) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The view must be the root of a booking_time_element layout. The binding component passed on
     // is null.
     return (ItemBindingBase) ViewDataBinding.bind(null, view, R.layout.booking_time_element);

@@ -13,8 +13,8 @@ import app.ui.common.ItemClickListener;
 
 import com.evsavan.R;
 
-import e.o.c_2;
-import e.o.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the teacher common function layout. The listener is assigned only through
@@ -39,20 +39,20 @@ public abstract class LayoutTeacherCommonFunctionBinding extends ViewDataBinding
     public abstract void setListener(ItemClickListener listener);
     public static LayoutTeacherCommonFunctionBinding inflate(LayoutInflater inflater, ViewGroup root,  boolean attachToRoot) {
         // the default component is read, but the binding is created without one
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes null as the component, so the read defaultComponent has no effect on the result.
-        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.k(inflater, R.layout.layout_teacher_common_function, root, attachToRoot, null);
+        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_teacher_common_function, root, attachToRoot, null);
     }
 
     public static LayoutTeacherCommonFunctionBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
-        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.k(inflater, R.layout.layout_teacher_common_function, null, false, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_teacher_common_function, null, false, null);
     }
 
     public static LayoutTeacherCommonFunctionBinding bind(View v) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The component is null here as well. The layout ID selects which generated implementation
         // is created.
-        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.d(null, v, R.layout.layout_teacher_common_function);
+        return (LayoutTeacherCommonFunctionBinding)ViewDataBinding.bind(null, v, R.layout.layout_teacher_common_function);
     }
 }

@@ -63,13 +63,13 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ListItemChatRoomBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_chat_room, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ListItemChatRoomBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_chat_room, null, false, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
      * Binds a view that already exists; it must have been inflated from list_item_chat_room.
      */
     public static ListItemChatRoomBinding bind(@NonNull View view) {
-        e.o.c_2 bindingDefaults = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ListItemChatRoomBinding) ViewDataBinding.bind(null, view, R.layout.list_item_chat_room);
     }
 }

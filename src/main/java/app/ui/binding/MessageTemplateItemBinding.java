@@ -19,12 +19,12 @@ public class MessageTemplateItemBinding extends ServiceDisputeItemBinding implem
     public final LinearLayout mboundView0;
     public final View.OnClickListener mCallback34;
 
-    public MessageTemplateItemBinding(e.o.d bindingComponent, View root) {
+    public MessageTemplateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root, the clickable row and the title text; no id map is needed because
         // every view is tagged.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private MessageTemplateItemBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+    private MessageTemplateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]

@@ -26,11 +26,11 @@ public class MessengerFilterBinding extends MessengerFragmentBinding {
     }
     public final LinearLayout mboundView0;
 
-    public MessengerFilterBinding(e.o.d bindingComponent, View root) {
+    public MessengerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four views in VIEW_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private MessengerFilterBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+    private MessengerFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , bindings[1] != null ? MessengerFilterBarBinding.bind((View) bindings[1]) : null

@@ -46,11 +46,11 @@ public abstract class MessengerFragmentBinding extends ViewDataBinding {
      */
     public static MessengerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the read value is unused
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MessengerFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_messenger, root, attachToRoot, null);
     }
     public static MessengerFragmentBinding inflate(LayoutInflater inflater) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MessengerFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_messenger, null, false, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class MessengerFragmentBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout and fails on another layout.
      */
     public static MessengerFragmentBinding bind(View view) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MessengerFragmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_messenger);
     }
 }

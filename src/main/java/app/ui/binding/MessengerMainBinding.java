@@ -32,19 +32,19 @@ public abstract class MessengerMainBinding extends ViewDataBinding {
   public static MessengerMainBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the default component is read but not passed on
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
     return (MessengerMainBinding) ViewDataBinding.k(inflater, R.layout.fragment_messenger_main, root, attachToRoot, null);
   }
 
   @NonNull
   public static MessengerMainBinding inflate(LayoutInflater inflater) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (MessengerMainBinding) ViewDataBinding.k(inflater, R.layout.fragment_messenger_main, null, false, null);
   }
 
   public static MessengerMainBinding bind(@NonNull View view) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
     return (MessengerMainBinding) ViewDataBinding.d(null, view, R.layout.fragment_messenger_main);
   }

@@ -31,12 +31,12 @@ public class MessengerMainBindingImpl extends MessengerMainBinding {
 
     public long dirtyFlags = -1L;
 
-    public MessengerMainBindingImpl(@Nullable e.o.d bindingComponent, @NonNull View root) {
+    public MessengerMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of views collected, indices 0 to 2.
         this(bindingComponent, root, o(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MessengerMainBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private MessengerMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ViewPager2) bindings[2], (TabLayout) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];

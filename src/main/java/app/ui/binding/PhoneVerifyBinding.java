@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.evsavan.R;
  * View binding for the phone verification screen. Six code-digit bindings, the question text and
  * the resend text are required when binding, but only the first code field is kept.
  */
-public final class PhoneVerifyBinding implements e.i0.a {
+public final class PhoneVerifyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -56,7 +57,7 @@ public final class PhoneVerifyBinding implements e.i0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.evsavan.ui.SingleClickButton;
  * View binding for the course scheduling screen, including the included toolbar. divider and both
  * containers are required but not kept.
  */
-public final class ScheduleCoursesBinding implements e.i0.a {
+public final class ScheduleCoursesBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -79,7 +80,7 @@ public final class ScheduleCoursesBinding implements e.i0.a {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

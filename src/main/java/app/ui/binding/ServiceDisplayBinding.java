@@ -47,11 +47,11 @@ public abstract class ServiceDisplayBinding extends ViewDataBinding {
      */
     public static ServiceDisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the read value is unused
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ServiceDisplayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_service_display, root, attachToRoot, null);
     }
     public static ServiceDisplayBinding inflate(LayoutInflater inflater) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ServiceDisplayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_service_display, null, false, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ServiceDisplayBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout.
      */
     public static ServiceDisplayBinding bind(View view) {
-        e.o.c_2 component = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (ServiceDisplayBinding) ViewDataBinding.bind(null, view, R.layout.layout_service_display);
     }
 }

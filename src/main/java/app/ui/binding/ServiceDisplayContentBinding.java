@@ -26,10 +26,10 @@ public class ServiceDisplayContentBinding extends ServiceDisplayBinding {
     }
     public final LinearLayout mboundView0;
 
-    public ServiceDisplayContentBinding(e.o.d bindingComponent, View root) {
+    public ServiceDisplayContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private ServiceDisplayContentBinding(e.o.d bindingComponent, View root, Object[] bindings) {
+    private ServiceDisplayContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observed loading LiveData, watched as field 0.
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[1]

@@ -50,13 +50,13 @@ public abstract class StudentItemBinding extends ViewDataBinding {
 
     public static StudentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (StudentItemBinding) ViewDataBinding.k(inflater, R.layout.student_item, root, attachToRoot, null);
     }
 
     public static StudentItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (StudentItemBinding) ViewDataBinding.k(inflater, R.layout.student_item, null, false, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class StudentItemBinding extends ViewDataBinding {
      * The view must come from student_item so the tag lookup returns this binding type.
      */
     public static StudentItemBinding bind(View view) {
-        e.o.c_2 dataBindingComponent = e.o.e_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (StudentItemBinding) ViewDataBinding.d(null, view, R.layout.student_item);
     }
 }

@@ -32,12 +32,12 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
         sViewsWithIds.put(R.id.barrier, 5);
     }
 
-    public StudentItemBindingImpl(e.o.d bindingComponent, View root) {
+    public StudentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: root, avatar, name, status, and the two id-only views right arrow and barrier.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private StudentItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private StudentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings indexes match sViewsWithIds: 4 is the arrow and 5 the barrier.
         super(bindingComponent, root, 0, (AvatarWidget) bindings[1], (Barrier) bindings[5], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;

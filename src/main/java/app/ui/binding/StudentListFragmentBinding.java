@@ -33,18 +33,18 @@ public abstract class StudentListFragmentBinding extends ViewDataBinding {
   public static StudentListFragmentBinding inflate(LayoutInflater inflater) {
     // The component local is unused. The null passed to inflateInternal means the default binding
     // component is used.
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StudentListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_student_list, null, false, null);
   }
 
   public static StudentListFragmentBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot) {
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StudentListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_student_list, root, attachToRoot, null);
   }
 
   public static StudentListFragmentBinding bind(View view) {
-    e.o.c_2 component = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (StudentListFragmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_student_list);
   }
 }

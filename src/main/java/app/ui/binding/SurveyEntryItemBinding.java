@@ -76,19 +76,19 @@ public abstract class SurveyEntryItemBinding extends ViewDataBinding {
   public static SurveyEntryItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // the default component is read but not passed on
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
     return (SurveyEntryItemBinding) ViewDataBinding.k(inflater, R.layout.layout_survey_entry_item, root, attachToRoot, null);
   }
 
   @NonNull
   public static SurveyEntryItemBinding inflate(LayoutInflater inflater) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (SurveyEntryItemBinding) ViewDataBinding.k(inflater, R.layout.layout_survey_entry_item, null, false, null);
   }
 
   public static SurveyEntryItemBinding bind(@NonNull View view) {
-    e.o.c_2 defaultComponent = e.o.e_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
     return (SurveyEntryItemBinding) ViewDataBinding.d(null, view, R.layout.layout_survey_entry_item);
   }

@@ -44,12 +44,12 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
 
     public long dirtyFlags = -1L;
 
-    public SurveyEntryItemBindingImpl(@Nullable e.o.d bindingComponent, @NonNull View root) {
+    public SurveyEntryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views collected, indices 0 to 8.
         this(bindingComponent, root, o(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SurveyEntryItemBindingImpl(e.o.d bindingComponent, View root, Object[] bindings) {
+    private SurveyEntryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (Flow) bindings[3],

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.evsavan.R;
 /**
  * A view binding class for the layout {@code R.layout.fragment_teacher_profile}.
  */
-public final class TeacherBadgeBinding implements e.i0.a {
+public final class TeacherBadgeBinding implements ViewBinding {
 
     /**
      * Root of fragment_teacher_profile. bind casts the view it receives to RelativeLayout.
@@ -316,7 +317,7 @@ public final class TeacherBadgeBinding implements e.i0.a {
      */
     @Override
     @androidx.annotation.NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -13,7 +13,7 @@ import app.ui.common.ItemClickListener;
 import com.evsavan.R;
 import com.evsavan.data.TeacherCommonFunctionEnums;
 
-import e.o.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A {@link LayoutTeacherCommonFunctionBinding} implementation.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.evsavan.ui.CircleImageView;
 /**
  * A view binding class for the layout {@code R.layout.list_item_teacher_profile_comment}.
  */
-public final class TeacherProfileCommentBinding implements e.i0.a {
+public final class TeacherProfileCommentBinding implements ViewBinding {
 
     @androidx.annotation.NonNull
     public final RelativeLayout rootView;
@@ -64,7 +65,7 @@ public final class TeacherProfileCommentBinding implements e.i0.a {
 
     @Override
     @androidx.annotation.NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,34 +6,34 @@ import app.appointment.list.Appointment
 import app.appointment.list.AppointmentFlags
 import app.appointment.list.AppointmentListObserver
 import app.appointment.list.AppointmentStateObserver
-import e.u.k0
-import e.u.w
-import e.u.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
-class AppointmentListViewModel : k0() {
+class AppointmentListViewModel : ViewModel() {
 
     var repository: MainViewModel? = null
-    var items: y<ArrayList<Appointment>> = y<ArrayList<Appointment>>().apply { l(ArrayList()) }
-    var disputeLiveData = y<AppointmentFlags>()
+    var items: MutableLiveData<ArrayList<Appointment>> = MutableLiveData<ArrayList<Appointment>>().apply { setValue(ArrayList()) }
+    var disputeLiveData = MutableLiveData<AppointmentFlags>()
 
     /**
      * Starts on BOOKED so the first filter pass has a state before the user picks one.
      */
-    val stateLiveData: y<AppointmentState> = y<AppointmentState>().apply { l(AppointmentState.BOOKED) }
+    val stateLiveData: MutableLiveData<AppointmentState> = MutableLiveData<AppointmentState>().apply { setValue(AppointmentState.BOOKED) }
 
     /**
      * Lazy, so both sources are only observed once the mediator is first used; after that a change
      * to either the state or the list reaches its observer.
      */
     val mediator by lazy {
-        w<Any>().apply {
-            n(stateLiveData, AppointmentStateObserver(this@apply, this@AppointmentListViewModel))
-            n(items, AppointmentListObserver(this@apply, this@AppointmentListViewModel))
+        MediatorLiveData<Any>().apply {
+            addSource(stateLiveData, AppointmentStateObserver(this@apply, this@AppointmentListViewModel))
+            addSource(items, AppointmentListObserver(this@apply, this@AppointmentListViewModel))
         }
     }
 
     fun updateState(updatedState: AppointmentState) {
-        stateLiveData.l(updatedState)
+        stateLiveData.setValue(updatedState)
     }
 
     companion object {

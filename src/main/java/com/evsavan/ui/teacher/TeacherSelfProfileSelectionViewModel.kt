@@ -2,14 +2,14 @@ package com.evsavan.ui.teacher
 
 import app.ui.booking.model.ListEntryItem
 import c.d.a.c_2
-import e.u.g0
-import e.u.k0
-import e.u.y
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 class TeacherSelfProfileSelectionViewModel(
         val apolloClient: c_2,
-        savedStateHandle: g0
-) : k0() {
+        savedStateHandle: SavedStateHandle
+) : ViewModel() {
     /**
      * Both strings are null when the handle has no such key.
      */
@@ -18,6 +18,6 @@ class TeacherSelfProfileSelectionViewModel(
     /**
      * Starts with no value until someone posts a list.
      */
-    val selections = y<List<ListEntryItem>>()
+    val selections = MutableLiveData<List<ListEntryItem>>()
 
 }
