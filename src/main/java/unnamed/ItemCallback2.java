@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the action singletons; it declares no members.
+ */
+public interface ItemCallback2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker supertype; it declares no members.
+ */
+public interface MarkerSupertype {
+}
