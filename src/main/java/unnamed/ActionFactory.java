@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface ActionFactory
-{
-    SuspendAction create(final Object data, final ImageRequestOptions options);
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a no-argument action for the given view.
+ */
+public interface ActionFactory {
+    Function0 createAction(td view);
 }

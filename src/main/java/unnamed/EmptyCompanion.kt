@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * The constructor is private and there are no members, so nothing outside can create an instance.
+ * There are no members. The marker argument is ignored, and instances hold no state.
  */
-class EmptyCompanion private constructor()
+class EmptyCompanion private constructor() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) : this()
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum Visibility {
+public enum Visibility2 {
 	Visible,
 	Invisible,
 	Gone;

@@ -1,9 +1,9 @@
 package unnamed
 
 // Basic option data class
-data class Option(val count: Int,
+data class LessonOption(val count: Int,
                   val vid: String?,
                   val price: Double,
                   val originalPrice: Double,
                   val lessonType: String,
-                  val duration: Int)
+                  val duration: Int?)

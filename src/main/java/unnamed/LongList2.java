@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongList {
+public final class LongList2 {
 
 	public final byte mode;
 	public long[] elements;
@@ -11,7 +11,7 @@ public final class LongList {
 	/**
 	 * Mode 1 works like a set: add skips values already present.
 	 */
-	public LongList() {
+	public LongList2() {
 		this.mode = 1;
 	}
 
@@ -19,7 +19,7 @@ public final class LongList {
 	 * Mode 0 keeps duplicates. Growth doubles the length, so initialCapacity must be at least 1; a
 	 * length of 0 stays 0.
 	 */
-	public LongList(int initialCapacity) {
+	public LongList2(int initialCapacity) {
 		this.mode = 0;
 		this.elements = new long[initialCapacity];
 	}

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemListSource extends androidx.compose.foundation.lazy.layout.b {
+public final class ItemListIntervals extends androidx.compose.foundation.lazy.layout.b {
     public final HostCallContext bindings;
     public final Function1 keyFunction;
     public final ComposableFunction4 renderer;
 
-    public ItemListSource(ComposableFunction4 renderer, Function1 keyFunction, int count) {
+    public ItemListIntervals(ComposableFunction4 renderer, Function1 keyFunction, int count) {
         this.renderer = renderer;
         this.keyFunction = keyFunction;
         HostCallContext barResponse = new HostCallContext((byte) 12);

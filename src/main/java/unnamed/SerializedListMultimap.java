@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class SerializedMap implements Serializable {
+public final class SerializedListMultimap implements Serializable {
     private static final long serialVersionUID = 20160629001L;
     public final HashMap listsByKey;
 
-    public SerializedMap() {
+    public SerializedListMultimap() {
         this.listsByKey = new HashMap();
     }
 
-    public SerializedMap(HashMap listsByKey) {
+    public SerializedListMultimap(HashMap listsByKey) {
         this();
         this.listsByKey.putAll(listsByKey);
     }

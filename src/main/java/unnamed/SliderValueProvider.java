@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueProvider implements FloatSupplier {
+public final class SliderValueProvider implements FloatSupplier {
 
   public final SliderController sliderController;
 
-  public ValueProvider(SliderController sliderController) {
+  public SliderValueProvider(SliderController sliderController) {
     this.sliderController = sliderController;
   }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single CallbackResult.
+ */
+public interface CallbackResultHandler {
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SuspendActionFactory
+{
+    SuspendAction create(final Object data, final ImageRequestOptions options);
+}
