@@ -251,7 +251,7 @@ public final class DataFormatter implements ByteConverter, ResultTransformer, Ne
 
     @Override
     public final Object constructPrimitive(BitmaskUtils bitmaskUtils) throws GeneralSecurityException {
-        return PrimitiveBuilder.create((ScopedProvider) bitmaskUtils);
+        return PrimitiveBuilder.create((EcdsaSigningKey) bitmaskUtils);
     }
 
 

@@ -33,11 +33,11 @@ public abstract class KeysetRegistryConfig {
         // ECDSA comes first. Every scheme registers the same set: signer and verifier
         // constructors, private and public key serializers, a parameters serializer, two key
         // parsers, a key creator and a private key factory.
-        dataHolder.registerConstructor(ScopedProvider.class,
+        dataHolder.registerConstructor(EcdsaSigningKey.class,
                 SigningPrimitive.class, TypeDispatcher.ECDSA_SIGNER);
         dataHolder.registerConstructor(EcdhKeyParameters.class,
                 VerifyingPrimitive.class, ScopeFactory.ECDSA_VERIFIER);
-        dataHolder.registerKeySerializer(ScopedProvider.class,
+        dataHolder.registerKeySerializer(EcdsaSigningKey.class,
                 UpperCaseMapper.ECDSA_PRIVATE_KEY_SERIALIZER);
         dataHolder.registerKeySerializer(EcdhKeyParameters.class,
                 ShapeHolder.ECDSA_PUBLIC_KEY_SERIALIZER);
