@@ -14,7 +14,7 @@ class Country4(
      * Uses the same three fields as equals, so equal countries hash alike.
      */
     override fun hashCode(): Int {
-        val result = StringBuilderUtils.hashCombineStrings(id.hashCode() * 31, 31, name)
+        val result = HashUtils.hashString(id.hashCode() * 31, 31, name)
         return value.hashCode() + result
     }
 

@@ -11,7 +11,7 @@ class CurrentTimeMillisFunction(
     name: String?,
     signature: String?,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Long> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Long = System.currentTimeMillis()
 

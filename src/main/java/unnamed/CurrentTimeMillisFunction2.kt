@@ -11,7 +11,7 @@ object CurrentTimeMillisFunction2 : FunctionReferenceImpl(
     "currentTimeMillis",
     "currentTimeMillis()J",
     0
-), () -> Long {
+), () -> Any? {
     override operator fun invoke(): Long {
         return System.currentTimeMillis()
     }

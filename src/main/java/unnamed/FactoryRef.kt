@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A function reference to RequestConfig's no-argument constructor, with arity 0.
  */
 class FactoryRef(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> RequestConfig {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
 
     /**
      * Each call builds a new RequestConfig.

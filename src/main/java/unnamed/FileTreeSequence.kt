@@ -21,5 +21,6 @@ class FileTreeSequence public constructor(
     val onFail: (File, IOException) -> Unit = onFail
     val maxDepth : Int = maxDepth
 
-    override fun iterator() : Iterator<File> = FileWalkIterator(this)
+    @Suppress("UNCHECKED_CAST")
+    override fun iterator() : Iterator<File> = FileWalkIterator(this) as Iterator<File>
 }

@@ -15,7 +15,7 @@ class FormatCombo(
         "FormatCombo must have at least one valid track. Both videoMime and audioMime cannot be null.".let {
             // At least one track mime type must be non-null. If both are null, construction fails
             // through throwIllegalArgument.
-            videoMime ?: audioMime ?: throwIllegalArgument(it)
+            videoMime ?: audioMime ?: ThrowHelper2.throwIllegalArgument(it)
         }
     }
 

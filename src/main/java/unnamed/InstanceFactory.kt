@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Constructor reference that creates a new [DefaultInstance] on each call.
  */
 class InstanceFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
 
     /**
      * Returns a new DefaultInstance on every call; nothing is cached.

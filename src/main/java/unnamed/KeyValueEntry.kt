@@ -4,7 +4,7 @@ package unnamed
 open class KeyValueEntry<K, V> : Map.Entry<K, V> {
   val kind: Byte
   final override val key: K
-  override val value: V
+  final override val value: V
 
   constructor(key: K, value: V, kind: Byte) {
     this.kind = kind

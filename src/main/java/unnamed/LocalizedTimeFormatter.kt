@@ -80,7 +80,7 @@ internal object LocalizedTimeFormatter {
 
         return DateTimeFormatter.ofPattern(normalizedPattern, locale).also {
             cachedLocale = locale
-            cachedFormatter = it
+            this.cachedFormatter = it
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class Range3 internal constructor(
+data class Range3 internal constructor(
     val tag: String,
     val start: Int,
     val end: Int,

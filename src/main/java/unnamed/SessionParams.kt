@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Only environment and clientKey are required; every nullable field may be left null.
  */
-internal data class SessionParams(
+data class SessionParams(
     val environment: Environment,
     val clientKey: String,
     val enableStoreDetails: Boolean?,
