@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.CourseBookingDateRange
+
 data class AvailableDateRange(
     val typename: String,
     val courseBookingDateRange: CourseBookingDateRange,

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailService
+
 class Service3(
     val typename: String,
     val detailService: DetailService,

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.chat.fragments.DetailService
+
 /**
  * A data class, so equality and hashing come from both properties.
  */
