@@ -19,7 +19,7 @@ import org.opencv.core.Core
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
 
-import q.a.a
+import timber.log.Timber
 
 fun Rect.boundingSquare(
     maxRight: Float,
@@ -163,7 +163,7 @@ fun Bitmap.scaleTo(w: Int, h: Int): Bitmap {
 }
 
 fun Bitmap.scaleToMat(w: Int, h: Int): Mat {
-    a.a("scale to w:$w h:$h")
+    Timber.d("scale to w:$w h:$h")
     val time = System.currentTimeMillis()
     // The bitmap created here is discarded.
     Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
@@ -171,7 +171,7 @@ fun Bitmap.scaleToMat(w: Int, h: Int): Mat {
     Utils.bitmapToMat(this, mat)
     // Resizing in place with cubic interpolation, writing back into the same matrix.
     Imgproc.resize_0(mat.nativeObj, mat.nativeObj, w.toDouble(), h.toDouble(), 0.0, 0.0, Imgproc.INTER_CUBIC)
-    a.a("scale time: ${System.currentTimeMillis() - time}ms")
+    Timber.d("scale time: ${System.currentTimeMillis() - time}ms")
     return mat
 }
 

@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 
-import q.a.a
+import timber.log.Timber
 
 fun getBackImageFile(): File {
     // Millisecond timestamps keep names distinct unless two calls land in the same millisecond.
@@ -72,7 +72,7 @@ fun saveToFile(
         stream.write(bos.toByteArray())
         stream.flush()
     }
-    a.a("save file time: ${System.currentTimeMillis() - time}ms")
+    Timber.d("save file time: ${System.currentTimeMillis() - time}ms")
 }
 
 fun saveToFile(

@@ -1,16 +1,16 @@
 package com.solsato.lib.network.model
 
-import c.j.d.d0.a
-import c.j.d.j_2
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 /**
  * Converts through a serialized string, so only fields the serializer writes carry over.
  */
 inline fun <reified I, reified O> I.convert(): O {
-    return j_2().f<O>(j_2().k(this), object : a<O>() {}.type)
+    return Gson().fromJson<O>(Gson().toJson(this), object : TypeToken<O>() {}.type)
 }
 
 fun <T> T.serializeToMap(): Map<String, String> {
-    return j_2().f<Map<String, String>>(j_2().k(this), object :
-        a<Map<String, String>>(){}.type)
+    return Gson().fromJson<Map<String, String>>(Gson().toJson(this), object :
+        TypeToken<Map<String, String>>(){}.type)
 }
