@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
@@ -78,7 +79,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             // Kind 3 removes the animator from both collections on end. On start it is added only
             // to runningAnimators.
             case 3:
-                ((LruMap)firstObj).remove(animator);
+                ((ArrayMap)firstObj).remove(animator);
                 ((TransitionCompat)this.second).runningAnimators.remove(animator);
                 return;
             case 4:

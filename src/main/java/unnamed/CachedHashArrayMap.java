@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CachedHashArrayMap extends LruMap {
+import androidx.collection.ArrayMap;
+
+public final class CachedHashArrayMap extends ArrayMap {
     /**
      * 0 means not computed. A map whose real hash is 0 is recomputed on every call.
      */
     public int cachedHash;
 
-    @Override // unnamed.LruMap
+    @Override // androidx.collection.ArrayMap
     public final Object removeAt(int i) {
         // Every mutator clears the cache before delegating, so even a call that throws leaves no
         // stale hash.
@@ -14,25 +16,25 @@ public final class CachedHashArrayMap extends LruMap {
         return super.removeAt(i);
     }
 
-    @Override // unnamed.LruMap
+    @Override // androidx.collection.ArrayMap
     public final Object setValueAt(int i, Object obj) {
         cachedHash = 0;
         return super.setValueAt(i, obj);
     }
 
-    @Override // unnamed.LruMap
+    @Override // androidx.collection.ArrayMap
     public final void clear() {
         cachedHash = 0;
         super.clear();
     }
 
-    @Override // unnamed.LruMap
-    public final void putAll(LruMap sortedArrayBased) {
+    @Override // androidx.collection.ArrayMap
+    public final void putAll(ArrayMap sortedArrayBased) {
         cachedHash = 0;
         super.putAll(sortedArrayBased);
     }
 
-    @Override // unnamed.LruMap
+    @Override // androidx.collection.ArrayMap
     public final int hashCode() {
         int i = cachedHash;
         if (i == 0) {
@@ -42,7 +44,7 @@ public final class CachedHashArrayMap extends LruMap {
         return i;
     }
 
-    @Override // unnamed.LruMap
+    @Override // androidx.collection.ArrayMap
     public final Object put(Object obj, Object obj2) {
         cachedHash = 0;
         return super.put(obj, obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,14 +22,14 @@ public final class DispatchLambda2 implements Function1 {
    public final Object invoke(Object value) {
       switch (this.mode) {
          case 0: {
-            LruMap entry = (LruMap)value;
+            ArrayMap entry = (ArrayMap)value;
             // getClass forces a NullPointerException on a null entry before the DAO is reached.
             entry.getClass();
             this.dao.write(this.connection, entry);
             return Unit.INSTANCE;
          }
          default: {
-            LruMap entry = (LruMap)value;
+            ArrayMap entry = (ArrayMap)value;
             entry.getClass();
             this.dao.delete(this.connection, entry);
             return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+
 class ElementIterator2(private var size: Int) : MutableIterator<Any?> {
     private var cursor = 0
     private var pending = false
-    // 0: keys of a LruMap, 1: values of a LruMap, 2: items of an ArrayHolder
+    // 0: keys of an ArrayMap, 1: values of an ArrayMap, 2: items of an ArrayHolder
     private var kind: Byte = 0
     private var source: Any? = null
 
@@ -15,7 +17,7 @@ class ElementIterator2(private var size: Int) : MutableIterator<Any?> {
     /**
      * mode must be 0 for keys or 1 for values.
      */
-    constructor(map: LruMap, mode: Byte) : this(map.size) {
+    constructor(map: ArrayMap<*, *>, mode: Byte) : this(map.size) {
         kind = mode
         source = map
     }
@@ -30,8 +32,8 @@ class ElementIterator2(private var size: Int) : MutableIterator<Any?> {
             return null
         }
         val result = when (kind) {
-            0.toByte() -> (source as LruMap).keyAt(cursor)
-            1.toByte() -> (source as LruMap).valueAt(cursor)
+            0.toByte() -> (source as ArrayMap<*, *>).keyAt(cursor)
+            1.toByte() -> (source as ArrayMap<*, *>).valueAt(cursor)
             else -> (source as ArrayHolder).items[cursor]
         }
         cursor++
@@ -49,8 +51,8 @@ class ElementIterator2(private var size: Int) : MutableIterator<Any?> {
         // shifted into that slot.
         cursor--
         when (kind) {
-            0.toByte() -> (source as LruMap).removeAt(cursor)
-            1.toByte() -> (source as LruMap).removeAt(cursor)
+            0.toByte() -> (source as ArrayMap<*, *>).removeAt(cursor)
+            1.toByte() -> (source as ArrayMap<*, *>).removeAt(cursor)
             else -> (source as ArrayHolder).removeAt(cursor)
         }
         // size is a snapshot from construction and tracks only removals made through this

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -9,7 +10,7 @@ import java.util.Set;
 
 public final class LifecycleCallbackRegistry {
     public Bundle savedState;
-    public final Map callbacks = Collections.synchronizedMap(new LruMap(0));
+    public final Map callbacks = Collections.synchronizedMap(new ArrayMap(0));
     public byte state = 0;
 
     public final void addCallback(String tag, LifecycleCallback callback) {

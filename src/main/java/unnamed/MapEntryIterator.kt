@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.collection.ArrayMap
+
 /**
  * The iterator is itself the entry that next() returns. Its key and value always read the current
  * position, so a kept entry changes after the next call to next().
  */
-class MapEntryIterator<K, V>(@JvmField val map: LruMap<K, V>) : MutableIterator<MutableMap.MutableEntry<K, V>>, MutableMap.MutableEntry<K, V> {
+class MapEntryIterator<K, V>(@JvmField val map: ArrayMap<K, V>) : MutableIterator<MutableMap.MutableEntry<K, V>>, MutableMap.MutableEntry<K, V> {
     @JvmField
     var index: Int = -1
     @JvmField

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,9 +12,9 @@ import java.util.Set;
  */
 public final class MapKeySetView implements Set {
 
-    public final LruMap map;
+    public final ArrayMap map;
 
-    public MapKeySetView(LruMap map) {
+    public MapKeySetView(ArrayMap map) {
         this.map = map;
     }
 
@@ -39,13 +40,13 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final boolean containsAll(Collection c) {
-        LruMap map = this.map;
+        ArrayMap map = this.map;
         return map.containsAllKeys(c);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        LruMap map = this.map;
+        ArrayMap map = this.map;
         if (this == obj) {
             return true;
         }
@@ -101,13 +102,13 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final boolean removeAll(Collection c) {
-        LruMap map = this.map;
+        ArrayMap map = this.map;
         return map.removeAllKeys(c);
     }
 
     @Override
     public final boolean retainAll(Collection c) {
-        LruMap map = this.map;
+        ArrayMap map = this.map;
         return map.retainAllKeys(c);
     }
 
@@ -129,7 +130,7 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        LruMap map = this.map;
+        ArrayMap map = this.map;
         int size = map.size;
         // If the array is too small, a new one with the same component type is created. Otherwise
         // the keys fill the given array.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
@@ -20,10 +21,10 @@ public final class ParcelRecordStream extends BaseRecordStream {
     public ParcelRecordStream(Parcel parcel) {
         // Covers the parcel from the current position to the end of its data, with fresh caches
         // and no indent.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new LruMap(0), new LruMap(0), new LruMap(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
-    public ParcelRecordStream(Parcel parcel, int positionStart, int positionEnd, String indent, LruMap scalarKindCache, LruMap compositeKindCache, LruMap typeUrlCache) {
+    public ParcelRecordStream(Parcel parcel, int positionStart, int positionEnd, String indent, ArrayMap scalarKindCache, ArrayMap compositeKindCache, ArrayMap typeUrlCache) {
         super(scalarKindCache, compositeKindCache, typeUrlCache);
         this.parcel = parcel;
         this.startPosition = positionStart;

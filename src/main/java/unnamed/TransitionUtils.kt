@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.ArrayMap
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.util.ArrayList
@@ -23,7 +24,7 @@ object TransitionUtils {
         fragment1: Fragment,
         fragment2: Fragment,
         z: Boolean,
-        ap: LruMap<String, View>
+        ap: ArrayMap<String, View>
     ) {
         (if (z) fragment2 else fragment1).enterTransitionCallback?.let {
             ap.values.toMutableList()
@@ -34,7 +35,7 @@ object TransitionUtils {
     /**
      * Returns null when no entry has value s.
      */
-    fun findKeyByValue(ap: LruMap<String, String>, s: String): String? {
+    fun findKeyByValue(ap: ArrayMap<String, String>, s: String): String? {
         return ap.entries
             .filter { it.value == s }
             .associate { it.key to it.value }
