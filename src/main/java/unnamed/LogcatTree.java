@@ -37,8 +37,7 @@ public final class LogcatTree extends AbstractLogger {
             case ASSERT:
                 return 7;
             default:
-                WhenChecks.noBranchMatched();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
