@@ -1,6 +1,6 @@
 package unnamed
 
-data class CurrentQuestion(
+data class CurrentQuestion2(
     val id: Int,
     val key: String,
     val type: CustomQuestionnaireQuestionType,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-internal class ErrorState(val message: ErrorMessage, val dueToUnsupportedDevice: Boolean) :
+internal class ErrorState3(val message: ErrorMessage, val dueToUnsupportedDevice: Boolean) :
     ViewState() {
     /**
      * The status reason is chosen once at construction from dueToUnsupportedDevice and is not
@@ -28,7 +28,7 @@ internal class ErrorState(val message: ErrorMessage, val dueToUnsupportedDevice:
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ErrorState) return false
+        if (other !is ErrorState3) return false
         return message == other.message && dueToUnsupportedDevice == other.dueToUnsupportedDevice
     }
 

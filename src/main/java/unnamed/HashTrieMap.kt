@@ -3,7 +3,7 @@ package unnamed
 open class HashTrieMap<K, V>(
     val root: HashNode<K, V>,
     val count: Int
-) : ReadOnlyMap<K, V>(0), Map<K, V> {
+) : ReadOnlyMutableMap<K, V>(0), Map<K, V> {
     /**
      * A null key hashes as 0.
      */

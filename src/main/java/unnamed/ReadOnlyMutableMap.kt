@@ -4,7 +4,7 @@ package unnamed
  * A map read only through `entries()`. Lookups scan linearly, and every mutator throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyMap<K, V> : MutableMap<K, V> {
+public abstract class ReadOnlyMutableMap<K, V> : MutableMap<K, V> {
 
     // Cacheable views
     @Volatile
