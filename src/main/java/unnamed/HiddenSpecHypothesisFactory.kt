@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Created anew by HiddenSpecHypothesisFactoryReference on each call; it holds no state.
+ */
+class HiddenSpecHypothesisFactory
