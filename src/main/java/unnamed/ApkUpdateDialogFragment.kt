@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.evsavan.R
 
 import android.Manifest
@@ -33,13 +36,13 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
     var apkDownloadInfo: TypedHolder? = null
     lateinit var rootView: View
 
-    var contextWrapper: ComponentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var contextAvailable = false
 
     val componentLock = Any()
 
     @Volatile
-    var componentManager: ActivityComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     var injected = false
     val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -143,8 +146,8 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
     fun initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                ComponentContextWrapper(super.getContext(), this)
-            contextAvailable = FragmentContextFix.isDisabled(super.getContext())
+                FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -156,7 +159,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -166,9 +169,9 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val contextWrapper: ComponentContextWrapper? = contextWrapper
+        val contextWrapper: ContextWrapper? = contextWrapper
         AppUtils6.checkState(
-            contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) === activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContextWrapper()
@@ -185,7 +188,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         val layoutInflater: LayoutInflater =
             super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            ComponentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this
             )

@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -15,9 +18,9 @@ import com.evsavan.network.beans.BatchBookingResult
 class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
 
   @Volatile
-  var componentManager: ActivityComponentManager?  = null
+  var componentManager: FragmentComponentManager?  = null
   // Context wrapper created on first attach.
-  var contextWrapper: ComponentContextWrapper?  = null
+  var contextWrapper: ContextWrapper?  = null
   // When set, getContext() keeps returning the wrapper even if the fragment's own context is gone.
   var injected: Boolean = false
   val componentLock: Any = Any()
@@ -32,8 +35,8 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
   fun initComponent() {
     if (this.contextWrapper == null) {
       this.contextWrapper =
-        ComponentContextWrapper(super.getContext(), this)
-      this.injected = ContextUtils.isContextFixDisabled(super.getContext())
+        FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -63,10 +66,10 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
   @Deprecated("Deprecated in Java")
   override fun onAttach(activity: Activity) {
     super.onAttach(activity)
-    val wrapper: ComponentContextWrapper? = contextWrapper
+    val wrapper: ContextWrapper? = contextWrapper
     // This fails when the fragment is attached again to a different activity.
     AppUtils6.checkState(
-        wrapper == null || ActivityComponentManager.findActivity(wrapper) === activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     initComponent()
     if (!attached) {
@@ -115,7 +118,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
-          componentManager = ActivityComponentManager(this)
+          componentManager = FragmentComponentManager(this)
         }
       }
     }
@@ -125,6 +128,6 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
   override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
     val inflater: LayoutInflater = super.onGetLayoutInflater(bundle)
     // Views inflated through this inflater get the component context wrapper.
-    return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 }

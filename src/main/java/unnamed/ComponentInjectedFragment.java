@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
  * The component is created lazily and shared, and field injection runs at most once per instance.
  */
 public abstract class ComponentInjectedFragment extends BaseDialogFragment implements GeneratedComponentHolder {
-    public ComponentContextWrapper hiltContext;
-    public volatile nd1 componentManager;
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Holds the ContextChecks result. When true, getContext returns the wrapper even while the
      * fragment has no context.
@@ -30,8 +34,8 @@ public abstract class ComponentInjectedFragment extends BaseDialogFragment imple
 
     public final void ensureContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
-            this.injected = ContextChecks.isEnabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +57,7 @@ public abstract class ComponentInjectedFragment extends BaseDialogFragment imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new nd1(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,16 +77,16 @@ public abstract class ComponentInjectedFragment extends BaseDialogFragment imple
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // unnamed.BaseDialogFragment, androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.hiltContext;
+        ContextWrapper componentContextWrapper = this.hiltContext;
         // Reattaching to a different activity fails, because the existing wrapper still refers to
         // the old one.
-        Checks.checkState(componentContextWrapper == null || nd1.c(componentContextWrapper) == activity,
+        Checks.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -93,6 +97,6 @@ public abstract class ComponentInjectedFragment extends BaseDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a component wrapper, so inflated views see the component
         // context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.evsavan.R
 
 import android.app.Activity
@@ -21,10 +25,10 @@ import kotlinx.coroutines.launch
 class DispatchHintFragment : PendingFragment(layoutRes = R.layout.layout_dispatch_hint),
     GeneratedComponentHolder {
 
-    private var componentContext: ComponentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private var disableGetContextFix = false
 
@@ -98,8 +102,8 @@ class DispatchHintFragment : PendingFragment(layoutRes = R.layout.layout_dispatc
         if (componentContext == null) {
             // The wrapper is built once. Later calls keep the first one and the fix flag read with
             // it.
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -109,7 +113,7 @@ class DispatchHintFragment : PendingFragment(layoutRes = R.layout.layout_dispatc
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -130,14 +134,14 @@ class DispatchHintFragment : PendingFragment(layoutRes = R.layout.layout_dispatc
      * The default factory is wrapped rather than replaced.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val context = componentContext
         // Re-attaching is allowed only to the same activity the existing wrapper was built from.
         Checks.checkState(
-            context == null || ComponentManager.findActivity(context) === activity,
+            context == null || FragmentComponentManager.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -152,7 +156,7 @@ class DispatchHintFragment : PendingFragment(layoutRes = R.layout.layout_dispatc
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so views inflated for this fragment see the component context
         // wrapper.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     companion object {

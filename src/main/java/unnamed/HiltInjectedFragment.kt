@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,9 +20,9 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
      * Wraps the host context so that views and lookups from this fragment resolve through the
      * generated component.
      */
-    private var componentManager: ComponentContextWrapper? = null
+    private var componentManager: ContextWrapper? = null
     @Volatile
-    private var generatedComponentManager: FragmentComponentHolder? = null
+    private var generatedComponentManager: FragmentComponentManager? = null
 
     /**
      * Set once, together with componentManager; getContext relies on it to decide whether to wrap
@@ -46,8 +49,8 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
 
     private fun ensureComponentContext() {
         if (componentManager == null) {
-            componentManager = ComponentContextWrapper(super.getContext(), this)
-            contextFixApplied = ContextUtils.hasContextFix(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -57,7 +60,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = FragmentComponentHolder(this)
+                    generatedComponentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -86,7 +89,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
         // fails here.
         StateChecks.checkState(
             componentManager == null
-                    || FragmentComponentHolder.getActivity(componentManager!!) === activity,
+                    || FragmentComponentManager.findActivity(componentManager!!) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -107,6 +110,6 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned over the wrapper so views inflated for this fragment see the
         // component context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
  * first attach.
  */
 public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFragmentBase implements GeneratedComponentHolder {
-    public HiltFragmentContextWrapper componentContext;
-    public volatile HiltFragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -32,8 +36,8 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
         // checks that the activity is still the same.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltFragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentContextFix.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +58,7 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltFragmentComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,15 +78,15 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltFragmentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Fails when the fragment is attached again to a different activity.
-        Checks.checkState(context == null || HiltFragmentComponentManager.findActivity(context) == activity,
+        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -92,6 +96,6 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper, so inflated views get the wrapped context.
-        return inflater.cloneInContext(new HiltFragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

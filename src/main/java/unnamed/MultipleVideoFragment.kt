@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import com.evsavan.R
 
 import android.app.Activity
@@ -22,7 +24,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
 
     val binding: MultipleVideoRootLayoutBinding by viewBinding(MultipleVideoRootLayoutBinding::bind)
 
-    private var contextWrapper: ComponentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -68,7 +70,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     /**
      * Double-checked locking. componentManager is volatile, so the unlocked check never sees a
      * half-built instance.
@@ -77,7 +79,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -107,7 +109,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get the wrapping context, not the bare one.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onAttach(activity: Activity) {
@@ -117,7 +119,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // was retained, and the check fails.
         StateChecks.checkState(
             wrapper == null ||
-                ComponentManager.findActivity(wrapper) === activity,
+                FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained."
         )
@@ -128,7 +130,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
     fun injectContextWrapper() {
         // The wrapper is built once. Later attaches keep the first one.
         if (contextWrapper == null) {
-            contextWrapper = ComponentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = ContextUtils.allowsDetachedContext(
                 super.getContext()
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -38,7 +40,7 @@ class OptionSelectionFragment : PermissionFragment(R.layout.fragment_title_recyc
         // The wrapper is built once per attach. contextInjected records whether the base context
         // already belongs to a generated component, which getContext relies on.
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextInjected = isGeneratedComponentContext(super.getContext())
         }
     }
@@ -113,7 +115,7 @@ class OptionSelectionFragment : PermissionFragment(R.layout.fragment_title_recyc
         return componentManager!!.generatedComponent()
     }
 
-    private var componentContext: ComponentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     private var contextInjected = false
     /**
@@ -175,7 +177,7 @@ class OptionSelectionFragment : PermissionFragment(R.layout.fragment_title_recyc
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            ComponentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
 

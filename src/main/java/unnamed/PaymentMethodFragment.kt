@@ -1,5 +1,8 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.evsavan.R
 
 import android.app.Activity
@@ -16,10 +19,10 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
 
     val binding: FragmentPaymentMethodBinding by FragmentBindingKt.viewBinding(this, PaymentMethodBinderRef.INSTANCE)
 
-    var componentContext: ComponentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
     @Volatile
-    var savedContext: FragmentComponentHolder? = null
+    var savedContext: FragmentComponentManager? = null
     val injectionLock = Object()
     var injected = false
 
@@ -47,8 +50,8 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
      */
     fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -73,7 +76,7 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
         if (savedContext == null) {
             synchronized(injectionLock) {
                 if (this.savedContext == null) {
-                    savedContext = FragmentComponentHolder(this)
+                    savedContext = FragmentComponentManager(this)
                 }
             }
         }
@@ -90,7 +93,7 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
         // A repeated attach must go to the same activity the existing wrapper was built for. A
         // wrapper from another activity fails the check.
         AppUtils6.checkState(
-            contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) === activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -135,7 +138,7 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ComponentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

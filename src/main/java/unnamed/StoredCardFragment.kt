@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.evsavan.R
 
 import android.app.Activity
@@ -28,11 +32,11 @@ import kotlinx.coroutines.launch
  */
 class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
 
-    var componentContext: ComponentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
 
     @Volatile
-    var componentManager: FragmentComponentHolder? = null
+    var componentManager: FragmentComponentManager? = null
     val componentManagerLock = Any()
     var injected = false
 
@@ -63,18 +67,18 @@ class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
         if (componentContext == null) {
             // The wrapper is created once and reused by getContext(). disableGetContextFix is read
             // from the same base context at the same moment.
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     override fun generatedComponent(): Any {
         // Double-checked locking: the @Volatile field makes a holder set by another thread
-        // visible, so only one FragmentComponentHolder is ever created.
+        // visible, so only one FragmentComponentManager is ever created.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -92,7 +96,7 @@ class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -100,7 +104,7 @@ class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
         // The wrapper is bound to the first activity. Re-attaching to a different activity fails
         // this check.
         Checks.checkState(
-            context == null || FragmentComponentHolder.findActivity(context) === activity,
+            context == null || FragmentComponentManager.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -121,7 +125,7 @@ class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning the inflater makes views inflated by this fragment receive the wrapper context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

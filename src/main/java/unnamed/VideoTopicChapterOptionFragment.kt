@@ -1,5 +1,9 @@
 package unnamed
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -15,10 +19,10 @@ import com.evsavan.ui.video.VideoTopicsViewModel
 class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_chapter_option),
     GeneratedComponentHolder {
 
-    private var componentContext: ComponentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     @Volatile
-    private var componentManager: FragmentComponents? = null
+    private var componentManager: FragmentComponentManager? = null
 
     /**
      * When true, getContext keeps returning the wrapper after detach instead of null.
@@ -59,8 +63,8 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
 
     fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -70,7 +74,7 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponents(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -88,7 +92,7 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onAttach(activity: Activity) {
@@ -97,7 +101,7 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
         // The wrapper is tied to the first activity, so reattaching to a different one fails here
         // instead of leaking the old context.
         Checks.checkState(
-            wrapper == null || FragmentComponents.findActivity(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
@@ -122,7 +126,7 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get a context wrapped for this fragment, not the bare activity
         // context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import javax.inject.Inject
 import unnamed.ActivityResultHandler2
 import unnamed.AnalyticsManager
 import unnamed.BaseFragment
-import unnamed.ComponentContextWrapper
+import unnamed.ContextWrapper
 import unnamed.LauncherHelper
 import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
@@ -45,7 +46,7 @@ class SettingsWebFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // A null context passes through the cast as null. A host context of any other type throws
         // ClassCastException here.
-        prefsHelper.attachContext(context as ComponentContextWrapper?)
+        prefsHelper.attachContext(context as ContextWrapper?)
     }
 
     override fun onCreateView(
