@@ -18,6 +18,6 @@ class TeacherSelfProfileSelectionViewModel(
     /**
      * Starts with no value until someone posts a list.
      */
-    val selections = y<List<ListEntryItem>>()
+    val selections = MutableLiveData<List<ListEntryItem>>()
 
 }
