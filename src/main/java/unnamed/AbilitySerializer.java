@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for AbilityInfo: nine optional string fields, all written and read through one nullable
  * string adapter.
  */
-public final class AbilitySerializer implements TypeAdapter3 {
+public final class AbilitySerializer implements Adapter {
     public static final AbilitySerializer INSTANCE = new AbilitySerializer();
     /**
      * Key order matters. The index selectName returns picks the case in read, so adding or
@@ -15,35 +21,35 @@ public final class AbilitySerializer implements TypeAdapter3 {
     public static final List REQUIRED_KEYS = Lists.toList(new String[]{"ability", "age", "budget", "improvement", "learningGoal", "schoolType", "goalDuration", "note", "purpose"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AbilityInfo abilityInfo = (AbilityInfo) value;
         writer.getClass();
         customScalarAdapters.getClass();
         abilityInfo.getClass();
         // All nine keys are always written, nulls included, in the same order as REQUIRED_KEYS.
-        writer.writeString("ability");
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.ability);
-        writer.writeString("age");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.age);
-        writer.writeString("budget");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.budget);
-        writer.writeString("improvement");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.improvement);
-        writer.writeString("learningGoal");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.learningGoal);
-        writer.writeString("schoolType");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.schoolType);
-        writer.writeString("goalDuration");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.goalDuration);
-        writer.writeString("note");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.note);
-        writer.writeString("purpose");
-        nullableAdapter.write(writer, customScalarAdapters, abilityInfo.purpose);
+        writer.name("ability");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.ability);
+        writer.name("age");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.age);
+        writer.name("budget");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.budget);
+        writer.name("improvement");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.improvement);
+        writer.name("learningGoal");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.learningGoal);
+        writer.name("schoolType");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.schoolType);
+        writer.name("goalDuration");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.goalDuration);
+        writer.name("note");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.note);
+        writer.name("purpose");
+        nullableAdapter.toJson(writer, customScalarAdapters, abilityInfo.purpose);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String ability = null;
@@ -59,31 +65,31 @@ public final class AbilitySerializer implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(REQUIRED_KEYS)) {
                 case 0:
-                    ability = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    ability = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    age = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    age = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    budget = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    budget = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    improvement = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    improvement = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    learningGoal = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    learningGoal = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    schoolType = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    schoolType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    goalDuration = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    goalDuration = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    note = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    note = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    purpose = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    purpose = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A field that never appeared stays null. There is no missing-field check

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,12 +13,12 @@ import java.util.List;
  * Reads and writes Education. Every field is nullable, and a field absent from the input stays
  * null.
  */
-public final class AcademicInfoSerializer implements TypeAdapter3 {
+public final class AcademicInfoSerializer implements Adapter {
     public static final AcademicInfoSerializer INSTANCE = new AcademicInfoSerializer();
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"major", "school", "startedAt", "endedAt", "document"});
 
     @Override
-    public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object obj;
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         jsonReader2.getClass();
@@ -26,27 +32,27 @@ public final class AcademicInfoSerializer implements TypeAdapter3 {
             // The index follows FIELD_NAMES. Any value outside 0 to 4 ends the object.
             int selectName = jsonReader2.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (selectName == 2) {
-                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     // An explicit JSON null is skipped here and never reaches the date adapter.
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         obj = null;
                     } else {
-                        obj = valueTypeAdapter2.read(jsonReader2, customScalarAdapters);
+                        obj = valueTypeAdapter2.fromJson(jsonReader2, customScalarAdapters);
                     }
                     date = (OffsetDateTime) obj;
                 } else if (selectName == 3) {
-                    Adapter adapter2 = ConstantsHolder3.kindSix;
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    Adapter adapter2 = Adapters.kindSix;
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         obj = null;
                     } else {
-                        obj = valueTypeAdapter2.read(jsonReader2, customScalarAdapters);
+                        obj = valueTypeAdapter2.fromJson(jsonReader2, customScalarAdapters);
                     }
                     date2 = (OffsetDateTime) obj;
                 } else {
@@ -54,41 +60,41 @@ public final class AcademicInfoSerializer implements TypeAdapter3 {
                         // Constructor order is major, school, startedAt, endedAt, document.
                         return new Education(str, str2, date, date2, str3);
                     }
-                    str3 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                 }
             }
         }
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         Education education = (Education) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         education.getClass();
         // Names are written in FIELD_NAMES order, and null fields are written as explicit nulls.
-        valueWriter3.writeString("major");
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, education.major);
-        valueWriter3.writeString("school");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, education.school);
-        valueWriter3.writeString("startedAt");
+        valueWriter3.name("major");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.major);
+        valueWriter3.name("school");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.school);
+        valueWriter3.name("startedAt");
         OffsetDateTime offsetDateTime = education.startedAt;
         // A null date is written as JSON null instead of being passed to writeDateTime.
         if (offsetDateTime == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
-        valueWriter3.writeString("endedAt");
+        valueWriter3.name("endedAt");
         OffsetDateTime offsetDateTime2 = education.endedAt;
         if (offsetDateTime2 == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
-        valueWriter3.writeString("document");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, education.document);
+        valueWriter3.name("document");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.document);
     }
 }

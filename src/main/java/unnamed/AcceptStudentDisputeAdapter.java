@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AcceptStudentDisputeAdapter implements TypeAdapter3 {
+public final class AcceptStudentDisputeAdapter implements Adapter {
     public static final List fieldNames;
     public static final AcceptStudentDisputeAdapter INSTANCE = new AcceptStudentDisputeAdapter();
 
@@ -15,29 +20,29 @@ public final class AcceptStudentDisputeAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
         AcceptStudentDisputeData value = (AcceptStudentDisputeData) obj;
-        writer.writeString("acceptStudentDispute");
+        writer.name("acceptStudentDispute");
         ResultResponseAdapter2 inputAdapter = ResultResponseAdapter2.INSTANCE;
         Object registry = AdapterRegistry.DEFAULT;
-        BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(inputAdapter, false);
         AcceptStudentDisputeInput acceptStudentDisputeInput = value.input;
         if (acceptStudentDisputeInput == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, acceptStudentDisputeInput);
+            adapter.toJson(writer, customScalarAdapters, acceptStudentDisputeInput);
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         AcceptStudentDisputeInput acceptStudentDisputeInput = null;
         // The loop runs only while the next name is the single known one (index 0). Any other
         // result ends it, and a repeated key keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
             ResultResponseAdapter2 inputAdapter = ResultResponseAdapter2.INSTANCE;
             Object registry = AdapterRegistry.DEFAULT;
-            BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(inputAdapter, false);
             Object parsed;
             // A null token is consumed here, so the wrapped adapter is only called for non-null
             // values.
@@ -45,7 +50,7 @@ public final class AcceptStudentDisputeAdapter implements TypeAdapter3 {
                 reader.skipValue();
                 parsed = null;
             } else {
-                parsed = adapter.read(reader, customScalarAdapters);
+                parsed = adapter.fromJson(reader, customScalarAdapters);
             }
             acceptStudentDisputeInput = (AcceptStudentDisputeInput) parsed;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class AcceptStudentDisputeOperation {
@@ -13,7 +14,7 @@ public abstract class AcceptStudentDisputeOperation {
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey;
         ArgumentName argumentName = new ArgumentName("appointmentId");
-        ValueHolder10 argumentValue = new ValueHolder10(argumentName);
+        Optional.Present argumentValue = new Optional.Present(argumentName);
         // acceptStudentDispute takes appointmentId as its only argument and selects only result.
         ACCEPT_STUDENT_DISPUTE_SELECTIONS = ModelUtils.listOfEntry("acceptStudentDispute", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);
     }

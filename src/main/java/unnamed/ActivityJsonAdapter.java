@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -18,11 +21,11 @@ public final class ActivityJsonAdapter implements Adapter {
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GroupClass2 value = (GroupClass2) obj;
         writer.name("id");
-        BuiltInAdapter idAdapter = ConstantsHolder3.kindFour;
+        BuiltInAdapter idAdapter = Adapters.kindFour;
         // writes the id value, then the "name" key
         JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
         // name and description share this one nullable adapter.
-        NullableAdapter sixWrapper = ConstantsHolder3.sixWrapper;
+        NullableAdapter sixWrapper = Adapters.sixWrapper;
         sixWrapper.write(writer, customScalarAdapters, value.groupName);
         writer.name("state");
         // state is written as its raw string. read maps back only success, cancel, gql_init and
@@ -31,7 +34,7 @@ public final class ActivityJsonAdapter implements Adapter {
         writer.name("description");
         sixWrapper.write(writer, customScalarAdapters, value.description);
         writer.name("duration");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.duration);
+        Adapters.fourWrapper.write(writer, customScalarAdapters, value.duration);
         writer.name("schedules");
         OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
@@ -74,10 +77,10 @@ public final class ActivityJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 2:
                     String rawState = reader.nextString();
@@ -85,13 +88,13 @@ public final class ActivityJsonAdapter implements Adapter {
                     groupState = Intrinsics.areEqual(rawState, "success") ? GroupState.success : Intrinsics.areEqual(rawState, "cancel") ? GroupState.cancel : Intrinsics.areEqual(rawState, "gql_init") ? GroupState.gql_init : Intrinsics.areEqual(rawState, "fail") ? GroupState.fail : GroupState.UNKNOWN__;
                     continue;
                 case 3:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 5: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
                     // skipValue consumes the JSON null so the reader moves past it, and the field
                     // stays null.
@@ -106,7 +109,7 @@ public final class ActivityJsonAdapter implements Adapter {
                 // startAt is stored in offsetDateTime2 and endAt in offsetDateTime. The
                 // constructor call below passes them in that order.
                 case 6: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
                     if (reader.peek() == JsonToken.NULL) {
                         reader.skipValue();
                         offsetDateTime2 = null;
@@ -116,7 +119,7 @@ public final class ActivityJsonAdapter implements Adapter {
                     continue;
                 }
                 case 7: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
                     if (reader.peek() == JsonToken.NULL) {
                         reader.skipValue();
                         offsetDateTime = null;

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 /**
  * Each option is either Absent or PresentValue. Only present options reach the request.
  */
@@ -39,7 +42,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         val customizedCourse = customizedCourseProductOptions
@@ -50,7 +53,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         val groupClass = groupClassProductOptions
@@ -61,7 +64,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -38,9 +39,9 @@ public abstract class AddItemToCartOperation {
         // Each argument is bound to the operation variable of the same name. For example,
         // customizedCourseProductOptions is taken from $customizedCourseProductOptions.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new ValueHolder10(new ArgumentName("customizedCourseProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new ValueHolder10(new ArgumentName("groupClassProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new ValueHolder10(new ArgumentName("normalLessonProductOptions")))};
+            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new Optional.Present(new ArgumentName("customizedCourseProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new Optional.Present(new ArgumentName("groupClassProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new Optional.Present(new ArgumentName("normalLessonProductOptions")))};
         // The root field addItemToCart returns the object type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

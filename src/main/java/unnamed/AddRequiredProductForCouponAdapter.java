@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a data object holding the single nullable field addRequiredProductForCoupon.
  */
-public final class AddRequiredProductForCouponAdapter implements TypeAdapter3 {
+public final class AddRequiredProductForCouponAdapter implements Adapter {
    public static final AddRequiredProductForCouponAdapter INSTANCE = new AddRequiredProductForCouponAdapter();
    public static final List fieldNames = kotlin.collections.a.c("addRequiredProductForCoupon");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
       AddRequiredProductForCoupon coupon = null;
 
       // Loops only while the next name is that field, so a repeated field keeps the last value. If
@@ -18,10 +23,10 @@ public final class AddRequiredProductForCouponAdapter implements TypeAdapter3 {
       while(reader.selectName(fieldNames) == 0) {
          AddRequiredProductForCouponObjectAdapter objectAdapter = AddRequiredProductForCouponObjectAdapter.INSTANCE;
          ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
-         BufferingAdapter adapter = new BufferingAdapter(objectAdapter, false);
+         ObjectAdapter adapter = new ObjectAdapter(objectAdapter, false);
          Object value;
          // A JSON null is consumed with skipValue so the reader moves past it.
-         if (reader.peek() == JsonToken2.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             value = null;
          } else {
@@ -35,16 +40,16 @@ public final class AddRequiredProductForCouponAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final void toJson(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
       AddRequiredProductForCouponData data = (AddRequiredProductForCouponData)value;
       // The field is always written. An absent coupon is written as an explicit null.
-      writer.writeName("addRequiredProductForCoupon");
+      writer.name("addRequiredProductForCoupon");
       AddRequiredProductForCouponObjectAdapter objectAdapter = AddRequiredProductForCouponObjectAdapter.INSTANCE;
       ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
-      BufferingAdapter adapter = new BufferingAdapter(objectAdapter, false);
+      ObjectAdapter adapter = new ObjectAdapter(objectAdapter, false);
       AddRequiredProductForCoupon coupon = data.addRequiredProductForCoupon;
       if (coupon == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, coupon);
       }

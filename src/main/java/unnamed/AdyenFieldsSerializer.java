@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes six translated text fields. Each one may be null.
  */
-public final class AdyenFieldsSerializer implements TypeAdapter3 {
+public final class AdyenFieldsSerializer implements Adapter {
     public static final AdyenFieldsSerializer INSTANCE = new AdyenFieldsSerializer();
     /**
      * selectName returns an index into this list, so the order must match the case numbers in
@@ -14,7 +20,7 @@ public final class AdyenFieldsSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction", "introduction", "courseFeatures", "teachingBackground"});
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -29,22 +35,22 @@ public final class AdyenFieldsSerializer implements TypeAdapter3 {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
                     // If a name repeats, the later value replaces the earlier one.
-                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     return new TranslatedContent(str, str2, str3, str4, str5, str6);
@@ -53,24 +59,24 @@ public final class AdyenFieldsSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TranslatedContent translatedContent = (TranslatedContent) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         translatedContent.getClass();
         // Every name is written followed by its value, nulls included, in FIELD_NAMES order.
-        valueWriter3.writeString("teacherName");
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.teacherName);
-        valueWriter3.writeString("headline");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.headline);
-        valueWriter3.writeString("shortIntroduction");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.shortIntroduction);
-        valueWriter3.writeString("introduction");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.introduction);
-        valueWriter3.writeString("courseFeatures");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.courseFeatures);
-        valueWriter3.writeString("teachingBackground");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, translatedContent.teachingBackground);
+        valueWriter3.name("teacherName");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.teacherName);
+        valueWriter3.name("headline");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.headline);
+        valueWriter3.name("shortIntroduction");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.shortIntroduction);
+        valueWriter3.name("introduction");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.introduction);
+        valueWriter3.name("courseFeatures");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.courseFeatures);
+        valueWriter3.name("teachingBackground");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, translatedContent.teachingBackground);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class AlreadyBoughtTeacherIdsAdapter implements ep {
                         arrayList.add(adapter.b(jsonReader, customScalarAdapters));
                     }
                     jsonReader.f();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AlreadyBoughtTeacherIdsAdapter2 implements TypeAdapter3 {
+public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
     public static final AlreadyBoughtTeacherIdsAdapter2 INSTANCE = new AlreadyBoughtTeacherIdsAdapter2();
 
     public static final List requiredFields;
@@ -18,16 +22,16 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AlreadyBoughtTeachers teachers = (AlreadyBoughtTeachers) value;
         // Ids are written one by one through ID_ADAPTER inside an array. An empty list writes an
         // empty array.
-        writer.writeString("alreadyBoughtTeacherIds");
+        writer.name("alreadyBoughtTeacherIds");
         var adapter = TypeAdapters.ID_ADAPTER;
         Iterable teacherIds = teachers.alreadyBoughtTeacherIds;
         writer.beginArray();
         for (var id : teacherIds) {
-            adapter.write(writer, customScalarAdapters, id);
+            adapter.toJson(writer, customScalarAdapters, id);
         }
         writer.endArray();
     }
@@ -48,7 +52,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements TypeAdapter3 {
                     list.add(adapter.read(reader, customScalarAdapters));
                 }
                 reader.endArray();
-            } catch (ApolloGraphQLException exception) {
+            } catch (ApolloException exception) {
                 // drain the remaining items so the reader stays consistent before rethrowing
                 while (reader.hasNext()) {
                     reader.skipValue();

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ConfirmAppointment as a required integer id and a boolean flag that may stay
  * null.
  */
-public final class AnnouncementSerializer implements TypeAdapter3 {
+public final class AnnouncementSerializer implements Adapter {
     public static final AnnouncementSerializer INSTANCE = new AnnouncementSerializer();
     /**
      * The order of these names fixes the indices selectName returns: 0 for id, 1 for the flag.
@@ -20,12 +24,12 @@ public final class AnnouncementSerializer implements TypeAdapter3 {
         customScalarAdapters.getClass();
         confirmAppointment.getClass();
         writer.writeString("id");
-        Util.invokeAndCallback(confirmAppointment.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
+        Util.invokeAndCallback(confirmAppointment.id, Adapters.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
+        Adapters.oneWrapper.write(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -34,9 +38,9 @@ public final class AnnouncementSerializer implements TypeAdapter3 {
             // Any other index ends the loop, and the two fields may arrive in either order.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing id always ends the read with an exception. If throwMissing returns,
                 // `throw null` raises a NullPointerException.

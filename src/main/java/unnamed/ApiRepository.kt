@@ -1,6 +1,22 @@
 package unnamed
 
 import android.content.Context
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.CacheMissException
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.network.okHttpClient
+import com.evsavan.ui.bases.data.CommentHistoriesQueryData
+import com.evsavan.ui.payment.CheckoutParameter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.time.OffsetDateTime
+import java.util.ArrayList
+import java.util.Objects
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+
 
 /**
  * Each method gets a client, runs one operation and reduces the reply. All of them except
@@ -241,4 +257,3219 @@ class ApiRepository(
     val publicOnly: Set<String> = setOf(
         UnbindNotifiableTokenMutation::class.java.name
     )
+
+    /**
+     * A null emphasis or scenePage is sent as m4f.B; a non-null value is wrapped with n4f.
+     */
+    suspend fun fetchPageList(emphasis: ArrayList<String>?, scenePage: ComputedState?): List<StudentKnowledgePage> {
+        val response = execute(
+            aeb(
+                getGraphqlClient(),
+                TeacherDisputeQuestionsQuery(
+                    if (emphasis == null) m4f.B else n4f(emphasis),
+                    if (scenePage != null) n4f(scenePage) else m4f.B
+                )
+            ),
+            ua9.NetworkOnly
+        )
+        // A null c throws through !!, but a null pages list comes back as an empty list.
+        return response.c!!.pages ?: emptyList()
+    }
+
+    suspend fun fetchPageBody(body: String): s2f? {
+        val response = execute(aeb(getGraphqlClient(), BodyRequest(body)), ua9.NetworkOnly)
+        return response.c
+    }
+
+    suspend fun submitPageUpdate(
+        dispute_id: Int,
+        rating: Int?,
+        rating_tags: List<InterviewRatingTag>?,
+        not_recommend_reasons: List<InterviewRatingNotRecommendReason>?,
+        not_finish_tag: NotFinishTag?,
+        not_finish_detail: String?
+    ): Boolean {
+        val response = execute(
+            aeb(
+                getGraphqlClient(),
+                CreateInterviewRatingMutation(
+                    dispute_id = dispute_id,
+                    rating = if (rating == null) m4f.B else n4f(rating),
+                    rating_tags = if (rating_tags == null) m4f.B else n4f(rating_tags),
+                    not_recommend_reasons = if (not_recommend_reasons == null) m4f.B else n4f(not_recommend_reasons),
+                    not_finish_tag = if (not_finish_tag == null) m4f.B else n4f(not_finish_tag),
+                    not_finish_detail = if (not_finish_detail != null) n4f(not_finish_detail) else m4f.B
+                )
+            ),
+            ua9.NetworkOnly
+        )
+        // True only when the status equals ResultStatus.success. A missing createInterviewRating
+        // counts as false, while a null c throws.
+        return response.c!!.createInterviewRating?.status == ResultStatus.success
+    }
+
+    suspend fun fetchPageTitle(id: Int) =
+        execute(aeb(getGraphqlClient(), PageTitleRequest(id)), ua9.NetworkOnly).c!!.page?.title
+
+    suspend fun fetchPageInfo(): s2f {
+        // Uses ua9.NetworkFirst, as fetchSettings does; every other call here passes
+        // ua9.NetworkOnly.
+        return execute(aeb(getGraphqlClient(), PageInfoRequest()), ua9.NetworkFirst).c!!
+    }
+
+    suspend fun fetchPageStatus(ticket_id: Int) =
+        execute(aeb(getGraphqlClient(), RequestCourseExtensionMutation(ticket_id)), ua9.NetworkOnly).c!!.status?.chatroom
+
+    suspend fun syncPageLinks(
+        class_id: Int,
+        teacher_id: Int,
+        student_syllabus_id: Int,
+        tag_name: String?
+    ) = execute(
+        aeb(
+            getGraphqlClient(),
+            CreateInterviewRequirementMutation(
+                class_id = class_id,
+                teacher_id = teacher_id,
+                student_syllabus_id = student_syllabus_id,
+                tag_name = tag_name
+            )
+        ),
+        ua9.NetworkOnly
+    ).c!!.interviewRequirement?.result == ResultStatus.success
+
+    suspend fun fetchSettings(): s2f =
+        execute(aeb(getGraphqlClient(), InterviewTeacherListQuery()), ua9.NetworkFirst).c!!
+
+    /**
+     * Unlike the other fetches, a null c gives null here rather than throwing.
+     */
+    suspend fun fetchPageMeta() =
+        execute(aeb(getGraphqlClient(), TeacherPenaltyOperation()), ua9.NetworkOnly).c?.teacherApplyInfo?.info
+
+    suspend fun setPageTimestamp(
+        dispute_id: Int,
+        contact_deadline: OffsetDateTime
+    ) = execute(
+        aeb(getGraphqlClient(), TimestampRequest(dispute_id, contact_deadline)),
+        ua9.NetworkOnly
+    ).c!!.timestamp?.status == ResultStatus.success
+
+    suspend fun createPage(
+        chatroom_id: String,
+        min_tid: String,
+        max_tid: String,
+        quick_response_key: String,
+        sms_keys: String?,
+        filter_params: JSONObject?
+    ): Boolean {
+        // sms_keys is sent as sms_text and filter_params as sms_params_as_json. Each is passed as
+        // m4f.B when null.
+        val response = execute(
+            aeb(
+                getGraphqlClient(),
+                CreateQuickResponseMessageMutation(
+                    chatroom_id = chatroom_id,
+                    min_tid = min_tid,
+                    max_tid = max_tid,
+                    quick_response_key = quick_response_key,
+                    sms_text = if (sms_keys == null) m4f.B else n4f(sms_keys),
+                    sms_params_as_json = if (filter_params != null) n4f(filter_params) else m4f.B
+                )
+            ),
+            ua9.NetworkOnly
+        )
+        return response.c!!.createQuickResponseMessage?.result == ResultStatus.success
+    }
+
+    suspend fun fetchPageHistory(
+        invitation_id: Int,
+        exclude_invitation_id: Int,
+        teacher_ids: Boolean,
+        order_ids: List<String>,
+        invite_order_ids: List<Int?>,
+        field: List<String>
+    ) = execute(
+        aeb(
+            getGraphqlClient(),
+            WaitInvitationTeachersQuery(
+                invitation_id,
+                exclude_invitation_id,
+                teacher_ids,
+                order_ids,
+                invite_order_ids,
+                field
+            )
+        ),
+        ua9.NetworkOnly
+    ).c!!.waitInvitationTeachers
+
+    suspend fun fetchPageRevisions(id: String): PriceDistribution {
+        // A null c or info yields PriceDistribution.DEFAULT instead of throwing.
+        return execute(
+            aeb(getGraphqlClient(), TeacherPriceDistributionQuery(id)),
+            ua9.NetworkOnly
+        ).c?.info?.run {
+            // The range bounds become a PriceDomain. Each bucket is rebuilt in from, count, to
+            // order, keeping the server's bucket order.
+            PriceDistribution(
+                PriceDomain(range.min, range.max), defaultRange,
+                buckets.map { bucket ->
+                    PriceHistogramBucket(bucket.from, bucket.count, bucket.to)
+                }
+            )
+        } ?: PriceDistribution.DEFAULT
+    }
+
+    suspend fun updatePage(
+        country_code: String,
+        old_mobile: String,
+        user_name: String
+    ): Boolean {
+        // A missing confirmation gives false; a null c throws.
+        return execute(
+            aeb(
+                getGraphqlClient(),
+                ResendMobileConfirmationMutation(
+                    country_code = country_code,
+                    old_mobile = old_mobile,
+                    user_name = user_name
+                )
+            ),
+            ua9.NetworkOnly
+        ).c!!.confirmation?.result == ResultStatus.success
+    }
+
+    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {
+        // user_id and rate are always wrapped with n4f, while comment is passed as it is.
+        return execute(
+            aeb(
+                getGraphqlClient(),
+                CreateShortVideoMutation(
+                    comment, n4f(user_id), n4f(rate)
+                )
+            ),
+            ua9.NetworkOnly
+        ).c
+    }
+
+    suspend fun fetchConfig(): s2f? =
+        execute(aeb(getGraphqlClient(), ConfigRequest()), ua9.NetworkOnly).c
+
+    suspend fun fetchPageSummary(
+        page_key: String,
+        locale: String?,
+        id: Int?
+    ): s2f {
+        // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
+        // m4f.B.
+        return execute(
+            aeb(
+                getGraphqlClient(),
+                SummaryRequest(
+                    locale = if (locale == null) m4f.B else n4f(locale),
+                    quiz_id = if (id != null) n4f(id) else m4f.B,
+                    content_id = page_key
+                )
+            ),
+            ua9.NetworkOnly
+        ).c!!
+    }
+
+    suspend fun fetchPageRange(
+        quiz_id: Int,
+        option_id: Int,
+        answer_ids: List<String>
+    ) = execute(
+        aeb(
+            getGraphqlClient(),
+            SaveShortVideosQuizAnswerMutation(
+                quiz_id = quiz_id,
+                option_id = option_id,
+                answer_ids = answer_ids
+            )
+        ),
+        ua9.NetworkOnly
+    ).c!!.answer!!
+
+    suspend fun fetchPageDetail(
+        interview_id: Int,
+        reason_key: DisputeAllowedStudentReply,
+        message: String?,
+        order_id: String?
+    ) = execute(
+        aeb(
+            getGraphqlClient(),
+            CreateStudentDisputeMutation(
+                interview_id = interview_id,
+                reason_key = reason_key,
+                message = if (message == null) m4f.B else n4f(message),
+                order_id = if (order_id != null) n4f(order_id) else m4f.B
+            )
+        ),
+        ua9.NetworkOnly
+    ).c!!.createStudentDispute!!
+
+    // Suspending GraphQL calls: each one builds an operation, sends it with a fetch policy and
+    // reads the typed data of the response.
+    suspend fun fetchData(): Any? {
+        val provider = getGraphqlClient()
+        val params = DataQuery()
+        val req = GraphqlCall(provider, params)
+        // NetworkOnly always goes to the network; the raw data is returned with no cast.
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        return resp.scheduler
+    }
+
+    suspend fun fetchItem(id: Int, slug: String): Any? {
+        val provider = getGraphqlClient()
+        val params = ItemQuery(id = id, slug = slug)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        // The unchecked cast throws when the response has no data or data of another type.
+        val data = resp.scheduler as ItemData
+        return data.value
+    }
+
+    suspend fun fetchItemList(page: Int, size: Int, name: String): List<Field> {
+        val provider = getGraphqlClient()
+        val params = ItemListQuery(page = page, size = size, name = name)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as ItemListData
+        // A null wrapper or null items yields an empty list, never null.
+        return data.wrapper?.items ?: emptyList()
+    }
+
+    suspend fun saveTeachingPreferences(
+        sourceType: SourceType2,
+        sessionType: CourseType,
+        studentUserIds: List<String?>,
+        sessionDuration: Int,
+        sessionCount: Int,
+        rate: Double,
+        customizedCourseId: Int?,
+        groupClassId: Int?,
+        serviceId: Int?,
+        languageTagId: Int?,
+    ): Boolean {
+        val provider = getGraphqlClient()
+        // Null ids become Optional.absent(), and non-null ids are wrapped as present values.
+        val customizedCourseIdOptional = customizedCourseId?.let { ArgumentValue(it) }
+            ?: Optional.absent()
+        val groupClassIdOptional = groupClassId?.let { ArgumentValue(it) } ?: Optional.absent()
+        val serviceIdOptional = serviceId?.let { ArgumentValue(it) } ?: Optional.absent()
+        val languageTagIdOptional = languageTagId?.let { ArgumentValue(it) } ?: Optional.absent()
+        val params = PreferencesMutation(
+            sourceType = sourceType,
+            sessionType = sessionType,
+            studentUserIds = studentUserIds,
+            sessionDuration = sessionDuration,
+            sessionCount = sessionCount,
+            rate = rate,
+            customizedCourseId = customizedCourseIdOptional,
+            groupClassId = groupClassIdOptional,
+            serviceId = serviceIdOptional,
+            languageTagId = languageTagIdOptional,
+        )
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as PreferencesResponse
+        val result = data.data?.result
+        // Returns false when data, data.data or result is null, or when result is anything other
+        // than success.
+        return result == HintResult.success
+    }
+
+    suspend fun fetchLesson(
+        appointmentId: Int,
+        replyKey: LessonType,
+        actionKey: LessonOptions,
+        note: String,
+        choiceType: String?,
+    ): LessonDetails {
+        val provider = getGraphqlClient()
+        // A null choiceType becomes Optional.absent(), and any other value is wrapped as present.
+        val choiceTypeOptional = choiceType?.let { ArgumentValue(choiceType) } ?: Optional.absent()
+        val params = LessonQuery(
+            appointmentId = appointmentId,
+            sessionType = replyKey,
+            action = actionKey,
+            teacherRemark = note,
+            choiceType = choiceTypeOptional,
+        )
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as LessonResponse
+        // !! throws a NullPointerException when the response has no lesson, so this never returns
+        // null.
+        return data.lesson!!
+    }
+
+    suspend fun fetchWithCache(): Pair<ConnectionData, Boolean> {
+        val provider = getGraphqlClient()
+        val req = GraphqlCall(provider, CacheQuery())
+        val resp: ApiResponse<ConnectionData?> = fetchWithPolicy(req, FetchPolicy.NetworkFirst)
+        val missContext = resp.executionContext.get(CacheMissContext.KEY)
+        // True when the cache context says so or the cache lookup missed
+        val fromCacheState = missContext?.retryable == true || resp.exception is CacheMissException
+        // requireNonNull throws a NullPointerException when the response has no data, so a null
+        // from the NetworkFirst fetch never reaches callers. Only the Boolean tells them whether
+        // the cache missed.
+        return Pair(Objects.requireNonNull(resp.scheduler), fromCacheState)
+    }
+
+    suspend fun searchTeachers(phone: String): List<Node> {
+        val provider = getGraphqlClient()
+        val params = SearchQuery(
+            phone = phone,
+            name = ArgumentValue(""),
+            source = ArgumentValue(0),
+        )
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as SearchResult2
+        return data.results
+    }
+
+    suspend fun sendDirectBookingRequests(
+        lessonId: Int,
+        bids: ArrayList<InitialDraft>,
+    ): Boolean {
+        val provider = getGraphqlClient()
+        val params = SendDirectBookingRequestsMutation(courseId = lessonId, bids = bids)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as BatchDirectBookingRequestData
+        // Returns false when batch is null or its result is not success.
+        return data.batch?.result == HintResult.success
+    }
+
+    suspend fun submitProfile(
+        languageId: String,
+        ageGroup: String,
+        languageTag: String,
+        sessionWeekday: ArrayList<String>,
+        sessionTimeRange: ArrayList<JobMetadata>,
+        priceRange: String,
+        auxiliaryLanguageId: String,
+        note: String,
+        triggerSource: String,
+        preferNativeSpeaker: String,
+        learningGoal: String,
+        schoolType: String,
+        goalDuration: String,
+        ability: String,
+        learningGoalRange: LearningGoalRange?,
+        goalPriceRanges: List<String> = emptyList(),
+    ): Boolean {
+        val attributes = mutableListOf<ProfileAttribute>()
+        // language_id is always added, even for an empty languageId, so the list is never empty.
+        attributes.add(
+            ProfileAttribute(
+                value = ArgumentValue(listOf(languageId)),
+                key = PriceSource.language_id,
+            ),
+        )
+        // Age group is always sent, even when it is empty. An empty string becomes an empty list,
+        // not a skipped attribute, unlike the optional fields below.
+        val ageGroupValue = listOfNotNull(ageGroup.takeIf { it.isNotEmpty() })
+        attributes.add(
+            ProfileAttribute(
+                value = ArgumentValue(ageGroupValue),
+                key = PriceSource.age_group,
+            ),
+        )
+        if (languageTag.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(languageTag)),
+                    key = PriceSource.language_tag,
+                ),
+            )
+        }
+        if (sessionWeekday.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(sessionWeekday),
+                    key = PriceSource.session_weekday,
+                ),
+            )
+        }
+        if (sessionTimeRange.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(sessionTimeRange),
+                    key = PriceSource.session_time_range,
+                ),
+            )
+        }
+        // Price: the structured range takes precedence over the other price inputs
+        if (learningGoalRange != null) {
+            val priceAttributes = mutableListOf<ProfileAttribute>()
+            priceAttributes.add(
+                ProfileAttribute(
+                    key = PriceSource.no_preference,
+                    value = ArgumentValue(listOf(if (learningGoalRange.noPreference) "true" else "false")),
+                ),
+            )
+            // When noPreference is true, only no_preference "true" is sent and any min or max is
+            // dropped. toInt() cuts off the fraction, so a min of 150.7 is sent as "150".
+            if (!learningGoalRange.noPreference) {
+                learningGoalRange.min?.let { min ->
+                    priceAttributes.add(
+                        ProfileAttribute(
+                            key = PriceSource.price_min,
+                            value = ArgumentValue(listOf(min.toInt().toString())),
+                        ),
+                    )
+                }
+                learningGoalRange.max?.let { max ->
+                    priceAttributes.add(
+                        ProfileAttribute(
+                            key = PriceSource.price_max,
+                            value = ArgumentValue(listOf(max.toInt().toString())),
+                        ),
+                    )
+                }
+            }
+            attributes.addAll(priceAttributes)
+        } else {
+            // The normalized set replaces the free-text priceRange. priceRange is sent only when
+            // normalizing leaves nothing, and no price attribute is sent when both are empty.
+            val normalizedGoalPriceRanges = goalPriceRanges.normalizeLearningGoalPriceRanges()
+            if (normalizedGoalPriceRanges.isNotEmpty()) {
+                attributes.add(
+                    ProfileAttribute(
+                        value = ArgumentValue(normalizedGoalPriceRanges),
+                        key = PriceSource.price_per_hour_set,
+                    ),
+                )
+            } else if (priceRange.isNotEmpty()) {
+                // fallback: the free-text price
+                attributes.add(
+                    ProfileAttribute(
+                        value = ArgumentValue(listOf(priceRange)),
+                        key = PriceSource.price_per_hour,
+                    ),
+                )
+            }
+        }
+        if (auxiliaryLanguageId.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(auxiliaryLanguageId)),
+                    key = PriceSource.auxiliary_language_id,
+                ),
+            )
+        }
+        if (note.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(note)),
+                    key = PriceSource.note,
+                ),
+            )
+        }
+        if (preferNativeSpeaker.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(preferNativeSpeaker)),
+                    key = PriceSource.prefer_native_speaker,
+                ),
+            )
+        }
+        if (learningGoal.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(learningGoal)),
+                    key = PriceSource.learning_goal,
+                ),
+            )
+        }
+        if (schoolType.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(schoolType)),
+                    key = PriceSource.school_type,
+                ),
+            )
+        }
+        if (goalDuration.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(goalDuration)),
+                    key = PriceSource.goal_duration,
+                ),
+            )
+        }
+        if (ability.isNotEmpty()) {
+            attributes.add(
+                ProfileAttribute(
+                    value = ArgumentValue(listOf(ability)),
+                    key = PriceSource.ability,
+                ),
+            )
+        }
+        // Only the exact trigger string gets the teacher-wall source tag; every other value,
+        // including empty, is sent as "android".
+        val sourceValue = if (triggerSource == "manual_trigger_on_teacher_wall") {
+            "android_teacherWall"
+        } else {
+            "android"
+        }
+        val provider = getGraphqlClient()
+        val params = ProfileUpdate(source = sourceValue, attributes = attributes)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as ProfileUpdateData
+        val result = data.createLearningTicket?.result
+        return result == HintResult.success
+    }
+
+    suspend fun fetchSettings(): Any {
+        val provider = getGraphqlClient()
+        val req = GraphqlCall(provider, SettingsQuery())
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        // !! turns a response without data into a NullPointerException instead of a null result.
+        return resp.scheduler!!
+    }
+
+    suspend fun fetchResource(id: String): TransactionRecord {
+        val provider = getGraphqlClient()
+        val params = ResourceQuery(id)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        // !! turns a response without data into a NullPointerException instead of a null result.
+        return resp.scheduler!!
+    }
+
+    suspend fun countItems(): Int {
+        val provider = getGraphqlClient()
+        val params = CountQuery()
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val trainingData = resp.scheduler as ListSizes
+        // A missing list counts as 0. For example, null learning recommends plus 3 training
+        // recommends gives 3.
+        val learningCount = trainingData.pendingLearningTicketRecommends?.size ?: 0
+        val trainingCount = trainingData.pendingTrainingTicketRecommends?.size ?: 0
+        return learningCount + trainingCount
+    }
+
+    // Sends the onboarding answers as ProfileFieldValue items: welcome_message is left absent,
+    // the plain answers are single-element lists, and revenue and intro are sent only when
+    // they convert to a list. Returns true only when the backend reports HintResult.success.
+    suspend fun sendTicket(
+        teachingLanguage: String,
+        countryFrom: String,
+        teachingExperience: String,
+        daysToTeachOnline: String,
+        expectedMonthlyRevenue: String,
+        backgroundIntro: String,
+        analytics: AnalyticsManager,
+    ): Boolean {
+        // This single absent value is shared by welcome_message, which is always absent, and by
+        // revenue and intro when they do not convert to a list.
+        val jsonString = Optional.absent<List<String>>()
+        val values = ArrayList<ProfileFieldValue>()
+        values.add(ProfileFieldValue(value = jsonString, key = ProfileFieldKey.welcome_message))
+        values.add(ProfileFieldValue(value = ArgumentValue(listOf(teachingLanguage)), key = ProfileFieldKey.teaching_language))
+        values.add(ProfileFieldValue(value = ArgumentValue(listOf(countryFrom)), key = ProfileFieldKey.country_from))
+        values.add(ProfileFieldValue(value = ArgumentValue(listOf(teachingExperience)), key = ProfileFieldKey.teaching_experience))
+        values.add(ProfileFieldValue(value = ArgumentValue(listOf(daysToTeachOnline)), key = ProfileFieldKey.days_to_teach_online))
+        // toListOrNull returning null sends the field as absent rather than as an empty list.
+        val revenueList = expectedMonthlyRevenue.toListOrNull()
+        val revenueV = if (revenueList == null) jsonString else ArgumentValue(revenueList)
+        values.add(ProfileFieldValue(value = revenueV, key = ProfileFieldKey.expected_monthly_revenue))
+        val introList = backgroundIntro.toListOrNull()
+        val introV = if (introList != null) ArgumentValue(introList) else jsonString
+        values.add(ProfileFieldValue(value = introV, key = ProfileFieldKey.background_intro))
+        val provider = getGraphqlClient()
+        val params = OnboardingMutation(values = values)
+        val req = GraphqlCall(provider, params)
+        val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
+        val data = resp.scheduler as OnboardingResponse
+        // The event is tracked whenever the response casts to OnboardingResponse, whether or not
+        // the result is success. A cast failure throws before any tracking happens.
+        val eventParams = mapOf(
+            "ticket_type" to "training",
+            "page_type" to "first_dispatch",
+        )
+        log(eventParams.toString())
+        analytics.track(
+            eventParams,
+            "send_ticket",
+            false,
+        )
+        return data.data?.result == HintResult.success
+    }
+
+  val itemSet: MutableSet<Any> = mutableSetOf()
+
+  suspend fun fetchTitle(
+    languageId: String,
+    tagId: String?,
+    userId: Int?
+  ): String? {
+    // Unlike most calls here, a response without data yields null rather than throwing, as does a
+    // missing tag headline.
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        TeacherServiceTagHeadlineQuery(
+          if (tagId == null) m4f.B else n4f(tagId),
+          if (userId == null) m4f.B else n4f(userId),
+          languageId
+        )
+      ),
+      ua9.NetworkOnly
+    ).c?.tagHeadline?.headline
+  }
+
+  /**
+   * False when the result field is absent or holds anything other than HintResult.success; throws
+   * NullPointerException only when the response carries no data.
+   */
+  suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
+    return executeRequest(
+      aeb(graphqlClient, CheckAccessRequest(placeId, accessType)),
+      ua9.NetworkOnly
+    ).c!!.checkAccess?.result == HintResult.success
+  }
+
+  suspend fun fetchSettings2(): Portions {
+    return executeRequest(
+      aeb(graphqlClient, MenteeTypesRequest()),
+      ua9.NetworkOnly
+    ).c!!.menteeTypes
+  }
+
+  suspend fun fetchFirstTrialMessage(activityId: Int): FirstTrialMessage {
+    // Throws NullPointerException when either the data or the message is absent, so callers get a
+    // value or an exception, never null.
+    return executeRequest(
+      aeb(graphqlClient, TeacherFirstTrialMessageRequest(activityId)),
+      ua9.NetworkOnly
+    ).c!!.firstTrialMessage!!
+  }
+
+
+  suspend fun sendReportType(
+    reportedUserId: Int,
+    languageId: String?,
+    clubIds: List<Int>?,
+    targetType: ResourceType?,
+    reportedFrom: String?,
+    message: String?
+  ): Boolean {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        CreateUserReportMutation(
+          userId = reportedUserId,
+          languageId = if (languageId == null) m4f.B else n4f(languageId),
+          clubIds = if (clubIds == null) m4f.B else n4f(clubIds),
+          // a report without a target type is sent as a report on a user
+          targetType = (targetType?.rawValue ?: ResourceType.USER.rawValue).let {
+            // The raw value can still be null after the fallback, so the field is then sent as
+            // m4f.B.
+            if (it == null) m4f.B else n4f(it)
+          },
+          reportedFrom = if (reportedFrom == null) m4f.B else n4f(reportedFrom),
+          message = if (message == null) m4f.B else n4f(message)
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.createUserReport?.result == HintResult.success
+  }
+
+  suspend fun fetchDetail(activityId: Int): PublishInput {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        PublishRequest(activityId, m4f.B)
+      ),
+      ua9.NetworkOnly
+    ).c!!.publishInput!!
+  }
+
+  suspend fun contactTeacher(
+    languageId: String,
+    ageGroupId: String,
+    languageTagId: String,
+    actualLanguageSkillId: String,
+    frequencyId: String,
+    improvements: ArrayList<String>,
+    contactMessage: String,
+    activityId: String
+  ): UserProfile? {
+    // Every answer value is a list; single answers are wrapped as one-element lists, while
+    // improvements are sent as given, even when empty.
+    val answers = ArrayList<ContactTeacherAnswerInput>().apply {
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.language_id,
+          value = n4f(arrayListOf(languageId))
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.age_group,
+          value = n4f(arrayListOf(ageGroupId))
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.language_tag,
+          value = n4f(arrayListOf(languageTagId))
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.ability,
+          value = n4f(arrayListOf(actualLanguageSkillId))
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.study_frequency,
+          value = n4f(arrayListOf(frequencyId))
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.improvement_target,
+          value = n4f(improvements)
+        )
+      )
+      add(
+        ContactTeacherAnswerInput(
+          key = ContactTeacherQuestionKey.note,
+          value = n4f(arrayListOf(contactMessage))
+        )
+      )
+    }
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        SubmitProfileRequest(
+          id = activityId,
+          answers = answers
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.profile
+  }
+
+  suspend fun uploadVideo(answers: String): Boolean {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        CreateVideoThumbnailRequest(
+          messageId = answers
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.video?.result == HintResult.success
+  }
+
+  suspend fun sendAnswer2(
+    type: Int,
+    id: Int
+  ): AnswerV2Data? {
+    // The data is returned as is, so a response without data yields null.
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        SendAnswerV2Request(
+          sessionType = type,
+          messageId = id
+        )
+      ),
+      ua9.NetworkOnly
+    ).c
+  }
+
+  suspend fun skipUserSuspiciousHint(
+    userId: Int
+  ): Boolean {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        SkipUserSuspiciousHintRequest(
+          userId = userId
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.skipUserSuspiciousHint?.result == HintResult.success
+  }
+
+  suspend fun startDelivery(
+    userId: Int
+  ): String {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        CreateZoomMeetingRequest(
+          userId = userId
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.createZoomMeeting?.url ?: ""
+  }
+
+  suspend fun fetchPageItems(
+    userId: Int,
+    sessionId: Int,
+    token: ArrayList<String>
+  ): NextQuestionContent? {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        CustomQuestionnaireNextQuestionRequest(
+          userId = userId,
+          sessionId = sessionId,
+          answer = token
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.data?.question
+  }
+
+  suspend fun upload(
+    parentId: Int
+  ): Boolean {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        SkipTeacherStudentRecommendRequest(
+          activityId = parentId
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.skipRecommend?.result == HintResult.success
+  }
+
+  suspend fun updateEntry(
+    ids: String,
+    gpt: String,
+    mineType: String
+  ): Boolean {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        ValidateCodeRequest(
+          code = ids,
+          gpt = gpt,
+          channel = n4f(mineType)
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.validateCode?.result == HintResult.success
+  }
+
+  suspend fun fetchEntries(
+      last: Int,
+      page: Int,
+      flowerType: String
+  ): List<MessageCenterMessage> {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        FetchEntriesRequest(
+          page = page,
+          last = n4f(last),
+          flowerType = flowerType
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.entries ?: listOf()
+  }
+
+  suspend fun fetchItems(): List<ItemData> {
+    return executeRequest(
+      aeb(graphqlClient, ItemListRequest()),
+      ua9.NetworkOnly
+    ).c!!.items ?: listOf()
+  }
+
+  suspend fun fetchTags(
+    minAge: Int?,
+    maxAge: Int?,
+    categoryId: String?,
+    likedUser: List<Int>?,
+    unlikedUsers: String?
+  ): List<ActivityTagRating> {
+    return executeRequest(
+      aeb(
+        graphqlClient,
+        TagListRequest(
+          minAge = if (minAge == null) m4f.B else n4f(minAge),
+          maxAge = if (maxAge == null) m4f.B else n4f(maxAge),
+          languageId = categoryId,
+          fromId = if (likedUser == null) m4f.B else n4f(likedUser),
+          keyword = unlikedUsers
+        )
+      ),
+      ua9.NetworkOnly
+    ).c!!.tagRatings?.result ?: listOf()
+  }
+
+  suspend fun getContent(): GetContentRequest.Data? {
+    return executeRequest(
+      aeb(graphqlClient, GetContentRequest()),
+      ua9.NetworkOnly
+    ).c
+  }
+
+    val KIND_THIRD = emptySet<Any>()
+
+    suspend fun isDisapproved(id: Int): Boolean {
+        val mutation = DisapproveStudyBuddyApplyMutation(id)
+
+        // Returns false when the status is missing or anything but success; a null data payload
+        // throws NullPointerException instead.
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), mutation), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<DisapproveStudyBuddyApplyData?>).data!!.disapproveStudyBuddyApply?.status == ResultStatus2.success
+    }
+
+    suspend fun fetchRaw(): Any? {
+        val refundApplyQuery = OriginPricePurchaseNoticeQuery()
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), refundApplyQuery), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<BuyOriginPriceRightsData?>).data!!.buyOriginPriceRights
+    }
+
+    suspend fun fetchList(): List<Any> {
+        val paymentMethodsQuery = PaymentMethodsQuery()
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), paymentMethodsQuery), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<PaymentMethodsResponse?>).data!!.paymentMethods?.items.orEmpty()
+    }
+
+    suspend fun submitRequest(
+        id: Int,
+        tongueId: Int,
+        rating: RatingType,
+        text: String?,
+        items: ArrayList<Any>?
+    ): Any {
+        // A null items list is sent as ABSENT, while an empty list is still wrapped and sent as a
+        // present value.
+        val studentRateAppointmentMutation = StudentRateAppointmentMutation(
+            id, tongueId, rating, text, if (items == null) DefaultParamValues.ABSENT else PresentValue(items)
+        )
+
+        val studentRateAppointmentMutationData =
+            (sendRequest(
+                CallRequest(getGraphqlClient(), studentRateAppointmentMutation),
+                FetchPolicy.NetworkOnly
+            ) as ApolloResponseWrapper<StudentRateResponse?>).data
+
+        // Throws NullPointerException when either studentRateAppointment or its result is missing.
+        val studentRateResponse = studentRateAppointmentMutationData!!.studentRateAppointment!!
+        val studentRateResultData = studentRateResponse.result!!
+
+        return studentRateResultData
+    }
+
+    suspend fun verifyWithToken(id: Int, token: String?): Boolean {
+        val verifyTokenMutation = VerifyTokenMutation(
+            id, if (token == null) DefaultParamValues.ABSENT else PresentValue(token)
+        )
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), verifyTokenMutation), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<EnterRoomData?>).data!!.enterRoom?.status == ResultStatus2.success
+    }
+
+    suspend fun fetchItems(): List<Any> {
+
+        // Unlike fetchList, a null data payload yields an empty list here instead of throwing.
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), PartyClassesQuery()), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<PartyClassesResponse?>).data?.partyClasses?.items.orEmpty()
+    }
+
+    suspend fun fetchValue(): Any {
+        val query = TeacherWallQueryPlaceholder()
+
+        val teacherWallQueryData =
+            (sendRequest(
+                CallRequest(getGraphqlClient(), query), FetchPolicy.NetworkOnly
+            ) as ApolloResponseWrapper<TeacherWallQueryResponse?>).data!!
+
+        return teacherWallQueryData.teacherWall
+    }
+
+    suspend fun confirmById(id: Int): Boolean {
+        val submitCustomQuestionnaireMutation = SubmitCustomQuestionnaireMutation(
+            id
+        )
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), submitCustomQuestionnaireMutation),
+            FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<SubmitCustomQuestionnaireData?>).data!!.submitCustomQuestionnaire?.status == ResultStatus2.success
+    }
+
+    suspend fun executeOperation(
+        request: CallRequest,
+        onResult: (ResultMarker) -> PassportMrzFields?,
+    ): MrzKeyResult? {
+        val operationName = request.requestBuilder.spec.name()
+        // The header is added before execute() so the outgoing request carries the operation name
+        // taken from the request spec.
+        request.requestBuilder.addHeader("X-APOLLO-OPERATION-NAME", operationName)
+
+        val response = request.execute()
+        val apolloException = response.exception
+        val errors = response.errors
+        // A request exception is rethrown before any GraphQL errors are dispatched, so
+        // dispatchErrors only sees responses that came back.
+        if (apolloException != null) {
+            throw apolloException
+        }
+
+        ApiErrorHandler.dispatchErrors(
+            errors = response.errors, errorMapper =  ErrorMapper(
+                screenType = 29
+            ), allowSchemaOnly = true
+        )
+
+        val result = response.data as ResultMarker?
+        val model = result?.let(onResult)
+        // Only the first error whose extensions hold a String under "key" counts; errors with no
+        // key or a non-String key are skipped, and null errors give a null key.
+        val errorKey = errors?.firstNotNullOfOrNull { it.extensions?.get("key") as? String }
+        // A missing result is only reported when its error key is not one of the handled keys
+        if (model == null && errorKey !in MrzKeyResult.handledErrorKeys) {
+            FirebaseCrashlytics.getInstance().recordException(
+                Exception("$operationName returned no MRZ key material (error key: $errorKey)")
+            )
+        }
+        // A result is returned even when model is null, so callers must check both model and
+        // keyErrorKey.
+        return MrzKeyResult(model = model, keyErrorKey = errorKey)
+    }
+
+    suspend fun fetchResult(): Any? {
+        val ownerPaymentMethodsQuery = OwnerPaymentMethodsQuery()
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), ownerPaymentMethodsQuery), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<OwnerPaymentMethodsData?>).data!!.paymentMethods
+    }
+
+    suspend fun fetchByName(name: String): Any {
+        val teacherTeamFilterQuery = TeacherTeamFilterQuery(name)
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), teacherTeamFilterQuery), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<TeacherTeamFilterData?>).data!!.teacherTeamAvailableFilters!!
+    }
+
+    suspend fun lookupToken(
+        firstField: String,
+        secondField: String,
+        idToken: String?,
+        note: String?,
+    ): Any? {
+        // Only idToken switches to ABSENT when null; note is passed through as given, null
+        // included.
+        val submitPassportNfcMutation = SubmitPassportNfcMutation(
+            firstField,
+            secondField,
+            if (idToken == null) DefaultParamValues.ABSENT else PresentValue(idToken),
+            note,
+        )
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), submitPassportNfcMutation), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<PassportTokenData?>).data?.passportToken
+    }
+
+    suspend fun isSuccessSince(id: Int, dateTime: OffsetDateTime): Boolean {
+        val extendCourseMutation = ExtendCourseMutation(id, dateTime)
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), extendCourseMutation), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<ExtendCourseData?>).data!!.extendCourse?.status == ResultStatus2.success
+    }
+
+    suspend fun fetchOne(): Any {
+        val responseDataQuery = ResponseDataQuery()
+
+        val apolloResponse =
+            sendRequest(
+                CallRequest(getGraphqlClient(), responseDataQuery), FetchPolicy.NetworkOnly
+            ) as ApolloResponseWrapper<ResponseData?>
+
+        return apolloResponse.data!!
+    }
+
+    suspend fun searchRecords(
+        livestreamToken: String,
+        moreItems: List<Any>?,
+        starRatingId: Int?,
+        budgetMinId: Int?,
+        budgetMaxId: Int?,
+        currencyId: Int?,
+        languages: ArrayList<Any>?,
+        clientTypes: List<Any>?,
+        lessonTypes: List<Any>?,
+        sortByCustomId: String?,
+        forThemIds: ArrayList<Any>?,
+        teacherLanguageIds: List<Any>?,
+        tags: String?,
+        teacherSpecializationIds: ArrayList<Any>?,
+    ): TeacherWallResult? {
+        // moreItems and lessonTypes become null when empty before toAbsentable, so an empty list
+        // and null are handled alike for those two; every other filter reaches toAbsentable
+        // unchanged.
+        val query = TeacherWallQuery(
+            livestreamToken,
+            forThemIds.toAbsentable(),
+            teacherLanguageIds.toAbsentable(),
+            moreItems.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            starRatingId.toAbsentable(),
+            budgetMinId.toAbsentable(),
+            budgetMaxId.toAbsentable(),
+            currencyId.toAbsentable(),
+            languages.toAbsentable(),
+            clientTypes.toAbsentable(),
+            lessonTypes.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            sortByCustomId.toAbsentable(),
+            tags.toAbsentable(),
+            teacherSpecializationIds.toAbsentable(),
+        )
+
+        // Returns null only when the data payload itself is null; missing nested fields still
+        // produce a result.
+        val teacherWallQueryData =
+            (sendRequest(
+                CallRequest(getGraphqlClient(), query), FetchPolicy.NetworkOnly
+            ) as ApolloResponseWrapper<TeacherWallData?>).data
+                ?: return null
+
+        val teachers = teacherWallQueryData.teacherWall?.teachers?.map { it.teacher }
+        val members = teacherWallQueryData.memberList?.members
+        // teachers stays null when the wall or its teacher list is missing, while members falls
+        // back to an empty list.
+        return TeacherWallResult(
+            teachers = teachers,
+            members = members.orEmpty(),
+        )
+    }
+
+    suspend fun validateItems(items: List<Any>?, otherItems: List<Any>?): Boolean {
+        // items is passed as given; only otherItems switches to ABSENT when null.
+        val validateItemsQuery = ValidateItemsQuery(
+            items, if (otherItems == null) DefaultParamValues.ABSENT else PresentValue(otherItems)
+        )
+
+        return (sendRequest(
+            CallRequest(getGraphqlClient(), validateItemsQuery), FetchPolicy.NetworkOnly
+        ) as ApolloResponseWrapper<ValidateItemsResponse?>).data!!.validateItems?.status == ResultStatus2.success
+    }
+
+    /**
+     * Runs the unfollow mutation. A null argument is sent as Absent, so the field is left out of
+     * the request rather than sent as an explicit null.
+     */
+    suspend fun isRequestSuccessful(teacherId: Int?, wishLevel: String?): Boolean {
+        val wishLevelVal = wishLevel?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(UnfollowTeacherMutation(teacherIdVal, wishLevelVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<UnfollowTeacherMutation.Data>
+        // data!! throws if the response carries no data. A missing unfollowTeacher or result gives
+        // false instead.
+        val result = response.data!!.unfollowTeacher?.result
+        // Only the success enum constant counts. Any other result, or null, returns false.
+        return result === HintResult.success
+    }
+
+    suspend fun fetchById(id: Int): AppointmentDetailQuery.Data {
+        val client = getGraphqlClient()
+        val query = AppointmentDetailQuery(id)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<AppointmentDetailQuery.Data>
+        return response.data!!
+    }
+
+    suspend fun fetchDetailed(): ProductLanguagesQuery.Languages {
+        val client = getGraphqlClient()
+        val query = ProductLanguagesQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ProductLanguagesQuery.Data>
+        val languages = response.data!!.languages!!
+        return languages
+    }
+
+    suspend fun fetchDetail(): TeachingStyleQuery.TeachingStyle? {
+        val client = getGraphqlClient()
+        val query = TeachingStyleQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeachingStyleQuery.Data>
+        return response.data!!.teachingStyle
+    }
+
+    suspend fun fetchRange(start: Int, count: Int, flag1: Int, flag2: Int): TopicsWallQuery.Data {
+        val client = getGraphqlClient()
+        // The query constructor takes flag2 before flag1 and count last, which is not the order of
+        // this method's parameters.
+        val query = TopicsWallQuery(start, flag2, flag1, count)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TopicsWallQuery.Data>
+        return response.data!!
+    }
+
+    suspend fun fetchResponse(): TimeZonesQuery.Data {
+        val client = getGraphqlClient()
+        val query = TimeZonesQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TimeZonesQuery.Data>
+        return response.data!!
+    }
+
+    suspend fun fetchResult2(): PriceAdjustmentsQuery.PriceAdjustments {
+        val client = getGraphqlClient()
+        val query = PriceAdjustmentsQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<PriceAdjustmentsQuery.Data>
+        return response.data!!.priceAdjustments!!
+    }
+
+    suspend fun fetchText(chatroomId: Int, messageId: Int): String {
+        val client = getGraphqlClient()
+        val query = TextQuery(chatroomId, messageId)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TextQuery.Data>
+        // A missing translation becomes an empty string, but a response with no data still throws.
+        return response.data!!.chatroomMessageTranslate?.text ?: ""
+    }
+
+    suspend fun addTeacherToFavorites(teacherId: String?, interestId: Int, isShortVideo: Boolean, analytics: AnalyticsManager): Boolean {
+        val medium = if (isShortVideo) SourceType.short_video else SourceType.page
+        val teacherIdVal = teacherId?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        val mediumVal = medium?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(FollowTeacherMutation(interestId, teacherIdVal, mediumVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<FollowTeacherMutation.Data>
+        // Analytics below run whether or not the follow succeeded. They are skipped only if the
+        // request or data!! throws.
+        val success = response.data!!.followTeacher?.result === HintResult.success
+        
+        analytics.setUserProperty("interest", "hasFollowingTeachers")
+        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        
+        analytics.track(null, "add_to_favorite", false)
+        val ticketType = mapOf("type" to "favorite")
+        ticketType.toString()
+        logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
+        analytics.track(ticketType, "auto_ticket", false)
+        
+        return success
+    }
+
+    suspend fun fetchValue2(): ValueQuery.Data? {
+        val client = getGraphqlClient()
+        val query = ValueQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ValueQuery.Data>
+        return response.data
+    }
+
+    suspend fun fetchItemRange(s1: Int, s2: Int, types: ArrayList<String>?): Any? {
+        val client = getGraphqlClient()
+        val query = ItemRangeQuery(types, s1, s2)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<ItemRangeQuery.Data>
+        // Null when itemSearch is absent. The caller receives the untyped field as-is.
+        return response.data!!.itemSearch?.customQuestionnaireResponse
+    }
+
+    suspend fun verifySuccess(): Boolean {
+        val client = getGraphqlClient()
+        val query = TrackLearningTicketStartMutation()
+        val response = execute(client.mutation(query), FetchPolicy.NetworkOnly) as ApolloResponse<TrackLearningTicketStartMutation.Data>
+        val result = response.data!!.trackLearningTicketStart?.result
+        return result === HintResult.success
+    }
+
+    suspend fun updateSuccess(track: TrackEvent, sessionType: Int?, interestId: Int, isVideo: Boolean): Boolean {
+        val medium = if (isVideo) SourceType.short_video else SourceType.page
+        val sessionTypeVal = sessionType?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        // interestId is non-null, so it is always sent as Present.
+        val interestIdVal = com.apollographql.apollo3.api.Optional.Present(interestId)
+        val mediumVal = medium?.let { com.apollographql.apollo3.api.Optional.Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent
+        
+        val request = getGraphqlClient().mutation(TrackUserMutation(track, sessionTypeVal, interestIdVal, mediumVal))
+        val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<TrackUserMutation.Data>
+        val result = response.data!!.trackUser?.result
+        return result === HintResult.success
+    }
+
+    suspend fun fetchResults(): List<Any?> {
+        val client = getGraphqlClient()
+        val query = LessonListQuery()
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<LessonListQuery.Data>
+        // A null lessons list is returned as an empty list.
+        return response.data!!.lessons ?: emptyList()
+    }
+
+    suspend fun fetchByIds(searchTerm: String, ids: List<Int>?, addedAtGte: Int?, addedAtLte: Int?, interestId: Int?, subjectId: Int?, eventIds: ArrayList<Int>?, recommendChatroomId: List<Int>?, priceLive: List<String>?, nationality: String?, expLevel: ArrayList<String>?, levels: List<String>?, company: String?, direction: ArrayList<String>?, exceptInterestIds: ArrayList<Int>?): SearchResult? {
+        val client = getGraphqlClient()
+        // An empty ids list is sent as Absent, so the field is omitted instead of sent as [].
+        // priceLive below follows the same rule. The other lists use presentIfNotNull, so an empty
+        // list is still sent.
+        val idsVal = if (ids.isNullOrEmpty()) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(ids)
+        val addedAtGteVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(addedAtGte)
+        val addedAtLteVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(addedAtLte)
+        val interestIdVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(interestId)
+        val subjectIdVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(subjectId)
+        val eventIdsVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(eventIds)
+        val recommendChatroomIdVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(recommendChatroomId)
+        val priceLiveVal = if (priceLive.isNullOrEmpty()) com.apollographql.apollo3.api.Optional.Absent else com.apollographql.apollo3.api.Optional.Present(priceLive)
+        val nationalityVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(nationality)
+        val expLevelVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(expLevel)
+        val levelsVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(levels)
+        val companyVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(company)
+        val directionVal = com.apollographql.apollo3.api.Optional.presentIfNotNull(direction)
+        
+        // exceptInterestIds is passed unwrapped, unlike the other optional filters.
+        val query = TeacherWallWithPriceBandsQuery(searchTerm, expLevelVal, levelsVal, idsVal, addedAtGteVal, addedAtLteVal, interestIdVal, subjectIdVal, eventIdsVal, recommendChatroomIdVal, priceLiveVal, nationalityVal, companyVal, directionVal, exceptInterestIds)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<TeacherWallWithPriceBandsQuery.Data>
+        
+        // Unlike the other fetches, missing data returns null here instead of throwing.
+        val responseData = response.data ?: return null
+        // teacherIds is null when page or items is missing, while boughtIds falls back to an empty
+        // list.
+        val teacherIds = responseData.page?.items?.map { it.teacherId }
+        val boughtIds = responseData.alreadyBought?.alreadyBoughtTeacherIds ?: emptyList()
+        
+        return SearchResult(teacherIds, boughtIds)
+    }
+
+    // One client is built per host and cached for later calls.
+    fun getGraphqlClient(): ApolloClient {
+        // With no host configured, the built-in default host is used.
+        var host = GraphqlClients.host
+        if (host == null) {
+            host = "tutorhub.example"
+        }
+        val clients = GraphqlClients.clients
+        // The cache key is the host alone. A later change to Environment.apiPrefix does not
+        // rebuild a cached client, which keeps its old URL.
+        val cached = clients[host]
+        if (cached == null) {
+            // apiPrefix is joined straight onto the host, so any separator must already be part of
+            // apiPrefix.
+            val url = "https://api.${Environment.apiPrefix}$host/graphql"
+            val client: OkHttpClient = HttpClientFactory.create(context, clientConfig)
+            // Every request in this class uses NetworkOnly, so results are always fetched from the
+            // server, never from a normalized cache.
+            val apolloClient = ApolloClient.Builder()
+                .serverUrl(url)
+                .okHttpClient(client)
+                .addCustomScalarAdapter(GraphqlScalar.type, GraphqlClients.scalarAdapter)
+                .build()
+            clients[host] = apolloClient
+            return apolloClient
+        }
+        return cached
+    }
+
+    /**
+ * Each call below builds one GraphQL request with NetworkOnly, so it always goes to the network.
+ * The result's data is cast to the expected type, and that cast throws if the data is null or of
+ * another type.
+ */
+    suspend fun fetchList2(): List<PaymentUpdatePayload> {
+        val request = CallRequest(getGraphqlClient(),ItemListQuery())
+        val data = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // A null list becomes empty, so callers cannot tell a missing list from an empty one.
+        return (data as ItemListData).items ?: emptyList()
+    }
+    suspend fun fetchValue3(): ContextConfig {
+        val request = CallRequest(getGraphqlClient(),ProductLanguagesQuery())
+        val data2 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data2 as ProductGroupsData).productGroups
+    }
+    suspend fun fetchItemsById(id: Int): List<OrderCouponPayload> {
+        val request = CallRequest(getGraphqlClient(),ItemsByIdQuery(id = id))
+        val data3 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data3 as ItemsByIdData).items ?: emptyList()
+    }
+    suspend fun registerDevice(token: String, type: PushProvider): Boolean {
+        val request = CallRequest(getGraphqlClient(),
+            UnbindNotifiableTokenMutation(token = token,
+                category =if (type == PushProvider.FCM) DeviceCategory.android else DeviceCategory.aliyun_android))
+        val data4 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // Only an explicit success status returns true; a null result returns false.
+        return (data4 as RegisterDeviceData).result?.status == ResultStatus2.success
+    }
+    suspend fun deleteItem(id: Int): Boolean {
+        val request = CallRequest(getGraphqlClient(),DeleteItemMutation(id = id))
+        val data5 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // The let runs on a nullable status without a safe call, so a missing result or status
+        // compares unequal and yields false.
+        return (data5 as DeleteItemData).result?.status  .  let { status -> status == ResultStatus2.success }
+    }
+    suspend fun fetchAll2(): List<WelcomeBannerPayload> {
+        val request = CallRequest(getGraphqlClient(),FetchAllQuery())
+        val data6 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data6 as FetchAllData).items ?: emptyList()
+    }
+    suspend fun fetchSummaries(): List<NewSeriesPayload> {
+        val request = CallRequest(getGraphqlClient(),SummariesQuery())
+        val data7 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data7 as SummariesData).items ?: emptyList()
+    }
+    suspend fun fetchSince(id: Int, since: OffsetDateTime): FetchSinceData {
+        val request = CallRequest(getGraphqlClient(),FetchSinceQuery(id = id, since = since))
+        val data8 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data8 as FetchSinceData)
+    }
+    suspend fun updateStatus(id: Int): Boolean {
+        val request = CallRequest(getGraphqlClient(),UpdateStatusMutation(id = id))
+        val data9 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data9 as UpdateStatusData).result?.status == ResultStatus2.success
+    }
+    suspend fun queryWithFilters(
+        filter: CartNormalLessonProductOptionsInput?,
+        filter2: CartCustomizedCourseProductOptionsInput?,
+        offset: CartGroup?
+    ): AddItemToCartData {
+        // A null filter becomes Optional.Absent, so the argument is left out of the mutation
+        // instead of being sent.
+        val param0 = if (filter == null) Optional.Absent else Optional.Present(filter)
+        val param1 = if (filter2 == null) Optional.Absent else Optional.Present(filter2)
+        val param2 = if (offset == null) Optional.Absent else Optional.Present(offset)
+        val request = CallRequest(getGraphqlClient(),  AddItemToCartMutation(normalLessonOptions = param0,  customizedCourseOptions = param1, wishGroupId = param2))
+
+        val data10 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // The !! throws NullPointerException when the response carries no payload, so callers
+        // never receive null here.
+        return (data10 as AddItemToCartResult).data!!
+    }
+    suspend fun fetchDetail2(id: Int): AppointmentTips {
+        val request = CallRequest(getGraphqlClient(),AppointmentTipQuery(id = id))
+        val data11 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // The !! throws when no tips are returned.
+        return (data11 as AppointmentTipResult).tips!!
+    }
+    suspend fun fetchHistory2(): List<EmptyReviewStatePayload>{
+        val request = CallRequest(getGraphqlClient(),UserCoursesTimeMarksQuery())
+        val data12 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data12 as HistoryData).items ?: emptyList()
+    }
+    suspend fun fetchCount(id: Int): Int? {
+        val request = CallRequest(getGraphqlClient(),CountQuery(id = id))
+        val data13 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // A null count passes through unchanged, so callers must handle it.
+        return (data13 as CountData).count
+    }
+    suspend fun submitRequest(input: Int, action: AnnouncementAction): UpdateAnnouncementStatusData {
+        val id = input
+        val request = CallRequest(getGraphqlClient(),  UpdateAnnouncementStatusMutation(id = id, action = action))
+        val data14 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return  (data14 as UpdateAnnouncementStatusData)
+    }
+    suspend fun fetchRecord(id: Int): CourseInterestTopicsPayload? {
+        val request = CallRequest(getGraphqlClient(),AddRequiredProductForCouponMutation(id = id))
+        val data15 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // This is a nullable cast, so null data yields null instead of throwing.
+        return (data15 as RecordData?)?.record
+    }
+    suspend fun fetchConfig2(): ConfigPayload {
+        val request = CallRequest(getGraphqlClient(),ConfigQuery())
+        val data16 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data16 as ConfigData).config
+    }
+
+    suspend fun fetchPage(type: LearningPreferenceType, id: Int): SubjectGroupPageContent2? {
+        val request = CallRequest(getGraphqlClient(),PageQuery(subjectType = type, id = id))
+        val data17 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // Returns null when either the page or its value is missing.
+        return (data17 as PageData).page?.value
+    }
+
+    suspend fun fetchProfile():UserAccount {
+        val request = CallRequest(getGraphqlClient(),ProfileQuery())
+        val data19 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data19 as ProfileData).profile
+    }
+    suspend fun sendMessage(messageId: Int, content: String, topicId: String): Boolean {
+        val request = CallRequest(getGraphqlClient(),  UpdateChatbotMessageMutation(messageId = messageId, content = content, topicId = topicId))
+        val data20 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        return (data20 as SendMessageData).result?.status == ResultStatus2.success
+    }
+    suspend fun cancelJob(id: Int): Boolean {
+        val request = CallRequest(getGraphqlClient(),  ApproveStudyBuddyApplyMutation(id = id))
+
+        val data21 = executeRequest(request, FetchPolicy.NetworkOnly).data
+        // True only when the nested result equals success; a missing approveStudyBuddyApply gives
+        // false.
+        return  (data21 as ApproveStudyBuddyApplyData).approveStudyBuddyApply?.result == ResultStatus2.success
+    }
+
+    /**
+     * A null resourceType falls back to USER's rawValue. If that value is also null, userType is
+     * sent as Absent, so the field is left out of the request.
+     */
+    suspend fun queryByUserType(resourceType: ResourceType?): UserReportOptions? {
+        val apiClient = getGraphqlClient()
+        // Without an explicit type the query asks for the USER options
+        val rawValue = resourceType?.rawValue ?: ResourceType.USER.rawValue
+
+        // The data!! throws when the response carries no data. A null userReportOptions is
+        // returned as null.
+        return execute(
+            GraphqlCall(
+                apiClient,
+                UserReportOptionsQuery(
+                    userType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.userReportOptions
+    }
+
+    suspend fun queryByTimeRange(
+        endTime: OffsetDateTime,
+        startTime: OffsetDateTime
+    ): List<Endpoint> {
+        val apiClient = getGraphqlClient()
+        // A null userCalendar becomes an empty list, so callers cannot tell "none" from "not
+        // returned".
+        return execute(
+            GraphqlCall(
+                apiClient,
+                CalendarQuery(endTime, startTime)
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.userCalendar ?: emptyList()
+    }
+
+    suspend fun updateNameSuccess(
+        userId: Int,
+        note: String
+    ): Boolean {
+        val apiClient = getGraphqlClient()
+
+        // This is true only when suggestion equals HintResult.success. A null updateUserNote gives
+        // false, not an exception.
+        return execute(
+            GraphqlCall(
+                apiClient,
+                UpdateChatroomUserNoteMutation(
+                    userId = userId,
+                    note = note
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.updateUserNote?.suggestion == HintResult.success
+    }
+
+    suspend fun queryFiltered(
+        answerIds: List<TemplateType?>?,
+        targetTypes: List<ComponentType>?,
+        visibilities: List<Week>?
+    ): List<Throwable> {
+        // These typed Absent values are the fallback for each null argument. A null list leaves
+        // that filter out of the request, while an empty list is still sent as Present(emptyList).
+        val absentAnswerIds: Optional<List<TemplateType?>> = Optional.Absent
+        val absentTargetTypes: Optional<List<ComponentType>> = Optional.Absent
+        val absentVisibilities: Optional<List<Week>> = Optional.Absent
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                CustomQuestionnairesQuery(
+                    tAnswerIds = answerIds?.let { Optional.Present(it) } ?: absentAnswerIds,
+                    tTargetTypes = targetTypes?.let { Optional.Present(it) } ?: absentTargetTypes,
+                    tVisibilities = visibilities?.let { Optional.Present(it) } ?: absentVisibilities
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.customQuestionnaires?.data ?: emptyList()
+    }
+
+    suspend fun registerPushToken(
+        id: String,
+        type: PushProvider,
+        channel: DeviceSource?,
+        option: Boolean?
+    ): Boolean {
+        val absentDataSource: Optional<DeviceSource> = Optional.Absent
+        // The device id is read from clientConfig on every call, not cached in this repository.
+        val deviceId = clientConfig.getDeviceId()
+        val apiClient = getGraphqlClient()
+        // Only FCM maps to android. Every other PushProvider is registered as aliyun_android.
+        val provider = if (type == PushProvider.FCM) {
+            DeviceCategory.android
+        } else {
+            DeviceCategory.aliyun_android
+        }
+
+        // A null channel or option is omitted from the mutation rather than sent as null.
+        return execute(
+            GraphqlCall(
+                apiClient,
+                BindNotifiableTokenMutation(
+                    token = id,
+                    provider = provider,
+                    deviceId = deviceId,
+                    dataSource = channel?.let { Optional.Present(it) } ?: absentDataSource,
+                    notificationEnabled = option?.let { Optional.Present(it) }
+                        ?: Optional.Absent
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.cartBindNotifiableToken?.result == HintResult.success
+    }
+
+    /**
+     * This call and the next use NetworkFirst, while every other call here uses NetworkOnly.
+     */
+    suspend fun fetchWithNetworkFirst() =
+        execute(GraphqlCall(getGraphqlClient(), NetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
+
+    suspend fun fetchAllNetworkFirst() =
+        execute(GraphqlCall(getGraphqlClient(), AllNetworkFirstQuery()), FetchPolicy.NetworkFirst).data!!
+
+    suspend fun fetchAllItems(): List<PrivatePhotoInfo>? {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                RecurringBookingRequestQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.privatePhotoInfos
+    }
+
+    suspend fun fetchSummary(): WorkoutSummary? {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                SummaryQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.summary
+    }
+
+    suspend fun modifyStatusSuccess(
+        homePromoCard: Int,
+        state: String
+    ): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                UpdateMessageTemplateV2Mutation(
+                    messageId = homePromoCard,
+                    state = state
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.updateMessageTemplate?.suggestion == HintResult.success
+    }
+
+    suspend fun batchRespondSuccess(
+        scheduleId: Int,
+        title: String,
+        categoryIds: ArrayList<Int>
+    ): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                BatchCompleteAppointmentMutation(
+                    scheduleId = scheduleId,
+                    title = title,
+                    categoryIds = categoryIds
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.batchCompleteAppointment?.result == HintResult.success
+    }
+
+    suspend fun updateItemSuccess(
+        userId: Int,
+        videoChatId: String
+    ): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                UpdateChatroomUsernameMutation(
+                    userId = userId,
+                    username = videoChatId
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.updateChatroomUsername?.suggestion == HintResult.success
+    }
+
+    /**
+     * The result is read from blockedUserFunctions. A null value there yields false.
+     */
+    suspend fun removeByIdSuccess(blockedUserId: Int): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                BlockChatMutation(blockedUserId = blockedUserId)
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.blockedUserFunctions
+                ?.result == HintResult.success
+    }
+
+    /**
+     * This uses data?. instead of data!!, so a response without data returns null instead of
+     * throwing.
+     */
+    suspend fun fetchByKey(key: String): GuestAiHistoryInput? {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            GraphqlCall(
+                apiClient,
+                GuestAiHistoryBindChatroomMutation(key)
+            ),
+            FetchPolicy.NetworkOnly
+        ).data?.guestAiHistoryBindChatroom
+    }
+
+    suspend fun fetchPageWithFlag(
+        permissionLevel: Int?,
+        showD0: Boolean?
+    ): CartQuery.Data {
+        val absentPermissionLevel: Optional<Int> = Optional.Absent
+        val apiClient = getGraphqlClient()
+        val showD0Option = showD0?.let { Optional.Present(it) }
+            ?: Optional.Absent
+
+        // A null permissionLevel or showD0 is left out of the request.
+        return execute(
+            GraphqlCall(
+                apiClient,
+                CartQuery(
+                    permissionLevel = permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
+                    showD0 = showD0Option
+                )
+            ),
+            FetchPolicy.NetworkOnly,
+        ).data!!
+    }
+
+    suspend fun fetchPaged(
+        permissionLevel: Int?
+    ) : PermissionTask {
+        val absentPermissionLevel: Optional<Int> = Optional.Absent
+        val apiClient = getGraphqlClient()
+
+        // showD0 is always Present(true) here, whatever the caller wants.
+        val request = CartAmountQuery(
+            permissionLevel = permissionLevel?.let { Optional.Present(it) } ?: absentPermissionLevel,
+            showD0 = Optional.Present(true),
+        )
+
+        val response = execute(
+            GraphqlCall(apiClient, request),
+            FetchPolicy.NetworkOnly,
+        )
+
+        // The cast throws if data is null or not a CartResult, and !! throws if ccMedalRanking is
+        // null. This method never returns null.
+        return (response.data as CartResult).ccMedalRanking!!
+    }
+
+    suspend fun fetchById2(pageSize: Int): UserVideoSurveyInit {
+        val apiClient = getGraphqlClient()
+
+        val request = UserVideoSurveyInitQuery(
+            pageSize = pageSize,
+        )
+
+        val response = execute(
+            GraphqlCall(apiClient, request),
+            FetchPolicy.NetworkOnly,
+        )
+
+        // The same cast and !! rules apply here. It throws unless data is a
+        // UserVideoSurveyInitResult with a non-null ccMedalRanking.
+        return (response.data as UserVideoSurveyInitResult).ccMedalRanking!!
+    }
+
+    // Remote calls of the repository. Each GraphQL request goes through one shared executor,
+    // which reports errors and hands back the response for the caller to read.
+    /**
+     * Transport exceptions are thrown. A response whose a() is false and whose c is set returns at
+     * once, with no error reporting. Every other response has its errors reported and is still
+     * returned to the caller.
+     */
+    suspend fun <D : s2f> executeRequest(
+        apolloRequest: aeb<D>,
+        fetchPolicy: ua9
+    ): dy0<D> {
+        val builder = apolloRequest.c as zx0
+        // The header is set before the when block, so it goes out with both queries and mutations.
+        builder.a("X-APOLLO-OPERATION-NAME", builder.a.name())
+        // Only queries take a fetch policy; mutations are executed as they are
+        val response = when (builder.a) {
+            is ixg -> {
+                lb1.p(apolloRequest, fetchPolicy)
+                apolloRequest.s()
+            }
+            is obe -> {
+                apolloRequest.s()
+            }
+            else -> {
+                // Any other operation type throws IllegalStateException before a request is sent.
+                error("Unhandled apollo operation")
+            }
+        }
+        val exception = response.e
+        if (exception != null) {
+            // Network failures are rethrown as a new exception. Its message holds a localized
+            // string, the operation name and the cause. Any other exception is rethrown unchanged.
+            throw if (exception is ApolloNetworkException) {
+                ApolloNetworkException(
+                    "${context.getString(2131953574)}\n${(apolloRequest.c as zx0).a.name()}\nCause: ${exception.cause}"
+                )
+            } else {
+                exception
+            }
+        }
+        if (!response.a() && response.c != null) {
+            return response
+        }
+        val errors = response.d
+        // This is the fully qualified class name, so keys and disabledKeys must hold names in that
+        // form.
+        val operationName = response.b.javaClass.name
+        // This is built for every response that reaches here, even when it is never reported. The
+        // cast throws if the result is not a Map.
+        val payload = yz8.a(response.b, zq6.f, false).a_4 as Map<*, *>
+        if (operationName in requiresAuth && errors != null) {
+            // Each error of a watched operation goes to Crashlytics together with the request variables
+            for (aw in errors) {
+                // If nothing can be extracted, the raw message aw.a is used.
+                val errorMessage = UploadRepository.extractErrorMessage(aw)
+                    ?: aw.a
+                val component = wg9.d().b(xg9::class.java) as xg9?
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                // The request variables are set before the exception is recorded, so the report
+                // carries them.
+                component.c("param", payload.toString())
+                val reportComponent = wg9.d().b(xg9::class.java) as xg9?
+                    ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+                reportComponent.b(Exception(errorMessage))
+            }
+        }
+        // dispatchErrors receives true unless the class name is in disabledKeys. It is called even
+        // when errors is null.
+        val isUploadOperation = operationName !in publicOnly
+        UploadRepository.dispatchErrors(errors, { }, isUploadOperation)
+        return response
+    }
+
+    suspend fun updateBookingDataForQuoteInfoSummaryFromShoutOut(
+        bookingId: Int,
+        shoutoutEvent: ShoutOutEvent,
+        serviceType: String
+    ): Boolean {
+        val client = getGraphqlClient()
+        val mutation = UpdateBookingDataMutation(bookingId, shoutoutEvent, serviceType)
+        val request = aeb(client, mutation)
+        // executeRequest can return a response that has errors but no data. In that case this !!
+        // throws NullPointerException after the errors have been dispatched.
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        // Any status other than success gives false, and so does a missing a.
+        return data.a?.a == MutationStatus.success
+    }
+
+    suspend fun batchCreateAppointments(
+        lessonId: Int,
+        times: ArrayList<OffsetDateTime>
+    ): Any {
+        val client = getGraphqlClient()
+        val mutation = BatchCreateAppointmentsMutation(lessonId, times)
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        // This throws NullPointerException if the mutation returns no a.
+        return data.a!!
+    }
+
+    suspend fun getAllWebProducts(): List<*> {
+        val client = getGraphqlClient()
+        val query = AllWebProductsQuery()
+        val request = aeb(client, query)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        // A missing list becomes an empty list rather than null.
+        return data.a ?: emptyList<Any?>()
+    }
+
+    suspend fun setBookingStatus(
+        firstItems: List<*>,
+        secondItems: List<*>
+    ): Any {
+        val client = getGraphqlClient()
+        val mutation = SetBookingStatusMutation(firstItems, secondItems)
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data
+    }
+
+    /**
+     * This path skips executeRequest. Exceptions are rethrown unchanged, nothing goes to
+     * Crashlytics, and missing data yields null instead of throwing.
+     */
+    suspend fun getHeaderNotifications(): Any? {
+        val client = getGraphqlClient()
+        val query = HeaderNotificationsQuery()
+        val request = aeb(client, query)
+        val builder = request.c as zx0
+        lb1.p(request, ua9.NetworkOnly)
+        builder.a("X-APOLLO-OPERATION-NAME", builder.a.name())
+        val response = request.s()
+        val exception = response.e
+        if (exception != null) {
+            throw exception
+        }
+        val errors = response.d
+        if (errors != null && errors.isNotEmpty()) {
+            // Errors about undefined fields are only logged; the others are dispatched
+            val undefinedFieldErrors = ArrayList<aw8>()
+            val otherErrors = ArrayList<aw8>()
+            for (aw in errors) {
+                val message = UploadRepository.extractErrorMessage(aw)
+                // The match ignores case. A null message counts as an other error.
+                val isUndefinedField = message != null && message.contains("undefinedField", ignoreCase = true)
+                if (isUndefinedField) {
+                    undefinedFieldErrors.add(aw)
+                    continue
+                }
+                otherErrors.add(aw)
+            }
+            if (undefinedFieldErrors.isNotEmpty()) {
+                val firstMessage = undefinedFieldErrors.first().a
+                eoj.k(arrayOf<Any>())
+            }
+            // This is called even when every error was an undefinedField one, in which case the
+            // list is empty.
+            UploadRepository.dispatchErrors(otherErrors, { }, true)
+        }
+        return response.c?.a
+    }
+
+    suspend fun updateLessonPrices(pricesUpdate: ArrayList<*>): Boolean {
+        val client = getGraphqlClient()
+        val mutation = UpdateLessonPricesMutation(pricesUpdate)
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a?.a == MutationStatus.success
+    }
+
+    suspend fun createBooking(
+        lessonId: Int,
+        skillId: Int,
+        serviceId: Int,
+        quantity: Int,
+        beginTime: String,
+        endTime: OffsetDateTime?
+    ): Any {
+        val client = getGraphqlClient()
+        val mutation = CreateBookingMutation(
+            lessonId,
+            skillId,
+            serviceId,
+            quantity,
+            beginTime,
+            if (endTime == null) m4f.B else n4f(endTime)
+        )
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data
+    }
+
+    suspend fun getChatRooms(userId: Int): List<*> {
+        val client = getGraphqlClient()
+        val query = ChatRoomPaginationByUserQuery(n4f(userId))
+        val request = aeb(client, query)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        // A missing page or list yields an empty list.
+        return data.a?.a ?: emptyList<Any?>()
+    }
+
+    suspend fun getRecurringBookingTimes(
+        lessonId: Int,
+        skillId: Int,
+        serviceId: Int,
+        quantity: Int,
+        beginTime: String,
+        endTime: OffsetDateTime?
+    ): Any? {
+        val client = getGraphqlClient()
+        val query = RecurringBookingTimesQuery(
+            lessonId,
+            skillId,
+            serviceId,
+            quantity,
+            beginTime,
+            if (endTime == null) m4f.B else n4f(endTime)
+        )
+        val request = aeb(client, query)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a
+    }
+
+    suspend fun inviteTeacherToTeam(teacherId: Int, message: String): Boolean {
+        val client = getGraphqlClient()
+        val mutation = InviteTeacherToTeamMutation(teacherId, message)
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a?.a == MutationStatus.success
+    }
+
+    suspend fun updateAppointmentNotificationReadTime(
+        isUpdateAppointmentRequestsReadTime: Boolean,
+        isUpdateDisputeAppointmentReadTime: Boolean
+    ): Any {
+        val client = getGraphqlClient()
+        val mutation = UpdateAppointmentNotificationReadTimeMutation(
+            n4f(isUpdateAppointmentRequestsReadTime),
+            n4f(isUpdateDisputeAppointmentReadTime)
+        )
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a!!
+    }
+
+    suspend fun cancelAppointment(appointmentId: Int, cancelReason: String?): Enum<*>? {
+        val client = getGraphqlClient()
+        val mutation = CancelAppointmentMutation(
+            appointmentId,
+            if (cancelReason == null) m4f.B else n4f(cancelReason)
+        )
+        val request = aeb(client, mutation)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a?.a
+    }
+
+    suspend fun getChatRoomsQuerySocketID(chatRoomID: Int, messageID: Int?): Any? {
+        val client = getGraphqlClient()
+        val query = ChatRoomSocketIdQuery(chatRoomID, n4f(messageID))
+        val request = aeb(client, query)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data.a
+    }
+
+    suspend fun getAppointments(startDate: String, endDate: OffsetDateTime?): Any {
+        val client = getGraphqlClient()
+        val query = AppointmentsQuery(startDate, if (endDate == null) m4f.B else n4f(endDate))
+        val request = aeb(client, query)
+        val data = executeRequest(request, ua9.NetworkOnly).c!!
+        return data
+    }
+
+    /**
+     * Returns RecordingWindowClosed when any error carries that key; this check wins over any
+     * data. RecordingKept needs a() to be false and a success status. Every other case, including
+     * a failed request, gives RecordingNotKept.
+     */
+    suspend fun keepAppointmentRecording(appointmentId: Int, keep: Boolean): Any {
+        val client = getGraphqlClient()
+        val mutation = KeepAppointmentRecordingMutation(appointmentId, keep)
+        val request = aeb(client, mutation)
+        // Executed directly, without the shared executor
+        val response = request.s()
+        val errors = response.d
+        if (errors != null && errors.isNotEmpty()) {
+            for (aw in errors) {
+                val extensions = aw.d
+                if (extensions?.get("key") == "recording_keep_window_closed") {
+                    return RecordingWindowClosed
+                }
+            }
+        }
+        if (!response.a()) {
+            if (response.c?.a?.a == MutationStatus.success) {
+                return RecordingKept
+            }
+        }
+        return RecordingNotKept
+    }
+
+    /**
+ * Each method builds one GraphQL operation and runs it with FetchPolicy.NetworkOnly. Where data is
+ * read with !!, a response without data throws NullPointerException to the caller.
+ */
+    suspend fun fetchSettings(
+        id: Int,
+        rating: Int,
+        type: RatingLessonVisibility,
+        displayName: String,
+        classificationExtra: String?,
+        reasonToDisplays: ArrayList<Int>?
+    ): Boolean {
+        val client = getGraphqlClient()
+        val query = UpdateRatingMutation(
+            id,
+            rating,
+            type,
+            displayName,
+            if (classificationExtra == null) Optional.Absent else Optional.Present(classificationExtra),
+            if (reasonToDisplays != null) Optional.Present(reasonToDisplays) else Optional.Absent
+        )
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        // A missing updateRating or result gives false. Only missing data throws.
+        val result = fetching.data!!.updateRating?.result
+        return result == OperationResultStatus.success
+    }
+
+    suspend fun fetchMainScreen(id: Int, messageId: String): Boolean {
+        val client = getGraphqlClient()
+        val query = CancelRecurringBookingMutation(id, messageId)
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val result = fetching.data!!.deleteRecurringBooking?.result
+        return result == OperationResultStatus.success
+    }
+
+    suspend fun fetchUserInfo1(): ResponseData {
+        val client = getGraphqlClient()
+        val query = ReferrerfromwhereQuery()
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun fetchUserInfo2(page: Int, perPage: Int): ResponseData {
+        val client = getGraphqlClient()
+        val query = MessagesGetQuery(page, perPage)
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun fetchUserInfo3(nameId: String): ResponseData? {
+        val client = getGraphqlClient()
+        val query = LikeTeacherVideoMutation(nameId)
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        // Data is returned as is, so null means the response carried no data and callers must
+        // handle it.
+        return fetching.data
+    }
+
+    suspend fun fetchAvatarOfInbox(nameIds: ArrayList<String>): ResponseData {
+        val client = getGraphqlClient()
+        val query = ReadNotificationsMutation(nameIds)
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun fetchInboxList(queryInboxFilter: Int): Enum<*> {
+        val client = getGraphqlClient()
+        val query = RecordAndZoomEventsQuery(queryInboxFilter)
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!.hintForLogin
+    }
+
+    suspend fun fetchAnnouncements(ownId: Int, redeemInt: Int?): ResponseData {
+        val client = getGraphqlClient()
+        // A zero value is sent as null
+        val redeemed = if (redeemInt == 0) null else redeemInt
+        // Present(null) sends an explicit null, unlike Absent, which omits the variable. Both a
+        // null and a zero input end up as explicit null.
+        val query = SearchedByQuery(ownId, Optional.Present(redeemed))
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun fetch500LevelRecommends(): ResponseData {
+        val client = getGraphqlClient()
+        val query = RankQuery()
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun setMessageAsRead(): Boolean {
+        val client = getGraphqlClient()
+        val query = ValidateCodeRequest()
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        val result = fetching.data!!.markShowed?.result
+        return result == OperationResultStatus.success
+    }
+
+    suspend fun updatePreference(enable: Boolean): Boolean {
+        val client = getGraphqlClient()
+        val query = UpdateUserSettingMutation(
+            enableRecordingReadyNotify = Optional.Present(enable),
+        )
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        // The safe call means missing data yields false instead of throwing, unlike the other
+        // status methods.
+        val result = fetching.data?.updateUserSetting?.result
+        return result == OperationResultStatus.success
+    }
+
+    suspend fun checkout(
+        paymentGateway: String,
+        successUrl: String,
+        cancelUrl: String,
+        couponId: Int?,
+        creditUsage: Double?,
+        pointUsage: Double?,
+        giftCodeId: Int?,
+        giftDiscount: Double?,
+        purchasedFor: String?,
+        locale: String?,
+        mobilePayToken: String?,
+        options: CheckoutOptionsInput?,
+        moneyExchange: CheckoutMoneyExchangeInput?
+    ): CheckoutParameter? {
+        // The gift card type is only sent along with a gift code
+        val handledGiftCode = if (giftCodeId == null) null else "discount"
+        val client = getGraphqlClient()
+        val mutation = CheckoutMutation(
+            paymentGateway = paymentGateway,
+            successUrl = successUrl,
+            cancelUrl = cancelUrl,
+            couponId = couponId.wrap(),
+            creditUsage = creditUsage.wrap(),
+            pointUsage = pointUsage.wrap(),
+            giftCardType = handledGiftCode.wrap(),
+            giftCodeId = giftCodeId.wrap(),
+            giftDiscount = giftDiscount.wrap(),
+            purchasedFor = purchasedFor.wrap(),
+            locale = locale.wrap(),
+            mobilePayToken = mobilePayToken.wrap(),
+            checkoutOptions = options.wrap(),
+            checkoutMoneyExchange = moneyExchange.wrap()
+        )
+
+        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        // No checkout or no checkoutParams returns null, while missing data still throws.
+        val checkOutParams = fetching.data!!.checkout?.checkoutParams ?: return null
+
+        // Logging and decoding run inside runCatching so a malformed params payload becomes a
+        // failure instead of an exception escaping checkout.
+        val safeCheckOutParams: Result<CheckoutParameter?> = runCatching {
+            LoggerHolder.logger.forwardInfo(checkOutParams.toString())
+            // This return leaves checkout itself, not just the lambda, because runCatching is
+            // inline. An empty params object yields null without a Crashlytics report.
+            if (checkOutParams.length() == 0) return null
+            LenientJsonInterpreter.decodeFromString(
+                CheckoutParameter.serializer(),
+                checkOutParams.toString()
+            )
+        }
+
+        // The raw params string is attached as a custom key so the report shows the payload that
+        // failed to decode.
+        safeCheckOutParams.onFailure {
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            crashlytics.setCustomKey("checkoutParams", checkOutParams.toString())
+            crashlytics.recordException(Exception(it))
+        }
+
+        // Null here means decoding failed, since a missing or empty params object has already
+        // returned null above.
+        return safeCheckOutParams.getOrNull()
+    }
+
+    suspend fun fetchCheckoutParams(flows: ChatRoomPaginationQueryRequestData): ResponseData {
+        val client = getGraphqlClient()
+        val query = ChatRoomPaginationQuery(
+            limit = Optional.Present(20),
+            cursor = if (flows.cursor == null) Optional.Absent else Optional.Present(flows.cursor),
+            userRoleFilter = if (flows.userRoleFilter == null) Optional.Absent else Optional.Present(flows.userRoleFilter),
+            userGroupFilter = if (flows.userGroupFilter == null) Optional.Absent else Optional.Present(flows.userGroupFilter),
+            userName = if (flows.userName != null) Optional.Present(flows.userName) else Optional.Absent,
+        )
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        return fetching.data!!
+    }
+
+    suspend fun fetchCoupons(
+        perPage: Int?,
+        filterUsable: Boolean
+    ): List<RelatedVideos?> {
+        val client = getGraphqlClient()
+        val query = RelatedVideosQuery(
+            sort_by = if (perPage == null) Optional.Absent else Optional.Present(perPage),
+            asc = Optional.Present(filterUsable)
+        )
+        val fetching = executeCall(CallRequest(client, query), FetchPolicy.NetworkOnly)
+        // Missing data, a missing field or missing items all give an empty list. The list itself
+        // may hold null entries.
+        return fetching.data?.relatedVideos?.items ?: emptyList()
+    }
+
+    suspend fun updateSchedule(teacherId: ModifyTeacherScheduleMutation): Pair<Boolean, Boolean> {
+        // Every failure, including missing data, collapses to (false, false), so callers cannot
+        // tell an error from two unsuccessful results.
+        return runCatching {
+            val client = getGraphqlClient()
+            val fetching = executeCall(CallRequest(client, teacherId), FetchPolicy.NetworkOnly)
+            val data = fetching.data!!
+            val createResult: OperationResultStatus? = data.createSchedule?.result
+            val deleteResult: OperationResultStatus? = data.deleteSchedule?.result
+
+            // The first flag reports createSchedule and the second deleteSchedule. Each is true
+            // only when that result is success, so a missing field counts as false.
+            Pair(
+                createResult == OperationResultStatus.success,
+                deleteResult == OperationResultStatus.success
+            )
+        }.getOrDefault(Pair(false, false))
+    }
+
+    suspend fun updateCardInfo(token: String): UpdateStripeCardToken {
+        val client = getGraphqlClient()
+        val mutation = UpdateStripeCardTokenMutation(
+            token = token
+        )
+        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        // Throws if data or token is missing, so this never returns null.
+        return fetching.data!!.token!!
+    }
+
+    suspend fun fetchMS8193(
+        couponId: Int,
+        paymentGateway: String,
+        creditUsage: Double,
+        pointUsage: Double,
+        giftCodeId: Int,
+        giftDiscount: Double,
+        giftPrice: Double,
+        giftCardType: String,
+        purchasedFor: String,
+        couponType: String,
+        mobilePayToken: String,
+        checkoutOptions: CheckoutOptionsInput
+    ): CheckoutTips {
+        val client = getGraphqlClient()
+        val mutation = CheckoutTipMutation(
+            couponId = couponId,
+            paymentGateway = paymentGateway,
+            creditUsage = creditUsage,
+            pointUsage = pointUsage,
+            giftCodeId = giftCodeId,
+            giftDiscount = giftDiscount,
+            giftPrice = giftPrice,
+            giftCardType = giftCardType,
+            purchasedFor = purchasedFor,
+            couponType = couponType,
+            mobilePayToken = mobilePayToken,
+            checkoutOptions = checkoutOptions,
+        )
+        val fetching = executeCall(CallRequest(client, mutation), FetchPolicy.NetworkOnly)
+        // Every argument is required and sent as given. A missing checkoutTips throws.
+        return fetching.data!!.checkoutTips!!
+    }
+
+    val keys = setOf(
+        SpanKey.HOST,
+        SpanKey.STATUS_CODE,
+        SpanKey.TRANSPORT,
+        SpanKey.TYPE
+    )
+
+    suspend fun checkTeacherPermission(teacherId: Int): String? {
+        val response = aeb(getGraphqlClient(), MyPermissionQuery(teacherId)).s()
+        val permissions = response.d
+        // Any permission entry whose d map has this key ends the check with null, even when a
+        // permission value was also returned.
+        if (!permissions.isNullOrEmpty()) {
+            permissions.forEach { permission ->
+                // An authorization error for the current user yields no result
+                if (permission.d?.get("key") == "authorize_current_user_is_teacher_or_student") {
+                    return null
+                }
+            }
+        }
+        // A value is returned only when a() is false and myPermission is non-null; every other
+        // case falls through to null.
+        if (!response.a()) response.c?.myPermission?.let {
+            return it
+        }
+        return null
+    }
+
+    suspend fun fetchCoursesWithUser(courseId: Int, hasLearnerEmail: Boolean): CoursesWithUser {
+        val response = execute(aeb(getGraphqlClient(), CourseWithUserQuery(courseId, n4f(hasLearnerEmail))), ua9.NetworkOnly)
+        // Throws NullPointerException if either c or coursesWithUser is null.
+        return response.c!!.coursesWithUser!!
+    }
+
+    suspend fun fetchSettings(): Any {
+        // Unlike the other calls here, this one runs with ua9.NetworkFirst.
+        val response = execute(aeb(getGraphqlClient(), FetchSettingsQuery()), ua9.NetworkFirst)
+        return response.c!!
+    }
+
+    suspend fun updateUser(
+        firstName: String,
+        lastName: String,
+        attendStatus: SortOption,
+        currentSystemVersion: String,
+        currentBuildVersion: String?
+    ): String {
+        // Only first name, last name, attendStatus and the two version strings carry values; the
+        // other five arguments are n4f(null). A null build version is passed as m4f.B rather than
+        // n4f(null).
+        val response = execute(aeb(getGraphqlClient(), UpdateUserMutation(
+            n4f(null),
+            n4f(null),
+            n4f(null),
+            n4f(firstName),
+            n4f(null),
+            n4f(lastName),
+            n4f(null),
+            n4f(attendStatus),
+            n4f(currentSystemVersion),
+            if (currentBuildVersion == null) m4f.B else n4f(currentBuildVersion)
+        )), ua9.NetworkOnly)
+        // A missing updateUser or appsflyerDeviceId gives an empty string, but a null c still
+        // throws.
+        return response.c!!.updateUser?.appsflyerDeviceId ?: ""
+    }
+
+    suspend fun fetchTeacherProfile(courseId: Int?, teacherId: String): TeacherProfile2 {
+        val response = execute(aeb(
+            getGraphqlClient(),
+            CourseTeacherQuery(
+                teacherId,
+                if (courseId == null) m4f.B else n4f(courseId)
+            )
+        ), ua9.NetworkOnly)
+        // A null c makes c?.teacher null, so !! throws for a missing c as well as a missing
+        // teacher.
+        return response.c?.teacher!!
+    }
+
+    suspend fun fetchByIds(ids: ArrayList<Int?>): Any? {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(dataProvider, FetchByIdsQuery(ids))
+        val response = execute(queryCall, ua9.NetworkOnly)
+        return response.c
+    }
+
+    suspend fun fetchServiceInstances(): Any {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(dataProvider, ScheduleBlockRulesQuery())
+        val response = execute(queryCall, ua9.NetworkOnly)
+        return response.c!!
+    }
+
+    suspend fun completeAppointment(rating: Int, sn: String, appointmentId: String): Int {
+        val response = execute(aeb(
+            getGraphqlClient(),
+            CompleteAppointmentMutation(
+                rating,
+                appointmentId,
+                sn
+            )
+        ), ua9.NetworkOnly)
+        // Throws if c or completeAppointment is null.
+        return response.c!!.completeAppointment!!.id
+    }
+
+    suspend fun fetchShortVideos(
+        agId: Int,
+        pageSize: Int?,
+        cursor: List<String?>?
+    ): List<ShortVideo2> {
+        val response = execute(aeb(
+            getGraphqlClient(),
+            ShortVideosQuery(
+                agId,
+                if (pageSize == null) m4f.B else n4f(pageSize),
+                if (cursor == null) m4f.B else n4f(cursor)
+            )
+        ), ua9.NetworkOnly)
+        val shortVideosFeeds = response.c?.feedResult
+        // A null c or feedResult gives an empty list instead of throwing.
+        return shortVideosFeeds?.let { it.nodes } ?: listOf()
+    }
+
+    suspend fun updateTeacherAdvancedSettings(
+        isAllowZoomAutoLaunch: Boolean,
+        isHideRecentClasses: Boolean,
+        isHideAppointmentRequests: Boolean,
+        isHideSideNotifications: Boolean,
+        isHideLeaveCourses: Boolean,
+        isHideColoredSubjects: Boolean,
+        disableAudioLabeling: Boolean
+    ): Any? {
+        val mutation = aeb(
+            getGraphqlClient(),
+            UpdateTeacherAdvancedSettingsMutation(
+                n4f(isAllowZoomAutoLaunch),
+                n4f(isHideRecentClasses),
+                n4f(isHideAppointmentRequests),
+                n4f(isHideSideNotifications),
+                n4f(isHideLeaveCourses),
+                n4f(isHideColoredSubjects),
+                n4f(disableAudioLabeling)
+            )
+        )
+        return execute(mutation, ua9.NetworkOnly).c
+    }
+
+    suspend fun fetchContentStructure(categoryIds: List<Int>?): List<ContentStructure?>? {
+        val response = execute(aeb(getGraphqlClient(), ContentStructureQuery(categoryIds)), ua9.NetworkOnly)
+        // Throws if c is null, but a null contentStructureResolver is returned as is.
+        val contentStructure = response.c!!.contentStructureResolver
+        return contentStructure
+    }
+
+    suspend fun updateShortVideo(
+        id: Int,
+        status: String,
+        subjectId: Int,
+        gradeId: Int,
+        visibility: PublishVisibility?,
+        tagId: Int
+    ): Boolean {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(
+            dataProvider,
+            UpdateShortVideoRequest(
+                edit_short_video_request_id = id,
+                tag_name = status,
+                category_id = subjectId,
+                grade_id = gradeId,
+                publish_visibility = if (visibility == null) m4f.B else n4f(visibility),
+                short_video_id = n4f(tagId)
+            )
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // Only an explicit success status gives true; a null c, result or status gives false.
+        return response.c?.result?.status == ResultStatus2.success
+    }
+
+    suspend fun fetchAppointmentCommentHistories(
+        data: CommentHistoriesQueryData,
+        pageSize: Int,
+        page: Int
+    ): AppointmentCommentHistoriesData? {
+        val dataProvider = getGraphqlClient()
+        val objectId = data.objectId
+        // A null objectId is sent as m4f.B; results are always sorted by appointment_end.
+        val q = AppointmentCommentHistoriesQuery(
+            appointment_id = data.appointmentId,
+            page_number = data.pageNumber,
+            object_id = if (objectId == null) m4f.B else n4f(objectId),
+            page_size = n4f(pageSize),
+            page = n4f(page),
+            sorting_key = n4f(listOf(AppointmentCommentHistoriesSortingKey.appointment_end))
+        )
+        val queryCall = aeb(
+            dataProvider,
+            q
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        return response.c
+    }
+
+    suspend fun fetchCurrentCardInfo(type: String?): Any? {
+        val response = execute(aeb(
+            getGraphqlClient(),
+            CurrentCardInfoQuery(
+                if (type == null) m4f.B else n4f(type)
+            )
+        ), ua9.NetworkOnly)
+        // Throws if c is null.
+        return response.c!!.subscriptions
+    }
+
+    suspend fun fetchClaimDiscount(level: Int): ClaimDiscountResult {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(
+            dataProvider,
+            ClaimDiscountRequest(
+                level
+            )
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // Throws if c or claimH5Discount is null; only id and displayState are kept.
+        val cd = response.c!!.claimH5Discount!!
+        return ClaimDiscountResult(cd.id,cd.displayState)
+    }
+
+    suspend fun proposeDisputeSolution(
+        disputeId: Int, action: TeacherDisputeAction, comments: String
+    ): ProposeDisputeSolutionData {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(
+            dataProvider,
+            ProposeDisputeSolutionMutation(
+                disputeId, action, comments
+            )
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // Throws if c is null.
+        return response.c!!
+    }
+
+    suspend fun fetchReviewEligibility(): Boolean {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(
+            dataProvider,
+            ReviewInviterEligibilityQuery()
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // A null c or referralInviterState is treated as false.
+        return response.c?.referralInviterState?.hidePositiveReviewEligibility ?: false
+    }
+
+    suspend fun fetchQuestions(
+        status: String?,
+        questions: List<Int>?
+    ): ArrayList<String> {
+        val dataProvider = getGraphqlClient()
+        val queryCall = aeb(
+            dataProvider,
+            ContactTeacherQuestionsQuery(
+                if (status == null) m4f.B else n4f(status),
+                if (questions == null) m4f.B else n4f(questions)
+            )
+        )
+        val response = execute(queryCall, ua9.NetworkOnly)
+        // Throws if c is null.
+        return response.c!!.url
+    }
+
+    /**
+ * Every method builds a fresh CallRequest from getGraphqlClient() and runs it with
+ * FetchPolicy.NetworkOnly.
+ */
+    suspend fun fetchStatus(): LogSink2 {
+        val response = execute(
+            CallRequest(getGraphqlClient(), StatusQuery()),
+            FetchPolicy.NetworkOnly
+        )
+        // The !! throws NullPointerException when the response carries no data.
+        return response.data!!
+    }
+
+    suspend fun fetchSettings4(): Any? {
+        // The cast is to a non-null type, so null data throws here instead of making this method
+        // return null.
+        val response = execute(
+            CallRequest(getGraphqlClient(), SettingsQuery()),
+            FetchPolicy.NetworkOnly
+        ).data as StripeConfigureData
+        return response?.customerStripeConfigureV2
+    }
+
+    suspend fun checkFlag(flagId: Int): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                FlagQuery(flagId)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as FlagWrapper?)
+        val actual = resList?.enabled
+        // A missing payload or flag counts as disabled.
+        return actual ?: false
+    }
+
+
+    suspend fun fetchBalance(): Any? {
+        val response = execute(
+            CallRequest(getGraphqlClient(), BalanceQuery()),
+            FetchPolicy.NetworkOnly
+        )
+
+        val r = response.data as BalanceWrapper
+        return r.balanceV2
+    }
+    suspend fun verifyLogin(phone: String): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(), LoginQuery(phone)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as LoginWrapper)
+        val actual = resList?.numberCheck
+
+        // Only ResultStatus2.success gives true. Any other status, or a null field on the way,
+        // gives false.
+        val result =  (actual?.numberExistsV2) == ResultStatus2.success
+        return result
+    }
+
+    suspend fun checkCode(code: Int): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(), CodeRequest(code)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as CodeResponseWrapper)
+        val actual = resList?.codeResult
+        return (actual?.signInSendCodeV2) == ResultStatus2.success
+    }
+
+    suspend fun checkEnabled(value: Boolean?): Boolean {
+        // The first mutation argument is always ABSENT. A null value is also sent as ABSENT rather
+        // than wrapped.
+        val absent = DefaultParamValues.ABSENT
+        val setting = if (value == null) absent else ValueHolder10(value)
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                UpdateUserSettingMutation(absent, setting)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as UpdateUserSettingData)
+        val actual = resList?.settingUpdate
+        return (actual?.updateRemoteSearchSettingV2) == ResultStatus2.success
+    }
+
+    suspend fun fetchList(states: ArrayList<Any?>, flag: Boolean): List<Any?> {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                ListQuery(states, flag)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as ListWrapper)?.listResult
+        val actual = resList?.items
+        // A null list result becomes an empty list, so callers never get null.
+        return actual ?: emptyList()
+    }
+
+    suspend fun fetchEntry(id: Int, flag: Boolean): Any {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                EntryQuery(id, flag)),
+            FetchPolicy.NetworkOnly
+        )
+        // Throws when the data is null, is not EntryData, or has no entry.
+        return (response.data as EntryData).entry!!
+    }
+
+    suspend fun fetchToken(text: String, number: Int, taskId: String, uuid: String): String {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                TokenQuery(text, number, taskId, uuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val data = response.data as ChatroomUploadData
+        // Returns an empty string, not null, when no URL comes back.
+        return data.notificationUrlV3?.url ?: ""
+    }
+
+    suspend fun fetchCorrectedSearchResult(correctionUuid: Int): Any? {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                CorrectedTaskQuery(correctionUuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val data = (response.data as CorrectedTaskWrapper)
+        val result = data.uuidv2
+        return result
+    }
+
+
+    suspend fun checkReachable(value: String): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(), UrlRequest(value)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as ReachablePayload?)
+        val actual = resList?.reachability
+        return (actual?.urlIsReachable) == ResultStatus2.success
+    }
+
+
+
+
+    suspend fun fetchEventsForTime(uuid: Int, start: OffsetDateTime, id: Int): Any? {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                EventsQuery(listOf(RepeatSchedule(id, start)), uuid)),
+            FetchPolicy.NetworkOnly
+        )
+        return (response.data as EventsWrapper).events
+    }
+
+
+    suspend fun fetchItem2(taskLookupUuid: Int): Any? {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                ItemQuery(taskLookupUuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val responsev2 = response.data as ItemWrapper
+        return responsev2.item
+    }
+
+
+
+    suspend fun checkVersion(code: Int): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                VersionQuery(code)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as VersionWrapper)
+        val actual = resList?.versionCheck
+        return actual?.validateVersionV2 == ResultStatus2.success
+    }
+
+
+    suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): LogSink2 {
+        val response2 = execute(
+            CallRequest(getGraphqlClient(),
+                ScheduleQuery(key, triggerTime)),
+            FetchPolicy.NetworkOnly
+        )
+        val actual = response2.data!!
+        return actual
+    }
+
+
+
+    suspend fun fetchName(uuid: Int, clientSessionId: String): String {
+        val response = execute(
+            CallRequest(getGraphqlClient(), NameQuery(clientSessionId, uuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as NameWrapper)?.nameResult
+        val actual = resList?.name
+        return actual ?: ""
+    }
+
+    suspend fun checkAccount(uuid: String): Boolean {
+        val response = execute(
+            CallRequest(getGraphqlClient(), AccountQuery(uuid)),
+            FetchPolicy.NetworkOnly
+        )
+        val resList =  (response.data as AccountWrapper).accountResult
+        return resList?.status == ResultStatus2.success
+    }
+
+
+
+
+    suspend fun fetchLocation(): LogSink2 {
+        val response = execute(
+            CallRequest(getGraphqlClient(), LocationQuery()),
+            FetchPolicy.NetworkOnly
+        )
+        val locationList = response.data!!
+        return locationList
+    }
+
+
+    suspend fun fetchRange(mergeKey: Int?, before: Int?, topics: List<Any?>?): Any? {
+        // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
+        val absent = DefaultParamValues.ABSENT
+        val response = execute(
+            CallRequest(getGraphqlClient(),
+                RangeQuery(
+                    if (mergeKey == null) absent else ValueHolder10(mergeKey),
+                    if (before == null) absent else ValueHolder10(before),
+                    if (topics != null) ValueHolder10(topics) else absent
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        )
+
+        // The cast allows null, so missing data reaches the !! and throws NullPointerException. A
+        // payload of another type throws ClassCastException instead.
+        val suggestedTopicsVP = response.data as ShortVideoTopicsWrapper?
+        return suggestedTopicsVP?.suggestedTopics!!
+    }
+
+    // Each function builds a request for one operation, sends it through executeRequest with a fetch policy
+    // and reads the field it needs from the response data.
+    /**
+     * This is the only call here that uses FetchPolicy.NetworkFirst, while all others use
+     * NetworkOnly. It throws when the response has no data.
+     */
+    suspend fun fetchNetworkFirst(): LogSink2{
+        return executeRequest<NetworkFirstQuery.Data>(
+            CallRequest(
+                getGraphqlClient(),
+                NetworkFirstQuery()
+            ),
+            FetchPolicy.NetworkFirst
+        ).data!!
+    }
+    suspend fun queryItems(
+        page: Int,
+        size: Int,
+        slug: String,
+        userSlug: String,
+        tagId: String,
+        ratingStars: List<Int>
+    ): QueryItemsData.StudentComments?{
+        // A missing data field throws, while a null studentComments is passed through as null.
+        return executeRequest<QueryItemsData>(
+            CallRequest(
+                getGraphqlClient(),
+                StudentCommentsQuery(
+                    page = ValueHolder10(page),
+                    size = ValueHolder10(size),
+                    slug = slug,
+                    userSlug = userSlug,
+                    tagId = tagId,
+                    ratingStars = ratingStars
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studentComments
+    }
+    /**
+     * Unlike fetchAll3, this returns null instead of throwing when the response has no data.
+     */
+    suspend fun fetchSummary2(): LogSink2?{
+        return executeRequest<SummaryQuery.Data>(
+            CallRequest(
+                getGraphqlClient(),
+                SummaryQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data
+    }
+    /**
+     * Returns true only when confirmRecordingVideo is present and its status equals
+     * ResultStatus2.success. A null payload or any other status gives false, and a response
+     * without data throws NullPointerException instead of returning false.
+     */
+    suspend fun submitBatch(isConfirmed: Boolean, teacherIds: List<Int>): Boolean{
+        return executeRequest<ConfirmRecordingVideoMutation.Data>(
+            CallRequest(
+                getGraphqlClient(),
+                ConfirmRecordingVideoMutation(
+                    isConfirmed = isConfirmed,
+                    teacherIds = teacherIds
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.confirmRecordingVideo?.status == ResultStatus2.success
+    }
+    suspend fun fetchDetail3(id: Int): GetCustomQuestionnaireResponseData.CustomQuestionnaireResponse?{
+        return executeRequest<GetCustomQuestionnaireResponseData>(
+            CallRequest(
+                getGraphqlClient(),
+                CustomQuestionnaireQuestionQuery(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.customQuestionnaireQuestion?.customQuestionnaireResponse
+    }
+    /**
+     * A null state is sent as DefaultParamValues.ABSENT rather than wrapped in ValueHolder10. A
+     * null items list comes back empty, so callers cannot tell it apart from no matches.
+     */
+    suspend fun listByFilter(state: ComputedState?): List<FilteredListData.Item>{
+        return executeRequest<FilteredListData>(
+            CallRequest(
+                getGraphqlClient(),
+                FilterQuery(
+                    state = if (state != null) ValueHolder10(state) else DefaultParamValues.ABSENT
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.items ?: emptyList()
+    }
+    suspend fun fetchAll3(): LogSink2{
+        return executeRequest<AllRecordsQuery.Data>(
+            CallRequest(
+                getGraphqlClient(),
+                AllRecordsQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!
+    }
+    suspend fun getPage(
+        page: Int,
+        isFirst: Boolean
+    ): ConfirmRecurringBooking{
+        // Both data and confirmRecurringBooking are asserted non-null, so if either is missing the
+        // call throws NullPointerException.
+        return executeRequest<PageResponseData>(
+            CallRequest(
+                getGraphqlClient(),
+                PageRequest(
+                    page = page,
+                    isFirst = isFirst
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.confirmRecurringBooking!!
+    }
+    suspend fun listItems(): List<CustomizedCoursesData.CustomizedCourse>{
+        return executeRequest<CustomizedCoursesData>(
+            CallRequest(
+                getGraphqlClient(),
+                CustomizedCoursesQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.customizedCourses ?: emptyList()
+    }
+    /**
+     * Only provinces can be absent, with null mapped to DefaultParamValues.ABSENT. The four
+     * strings are always wrapped, even when empty.
+     */
+    suspend fun searchItems(
+        schoolLevel: String,
+        price: String,
+        fromDate: String,
+        toDate: String,
+        provinces: List<String>?
+    ): List<StudentLearningTicketData.StudentLearningTicket>{
+        return executeRequest<StudentLearningTicketData>(
+            CallRequest(
+                getGraphqlClient(),
+                StudentLearningTicketQuery(
+                    provinces = if (provinces != null) ValueHolder10(provinces) else DefaultParamValues.ABSENT,
+                    schoolLevel = ValueHolder10(schoolLevel),
+                    price = ValueHolder10(price),
+                    from_date = ValueHolder10(fromDate),
+                    to_date = ValueHolder10(toDate)
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studentLearningTickets ?: emptyList()
+    }
+    suspend fun fetchInRange(start: OffsetDateTime, end: OffsetDateTime): LogSink2{
+        return executeRequest<DateRangeQuery.Data>(
+            CallRequest(
+                getGraphqlClient(),
+                DateRangeQuery(
+                    start = start,
+                    end = end
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!
+    }
+    /**
+     * Same rule as submitBatch: only a success status on contactTeacherStudentRecommend gives
+     * true, and missing data throws.
+     */
+    suspend fun deleteRecord(id: Int, reason: String): Boolean{
+        return executeRequest<ContactTeacherStudentRecommendData>(
+            CallRequest(
+                getGraphqlClient(),
+                DeleteRecordRequest(
+                    id = id,
+                    reason = reason
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.contactTeacherStudentRecommend?.status == ResultStatus2.success
+    }
+    suspend fun listAll(): List<ListAllData.Item>{
+        return executeRequest<ListAllData>(
+            CallRequest(
+                getGraphqlClient(),
+                ListAllQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.items ?: emptyList()
+    }
+    /**
+     * courseSection and grade are optional, and a null value is sent as DefaultParamValues.ABSENT.
+     * A null students is returned as null, but missing data throws.
+     */
+    suspend fun fetchSorted(
+        page: Int,
+        size: Int,
+        courseSection: CourseSection?,
+        grade: GradeKind?
+    ): StudentListData.Students?{
+        // The sort order is fixed: last_appointment_at first, then course_created_at, with a
+        // single "desc" entry in sort_date.
+        return executeRequest<StudentListData>(
+            CallRequest(
+                getGraphqlClient(),
+                StudentListQuery(
+                    page = ValueHolder10(page),
+                    size = ValueHolder10(size),
+                    sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sort_date = ValueHolder10(listOf("desc")),
+                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else DefaultParamValues.ABSENT,
+                    grade = if (grade != null) ValueHolder10(grade) else DefaultParamValues.ABSENT
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studentList.students
+    }
+    /**
+     * Only a success status on readChatroomMessage gives true, and missing data throws.
+     */
+    suspend fun removeById(id: Int): Boolean{
+        return executeRequest<ReadChatroomMessageHolder>(
+            CallRequest(
+                getGraphqlClient(),
+                ReadChatroomMessageRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.readChatroomMessage?.status == ResultStatus2.success
+    }
+    /**
+     * Returns null both when data is missing and when record is null, so a missing payload never
+     * throws here.
+     */
+    suspend fun fetchFirst(): FirstRecord.Record?{
+        return executeRequest<FirstRecord>(
+            CallRequest(
+                getGraphqlClient(),
+                FirstRecordQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data?.record
+    }
+    /**
+     * Keeps only teacherCardItem from each item, and a null items list yields an empty list.
+     */
+    suspend fun listEntries(): List<TeachersFollowing>{
+        return executeRequest<ListEntriesData>(
+            CallRequest(
+                getGraphqlClient(),
+                ListEntriesQuery()
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.items?.map({
+            it.teacherCardItem
+        }) ?: emptyList()
+    }
+    suspend fun fetchCount3(id: Int): CountRequest.StudyBuddyApplyInfo?{
+        return executeRequest<StudyBuddyApplyData>(
+            CallRequest(
+                getGraphqlClient(),
+                CountRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.studyBuddyApplyInfo
+    }
+    /**
+     * Only a success status on usage gives true, and missing data throws.
+     */
+    suspend fun markRead(id: Int): Boolean{
+        return executeRequest<ChatbotUsageData>(
+            CallRequest(
+                getGraphqlClient(),
+                MarkReadRequest(
+                    id = id
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.usage?.status == ResultStatus2.success
+    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object with the single field "appRelease".
  */
-public final class AppReleaseAdapter implements TypeAdapter3 {
+public final class AppReleaseAdapter implements Adapter {
     public static final AppReleaseAdapter INSTANCE = new AppReleaseAdapter();
     /**
      * Its position in this list (index 0) is what read() compares selectName against.
@@ -13,26 +19,26 @@ public final class AppReleaseAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = kotlin.collections.a.c("appRelease");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AppReleaseHolder appReleaseHolder = (AppReleaseHolder) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         appReleaseHolder.getClass();
-        writer.writeString("appRelease");
+        writer.name("appRelease");
         AppReleaseFieldsAdapter fieldsAdapter = AppReleaseFieldsAdapter.INSTANCE;
         BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-        BufferingAdapter adapter = new BufferingAdapter(fieldsAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(fieldsAdapter, false);
         AppRelease appRelease = appReleaseHolder.appRelease;
         // A null appRelease still writes the field name, followed by JSON null.
         if (appRelease == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        adapter.write(writer, customScalarAdapters, appRelease);
+        adapter.toJson(writer, customScalarAdapters, appRelease);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         AppRelease appRelease = null;
@@ -41,14 +47,14 @@ public final class AppReleaseAdapter implements TypeAdapter3 {
         while (reader.selectName(FIELD_NAMES) == 0) {
             AppReleaseFieldsAdapter fieldsAdapter = AppReleaseFieldsAdapter.INSTANCE;
             BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-            BufferingAdapter adapter = new BufferingAdapter(fieldsAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(fieldsAdapter, false);
             Object value;
             // An explicit JSON null is skipped rather than passed to the fields adapter.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(reader, customScalarAdapters);
+                value = adapter.fromJson(reader, customScalarAdapters);
             }
             appRelease = (AppRelease) value;
         }

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
 import java.time.OffsetDateTime
 
 /**
@@ -23,41 +30,41 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
         "unread",
     )
 
-    override fun write(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
-        writer.writeString("id")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, value.disputeId)
-        writer.writeString("appointment")
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
+        writer.name("id")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, value.disputeId)
+        writer.name("appointment")
         writer.beginObject()
-        Appointment3Adapter.write(writer, customScalarAdapters, value.appointment)
+        Appointment3Adapter.toJson(writer, customScalarAdapters, value.appointment)
         writer.endArray()
-        writer.writeString("role")
+        writer.name("role")
         // role is optional. A null role is written as an explicit null, not left out.
-        if (value.role == null) writer.writeNull() else ValueTypeAdapter.kindFive.write(writer, customScalarAdapters, value.role)
-        writer.writeString("student")
+        if (value.role == null) writer.nullValue() else ValueTypeAdapter.kindFive.toJson(writer, customScalarAdapters, value.role)
+        writer.name("student")
         writer.beginObject()
-        StudentAdapter.write(writer, customScalarAdapters, value.student)
+        StudentAdapter.toJson(writer, customScalarAdapters, value.student)
         writer.endArray()
-        writer.writeString("teacher")
+        writer.name("teacher")
         writer.beginObject()
-        TeacherAdapter.write(writer, customScalarAdapters, value.teacher)
+        TeacherAdapter.toJson(writer, customScalarAdapters, value.teacher)
         writer.endArray()
-        writer.writeString("state")
+        writer.name("state")
         // state goes out as its raw string. On read only "gql_init" and "solved" map back, and
         // anything else becomes UNKNOWN__.
-        writer.writeName(value.state.rawValue)
-        writer.writeString("stateTitle")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.stateTitle)
-        writer.writeString("stateChangeTime")
-        if (value.stateChangeTime == null) writer.writeNull() else OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, value.stateChangeTime)
-        writer.writeString("unread")
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, value.unread)
+        writer.value(value.state.rawValue)
+        writer.name("stateTitle")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, value.stateTitle)
+        writer.name("stateChangeTime")
+        if (value.stateChangeTime == null) writer.nullValue() else OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, value.stateChangeTime)
+        writer.name("unread")
+        ConstantsHolder3.oneWrapper.toJson(writer, customScalarAdapters, value.unread)
     }
 
     /**
      * Loops until selectName returns an index outside 0 to 8, then checks the required fields and
      * builds the result.
      */
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
         var id: Int? = null
         var appointment: Appointment3? = null
         var role: DisputeRole? = null
@@ -69,33 +76,33 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
         var unread: Boolean? = null
         while(true) {
             when(reader.selectName(FIELD_NAMES)) {
-                0 -> id = ConstantsHolder3.kindFour.read(reader, customScalarAdapters)
-                1 -> appointment = BufferingAdapter(Appointment3Adapter, false).read(reader, customScalarAdapters)
+                0 -> id = ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters)
+                1 -> appointment = BufferingAdapter(Appointment3Adapter, false).fromJson(reader, customScalarAdapters)
                 // A JSON null is consumed with skipValue so the reader moves past it, and role
                 // stays null.
                 2 -> role = if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    ValueTypeAdapter.kindFive.read(reader, customScalarAdapters)
+                    ValueTypeAdapter.kindFive.fromJson(reader, customScalarAdapters)
                 }
-                3 -> student = BufferingAdapter(StudentAdapter, false).read(reader, customScalarAdapters)
-                4 -> teacher = BufferingAdapter(TeacherAdapter, false).read(reader, customScalarAdapters)
+                3 -> student = BufferingAdapter(StudentAdapter, false).fromJson(reader, customScalarAdapters)
+                4 -> teacher = BufferingAdapter(TeacherAdapter, false).fromJson(reader, customScalarAdapters)
                 // An unlisted string maps to UNKNOWN__, so the read does not fail on it.
                 5 -> state = when (reader.nextString()) {
                     "gql_init" -> AppointmentDisputeState.gql_init
                     "solved" -> AppointmentDisputeState.solved
                     else -> AppointmentDisputeState.UNKNOWN__
                 }
-                6 -> stateTitle = ConstantsHolder3.kindSix.read(reader, customScalarAdapters)
+                6 -> stateTitle = ConstantsHolder3.kindSix.fromJson(reader, customScalarAdapters)
                 // Same null handling as role: skip the null token and leave stateChangeTime null.
                 7 -> stateChangeTime = if (reader.peek() == JsonToken2.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    OffsetDateTimeAdapter.read(reader, customScalarAdapters)
+                    OffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 }
-                8 -> unread = ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters)
+                8 -> unread = ConstantsHolder3.oneWrapper.fromJson(reader, customScalarAdapters)
                 else -> {
                     // id, appointment, student, teacher, state and stateTitle are required. role,
                     // stateChangeTime and unread may be absent and stay null.

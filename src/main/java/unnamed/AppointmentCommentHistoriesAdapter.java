@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class AppointmentCommentHistoriesAdapter implements TypeAdapter3 {
+public final class AppointmentCommentHistoriesAdapter implements Adapter {
    public static final AppointmentCommentHistoriesAdapter INSTANCE = new AppointmentCommentHistoriesAdapter();
    public static final List FIELD_NAMES = kotlin.collections.a.c("appointmentCommentHistories");
 
@@ -10,22 +14,22 @@ public final class AppointmentCommentHistoriesAdapter implements TypeAdapter3 {
     * Writes the single field as a nested object, delegating its body to CommentHistoriesAdapter.
     */
    @Override
-   public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
       AppointmentCommentHistories histories = (AppointmentCommentHistories) value;
       writer.getClass();
       customScalarAdapters.getClass();
       histories.getClass();
       writer.name("appointmentCommentHistories");
-      TypeAdapter3 adapter = CommentHistoriesAdapter.INSTANCE;
+      Adapter adapter = CommentHistoriesAdapter.INSTANCE;
       BuiltinAdapter builtin = BuiltinAdapters.DEFAULT;
       CommentHistories data = histories.histories;
       writer.beginObject();
-      adapter.write(writer, customScalarAdapters, data);
+      adapter.toJson(writer, customScalarAdapters, data);
       writer.endObject();
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       CommentHistories data = null;
@@ -33,7 +37,7 @@ public final class AppointmentCommentHistoriesAdapter implements TypeAdapter3 {
       while (reader.selectName(FIELD_NAMES) == 0) {
          CommentHistoriesAdapter adapter = CommentHistoriesAdapter.INSTANCE;
          BuiltinAdapter builtin = BuiltinAdapters.DEFAULT;
-         data = (CommentHistories) new WrappedAdapter(adapter, false).read(reader, customScalarAdapters);
+         data = (CommentHistories) new WrappedAdapter(adapter, false).fromJson(reader, customScalarAdapters);
       }
       // A missing field is reported by missingField, and throw null keeps anything after it from
       // running.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,13 +10,13 @@ import java.util.List;
  * interchangeable as keys.
  */
 public final class AppointmentDetailQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments ROOT_FIELD;
 
     public final int appointmentId;
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -39,11 +42,11 @@ public final class AppointmentDetailQuery implements ChatEventListener {
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, ScalarAdapters customScalarAdapters, boolean isComposing) {
+    public void serializeVariables(JsonWriter writer, ScalarAdapters customScalarAdapters, boolean isComposing) throws IOException {
         // The name must match $appointmentId in the document. The id is boxed because the adapter
         // takes an Object.
-        writer.writeString("appointmentId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(appointmentId));
+        writer.name("appointmentId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, Integer.valueOf(appointmentId));
     }
 
     public AppointmentDetailQuery(int appointmentId) {
@@ -73,10 +76,10 @@ public final class AppointmentDetailQuery implements ChatEventListener {
 
     static {
         AppointmentDetailDataAdapter dataAdapter = AppointmentDetailDataAdapter.INSTANCE;
-        FieldAdapter stringAdapter = ConstantsHolder3.kindSix;
+        FieldAdapter stringAdapter = Adapters.kindSix;
         // ADAPTER and ROOT_FIELD are built once when the class loads, and every instance shares
         // them.
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         DataType queryType = QueryParams.queryType;
         EmptyItems none = EmptyItems.INSTANCE;
         List rootFields = FieldDefinitions2.appointmentRootFields;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -15,7 +18,7 @@ public final class AppointmentDisputeAdapter implements ResponseAdapter {
         jsonWriter2.writeString("studentAppointmentDisputeQuestions");
         // A null list is written as JSON null; otherwise each element goes through
         // DisputeQuestionAdapter.
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(DisputeQuestionAdapter.INSTANCE, false));
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DisputeQuestionAdapter.INSTANCE, false));
         List list = appointmentDispute.questions;
         if (list == null) {
             jsonWriter2.writeNull();
@@ -25,18 +28,18 @@ public final class AppointmentDisputeAdapter implements ResponseAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Object objRead;
         List list = null;
         // Stops at the first result other than 0. If the key never appears, the list stays null.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(DisputeQuestionAdapter.INSTANCE, false));
+            ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DisputeQuestionAdapter.INSTANCE, false));
             // An explicit JSON null is skipped and kept as null, not passed to the list adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 objRead = null;
             } else {
-                objRead = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                objRead = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             list = (List) objRead;
         }

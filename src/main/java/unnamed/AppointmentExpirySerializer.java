@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Converts PenaltyInfo to and from a JSON object with the keys "appointmentId" and "expiredAt".
  * Reading fails unless both keys are present.
  */
-public final class AppointmentExpirySerializer implements TypeAdapter3 {
+public final class AppointmentExpirySerializer implements Adapter {
 
     public static final AppointmentExpirySerializer INSTANCE;
     public static final List FIELD_NAMES;
@@ -22,16 +27,16 @@ public final class AppointmentExpirySerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters colorAdapters, Object entry) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters colorAdapters, Object entry) throws IOException {
         PenaltyInfo value = (PenaltyInfo) entry;
         // These getClass calls work as null checks. A null writer, adapter set or entry throws
         // NullPointerException before anything is written.
         writer.getClass();
         colorAdapters.getClass();
         value.getClass();
-        writer.writeString("appointmentId");
+        writer.name("appointmentId");
         Integer appointmentIdValue = (Integer) value.appointmentId;
-        Adapter adapter = ConstantsHolder3.kindFour;
+        Adapter adapter = Adapters.kindFour;
         // "expiredAt" goes to this helper and is not written again below, so the timestamp written
         // next follows the name that was passed here.
         AdapterWrites.invokeAndCallback(appointmentIdValue, adapter, writer, colorAdapters, "expiredAt");
@@ -40,7 +45,7 @@ public final class AppointmentExpirySerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters colorAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters colorAdapters) throws IOException {
         reader.getClass();
         colorAdapters.getClass();
         Integer appointmentId = null;
@@ -49,8 +54,8 @@ public final class AppointmentExpirySerializer implements TypeAdapter3 {
         for (; ; ) {
             int selection = reader.selectName(FIELD_NAMES);
             if (selection == 0) {
-                Adapter integerAdapter = ConstantsHolder3.kindFour;
-                appointmentId = (Integer) integerAdapter.read(reader, colorAdapters);
+                Adapter integerAdapter = Adapters.kindFour;
+                appointmentId = (Integer) integerAdapter.fromJson(reader, colorAdapters);
             } else if (selection == 1) {
                 expiredAt = ModelUtils.readOffsetDateTime(reader);
             } else {

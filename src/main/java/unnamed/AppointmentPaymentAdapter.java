@@ -1,12 +1,18 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AppointmentPaymentAdapter implements TypeAdapter3 {
+public final class AppointmentPaymentAdapter implements Adapter {
 
     public static final AppointmentPaymentAdapter INSTANCE = new AppointmentPaymentAdapter();
     /**
@@ -31,7 +37,7 @@ public final class AppointmentPaymentAdapter implements TypeAdapter3 {
         appointmentTips.getClass();
 
         writer.writeString("appointmentId");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // This call also writes the "amount" key, so no separate writeString("amount") follows it.
         Util.invokeAndCallback(
                 appointmentTips.appointmentId, intAdapter, writer, customScalarAdapters, "amount"
@@ -65,7 +71,7 @@ public final class AppointmentPaymentAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         jsonReader.getClass();
 
@@ -81,36 +87,36 @@ public final class AppointmentPaymentAdapter implements TypeAdapter3 {
             // checks. If a key repeats, its later value overwrites the earlier one.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                Adapter intAdapter = ConstantsHolder3.kindFour;
-                appointmentId = (Integer) intAdapter.read(jsonReader, customScalarAdapters);
+                Adapter intAdapter = Adapters.kindFour;
+                appointmentId = (Integer) intAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 AmountAdapter amountAdapter = AmountAdapter.INSTANCE;
-                Adapter stringAdapter = ConstantsHolder3.kindSix;
-                // The amount is read through a BufferingAdapter wrapping AmountAdapter. Each item
+                Adapter stringAdapter = Adapters.kindSix;
+                // The amount is read through a ObjectAdapter wrapping AmountAdapter. Each item
                 // in the tips array is read the same way below.
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(amountAdapter, false);
-                amount = (Amount2) bufferingAdapter.read(jsonReader, customScalarAdapters);
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(amountAdapter, false);
+                amount = (Amount2) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 CurrencyCodesAdapter currencyCodesAdapter = CurrencyCodesAdapter.INSTANCE;
-                Adapter stringAdapter = ConstantsHolder3.kindSix;
-                BufferingAdapter bufferingAdapter2 = new BufferingAdapter(currencyCodesAdapter, false);
-                moneyExchange = (MoneyExchange) bufferingAdapter2.read(jsonReader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.kindSix;
+                ObjectAdapter bufferingAdapter2 = new ObjectAdapter(currencyCodesAdapter, false);
+                moneyExchange = (MoneyExchange) bufferingAdapter2.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
 
                 PaymentSummarySerializer itemAdapter = PaymentSummarySerializer.INSTANCE;
-                Adapter kindSixAdapter = ConstantsHolder3.kindSix;
-                BufferingAdapter itemListAdapter = new BufferingAdapter(itemAdapter, false);
+                Adapter kindSixAdapter = Adapters.kindSix;
+                ObjectAdapter itemListAdapter = new ObjectAdapter(itemAdapter, false);
                 jsonReader.beginArray();
                 // An empty JSON array gives an empty, non-null list, which passes the
                 // missing-field check.
                 tips = new ArrayList();
                 try {
                     while (jsonReader.hasNext()) {
-                        Object item = itemListAdapter.read(jsonReader, customScalarAdapters);
+                        Object item = itemListAdapter.fromJson(jsonReader, customScalarAdapters);
                         tips.add(item);
                     }
                     jsonReader.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
 
                     // Skip the rest of the array before rethrowing.
                     while (jsonReader.hasNext()) {
@@ -124,22 +130,22 @@ public final class AppointmentPaymentAdapter implements TypeAdapter3 {
                 // All four fields are required. If missingField returns normally, throw null still
                 // raises a NullPointerException, so no half-filled object is ever built.
                 if (appointmentId == null) {
-                    JsonErrors.missingField(jsonReader, "appointmentId");
+                    Assertions.checkFieldNotMissing(null, "appointmentId");
                     throw null;
                 }
                 // Unboxing is safe here because the null check above has already passed.
                 int appointmentId2 = appointmentId;
                 if (amount == null) {
-                    JsonErrors.missingField(jsonReader, "amount");
+                    Assertions.checkFieldNotMissing(null, "amount");
                     throw null;
                 }
 
                 if (moneyExchange == null) {
-                    JsonErrors.missingField(jsonReader, "moneyExchange");
+                    Assertions.checkFieldNotMissing(null, "moneyExchange");
                     throw null;
                 }
                 if (tips == null) {
-                    JsonErrors.missingField(jsonReader, "tips");
+                    Assertions.checkFieldNotMissing(null, "tips");
                     throw null;
                 }
                 return new AppointmentTips(appointmentId2, amount, moneyExchange, tips);

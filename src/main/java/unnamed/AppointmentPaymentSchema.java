@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -48,6 +49,6 @@ public abstract class AppointmentPaymentSchema {
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result
         // selects bookingFields.
-        appointmentTipsField = ModelUtils.listOfEntry("appointmentTips", appointmentTips, EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.idParam2, new ValueHolder10(new ArgumentName("appointmentId")), bookingFields), bookingFields);
+        appointmentTipsField = ModelUtils.listOfEntry("appointmentTips", appointmentTips, EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.idParam2, new Optional.Present(new ArgumentName("appointmentId")), bookingFields), bookingFields);
     }
 }

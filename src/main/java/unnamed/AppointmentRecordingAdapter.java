@@ -1,74 +1,80 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for RecordingReadyParams2. It writes __typename and then the recording fields flat into
  * the same object, with no nested braces.
  */
-public final class AppointmentRecordingAdapter implements TypeAdapter3 {
+public final class AppointmentRecordingAdapter implements Adapter {
     public static final AppointmentRecordingAdapter INSTANCE = new AppointmentRecordingAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
-    @Override // TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RecordingReadyParams2 value = (RecordingReadyParams2) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // __typename always goes first. The recording fields that follow have no object of their
         // own.
-        writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
         List list = LessonRecordingParser.FIELD_NAMES;
         RecordingReadyParams recordingReadyParams = value.recording;
         writer.getClass();
         customScalarAdapters.getClass();
         recordingReadyParams.getClass();
-        writer.writeString("appointmentId");
+        writer.name("appointmentId");
         // Adapters are grouped by type. fourWrapper handles the two ids, sixWrapper the text
         // fields, and oneWrapper the three flags.
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, recordingReadyParams.appointmentId);
-        writer.writeString("meetingRoomId");
-        nullableAdapter.write(writer, customScalarAdapters, recordingReadyParams.meetingRoomId);
-        writer.writeString("lessonStartAt");
-        NullableAdapter adapter = ConstantsHolder3.sixWrapper;
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.lessonStartAt);
-        writer.writeString("expiredAt");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.expiredAt);
-        writer.writeString("teacherName");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.teacherName);
-        writer.writeString("studentName");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.studentName);
-        writer.writeString("recipientRole");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.recipientRole);
-        writer.writeString("kept");
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
+        nullableAdapter.toJson(writer, customScalarAdapters, recordingReadyParams.appointmentId);
+        writer.name("meetingRoomId");
+        nullableAdapter.toJson(writer, customScalarAdapters, recordingReadyParams.meetingRoomId);
+        writer.name("lessonStartAt");
+        NullableAdapter adapter = Adapters.sixWrapper;
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.lessonStartAt);
+        writer.name("expiredAt");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.expiredAt);
+        writer.name("teacherName");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.teacherName);
+        writer.name("studentName");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.studentName);
+        writer.name("recipientRole");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.recipientRole);
+        writer.name("kept");
         // kept, keepLocked and recordingRemoved share this adapter, unlike MeDetails, which writes
         // its flags with writeBoolean.
-        NullableAdapter nullableAdapter2 = ConstantsHolder3.oneWrapper;
-        nullableAdapter2.write(writer, customScalarAdapters, recordingReadyParams.kept);
-        writer.writeString("keepLocked");
-        nullableAdapter2.write(writer, customScalarAdapters, recordingReadyParams.keepLocked);
-        writer.writeString("recordingRemoved");
-        nullableAdapter2.write(writer, customScalarAdapters, recordingReadyParams.recordingRemoved);
-        writer.writeString("driveTransferState");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.driveTransferState);
-        writer.writeString("driveTransferErrorCode");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.driveTransferErrorCode);
-        writer.writeString("driveTransferAccount");
-        adapter.write(writer, customScalarAdapters, recordingReadyParams.driveTransferAccount);
+        NullableAdapter nullableAdapter2 = Adapters.oneWrapper;
+        nullableAdapter2.toJson(writer, customScalarAdapters, recordingReadyParams.kept);
+        writer.name("keepLocked");
+        nullableAdapter2.toJson(writer, customScalarAdapters, recordingReadyParams.keepLocked);
+        writer.name("recordingRemoved");
+        nullableAdapter2.toJson(writer, customScalarAdapters, recordingReadyParams.recordingRemoved);
+        writer.name("driveTransferState");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.driveTransferState);
+        writer.name("driveTransferErrorCode");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.driveTransferErrorCode);
+        writer.name("driveTransferAccount");
+        adapter.toJson(writer, customScalarAdapters, recordingReadyParams.driveTransferAccount);
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // Only __typename is read here. If it repeats, the last value wins, and any other key ends
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets parseRecording read the object from its start, including fields passed
         // over while looking for __typename.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for an object whose single field, appointmentRequests, is a nullable list of records.
  */
-public final class AppointmentRequestsAdapter implements TypeAdapter3 {
+public final class AppointmentRequestsAdapter implements Adapter {
     public static final AppointmentRequestsAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -15,7 +19,7 @@ public final class AppointmentRequestsAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(final ValueWriter3 valueWriter3, final ScalarAdapters scalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter valueWriter3, final ScalarAdapters scalarAdapters, final Object o) throws IOException {
         final AppointmentRequestsData data = (AppointmentRequestsData)o;
         valueWriter3.getClass();
         scalarAdapters.getClass();
@@ -23,7 +27,7 @@ public final class AppointmentRequestsAdapter implements TypeAdapter3 {
         valueWriter3.name("appointmentRequests");
         final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
         final AdapterSet defaults = Adapters.DEFAULT;
-        final BufferingAdapter objectAdapter = new BufferingAdapter(serializer, false);
+        final ObjectAdapter objectAdapter = new ObjectAdapter(serializer, false);
         final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
         final List appointmentRequests = data.appointmentRequests;
         // A null list is written as an explicit JSON null after the field name.
@@ -31,7 +35,7 @@ public final class AppointmentRequestsAdapter implements TypeAdapter3 {
             valueWriter3.nullValue();
             return;
         }
-        listAdapter.write(valueWriter3, scalarAdapters, appointmentRequests);
+        listAdapter.toJson(valueWriter3, scalarAdapters, appointmentRequests);
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class AppointmentRequestsAdapter implements TypeAdapter3 {
         while (valueReader.selectName(RESPONSE_NAMES) == 0) {
             final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
             final AdapterSet defaults = Adapters.DEFAULT;
-            final BufferingAdapter objectAdapter = new BufferingAdapter(serializer, false);
+            final ObjectAdapter objectAdapter = new ObjectAdapter(serializer, false);
             final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
             Object value;
             // A null token must be consumed with skipValue so that the reader advances past it.

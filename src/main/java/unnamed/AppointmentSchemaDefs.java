@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -20,6 +21,6 @@ public abstract class AppointmentSchemaDefs
         final DataType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
         appointmentIndex.getClass();
         final ArgumentName value = new ArgumentName("appointmentId");
-        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new ValueHolder10(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new ValueHolder10(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new ValueHolder10(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
+        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new Optional.Present(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new Optional.Present(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new Optional.Present(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,20 +13,20 @@ import java.util.List;
  * fieldNames positions are the indices selectName returns, so their order must match the cases in
  * fromJson.
  */
-public final class AppointmentSerializer implements TypeAdapter3 {
+public final class AppointmentSerializer implements Adapter {
     public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
     public static final List fieldNames = Lists.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Appointment appointment = (Appointment) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         appointment.getClass();
         // Fields are written in the same order as fieldNames.
         jsonWriter2.writeName("appointmentDatetime");
-        TypeAdapter3 datetimeAdapter = DatetimeAdapters.INSTANCE;
-        PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+        Adapter datetimeAdapter = DatetimeAdapters.INSTANCE;
+        PrimitiveAdapter stringAdapter = Adapters.kindSix;
         AppointmentDatetime appointmentDatetime = appointment.appointmentDatetime;
         // The datetime and the teacher are each written as a nested object between beginObject and
         // endObject.
@@ -28,15 +34,15 @@ public final class AppointmentSerializer implements TypeAdapter3 {
         datetimeAdapter.toJson(jsonWriter2, customScalarAdapters, appointmentDatetime);
         jsonWriter2.endObject();
         jsonWriter2.writeName("appointmentId");
-        PrimitiveAdapter intAdapter = ConstantsHolder3.kindFour;
+        PrimitiveAdapter intAdapter = Adapters.kindFour;
         // Writes the id and then the name "appointmentName", so the next line writes only its
         // value.
         AdapterWriters.writeIntThenName(appointment.appointmentId, intAdapter, jsonWriter2, customScalarAdapters, "appointmentName");
-        ConstantsHolder3.kindSix.toJson(jsonWriter2, customScalarAdapters, appointment.appointmentName);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, appointment.appointmentName);
         jsonWriter2.writeName("nextSessionNotes");
         // This adapter takes null itself; the datetimes and the rating below are checked here and
         // written as explicit JSON nulls.
-        NullableAdapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
+        NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.nextSessionNotes);
         jsonWriter2.writeName("avatar");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.avatar);
@@ -59,7 +65,7 @@ public final class AppointmentSerializer implements TypeAdapter3 {
             ratingTypeAdapter.toJson(jsonWriter2, customScalarAdapters, studentRatingType);
         }
         jsonWriter2.writeName("teacher");
-        TypeAdapter3 teacherAdapter = TeacherHolder.teacherAdapter;
+        Adapter teacherAdapter = TeacherHolder.teacherAdapter;
         Teacher teacher = appointment.teacher;
         jsonWriter2.beginObject();
         teacherAdapter.toJson(jsonWriter2, customScalarAdapters, teacher);
@@ -76,7 +82,7 @@ public final class AppointmentSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
@@ -96,31 +102,31 @@ public final class AppointmentSerializer implements TypeAdapter3 {
             switch (jsonReader2.selectName(fieldNames)) {
                 case 0: {
                     DatetimeAdapters datetimeAdapters = DatetimeAdapters.INSTANCE;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    // The nested object is read through a BufferingAdapter, as is the teacher.
-                    appointmentDatetime = (AppointmentDatetime) new BufferingAdapter(datetimeAdapters, false).fromJson(jsonReader2, customScalarAdapters);
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
+                    // The nested object is read through a ObjectAdapter, as is the teacher.
+                    appointmentDatetime = (AppointmentDatetime) new ObjectAdapter(datetimeAdapters, false).fromJson(jsonReader2, customScalarAdapters);
                     // break leaves only the switch; the loop still goes on to the next name, as
                     // with continue.
                     break;
                 }
                 case 1:
-                    num = (Integer) ConstantsHolder3.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) ConstantsHolder3.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 // Nullable fields stay null when they are absent or when JSON null is read.
                 case 3:
-                    str2 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    str3 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str4 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6: {
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
                     // A JSON null is skipped and kept as null; only other values reach the
                     // datetime adapter.
@@ -135,7 +141,7 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                 }
                 case 7: {
                     RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
@@ -148,15 +154,15 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                 }
                 case 8: {
                     TeacherHolder teacherAdapter = TeacherHolder.teacherAdapter;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    teacher = (Teacher) new BufferingAdapter(teacherAdapter, false).fromJson(jsonReader2, customScalarAdapters);
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
+                    teacher = (Teacher) new ObjectAdapter(teacherAdapter, false).fromJson(jsonReader2, customScalarAdapters);
                     break;
                 }
                 case 9:
-                    str5 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10: {
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();

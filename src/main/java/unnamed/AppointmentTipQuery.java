@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -9,12 +14,12 @@ import java.util.List;
 public final class AppointmentTipQuery implements GraphQLOperation {
     public final int appointmentId;
 
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments OPERATION;
     static {
         AppointmentTipsAdapter instance = AppointmentTipsAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(instance, false);
+        Adapter adapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(instance, false);
         DataType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
@@ -28,7 +33,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -45,12 +50,12 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         customScalarAdapters.getClass();
-        writer.writeString("appointmentId");
+        writer.name("appointmentId");
         // Written under the same name the query document declares. Renaming either side alone
         // makes the request's variable fail to bind.
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.appointmentId);
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }
 
     @Override

@@ -1,45 +1,50 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class AppointmentTipsAdapter implements TypeAdapter3 {
+public final class AppointmentTipsAdapter implements Adapter {
    public static final AppointmentTipsAdapter INSTANCE = new AppointmentTipsAdapter();
    public static final List NAMES = kotlin.collections.a.c("appointmentTips");
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
       AppointmentTipsData data = (AppointmentTipsData) value;
-      writer.writeString("appointmentTips");
+      writer.name("appointmentTips");
       AppointmentPaymentAdapter paymentAdapter = AppointmentPaymentAdapter.INSTANCE;
-      ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-      BufferingAdapter adapter = new BufferingAdapter(paymentAdapter, false);
+      ValueAdapter stringAdapter = Adapters.kindSix;
+      ObjectAdapter adapter = new ObjectAdapter(paymentAdapter, false);
       AppointmentTips tips = data.appointmentTips;
       // A null tips value writes JSON null after the field name.
       if (tips == null) {
-         writer.writeNull();
+         writer.nullValue();
          return;
       }
 
-      adapter.write(writer, adapters, tips);
+      adapter.toJson(writer, adapters, tips);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
       AppointmentTips tips = null;
 
       // Loops while the next name is appointmentTips; a repeated field overwrites the earlier
       // value.
       while(reader.selectName(NAMES) == 0) {
          AppointmentPaymentAdapter paymentAdapter = AppointmentPaymentAdapter.INSTANCE;
-         ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-         BufferingAdapter adapter = new BufferingAdapter(paymentAdapter, false);
+         ValueAdapter stringAdapter = Adapters.kindSix;
+         ObjectAdapter adapter = new ObjectAdapter(paymentAdapter, false);
          Object value;
          // An explicit null is skipped and yields null.
-         if (reader.peek() == JsonToken2.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             value = null;
          } else {
-            value = adapter.read(reader, adapters);
+            value = adapter.fromJson(reader, adapters);
          }
 
          tips = (AppointmentTips) value;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,15 +12,15 @@ import java.util.List;
  * variable and selects only result.
  */
 public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments operationDefinition;
     public final int userStudyBuddyId;
 
     static {
-        Adapter adapter2 = ConstantsHolder3.kindSix;
+        Adapter adapter2 = Adapters.kindSix;
         // The response adapter and operation definition are built once and shared by all
         // instances, because neither depends on userStudyBuddyId.
-        adapter = new BufferingAdapter(ApproveStudyBuddyApplyAdapter.INSTANCE, false);
+        adapter = new ObjectAdapter(ApproveStudyBuddyApplyAdapter.INSTANCE, false);
         ApiParamKeys.mutationOperation.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ApproveStudyBuddyApplyFieldNames.NAMES;
@@ -28,7 +33,7 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -54,12 +59,12 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $userStudyBuddyId in document(). Renaming one without the other
         // sends a variable the query does not declare.
-        valueWriter3.writeString("userStudyBuddyId");
-        ConstantsHolder3.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.userStudyBuddyId));
+        valueWriter3.name("userStudyBuddyId");
+        Adapters.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.userStudyBuddyId));
     }
 
     @Override // unnamed.ViewStateMarker

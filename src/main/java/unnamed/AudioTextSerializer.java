@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class AudioTextSerializer implements TypeAdapter3 {
+public final class AudioTextSerializer implements Adapter {
     public static final AudioTextSerializer INSTANCE = new AudioTextSerializer();
     public static final List FIELD_NAMES = CollectionUtils.listOf(new String[]{"text", "audioUrl"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AudioTextParams audioTextParams = (AudioTextParams) value;
         writer.getClass();
         customScalarAdapters.getClass();
         audioTextParams.getClass();
-        writer.writeString("text");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, audioTextParams.text);
-        writer.writeString("audioUrl");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, audioTextParams.audioUrl);
+        writer.name("text");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, audioTextParams.text);
+        writer.name("audioUrl");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, audioTextParams.audioUrl);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String text = null;
@@ -29,7 +34,7 @@ public final class AudioTextSerializer implements TypeAdapter3 {
             // below must change together.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                text = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                text = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 continue;
             } else if (index != 1) {
                 if (text != null) {
@@ -40,7 +45,7 @@ public final class AudioTextSerializer implements TypeAdapter3 {
                 // NullPointerException.
                 throw null;
             }
-            audioUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+            audioUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
 /**
  * Reads and writes BookingSlots as an object with an "available" array and a "booked" array.
  */
-public final class AvailabilityAdapter implements TypeAdapter3 {
+public final class AvailabilityAdapter implements Adapter {
     public static final AvailabilityAdapter INSTANCE = new AvailabilityAdapter();
     /**
      * selectName returns positions in this list: 0 for "available", 1 for "booked". Reordering the
@@ -17,7 +22,7 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
     public static final List STATUS_VALUES = Lists.of(new String[]{"available", "booked"});
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         List available = null;
@@ -31,16 +36,16 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
                     break;
                 }
                 BookedSlotAdapter bookedAdapter = BookedSlotAdapter.INSTANCE;
-                jp adapter = ConstantsHolder3.kindSix;
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(bookedAdapter, true);
+                jp adapter = Adapters.kindSix;
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(bookedAdapter, true);
                 jsonReader2.beginArray();
                 List bookedItems = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        bookedItems.add(bufferingAdapter.read(jsonReader2, customScalarAdapters));
+                        bookedItems.add(bufferingAdapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }
@@ -50,16 +55,16 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
                 booked = bookedItems;
             } else {
                 AvailableSlotAdapter availableAdapter = AvailableSlotAdapter.INSTANCE;
-                jp adapter2 = ConstantsHolder3.kindSix;
-                BufferingAdapter bufferingAdapter2 = new BufferingAdapter(availableAdapter, true);
+                jp adapter2 = Adapters.kindSix;
+                ObjectAdapter bufferingAdapter2 = new ObjectAdapter(availableAdapter, true);
                 jsonReader2.beginArray();
                 ArrayList availableItems = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        availableItems.add(bufferingAdapter2.read(jsonReader2, customScalarAdapters));
+                        availableItems.add(bufferingAdapter2.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e2) {
+                } catch (ApolloException e2) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }
@@ -84,15 +89,15 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         BookingSlots bookingSlots = (BookingSlots) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         bookingSlots.getClass();
         // Writes "available" before "booked", always as arrays, even when empty.
-        valueWriter3.writeName("available");
-        TypeAdapter3 availableAdapter = AvailableSlotAdapter.INSTANCE;
-        jp adapter = ConstantsHolder3.kindSix;
+        valueWriter3.name("available");
+        Adapter availableAdapter = AvailableSlotAdapter.INSTANCE;
+        jp adapter = Adapters.kindSix;
         Iterable availableTimes = bookingSlots.available;
         valueWriter3.beginArray();
         for (Object item : availableTimes) {
@@ -109,13 +114,13 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
                 EnumEntriesHelper.writeAny(valueWriter3, value);
             } else {
                 valueWriter3.beginObject();
-                availableAdapter.write(valueWriter3, customScalarAdapters, item);
+                availableAdapter.toJson(valueWriter3, customScalarAdapters, item);
                 valueWriter3.endObject();
             }
         }
         valueWriter3.endArray();
-        valueWriter3.writeName("booked");
-        TypeAdapter3 bookedAdapter = BookedSlotAdapter.INSTANCE;
+        valueWriter3.name("booked");
+        Adapter bookedAdapter = BookedSlotAdapter.INSTANCE;
         Iterable bookedTimes = bookingSlots.booked;
         valueWriter3.beginArray();
         for (Object item2 : bookedTimes) {
@@ -129,7 +134,7 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
                 EnumEntriesHelper.writeAny(valueWriter3, value2);
             } else {
                 valueWriter3.beginObject();
-                bookedAdapter.write(valueWriter3, customScalarAdapters, item2);
+                bookedAdapter.toJson(valueWriter3, customScalarAdapters, item2);
                 valueWriter3.endObject();
             }
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps LifecycleContinuation to an object holding a single nullable "badge" field.
  */
-public final class BadgeAdapter implements TypeAdapter3 {
+public final class BadgeAdapter implements Adapter {
    public static final BadgeAdapter INSTANCE = new BadgeAdapter();
    public static final List FIELD_NAMES = kotlin.collections.a.c("badge");
 
@@ -18,7 +21,7 @@ public final class BadgeAdapter implements TypeAdapter3 {
       data.getClass();
       writer.writeString("badge");
       ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-      jp stringAdapter = ConstantsHolder3.kindSix;
+      jp stringAdapter = Adapters.kindSix;
       TutorBadge badge = data.badge;
       if(badge == null) {
          writer.writeNull();
@@ -28,7 +31,7 @@ public final class BadgeAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 scalarAdapters) {
+   public final Object fromJson(JsonReader reader, zq6 scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       TutorBadge badge = null;
@@ -37,13 +40,13 @@ public final class BadgeAdapter implements TypeAdapter3 {
       // wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
          ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-         jp stringAdapter = ConstantsHolder3.kindSix;
+         jp stringAdapter = Adapters.kindSix;
          TutorBadge value = null;
          // JSON null is consumed and leaves the badge null.
-         if(reader.peek() == JsonToken2.NULL) {
+         if(reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
          } else {
-            value = (TutorBadge)badgeAdapter.read(reader, scalarAdapters);
+            value = (TutorBadge)badgeAdapter.fromJson(reader, scalarAdapters);
          }
 
          badge = value;

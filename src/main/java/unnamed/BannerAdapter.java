@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class BannerAdapter implements TypeAdapter3 {
+public final class BannerAdapter implements Adapter {
     public static final BannerAdapter INSTANCE = new BannerAdapter();
     /**
      * Order matters here. selectField returns an index into this list, and the case numbers 0 to
@@ -13,7 +18,7 @@ public final class BannerAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "action", "title", "subtitle", "ctaText", "url", "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override // unnamed.TypeAdapter3
-    public Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         BannerAction bannerAction;
         // These getClass calls throw NullPointerException for a null reader or adapter set.
         jsonReader2.getClass();
@@ -37,7 +42,7 @@ public final class BannerAdapter implements TypeAdapter3 {
             // earlier one. Any index outside 0 to 13 ends the object and runs validation.
             switch (jsonReader2.selectField(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) lp.b.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) lp.b.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
                     String nextString = jsonReader2.nextString();
@@ -68,25 +73,25 @@ public final class BannerAdapter implements TypeAdapter3 {
                     }
                     break;
                 case 2:
-                    str = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str2 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str2 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str5 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    str6 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str6 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    str7 = (String) lp.i.read(jsonReader2, customScalarAdapters);
+                    str7 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
                     offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
@@ -95,7 +100,7 @@ public final class BannerAdapter implements TypeAdapter3 {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(jsonReader2);
                     break;
                 case 11:
-                    str8 = (String) lp.a.read(jsonReader2, customScalarAdapters);
+                    str8 = (String) lp.a.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 12:
                     adsPosition = EnumParsers.parsePlacement(jsonReader2, customScalarAdapters);
@@ -104,11 +109,11 @@ public final class BannerAdapter implements TypeAdapter3 {
                     ColorListKindAdapter colorListKindAdapter = ColorListKindAdapter.INSTANCE;
                     Object value;
                     // fontColor is optional: a JSON null is skipped and kept as null
-                    if (jsonReader2.peek() == JsonTokenType.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = colorListKindAdapter.read(jsonReader2, customScalarAdapters);
+                        value = colorListKindAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     colorListKind = (ColorListKind) value;
                     break;
@@ -119,25 +124,25 @@ public final class BannerAdapter implements TypeAdapter3 {
                     if (num != null) {
                         int intValue = num.intValue();
                         if (bannerAction2 == null) {
-                            JsonErrors.missingField(jsonReader2, "action");
+                            Assertions.checkFieldNotMissing(null, "action");
                             throw null;
                         } else if (offsetDateTime == null) {
-                            JsonErrors.missingField(jsonReader2, "startTime");
+                            Assertions.checkFieldNotMissing(null, "startTime");
                             throw null;
                         } else if (offsetDateTime2 == null) {
-                            JsonErrors.missingField(jsonReader2, "endTime");
+                            Assertions.checkFieldNotMissing(null, "endTime");
                             throw null;
                         } else if (str8 == null) {
-                            JsonErrors.missingField(jsonReader2, "key");
+                            Assertions.checkFieldNotMissing(null, "key");
                             throw null;
                         } else if (adsPosition != null) {
                             return new Banner(intValue, bannerAction2, str, str2, str3, str4, str5, str6, str7, offsetDateTime, offsetDateTime2, str8, adsPosition, colorListKind);
                         } else {
-                            JsonErrors.missingField(jsonReader2, "position");
+                            Assertions.checkFieldNotMissing(null, "position");
                             throw null;
                         }
                     } else {
-                        JsonErrors.missingField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
             }
@@ -145,48 +150,48 @@ public final class BannerAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         Banner banner = (Banner) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         banner.getClass();
-        valueWriter3.writeString("id");
+        valueWriter3.name("id");
         // Besides writing the id value, this call emits the next field name, "action", so no
         // separate writeString precedes the action value.
         Util.invokeAndCallback(banner.id, lp.b, valueWriter3, customScalarAdapters, "action");
-        valueWriter3.writeName(banner.action.getRawValue());
-        valueWriter3.writeString("title");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.title);
-        valueWriter3.writeString("subtitle");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.subtitle);
-        valueWriter3.writeString("ctaText");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.ctaText);
-        valueWriter3.writeString("url");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.url);
-        valueWriter3.writeString("imageUrl");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.imageUrl);
-        valueWriter3.writeString("contentButtonText");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.contentButtonText);
-        valueWriter3.writeString("contentButtonPath");
-        lp.i.write(valueWriter3, customScalarAdapters, banner.contentButtonPath);
-        valueWriter3.writeString("startTime");
+        valueWriter3.value(banner.action.getRawValue());
+        valueWriter3.name("title");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.title);
+        valueWriter3.name("subtitle");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.subtitle);
+        valueWriter3.name("ctaText");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.ctaText);
+        valueWriter3.name("url");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.url);
+        valueWriter3.name("imageUrl");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.imageUrl);
+        valueWriter3.name("contentButtonText");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.contentButtonText);
+        valueWriter3.name("contentButtonPath");
+        lp.i.toJson(valueWriter3, customScalarAdapters, banner.contentButtonPath);
+        valueWriter3.name("startTime");
         OffsetDateTime offsetDateTime = banner.startTime;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         // Each call writes one timestamp in ISO_OFFSET_DATE_TIME form, offset kept, and then the
         // following field name. Reordering fields means changing that trailing name.
         DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "endTime");
         DateTimeWriter.writeDateTime(banner.endTime, dateTimeFormatter, valueWriter3, "key");
-        lp.a.write(valueWriter3, customScalarAdapters, banner.key);
-        valueWriter3.writeString("position");
-        valueWriter3.writeName(banner.position.getRawValue());
-        valueWriter3.writeString("fontColor");
+        lp.a.toJson(valueWriter3, customScalarAdapters, banner.key);
+        valueWriter3.name("position");
+        valueWriter3.value(banner.position.getRawValue());
+        valueWriter3.name("fontColor");
         ColorListKindAdapter colorListKindAdapter = ColorListKindAdapter.INSTANCE;
         ColorListKind colorListKind = banner.fontColor;
         // A null fontColor is written as an explicit JSON null, which read accepts.
         if (colorListKind == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            colorListKindAdapter.write(valueWriter3, customScalarAdapters, colorListKind);
+            colorListKindAdapter.toJson(valueWriter3, customScalarAdapters, colorListKind);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public abstract class BannerQuerySchema {
               none,
               ModelUtils.listWithPair(
                       QueryParams.positionsParam,
-                      new ValueHolder10(kotlin.collections.a.c("main_top")),
+                      new Optional.Present(kotlin.collections.a.c("main_top")),
                       bannerFields
               ),
               bannerFields

@@ -1,34 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class BatchCompleteAppointmentAdapter implements TypeAdapter3 {
+public final class BatchCompleteAppointmentAdapter implements Adapter {
     public static final BatchCompleteAppointmentAdapter INSTANCE = new BatchCompleteAppointmentAdapter();
     public static final List fieldNames = kotlin.collections.a.c("batchCompleteAppointment");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         BatchCompleteAppointmentData batchCompleteAppointmentMutation = (BatchCompleteAppointmentData) value;
 
         writer.getClass();
         customScalarAdapters.getClass();
         batchCompleteAppointmentMutation.getClass();
         // The field name is written first, then either null or the result.
-        writer.writeString("batchCompleteAppointment");
+        writer.name("batchCompleteAppointment");
         ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
         BuiltInAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
-        BufferingAdapter batchCompleteStatusAdapter = new BufferingAdapter(resultAdapter, false);
+        ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
         BatchCompleteAppointmentResult status = batchCompleteAppointmentMutation.batchCompleteAppointment;
         // A null result is written as JSON null rather than omitted.
         if (status == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            batchCompleteStatusAdapter.write(writer, customScalarAdapters, status);
+            batchCompleteStatusAdapter.toJson(writer, customScalarAdapters, status);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         BatchCompleteAppointmentResult status = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -38,14 +43,14 @@ public final class BatchCompleteAppointmentAdapter implements TypeAdapter3 {
         while (reader.selectName(fieldNames) == 0) {
             ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
             BuiltInAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
-            BufferingAdapter batchCompleteStatusAdapter = new BufferingAdapter(resultAdapter, false);
+            ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // A JSON null is consumed and stored as null rather than handed to the adapter.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = batchCompleteStatusAdapter.read(reader, customScalarAdapters);
+                value = batchCompleteStatusAdapter.fromJson(reader, customScalarAdapters);
             }
             status = (BatchCompleteAppointmentResult) value;
         }

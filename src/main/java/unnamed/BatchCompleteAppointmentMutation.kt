@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
 import java.util.ArrayList
 
 /**
@@ -31,18 +36,18 @@ data class BatchCompleteAppointmentMutation(
         withDefaultValues: Boolean,
     ) {
         // All three variables are always written, since the document declares each one non-null.
-        writer.writeString("appointmentId")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, appointmentId)
-        writer.writeString("nextSessionNote")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, nextSessionNote)
-        writer.writeString("comments")
+        writer.name("appointmentId")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, appointmentId)
+        writer.name("nextSessionNote")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, nextSessionNote)
+        writer.name("comments")
         val commentAdapter = ValueTypeAdapter.commentWithUserKind
         writer.beginArray()
         // Each comment is written as one element of the comments array, in list order. An empty
         // list gives an empty array.
         comments.forEach { item ->
             writer.beginObject()
-            commentAdapter.write(writer, customScalarAdapters, item)
+            commentAdapter.toJson(writer, customScalarAdapters, item)
             writer.endArray()
         }
         writer.endObject()

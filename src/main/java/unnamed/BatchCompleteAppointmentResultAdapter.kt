@@ -1,21 +1,26 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object BatchCompleteAppointmentResultAdapter : TypeAdapter3<BatchCompleteAppointmentResult> {
     /**
      * Index 0 of this list is the "result" branch in read.
      */
     val RESPONSE_NAMES = listOf("result")
 
-    override fun write(
+    override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
         value: BatchCompleteAppointmentResult,
     ) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): BatchCompleteAppointmentResult {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -33,10 +34,10 @@ public abstract class BatchCreateAppointmentsFields {
     DataType payloadType = BatchCreateResultType.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
-    ValueHolder10 courseIdValue = new ValueHolder10(new ArgumentName("courseId"));
+    Optional.Present courseIdValue = new Optional.Present(new ArgumentName("courseId"));
     arguments[0] = new ArgEntry(courseIdKey, courseIdValue);
     ArgumentKey startedAtsKey = ApiParamKeys.startedAtsKey;
-    ValueHolder10 startedAtsValue = new ValueHolder10(new ArgumentName("startedAts"));
+    Optional.Present startedAtsValue = new Optional.Present(new ArgumentName("startedAts"));
     arguments[1] = new ArgEntry(startedAtsKey, startedAtsValue);
     definition = FieldBuilders.rootFields("batchCreateAppointments", payloadType, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import java.util.ArrayList
 
 data class BatchCreateAppointmentsMutation(
@@ -24,13 +25,13 @@ data class BatchCreateAppointmentsMutation(
      * adapter; an empty list is written as [].
      */
     override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: ScalarAdapterRegistry, withIds: Boolean) {
-        jsonWriter.writeName("courseId")
-        BuiltInAdapters.intAdapter.write(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
-        jsonWriter.writeName("startedAts")
+        jsonWriter.name("courseId")
+        BuiltInAdapters.intAdapter.toJson(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
+        jsonWriter.name("startedAts")
         val adapter = BuiltInAdapters.stringAdapter
         jsonWriter.beginArray()
         for (str in this.startedAts) {
-            adapter.write(jsonWriter, scalarAdapters, str)
+            adapter.toJson(jsonWriter, scalarAdapters, str)
         }
         jsonWriter.endArray()
     }

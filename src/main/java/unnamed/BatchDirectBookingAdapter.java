@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles one field, batchDirectBookingRequest, whose value may be null.
  */
-public final class BatchDirectBookingAdapter implements TypeAdapter3 {
+public final class BatchDirectBookingAdapter implements Adapter {
     public static final BatchDirectBookingAdapter instance;
     public static final List fieldNames;
 
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final zq6 customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final zq6 customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         BatchDirectBookingRequest request = null;
@@ -21,14 +26,14 @@ public final class BatchDirectBookingAdapter implements TypeAdapter3 {
         while (jsonReader2.selectName(BatchDirectBookingAdapter.fieldNames) == 0) {
             // A fresh wrapping adapter is built on each pass. write builds its own in the same
             // way.
-            final BufferingAdapter requestAdapter = new BufferingAdapter(BatchDirectBookingRequestAdapter.instance, false);
+            final ObjectAdapter requestAdapter = new ObjectAdapter(BatchDirectBookingRequestAdapter.instance, false);
             Object value;
             // A JSON null yields a null request
-            if (jsonReader2.peek() == JsonTokenType.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = requestAdapter.read(jsonReader2, customScalarAdapters);
+                value = requestAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             request = (BatchDirectBookingRequest)value;
         }
@@ -36,20 +41,20 @@ public final class BatchDirectBookingAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(final ValueWriter3 valueWriter3, final zq6 customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final Object o) throws IOException {
         final BatchDirectBookingRequestData batchDirectBookingRequestData = (BatchDirectBookingRequestData)o;
         Intrinsics.checkNotNullParameter(valueWriter3, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         Intrinsics.checkNotNullParameter(batchDirectBookingRequestData, "");
-        valueWriter3.writeString("batchDirectBookingRequest");
+        valueWriter3.name("batchDirectBookingRequest");
         final BatchDirectBookingRequest request = batchDirectBookingRequestData.request;
         // A null request is written as an explicit JSON null, so the key always has a value, and
         // the object adapter is skipped.
         if (request == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         }
-        new BufferingAdapter(BatchDirectBookingRequestAdapter.instance, false).write(valueWriter3, customScalarAdapters, request);
+        new ObjectAdapter(BatchDirectBookingRequestAdapter.instance, false).toJson(valueWriter3, customScalarAdapters, request);
     }
 
     static {

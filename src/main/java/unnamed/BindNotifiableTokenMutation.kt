@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+
 data class BindNotifiableTokenMutation(
     val deviceToken: String,
     val category: DeviceCategory,

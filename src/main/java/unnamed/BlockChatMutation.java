@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,15 +12,15 @@ import java.util.List;
  * only result.
  */
 public final class BlockChatMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments operationDefinition;
     public final int chatroomId;
 
     static {
-        Adapter adapter2 = ConstantsHolder3.kindSix;
+        Adapter adapter2 = Adapters.kindSix;
         // The adapter and operation definition are shared by all instances, because neither
         // depends on chatroomId.
-        adapter = new BufferingAdapter(BlockChatAdapter.INSTANCE, false);
+        adapter = new ObjectAdapter(BlockChatAdapter.INSTANCE, false);
         ApiParamKeys.mutationOperation.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BlockChatFieldNames.NAMES;
@@ -28,7 +33,7 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -53,12 +58,12 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $chatroomId in document(), or the server receives an undeclared
         // variable.
-        valueWriter3.writeString("chatroomId");
-        ConstantsHolder3.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.chatroomId));
+        valueWriter3.name("chatroomId");
+        Adapters.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.chatroomId));
     }
 
     @Override // unnamed.ViewStateMarker

@@ -1,11 +1,17 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BlockListAdapter implements TypeAdapter3
+public final class BlockListAdapter implements Adapter
 {
     public static final BlockListAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -16,36 +22,36 @@ public final class BlockListAdapter implements TypeAdapter3
     }
 
     @Override
-    public final void write(final ValueWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final BlockData data = (BlockData)o;
-        writer.writeString("block");
-        final TypeAdapter3 itemAdapter = DateRangeAdapter.INSTANCE;
+        writer.name("block");
+        final Adapter itemAdapter = DateRangeAdapter.INSTANCE;
         // The block list must not be null. Each item goes inside its own object.
         final Iterable items = data.block;
         writer.beginArray();
         for (final Object item : items) {
             writer.beginObject();
-            itemAdapter.write(writer, customScalarAdapters, item);
+            itemAdapter.toJson(writer, customScalarAdapters, item);
             writer.endObject();
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList list = null;
         while (reader.selectName(BlockListAdapter.FIELD_NAMES) == 0) {
-            final BufferingAdapter itemAdapter = new BufferingAdapter(DateRangeAdapter.INSTANCE, false);
+            final ObjectAdapter itemAdapter = new ObjectAdapter(DateRangeAdapter.INSTANCE, false);
             reader.beginArray();
             // A repeated name replaces the earlier list.
             list = new ArrayList<>();
             try {
                 while (reader.hasNext()) {
-                    list.add(itemAdapter.read(reader, customScalarAdapters));
+                    list.add(itemAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             }
-            catch (ApolloGraphQLException e) {
+            catch (ApolloException e) {
                 // Consume the rest of the array before rethrowing
                 while (reader.hasNext()) {
                     reader.skipValue();

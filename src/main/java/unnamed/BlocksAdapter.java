@@ -1,33 +1,38 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BlocksAdapter implements TypeAdapter3 {
+public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter INSTANCE = new BlocksAdapter();
 
     public static final List blocksFieldNames = kotlin.collections.a.c("blocks");
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         ArrayList arrayList = null;
         // Reads only while selectName matches "blocks" (result 0); the first other result ends the
         // loop. A repeated "blocks" field replaces the list read before it.
         while (reader.selectName(blocksFieldNames) == 0) {
             BlockItemAdapter itemAdapter = BlockItemAdapter.INSTANCE;
-            AdapterKind arrayAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(itemAdapter, false);
+            AdapterKind arrayAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(itemAdapter, false);
             reader.beginArray();
             ArrayList arrayList2 = new ArrayList();
             try {
                 while (reader.hasNext()) {
-                    arrayList2.add(bufferingAdapter.read(reader, customScalarAdapters));
+                    arrayList2.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
                 arrayList = arrayList2;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 while (reader.hasNext()) {
                     reader.skipValue();
                 }
@@ -45,17 +50,17 @@ public final class BlocksAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         BlocksResult blocksResult = (BlocksResult) value;
-        writer.writeString("blocks");
-        TypeAdapter3 itemAdapter = BlockItemAdapter.INSTANCE;
-        AdapterKind arrayAdapter = ConstantsHolder3.kindSix;
+        writer.name("blocks");
+        Adapter itemAdapter = BlockItemAdapter.INSTANCE;
+        AdapterKind arrayAdapter = Adapters.kindSix;
         Iterable iterable = blocksResult.blocks;
         writer.beginArray();
         // Each item is written inside its own object, opened and closed around the item adapter.
         for (Object item : iterable) {
             writer.beginObject();
-            itemAdapter.write(writer, customScalarAdapters, item);
+            itemAdapter.toJson(writer, customScalarAdapters, item);
             writer.endObject();
         }
         writer.endArray();

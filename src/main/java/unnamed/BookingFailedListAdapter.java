@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads and writes the single "bookingFailedList" field. Every element goes through
- * ConstantsHolder3.kindFour on both sides.
+ * Adapters.kindFour on both sides.
  */
-public final class BookingFailedListAdapter implements TypeAdapter3 {
+public final class BookingFailedListAdapter implements Adapter {
 
     @NotNull
     public static final BookingFailedListAdapter INSTANCE = new BookingFailedListAdapter();
@@ -22,36 +27,36 @@ public final class BookingFailedListAdapter implements TypeAdapter3 {
     public static final List<String> fieldNames = CollectionsKt.listOf("bookingFailedList");
 
     @Override
-    public void write(@NotNull ValueWriter3 writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         BatchConfirmDirectBookingRequest batchConfirmDirectBookingRequest = (BatchConfirmDirectBookingRequest) value;
-        writer.writeString("bookingFailedList");
-        ValueAdapter adapter = ConstantsHolder3.kindFour;
+        writer.name("bookingFailedList");
+        ValueAdapter adapter = Adapters.kindFour;
         List list = batchConfirmDirectBookingRequest.bookingFailedList;
 
         writer.beginArray();
         for (Object elem : list) {
-            adapter.write(writer, customScalarAdapters, elem);
+            adapter.toJson(writer, customScalarAdapters, elem);
         }
         writer.endArray();
     }
 
     @Override
     @NotNull
-    public Object read(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList bookingFailedList = null;
         // If the name appears more than once, each occurrence replaces the list, so the last array
         // wins.
         while (reader.selectName(fieldNames) == 0) {
-            ValueAdapter adapter = ConstantsHolder3.kindFour;
+            ValueAdapter adapter = Adapters.kindFour;
             bookingFailedList = GeneralHelpers.readEmptyArrayList(reader);
             // Skipping the remaining elements and closing the array leaves the reader past this
             // array before the exception propagates.
             try {
                 while (reader.hasNext()) {
-                    bookingFailedList.add(adapter.read(reader, customScalarAdapters));
+                    bookingFailedList.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 // drain the rest of the array before rethrowing
                 while (reader.hasNext()) {
                     reader.skipValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -8,7 +13,7 @@ import org.json.JSONObject;
  * Converts BannerButton to and from JSON with the keys text, type and params. The FIELD_NAMES
  * order gives the selectName indices 0, 1 and 2.
  */
-public final class ButtonJsonAdapter implements TypeAdapter3 {
+public final class ButtonJsonAdapter implements Adapter {
 
     public static final ButtonJsonAdapter INSTANCE = new ButtonJsonAdapter();
     public static final List FIELD_NAMES = Lists.asList("text", "type", "params");
@@ -23,7 +28,7 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
         button.getClass();
 
         writer.writeString("text");
-        ConstantsHolder3.sixWrapper.write(writer, adapters, button.text);
+        Adapters.sixWrapper.write(writer, adapters, button.text);
 
         writer.writeString("type");
         ChatroomBannerType type = button.type;
@@ -37,7 +42,7 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
         writer.writeString("params");
         // The params adapter comes from the custom scalar registry. Null is handled here, so an
         // adapter that already handles null is refused.
-        TypeAdapter3 adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+        Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
 
         if (!(adapter instanceof NullableAdapter)) {
             if (button.params == null) {
@@ -51,7 +56,7 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -63,27 +68,27 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
             // Any result other than 0 to 2 ends reading. Fields that were never seen stay null.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    text = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    text = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 1:
                     // A null token is skipped here because ValueTypeAdapter is only given non-null
                     // values.
-                    if (reader.peek() == JsonTokenType.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         type = null;
                     } else {
-                        type = (ChatroomBannerType) ValueTypeAdapter.INSTANCE.read(reader, adapters);
+                        type = (ChatroomBannerType) ValueTypeAdapter.INSTANCE.fromJson(reader, adapters);
                     }
                     break;
                 case 2:
-                    TypeAdapter3 adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+                    Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
 
                     if (!(adapter instanceof NullableAdapter)) {
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             params = null;
                         } else {
-                            params = (JSONObject) adapter.read(reader, adapters);
+                            params = (JSONObject) adapter.fromJson(reader, adapters);
                         }
                         break;
                     } else {

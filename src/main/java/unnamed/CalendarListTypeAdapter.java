@@ -1,27 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes CalendarParams as a single "calendar" field whose value is a list or JSON null.
  */
-public final class CalendarListTypeAdapter implements TypeAdapter3 {
+public final class CalendarListTypeAdapter implements Adapter {
    public static final CalendarListTypeAdapter INSTANCE = new CalendarListTypeAdapter();
    public static final List CALENDAR_FIELDS;
 
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       CalendarParams params = (CalendarParams) value;
-      writer.writeString("calendar");
-      Adapter caledar = ConstantsHolder3.kindSix;
-      BufferingAdapter adapterK = new BufferingAdapter(CalendarConfig.INSTANCE, false);
+      writer.name("calendar");
+      Adapter caledar = Adapters.kindSix;
+      ObjectAdapter adapterK = new ObjectAdapter(CalendarConfig.INSTANCE, false);
       ListJsonAdapter adapter = new ListJsonAdapter(adapterK);
       List calendars = params.calendars;
       // A null list is written as an explicit JSON null, not omitted.
       if(calendars==null){
-         writer.writeNull();
+         writer.nullValue();
       }else  {
-         adapter.write(writer, adapters, calendars);
+         adapter.toJson(writer, adapters, calendars);
       }
 
    }
@@ -32,12 +38,12 @@ public final class CalendarListTypeAdapter implements TypeAdapter3 {
       // Reading stops at the first name other than "calendar". A repeated "calendar" keeps the
       // last value.
       while(reader.selectName(CALENDAR_FIELDS) == 0) {
-         Adapter caledar = ConstantsHolder3.kindSix;
-         BufferingAdapter adapterK = new BufferingAdapter(CalendarConfig.INSTANCE, false);
+         Adapter caledar = Adapters.kindSix;
+         ObjectAdapter adapterK = new ObjectAdapter(CalendarConfig.INSTANCE, false);
          ListJsonAdapter adapter = new ListJsonAdapter(adapterK);
          List readValue;
          // A JSON null is consumed here rather than passed to the list adapter.
-         if(reader.peek() == JsonToken2.NULL) {
+         if(reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             readValue = null;
          } else {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -30,11 +33,11 @@ data class CalendarQuery(
 
         // Names and values must alternate in this order: startedAt, its value, endedAt, its value.
         // Reordering breaks the pairing.
-        writer.writeString("startedAt")
+        writer.name("startedAt")
         // Both times share one formatter, which keeps the UTC offset instead of converting to UTC.
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
         writeFormattedThenName(startedAt, formatter, writer, "endedAt")
-        writer.writeName(endedAt.format(formatter))
+        writer.value(endedAt.format(formatter))
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -84,11 +85,11 @@ public abstract class CalendarSchema {
                                 new ArgEntry[]{
                                         new ArgEntry(
                                                 QueryParams.endedAtParam,
-                                                new ValueHolder10(new ArgumentName("endedAt"))
+                                                new Optional.Present(new ArgumentName("endedAt"))
                                         ),
                                         new ArgEntry(
                                                 QueryParams.startedAtParam,
-                                                new ValueHolder10(new ArgumentName("startedAt"))
+                                                new Optional.Present(new ArgumentName("startedAt"))
                                         )
                                 },
                                 fields

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -8,28 +14,28 @@ import kotlin.collections.CollectionsKt;
  * Adapter for an object with a single required key, "campaignEntry", whose value is itself an
  * object.
  */
-public final class CampaignEntrySerializer implements TypeAdapter3 {
+public final class CampaignEntrySerializer implements Adapter {
     public static final CampaignEntrySerializer INSTANCE = new CampaignEntrySerializer();
     public static final List REQUIRED_KEYS = CollectionsKt.listOf("campaignEntry");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MeCampaignEntry campaignEntry = (MeCampaignEntry) value;
         writer.getClass();
         customScalarAdapters.getClass();
         campaignEntry.getClass();
-        writer.writeString("campaignEntry");
-        TypeAdapter3 campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = ConstantsHolder3.kindSix;
+        writer.name("campaignEntry");
+        Adapter campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.kindSix;
         CampaignEntry campaignEntry2 = campaignEntry.campaignEntry;
         // The nested entry is written inside its own object braces.
         writer.beginObject();
-        campaignEntryAdapter.write(writer, customScalarAdapters, campaignEntry2);
+        campaignEntryAdapter.toJson(writer, customScalarAdapters, campaignEntry2);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CampaignEntry campaignEntry = null;
@@ -37,8 +43,8 @@ public final class CampaignEntrySerializer implements TypeAdapter3 {
         // repeated key replaces the earlier value.
         while (reader.selectName(REQUIRED_KEYS) == 0) {
             CampaignEntryAdapter campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = ConstantsHolder3.kindSix;
-            campaignEntry = (CampaignEntry) new BufferingAdapter(campaignEntryAdapter, false).read(reader, customScalarAdapters);
+            ScalarAdapter scalarAdapter = Adapters.kindSix;
+            campaignEntry = (CampaignEntry) new ObjectAdapter(campaignEntryAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // An absent or null entry never yields an object; the missing field is reported instead.
         if (campaignEntry != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
@@ -18,7 +21,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         writer.name("cancelAppointment");
         SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
         StringAdapter stringAdapter = Adapters.STRING;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(successResultAdapter3, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
         CancelAppointmentResult cancelAppointmentResult = cancelAppointmentWrapper.cancelAppointment;
         // A null result is written as an explicit JSON null, not left out. The name is always
         // written first.
@@ -30,7 +33,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         CancelAppointmentResult cancelAppointmentResult = null;
@@ -39,15 +42,15 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         while (reader.selectName(KEYS) == 0) {
             SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
             StringAdapter stringAdapter = Adapters.STRING;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(successResultAdapter3, false);
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
             Object value;
             // A JSON null is skipped here instead of being passed to the adapter, which leaves the
             // value null.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(reader, customScalarAdapters);
+                value = bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
             cancelAppointmentResult = (CancelAppointmentResult) value;
         }

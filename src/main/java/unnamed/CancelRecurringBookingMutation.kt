@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
     val reason: String,
@@ -24,10 +26,10 @@ class CancelRecurringBookingMutation(
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are
         // declared in the document.
-        writer.writeString("recurringBookingId")
-        lp.b.a(writer, customScalarAdapters, recurringBookingId)
-        writer.writeString("reason")
-        lp.a.a(writer, customScalarAdapters, reason)
+        writer.name("recurringBookingId")
+        lp.b.toJson(writer, customScalarAdapters, recurringBookingId)
+        writer.name("reason")
+        lp.a.toJson(writer, customScalarAdapters, reason)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class CardBindingSerializer implements JsonAdapter {
@@ -17,12 +20,12 @@ public final class CardBindingSerializer implements JsonAdapter {
         customScalarAdapters.getClass();
         creditInfo.getClass();
         jsonWriter2.writeString("allowBindCard");
-        BuiltinAdapter stringAdapter = ConstantsHolder3.kindSix;
+        BuiltinAdapter stringAdapter = Adapters.kindSix;
         jsonWriter2.writeBoolean(creditInfo.allowBindCard);
         jsonWriter2.writeString("cardTokenProvider");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);
         jsonWriter2.writeString("cardLast4");
-        ConstantsHolder3.sixWrapper.write(jsonWriter2, customScalarAdapters, creditInfo.cardLast4);
+        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, creditInfo.cardLast4);
     }
 
     /**
@@ -30,7 +33,7 @@ public final class CardBindingSerializer implements JsonAdapter {
      * other than 0 to 2 ends the object.
      */
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Boolean valueOf = null;
@@ -39,23 +42,23 @@ public final class CardBindingSerializer implements JsonAdapter {
         while (true) {
             int v = jsonReader2.selectName(KEYS);
             if (v == 0) {
-                valueOf = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                valueOf = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 1) {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (v != 2) {
                 // allowBindCard is checked first, so when both are missing the error names
                 // allowBindCard. cardLast4 is optional and may stay null.
                 if (valueOf == null) {
-                    JsonErrors.missingField(jsonReader2, "allowBindCard");
+                    Assertions.checkFieldNotMissing(null, "allowBindCard");
                     throw null;
                 } else if (str != null) {
                     return new CreditInfo(str, str2, valueOf.booleanValue());
                 } else {
-                    JsonErrors.missingField(jsonReader2, "cardTokenProvider");
+                    Assertions.checkFieldNotMissing(null, "cardTokenProvider");
                     throw null;
                 }
             } else {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class CartAmountQuery(
     val specialOfferId: Absent<Int>,
     val cancelDiscounts: ValueHolder10<Boolean>,
@@ -24,11 +29,11 @@ class CartAmountQuery(
         // Omitted entirely unless specialOfferId holds a value, so the server sees the variable as
         // absent rather than null.
         if (specialOfferId is ValueHolder10<*>) {
-            writer.writeString("specialOfferId")
+            writer.name("specialOfferId")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).c(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int>)
         }
         // Always written, unlike specialOfferId.
-        writer.writeString("cancelDiscounts")
+        writer.name("cancelDiscounts")
         ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).c(writer, customScalarAdapters, cancelDiscounts)
     }
 

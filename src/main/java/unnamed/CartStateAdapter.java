@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class CartStateAdapter implements TypeAdapter3 {
+public final class CartStateAdapter implements Adapter {
     public static final CartStateAdapter INSTANCE = new CartStateAdapter();
     /**
      * List order fixes the selectName results: 0 is currencyExchangeRates and 1 is cart.
@@ -10,14 +16,14 @@ public final class CartStateAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"currencyExchangeRates", "cart"});
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         RatesWrapper ratesWrapper = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                Adapter defaultAdapter = ConstantsHolder3.kindSix;
-                ListJsonAdapter ratesAdapter = new ListJsonAdapter(new BufferingAdapter(IdNameValueAdapter2.INSTANCE, false));
+                Adapter defaultAdapter = Adapters.kindSix;
+                ListJsonAdapter ratesAdapter = new ListJsonAdapter(new ObjectAdapter(IdNameValueAdapter2.INSTANCE, false));
                 Object rates;
                 // An explicit JSON null is skipped and stored as null instead of being handed to
                 // the list adapter.
@@ -25,21 +31,21 @@ public final class CartStateAdapter implements TypeAdapter3 {
                     reader.skipValue();
                     rates = null;
                 } else {
-                    rates = ratesAdapter.read(reader, customScalarAdapters);
+                    rates = ratesAdapter.fromJson(reader, customScalarAdapters);
                 }
                 list = (List) rates;
             } else if (selectName != 1) {
                 return new CurrencyCartData(list, ratesWrapper);
             } else {
-                Adapter defaultAdapter = ConstantsHolder3.kindSix;
-                BufferingAdapter cartAdapter = new BufferingAdapter(MoneyExchangeAdapter.INSTANCE, false);
+                Adapter defaultAdapter = Adapters.kindSix;
+                ObjectAdapter cartAdapter = new ObjectAdapter(MoneyExchangeAdapter.INSTANCE, false);
                 Object cart;
                 // JSON null is handled the same way as for the rates.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     cart = null;
                 } else {
-                    cart = cartAdapter.read(reader, customScalarAdapters);
+                    cart = cartAdapter.fromJson(reader, customScalarAdapters);
                 }
                 ratesWrapper = (RatesWrapper) cart;
             }
@@ -47,26 +53,26 @@ public final class CartStateAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CurrencyCartData value = (CurrencyCartData) obj;
-        valueWriter3.writeString("currencyExchangeRates");
-        Adapter defaultAdapter = ConstantsHolder3.kindSix;
-        ListJsonAdapter ratesAdapter = new ListJsonAdapter(new BufferingAdapter(IdNameValueAdapter2.INSTANCE, false));
+        valueWriter3.name("currencyExchangeRates");
+        Adapter defaultAdapter = Adapters.kindSix;
+        ListJsonAdapter ratesAdapter = new ListJsonAdapter(new ObjectAdapter(IdNameValueAdapter2.INSTANCE, false));
         List rates = value.currencyExchangeRates;
         // Null fields are written as JSON null, so both keys always appear in the output.
         if (rates == null) {
             valueWriter3.nullValue();
         } else {
-            ratesAdapter.write(valueWriter3, customScalarAdapters, rates);
+            ratesAdapter.toJson(valueWriter3, customScalarAdapters, rates);
         }
-        valueWriter3.writeString("cart");
-        BufferingAdapter cartAdapter = new BufferingAdapter(MoneyExchangeAdapter.INSTANCE, false);
+        valueWriter3.name("cart");
+        ObjectAdapter cartAdapter = new ObjectAdapter(MoneyExchangeAdapter.INSTANCE, false);
         RatesWrapper cart = value.cart;
         if (cart == null) {
             valueWriter3.nullValue();
             // Returning here keeps a second value from being written for "cart".
             return;
         }
-        cartAdapter.write(valueWriter3, customScalarAdapters, cart);
+        cartAdapter.toJson(valueWriter3, customScalarAdapters, cart);
     }
 }

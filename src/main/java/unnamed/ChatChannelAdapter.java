@@ -1,11 +1,18 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatChannelAdapter implements TypeAdapter3 {
+public final class ChatChannelAdapter implements Adapter {
     public static final ChatChannelAdapter INSTANCE = new ChatChannelAdapter();
     /**
      * List order fixes the selectName results: 0 id, 1 blockBy, 2 lastReadId, 3 messages.
@@ -13,7 +20,7 @@ public final class ChatChannelAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "blockBy", "lastReadId", "messages"});
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         Integer num2 = null;
         Integer num3 = null;
@@ -22,11 +29,11 @@ public final class ChatChannelAdapter implements TypeAdapter3 {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // id uses kindFour while blockBy and lastReadId use the nullable fourWrapper.
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                num2 = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                num3 = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                num3 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // At the end, id and messages are both required. A missing one goes to
                 // throwMissingValue, and throw null is reached only if that call returns.
@@ -42,18 +49,18 @@ public final class ChatChannelAdapter implements TypeAdapter3 {
                 throw null;
             } else {
                 MessageAdapter2 adapter = MessageAdapter2.INSTANCE;
-                Adapter adapter2 = ConstantsHolder3.kindSix;
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(adapter, false);
+                Adapter adapter2 = Adapters.kindSix;
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(adapter, false);
                 reader.beginArray();
                 // A new list is created each time the key is seen, so a repeated messages key
                 // keeps only the last array.
                 arrayList = new ArrayList();
                 try {
                     while (reader.hasNext()) {
-                        arrayList.add(bufferingAdapter.read(reader, customScalarAdapters));
+                        arrayList.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (reader.hasNext()) {
                         reader.skipValue();
                     }
@@ -65,24 +72,24 @@ public final class ChatChannelAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatChannel value = (ChatChannel) obj;
-        valueWriter3.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("id");
+        Adapter adapter = Adapters.kindFour;
         // Writes the id value and then the "blockBy" name, so the next write is the blockBy value.
         WriterHelpers.writeValueThenName(value.id, adapter, valueWriter3, customScalarAdapters, "blockBy");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.blockBy);
-        valueWriter3.writeString("lastReadId");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.lastReadId);
-        valueWriter3.writeString("messages");
-        TypeAdapter3 messageAdapter = MessageAdapter2.INSTANCE;
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.blockBy);
+        valueWriter3.name("lastReadId");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.lastReadId);
+        valueWriter3.name("messages");
+        Adapter messageAdapter = MessageAdapter2.INSTANCE;
         Iterable messages = value.messages;
         valueWriter3.beginArray();
         // Each message gets its own object wrapper around the output of MessageAdapter2.
         for (Object message : messages) {
             valueWriter3.beginObject();
-            messageAdapter.write(valueWriter3, customScalarAdapters, message);
+            messageAdapter.toJson(valueWriter3, customScalarAdapters, message);
             valueWriter3.endObject();
         }
         valueWriter3.endArray();

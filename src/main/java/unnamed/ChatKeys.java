@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ChatKeys {
@@ -18,6 +19,6 @@ public abstract class ChatKeys {
         k85 chatUserIdVariable = new k85("chatUserId");
         // The chatUserId argument is bound to a variable of the same name.
         suspiciousHintFields = ModelUtils.objectFieldList("skipUserSuspiciousHint", responseType, noEntries,
-                ModelUtils.argumentList(chatUserIdArgument, new ValueHolder10(chatUserIdVariable), resultFields), resultFields);
+                ModelUtils.argumentList(chatUserIdArgument, new Optional.Present(chatUserIdVariable), resultFields), resultFields);
     }
 }

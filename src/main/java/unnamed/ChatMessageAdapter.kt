@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
 import java.time.OffsetDateTime
 
 object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
@@ -73,36 +76,36 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
      * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
      */
     override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, value: AppointmentDispute) {
-        writer.writeString("state")
+        writer.name("state")
         writer.value(value.state.rawValue)
-        writer.writeString("studentReply")
+        writer.name("studentReply")
         val studentReply = value.studentReply
         if (studentReply == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
         }
-        writer.writeString("studentMessage")
+        writer.name("studentMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
-        writer.writeString("teacherReply")
+        writer.name("teacherReply")
         val teacherReply = value.teacherReply
         if (teacherReply == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
         }
-        writer.writeString("teacherMessage")
+        writer.name("teacherMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
-        writer.writeString("teacherAction")
+        writer.name("teacherAction")
         val teacherAction = value.teacherAction
         if (teacherAction == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
         }
-        writer.writeString("teacherActionI18n")
+        writer.name("teacherActionI18n")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
-        writer.writeString("autoAcceptTriggerAt")
+        writer.name("autoAcceptTriggerAt")
         val autoAcceptTriggerAt = value.autoAcceptTriggerAt
         if (autoAcceptTriggerAt == null) {
             writer.nullValue()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -7,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes ChatPrivateMessageData as a JSON object with the params, text and type fields.
  */
-public final class ChatParamsJsonAdapter implements TypeAdapter3 {
+public final class ChatParamsJsonAdapter implements Adapter {
     /**
      * Order matters: selectName returns an index into this list, and read's cases 0 to 2 rely on
      * it.
@@ -18,30 +23,30 @@ public final class ChatParamsJsonAdapter implements TypeAdapter3 {
     public static final ChatParamsJsonAdapter INSTANCE = new ChatParamsJsonAdapter();
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         ChatPrivateMessageData type = (ChatPrivateMessageData) value;
-        writer.writeString("params");
+        writer.name("params");
 
         // params goes through the scalar adapter registered for CustomTypeKey.KEY. Null is written
         // here instead, so that adapter must not be a NullableAdapter.
-        TypeAdapter3 typeAdapter = customScalarAdapters.adapterFor(CustomTypeKey.KEY);
-        BasicAdapter kindSix = ConstantsHolder3.kindSix;
+        Adapter typeAdapter = customScalarAdapters.adapterFor(CustomTypeKey.KEY);
+        BasicAdapter kindSix = Adapters.kindSix;
         if (!(typeAdapter instanceof NullableAdapter)) {
             if (type.params == null) {
-                writer.writeNull();
+                writer.nullValue();
             } else {
-                typeAdapter.write(writer, customScalarAdapters, type.params);
+                typeAdapter.toJson(writer, customScalarAdapters, type.params);
             }
-            writer.writeString("text");
-            ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, type.text);
-            writer.writeString("type");
+            writer.name("text");
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, type.text);
+            writer.name("type");
             ValueTypeAdapter linkKind = ValueTypeAdapter.linkKind;
             ChatPrivateMessageType chatPrivateMessageType = type.type;
             if (chatPrivateMessageType == null) {
-                writer.writeNull();
+                writer.nullValue();
                 return;
             } else {
-                linkKind.write(writer, customScalarAdapters, chatPrivateMessageType);
+                linkKind.toJson(writer, customScalarAdapters, chatPrivateMessageType);
                 return;
             }
         }
@@ -50,7 +55,7 @@ public final class ChatParamsJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Object _invoke;
         JSONObject params = null;
         String text = null;
@@ -60,16 +65,16 @@ public final class ChatParamsJsonAdapter implements TypeAdapter3 {
             // stay null, because none is required.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    TypeAdapter3 typeAdapter = customScalarAdapters.adapterFor(CustomTypeKey.KEY);
-                    BasicAdapter kindSix = ConstantsHolder3.kindSix;
+                    Adapter typeAdapter = customScalarAdapters.adapterFor(CustomTypeKey.KEY);
+                    BasicAdapter kindSix = Adapters.kindSix;
                     if (!(typeAdapter instanceof NullableAdapter)) {
                         // An explicit JSON null is consumed here and never reaches the custom
                         // adapter.
-                        if (jsonReader.peek() == JsonToken2.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             _invoke = null;
                         } else {
-                            _invoke = typeAdapter.read(jsonReader, customScalarAdapters);
+                            _invoke = typeAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                         params = (JSONObject) _invoke;
                         continue;
@@ -78,16 +83,16 @@ public final class ChatParamsJsonAdapter implements TypeAdapter3 {
                     return null;
                 }
                 case 1:
-                    text = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    text = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2: {
                     ValueTypeAdapter linkKind = ValueTypeAdapter.linkKind;
-                    BasicAdapter kindSix = ConstantsHolder3.kindSix;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    BasicAdapter kindSix = Adapters.kindSix;
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         _invoke = null;
                     } else {
-                        _invoke = linkKind.read(jsonReader, customScalarAdapters);
+                        _invoke = linkKind.fromJson(jsonReader, customScalarAdapters);
                     }
                     chatPrivateMessageType = (ChatPrivateMessageType) _invoke;
                     continue;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads a MyStudentCourse as a __typename plus the fields of the session package object, which are
  * parsed from the same JSON object.
  */
-public final class ChatRoomJsonAdapter implements TypeAdapter3 {
+public final class ChatRoomJsonAdapter implements Adapter {
     public static final ChatRoomJsonAdapter INSTANCE = new ChatRoomJsonAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
@@ -14,14 +18,14 @@ public final class ChatRoomJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry adapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry adapters) throws IOException {
         jsonReader2.getClass();
         adapters.getClass();
         String str = null;
         // Consumes only __typename entries. A repeated name keeps the last value, and the first
         // other name ends the loop.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) ConstantsHolder3.kindSix.read(jsonReader2, adapters);
+            str = (String) Adapters.kindSix.fromJson(jsonReader2, adapters);
         }
         // Rewinding lets the session package parser read the object from the start, including
         // fields the loop passed over.
@@ -37,14 +41,14 @@ public final class ChatRoomJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter, ScalarAdapterRegistry scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
         MyStudentCourse myStudentCourse = (MyStudentCourse) obj;
         valueWriter.getClass();
         scalarAdapters.getClass();
         myStudentCourse.getClass();
         // Writes __typename first, then the course fields into the same object, mirroring read.
-        valueWriter.writeString("__typename");
-        ConstantsHolder3.kindSix.write(valueWriter, scalarAdapters, myStudentCourse.typename);
+        valueWriter.name("__typename");
+        Adapters.kindSix.toJson(valueWriter, scalarAdapters, myStudentCourse.typename);
         List responseNames = SessionPackageSerializer.RESPONSE_NAMES;
         SessionPackageSerializer.writeSessionPackage(valueWriter, scalarAdapters, myStudentCourse.course);
     }

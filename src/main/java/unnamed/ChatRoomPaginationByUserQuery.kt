@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class ChatRoomPaginationByUserQuery(
     userId: PresentArgument,
 ) : GraphQLOperation {
@@ -48,55 +51,55 @@ class ChatRoomPaginationByUserQuery(
         withDefaults: Boolean,
     ) {
         if (first is PresentArgument) {
-            writer.writeName("first")
+            writer.name("first")
             ConstantsHolder3
-                .present(ConstantsHolder3.nullableIntAdapter)
+                .present(ConstantsHolder3.fourWrapper)
                 .writePresent(writer, customScalarAdapters, first)
         }
         if (cursor is PresentArgument) {
-            writer.writeName("cursor")
+            writer.name("cursor")
             ConstantsHolder3
-                .present(ConstantsHolder3.nullableStringAdapter)
+                .present(ConstantsHolder3.sixWrapper)
                 .writePresent(writer, customScalarAdapters, cursor)
         }
         // A present argument whose value is null is written as an explicit JSON null, which is
         // different from omitting it.
         if (userRoleFilter is PresentArgument) {
-            writer.writeName("userRoleFilter")
+            writer.name("userRoleFilter")
             val value = userRoleFilter.value
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
-                EnumAdapters.userRoleFilterAdapter.write(writer, customScalarAdapters, value)
+                EnumAdapters.userRoleFilterAdapter.toJson(writer, customScalarAdapters, value)
             }
         }
         if (userGroupFilter is PresentArgument) {
-            writer.writeName("userGroupFilter")
+            writer.name("userGroupFilter")
             val value = userGroupFilter.value
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
-                EnumAdapters.userGroupFilterAdapter.write(writer, customScalarAdapters, value)
+                EnumAdapters.userGroupFilterAdapter.toJson(writer, customScalarAdapters, value)
             }
         }
         // userId is always a PresentArgument, so this block always runs. A null value inside it is
         // still sent through the nullable adapter.
         if (userId is PresentArgument) {
-            writer.writeName("userId")
+            writer.name("userId")
             ConstantsHolder3
-                .present(ConstantsHolder3.nullableIntAdapter)
+                .present(ConstantsHolder3.fourWrapper)
                 .writePresent(writer, customScalarAdapters, userId)
         }
         if (userName is PresentArgument) {
-            writer.writeName("userName")
+            writer.name("userName")
             ConstantsHolder3
-                .present(ConstantsHolder3.nullableStringAdapter)
+                .present(ConstantsHolder3.sixWrapper)
                 .writePresent(writer, customScalarAdapters, userName)
         }
         if (chatroomId is PresentArgument) {
-            writer.writeName("chatroomId")
+            writer.name("chatroomId")
             ConstantsHolder3
-                .present(ConstantsHolder3.nullableIntAdapter)
+                .present(ConstantsHolder3.fourWrapper)
                 .writePresent(writer, customScalarAdapters, chatroomId)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+
 /**
  * Builds one page of the chatroom list. first is required. The other variables are sent only when
  * they are present.

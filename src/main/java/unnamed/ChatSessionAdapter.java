@@ -1,27 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-public final class ChatSessionAdapter implements TypeAdapter3 {
+public final class ChatSessionAdapter implements Adapter {
     public static final ChatSessionAdapter INSTANCE = new ChatSessionAdapter();
     /**
      * Order must match the case indices in read: selectName returns the position in this list.
      */
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "unread", "state", "role", "startedAt", "endedAt", "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
-    @Override // TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RecurringBookingRequest request = (RecurringBookingRequest) value;
         writer.getClass();
         customScalarAdapters.getClass();
         request.getClass();
         writer.name("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        Adapter adapter = Adapters.kindFour;
         // Writes the id value and then the name "unread", which is why no separate name call
         // precedes the unread value.
         JsonUtils.writeFieldAndName(request.id, adapter, writer, customScalarAdapters, "unread");
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, request.unread);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, request.unread);
         writer.name("state");
         writer.value(request.state.getRawValue());
         writer.name("role");
@@ -32,7 +38,7 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
         if (role == null) {
             writer.nullValue();
         } else {
-            roleAdapter.write(writer, customScalarAdapters, role);
+            roleAdapter.toJson(writer, customScalarAdapters, role);
         }
         writer.name("startedAt");
         DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
@@ -47,10 +53,10 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
             DateTimeAdapter.writeDateTime(writer, customScalarAdapters, stateChangeTime);
         }
         writer.name("productName");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, request.productName);
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, request.productName);
         writer.name("avatar");
-        stringAdapter.write(writer, customScalarAdapters, request.avatar);
+        stringAdapter.toJson(writer, customScalarAdapters, request.avatar);
         writer.name("confirmExpiredTime");
         OffsetDateTime confirmExpiredTime = request.confirmExpiredTime;
         if (confirmExpiredTime == null) {
@@ -60,8 +66,8 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
         }
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -79,25 +85,25 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
             // Any index outside 0-9 ends the loop and builds the result from what was read.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    unread = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                    unread = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     state = EnumParsers.parseEventType(reader, customScalarAdapters);
                     break;
                 case 3: {
                     AdapterValue roleAdapter = AdapterValue.ROLE;
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object parsed;
                     // An explicit JSON null is consumed and leaves the field null instead of
                     // reaching the role adapter.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = roleAdapter.read(reader, customScalarAdapters);
+                        parsed = roleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     role = (AppointmentRole) parsed;
                     break;
@@ -109,32 +115,32 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
                     endedAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6: {
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object parsed;
                     // An explicit JSON null is skipped so the date adapter only sees real values.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = dateTimeAdapter.read(reader, customScalarAdapters);
+                        parsed = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     stateChangeTime = (OffsetDateTime) parsed;
                     break;
                 }
                 case 7:
-                    productName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    productName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    avatar = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object parsed;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = dateTimeAdapter.read(reader, customScalarAdapters);
+                        parsed = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     confirmExpiredTime = (OffsetDateTime) parsed;
                     break;
@@ -144,30 +150,30 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
                     // missing one fails the whole read, and throw null raises a
                     // NullPointerException should missingField return.
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = id.intValue();
                     if (state == null) {
-                        JsonErrors.missingField(reader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw null;
                     }
                     if (startedAt == null) {
-                        JsonErrors.missingField(reader, "startedAt");
+                        Assertions.checkFieldNotMissing(null, "startedAt");
                         throw null;
                     }
                     if (endedAt == null) {
-                        JsonErrors.missingField(reader, "endedAt");
+                        Assertions.checkFieldNotMissing(null, "endedAt");
                         throw null;
                     }
                     if (productName == null) {
-                        JsonErrors.missingField(reader, "productName");
+                        Assertions.checkFieldNotMissing(null, "productName");
                         throw null;
                     }
                     if (avatar != null) {
                         return new RecurringBookingRequest(intValue, unread, state, role, startedAt, endedAt, stateChangeTime, productName, avatar, confirmExpiredTime);
                     }
-                    JsonErrors.missingField(reader, "avatar");
+                    Assertions.checkFieldNotMissing(null, "avatar");
                     throw null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.time.OffsetDateTime
 
 object ChatStateJsonAdapter : Adapter<ChatState> {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ChatUserAdapter implements TypeAdapter3 {
+public final class ChatUserAdapter implements Adapter {
     public static final ChatUserAdapter INSTANCE = new ChatUserAdapter();
     /**
      * id maps to index 0 and chatUser to index 1 in read.
@@ -10,30 +16,30 @@ public final class ChatUserAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListFactory.asList(new String[]{"id", "chatUser"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatUserData chatUserData = (ChatUserData) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         chatUserData.getClass();
-        valueWriter.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter.name("id");
+        Adapter adapter = Adapters.kindFour;
         Integer num = chatUserData.id;
         // No separate writeString("chatUser") follows. The name is handed to this call, and the
         // value is written below.
         Util.invokeAndCallback(num, adapter, valueWriter, customScalarAdapters, "chatUser");
-        // A new BufferingAdapter is built on every write.
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(ChatUserKind.INSTANCE, false);
+        // A new ObjectAdapter is built on every write.
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(ChatUserKind.INSTANCE, false);
         ChatUser chatUser = chatUserData.chatUser;
         // A null chatUser is still written, as a JSON null, rather than left out.
         if (chatUser == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
             return;
         }
-        bufferingAdapter.write(valueWriter, customScalarAdapters, chatUser);
+        bufferingAdapter.toJson(valueWriter, customScalarAdapters, chatUser);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -47,20 +53,20 @@ public final class ChatUserAdapter implements TypeAdapter3 {
                     break;
                 }
                 ChatUserKind kind = ChatUserKind.INSTANCE;
-                Adapter adapter = ConstantsHolder3.kindSix;
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(kind, false);
+                Adapter adapter = Adapters.kindSix;
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(kind, false);
                 Object value;
                 // An explicit JSON null is skipped and stored as null without reaching the
                 // adapter.
-                if (reader.peek() == JsonToken2.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     value = null;
                 } else {
-                    value = bufferingAdapter.read(reader, customScalarAdapters);
+                    value = bufferingAdapter.fromJson(reader, customScalarAdapters);
                 }
                 chatUser = (ChatUser) value;
             } else {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
         // Only id is required. chatUser may be absent or null.

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 public class ChatUserQuery(
     public val chatroomId: Int,
     public val serviceId: ValueHolder10
@@ -21,7 +26,7 @@ public class ChatUserQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        writer.writeName("serviceId")
+        writer.name("serviceId")
         VariableSerializers.writeOptional(BuiltInAdapters.nullableIntAdapter, writer,
             customScalarAdapters, serviceId, "chatroomId")
         // The document declares $chatroomId as Int!, so it always goes through the non-null int

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public abstract class ChatbotSchemas {
          messageType,
          empty,
          ModelUtils.asListOfArray(
-            new ArgEntry[]{new ArgEntry(contentKey, new ValueHolder10(contentName)), new ArgEntry(nameKey, new ValueHolder10(nameName)), new ArgEntry(typeKey, new ValueHolder10("custom"))},
+            new ArgEntry[]{new ArgEntry(contentKey, new Optional.Present(contentName)), new ArgEntry(nameKey, new Optional.Present(nameName)), new ArgEntry(typeKey, new Optional.Present("custom"))},
             resultFields
          ),
          resultFields

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class ChatroomCountQuery implements ChatEventListener {
-  public static final BufferingAdapter adapter;
+  public static final ObjectAdapter adapter;
   public static final FieldWithArguments field;
 
   @Override
-  public final BufferingAdapter adapter() {
+  public final ObjectAdapter adapter() {
     return adapter;
   }
 
@@ -29,7 +32,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final void serializeVariables(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, boolean withDefaultValues) {
+  public final void serializeVariables(JsonWriter writer, ScalarAdapterSet customScalarAdapters, boolean withDefaultValues) throws IOException {
   }
 
   @Override
@@ -45,7 +48,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   static {
     ChatroomCountSerializer serializer = ChatroomCountSerializer.INSTANCE;
     BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-    adapter = new BufferingAdapter(serializer, false);
+    adapter = new ObjectAdapter(serializer, false);
     DataType queryType = QueryParams.queryType;
     EmptyItems empty = EmptyItems.INSTANCE;
     List selections = ChatroomCountSelections.root;

@@ -1,30 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ChatroomCountSerializer implements TypeAdapter3 {
+public final class ChatroomCountSerializer implements Adapter {
     public static final ChatroomCountSerializer INSTANCE = new ChatroomCountSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomCount");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatroomCountData chatroomCountData = (ChatroomCountData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         chatroomCountData.getClass();
-        valueWriter3.writeString("chatroomCount");
-        TypeAdapter3 unreadCountAdapter = UnreadCountAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
+        valueWriter3.name("chatroomCount");
+        Adapter unreadCountAdapter = UnreadCountAdapter.INSTANCE;
+        Adapter adapter = Adapters.kindSix;
         UnreadCount unreadCount = chatroomCountData.chatroomCount;
         // The count is nested as its own object, so the begin and end calls must bracket the inner
         // write.
         valueWriter3.beginObject();
-        unreadCountAdapter.write(valueWriter3, customScalarAdapters, unreadCount);
+        unreadCountAdapter.toJson(valueWriter3, customScalarAdapters, unreadCount);
         valueWriter3.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         UnreadCount unreadCount = null;
@@ -32,15 +39,15 @@ public final class ChatroomCountSerializer implements TypeAdapter3 {
         // ends the loop.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             UnreadCountAdapter unreadCountAdapter = UnreadCountAdapter.INSTANCE;
-            Adapter adapter = ConstantsHolder3.kindSix;
-            unreadCount = (UnreadCount) new BufferingAdapter(unreadCountAdapter, false).read(jsonReader2, customScalarAdapters);
+            Adapter adapter = Adapters.kindSix;
+            unreadCount = (UnreadCount) new ObjectAdapter(unreadCountAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent key yields null here. It is reported via missingField, and if that returns,
         // throw null throws.
         if (unreadCount != null) {
             return new ChatroomCountData(unreadCount);
         }
-        JsonErrors.missingField(jsonReader2, "chatroomCount");
+        Assertions.checkFieldNotMissing(null, "chatroomCount");
         throw null;
     }
 }

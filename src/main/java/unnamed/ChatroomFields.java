@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -61,11 +62,11 @@ public abstract class ChatroomFields {
         ArgEntry[] chatUserArguments = new ArgEntry[]{
                 new ArgEntry(
                         QueryParams.chatroomIdParam,
-                        new ValueHolder10(new ArgumentName("chatroomId"))
+                        new Optional.Present(new ArgumentName("chatroomId"))
                 ),
                 new ArgEntry(
                         QueryParams.serviceIdParam2,
-                        new ValueHolder10(new ArgumentName("serviceId"))
+                        new Optional.Present(new ArgumentName("serviceId"))
                 )
         };
         fieldWithArgumentsArr[0] = new FieldWithArguments(
@@ -83,7 +84,7 @@ public abstract class ChatroomFields {
                 "chatroomMessages",
                 messagesType,
                 EmptyList.INSTANCE,
-                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new ValueHolder10(new ArgumentName("chatroomId")), blockByFields),
+                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new Optional.Present(new ArgumentName("chatroomId")), blockByFields),
                 blockByFields
         );
 

@@ -1,39 +1,44 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 final public class ChatroomJsonAdapter
-implements TypeAdapter3 {
+implements Adapter {
     public static final ChatroomJsonAdapter INSTANCE = new ChatroomJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("chatroom");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object object2) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object object2) throws IOException {
         RequestCourseExtension extension = (RequestCourseExtension)object2;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         // The getClass calls act as null checks before any output.
         extension.getClass();
-        valueWriter3.writeString("chatroom");
-        TypeAdapter3 typeAdapter3 = ChatroomAdapter.INSTANCE;
-        jp adapter = ConstantsHolder3.kindSix;
+        valueWriter3.name("chatroom");
+        Adapter typeAdapter3 = ChatroomAdapter.INSTANCE;
+        jp adapter = Adapters.kindSix;
         Chatroom chatroom = extension.chatroom;
         valueWriter3.beginObject();
-        typeAdapter3.write(valueWriter3, customScalarAdapters, (Object)chatroom);
+        typeAdapter3.toJson(valueWriter3, customScalarAdapters, (Object)chatroom);
         valueWriter3.endArray();
     }
 
     @Override
-    public final Object read(JsonReader2 object, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader object, zq6 customScalarAdapters) throws IOException {
         object.getClass();
         customScalarAdapters.getClass();
         Chatroom chatroom = null;
         while (object.selectName(FIELD_NAMES) == 0) {
             ChatroomAdapter chatroomAdapter = ChatroomAdapter.INSTANCE;
-            jp adapter = ConstantsHolder3.kindSix;
-            // Each value is read through a BufferingAdapter wrapping ChatroomAdapter. A repeated
+            jp adapter = Adapters.kindSix;
+            // Each value is read through a ObjectAdapter wrapping ChatroomAdapter. A repeated
             // field keeps the last value.
-            chatroom = (Chatroom)new BufferingAdapter(chatroomAdapter, false).read(object, customScalarAdapters);
+            chatroom = (Chatroom)new ObjectAdapter(chatroomAdapter, false).fromJson(object, customScalarAdapters);
         }
         if (chatroom != null) {
             return new RequestCourseExtension(chatroom);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class ChatroomListPageAdapter implements ep {
                     // Assigned only after the whole array is read, so a failure part-way never
                     // leaves a partial list.
                     arrayList = arrayList2;
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }

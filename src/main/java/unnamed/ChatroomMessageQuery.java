@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ChatroomMessageQuery {
@@ -18,6 +19,6 @@ public abstract class ChatroomMessageQuery {
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
         ArgumentName argumentName = new ArgumentName("chatroomId");
-        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), singletonList), singletonList);
+        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -8,12 +13,12 @@ import kotlin.collections.CollectionsKt;
  * Reads and writes the single chatroomMessages field. A missing field yields
  * ChatroomMessages(null).
  */
-public final class ChatroomMessagesAdapter implements TypeAdapter3 {
+public final class ChatroomMessagesAdapter implements Adapter {
     public static final ChatroomMessagesAdapter INSTANCE = new ChatroomMessagesAdapter();
     public static final List NAMES = CollectionsKt.listOf("chatroomMessages");
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ChatroomMessage chatroomMessage = null;
@@ -21,15 +26,15 @@ public final class ChatroomMessagesAdapter implements TypeAdapter3 {
         // read.
         while (jsonReader.selectName(NAMES) == 0) {
             ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
-            Adapter adapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+            Adapter adapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(chatChannelAdapter, false);
             Object obj;
             // A JSON null is consumed and stored as null rather than passed to the nested adapter.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 obj = null;
             } else {
-                obj = bufferingAdapter.read(jsonReader, customScalarAdapters);
+                obj = bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             chatroomMessage = (ChatroomMessage) obj;
         }
@@ -44,8 +49,8 @@ public final class ChatroomMessagesAdapter implements TypeAdapter3 {
         chatroomMessages.getClass();
         jsonWriter.writeString("chatroomMessages");
         ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+        Adapter adapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(chatChannelAdapter, false);
         ChatroomMessage chatroomMessage = chatroomMessages.messages;
         // A null message is written as JSON null after the key.
         if (chatroomMessage == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 /**
  * Request for one page of a chatroom's messages. Equality, hashing and the serialized variables
  * all depend on both constructor values.

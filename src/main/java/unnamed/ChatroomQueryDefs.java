@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ChatroomQueryDefs {
@@ -48,13 +49,13 @@ public abstract class ChatroomQueryDefs {
         // Each argument is bound to a variable of the same name, and all seven are passed
         // together.
         ArgEntry[] arguments = new ArgEntry[]{
-                new ArgEntry(QueryParams.chatroomId, new ValueHolder10(new ArgumentName("chatroomId"))),
-                new ArgEntry(QueryParams.cursor, new ValueHolder10(new ArgumentName("cursor"))),
-                new ArgEntry(QueryParams.first, new ValueHolder10(new ArgumentName("first"))),
-                new ArgEntry(QueryParams.userGroupFilter, new ValueHolder10(new ArgumentName("userGroupFilter"))),
-                new ArgEntry(QueryParams.userId, new ValueHolder10(new ArgumentName("userId"))),
-                new ArgEntry(QueryParams.userName, new ValueHolder10(new ArgumentName("userName"))),
-                new ArgEntry(QueryParams.userRoleFilter, new ValueHolder10(new ArgumentName("userRoleFilter")))
+                new ArgEntry(QueryParams.chatroomId, new Optional.Present(new ArgumentName("chatroomId"))),
+                new ArgEntry(QueryParams.cursor, new Optional.Present(new ArgumentName("cursor"))),
+                new ArgEntry(QueryParams.first, new Optional.Present(new ArgumentName("first"))),
+                new ArgEntry(QueryParams.userGroupFilter, new Optional.Present(new ArgumentName("userGroupFilter"))),
+                new ArgEntry(QueryParams.userId, new Optional.Present(new ArgumentName("userId"))),
+                new ArgEntry(QueryParams.userName, new Optional.Present(new ArgumentName("userName"))),
+                new ArgEntry(QueryParams.userRoleFilter, new Optional.Present(new ArgumentName("userRoleFilter")))
         };
 
         // Assigned last because it depends on chatroomListFields, and so on every field built

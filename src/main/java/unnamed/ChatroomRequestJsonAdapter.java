@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -8,7 +12,7 @@ import org.json.JSONObject;
  * Reads and writes CreateQuickResponseParams2 as a JSON object, with one field for each entry in
  * KEYS.
  */
-public final class ChatroomRequestJsonAdapter implements TypeAdapter3 {
+public final class ChatroomRequestJsonAdapter implements Adapter {
     public static final ChatroomRequestJsonAdapter INSTANCE = new ChatroomRequestJsonAdapter();
     /**
      * The order matters, because read maps each name to its index in this list.
@@ -16,7 +20,7 @@ public final class ChatroomRequestJsonAdapter implements TypeAdapter3 {
     public static final List KEYS = Lists.listOf(new String[]{"chatroomId", "key", "params", "quickResponseType", "teacherEditContent", "tmpKey"});
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         JSONObject params = null;
@@ -28,28 +32,28 @@ public final class ChatroomRequestJsonAdapter implements TypeAdapter3 {
         while (true) {
             int iSelectName = reader.selectName(KEYS);
             if (iSelectName == 0) {
-                str = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                str2 = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 2) {
-                TypeAdapter3 adapter = customScalarAdapters.e(CustomTypeKey.INSTANCE);
+                Adapter adapter = customScalarAdapters.e(CustomTypeKey.INSTANCE);
                 // Null params are handled here, so the custom adapter must not also accept null.
                 if (adapter instanceof tte) {
                     ThrowHelper2.throwIllegalState("The adapter is already nullable");
                     return null;
                 }
-                if (reader.peek() == JsonToken2.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     params = null;
                 } else {
-                    params = (JSONObject) adapter.read(reader, customScalarAdapters);
+                    params = (JSONObject) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (iSelectName == 3) {
-                str3 = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (iSelectName == 4) {
                 // Unlike the other strings, teacherEditContent uses sixWrapper and is never
                 // required.
-                str4 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 5 ends reading. Required fields are then checked in this
                 // order, and the first missing one is reported.
@@ -68,38 +72,38 @@ public final class ChatroomRequestJsonAdapter implements TypeAdapter3 {
                     }
                     return JsonUtils.missingField(reader, "tmpKey");
                 }
-                str5 = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                str5 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, zq6 customScalarAdapters, Object obj) throws IOException {
         CreateQuickResponseParams2 createQuickResponseParams2 = (CreateQuickResponseParams2) obj;
         // Fields are always written in this fixed order, and params is written as an explicit null
         // when unset.
-        valueWriter.writeString("chatroomId");
-        jp adapter = ConstantsHolder3.kindSix;
-        adapter.a(valueWriter, customScalarAdapters, createQuickResponseParams2.chatroomId);
-        valueWriter.writeString("key");
-        adapter.a(valueWriter, customScalarAdapters, createQuickResponseParams2.key);
-        valueWriter.writeString("params");
-        TypeAdapter3 adapter2 = customScalarAdapters.e(CustomTypeKey.INSTANCE);
+        valueWriter.name("chatroomId");
+        jp adapter = Adapters.kindSix;
+        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.chatroomId);
+        valueWriter.name("key");
+        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.key);
+        valueWriter.name("params");
+        Adapter adapter2 = customScalarAdapters.e(CustomTypeKey.INSTANCE);
         if (adapter2 instanceof tte) {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
         } else {
             JSONObject params = createQuickResponseParams2.params;
             if (params == null) {
-                valueWriter.writeNull();
+                valueWriter.nullValue();
             } else {
-                adapter2.write(valueWriter, customScalarAdapters, params);
+                adapter2.toJson(valueWriter, customScalarAdapters, params);
             }
-            valueWriter.writeString("quickResponseType");
-            adapter.a(valueWriter, customScalarAdapters, createQuickResponseParams2.quickResponseType);
-            valueWriter.writeString("teacherEditContent");
-            ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, createQuickResponseParams2.teacherEditContent);
-            valueWriter.writeString("tmpKey");
-            adapter.a(valueWriter, customScalarAdapters, createQuickResponseParams2.tmpKey);
+            valueWriter.name("quickResponseType");
+            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.quickResponseType);
+            valueWriter.name("teacherEditContent");
+            Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.teacherEditContent);
+            valueWriter.name("tmpKey");
+            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.tmpKey);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -102,37 +103,37 @@ public abstract class ChatroomSchemas
         // are kept in step by hand.
         final ArgumentDefinition chatroomIdArgKey = QueryParams.CHATROOM_ID;
         final ArgumentName chatroomIdName = new ArgumentName("chatroomId");
-        final ValueHolder10 chatroomIdValue = new ValueHolder10(chatroomIdName);
+        final Optional.Present chatroomIdValue = new Optional.Present(chatroomIdName);
         final ArgEntry chatroomIdArg = new ArgEntry(chatroomIdArgKey, chatroomIdValue);
 
         final ArgumentDefinition cursorArgKey = QueryParams.CURSOR;
         final ArgumentName cursorName = new ArgumentName("cursor");
-        final ValueHolder10 cursorValue = new ValueHolder10(cursorName);
+        final Optional.Present cursorValue = new Optional.Present(cursorName);
         final ArgEntry cursorArg = new ArgEntry(cursorArgKey, cursorValue);
 
         final ArgumentDefinition firstArgKey = QueryParams.FIRST;
         final ArgumentName firstName = new ArgumentName("first");
-        final ValueHolder10 firstValue = new ValueHolder10(firstName);
+        final Optional.Present firstValue = new Optional.Present(firstName);
         final ArgEntry firstArg = new ArgEntry(firstArgKey, firstValue);
 
         final ArgumentDefinition userGroupArgKey = QueryParams.USER_GROUP_FILTER;
         final ArgumentName userGroupName = new ArgumentName("userGroupFilter");
-        final ValueHolder10 userGroupValue = new ValueHolder10(userGroupName);
+        final Optional.Present userGroupValue = new Optional.Present(userGroupName);
         final ArgEntry userGroupArg = new ArgEntry(userGroupArgKey, userGroupValue);
 
         final ArgumentDefinition userIdArgKey = QueryParams.USER_ID;
         final ArgumentName userIdName = new ArgumentName("userId");
-        final ValueHolder10 userIdValue = new ValueHolder10(userIdName);
+        final Optional.Present userIdValue = new Optional.Present(userIdName);
         final ArgEntry userIdArg = new ArgEntry(userIdArgKey, userIdValue);
 
         final ArgumentDefinition userNameArgKey = QueryParams.USER_NAME;
         final ArgumentName userNameName = new ArgumentName("userName");
-        final ValueHolder10 userNameValue = new ValueHolder10(userNameName);
+        final Optional.Present userNameValue = new Optional.Present(userNameName);
         final ArgEntry userNameArg = new ArgEntry(userNameArgKey, userNameValue);
 
         final ArgumentDefinition userRoleArgKey = QueryParams.USER_ROLE_FILTER;
         final ArgumentName userRoleName = new ArgumentName("userRoleFilter");
-        final ValueHolder10 userRoleValue = new ValueHolder10(userRoleName);
+        final Optional.Present userRoleValue = new Optional.Present(userRoleName);
         final ArgEntry userRoleArg = new ArgEntry(userRoleArgKey, userRoleValue);
 
         // Arguments are listed in alphabetical order of name. This assignment comes last because

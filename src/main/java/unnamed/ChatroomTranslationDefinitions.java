@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ChatroomTranslationDefinitions {
@@ -17,8 +18,8 @@ public abstract class ChatroomTranslationDefinitions {
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
                         new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new ValueHolder10(new ArgumentName("chatroomId"))),
-                                new ArgEntry(ApiParamKeys.messageIdKey, new ValueHolder10(new ArgumentName("messageId")))},
+                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new Optional.Present(new ArgumentName("chatroomId"))),
+                                new ArgEntry(ApiParamKeys.messageIdKey, new Optional.Present(new ArgumentName("messageId")))},
                         translationFields),
                 translationFields);
         chatroomMessageTranslateFields = obj;

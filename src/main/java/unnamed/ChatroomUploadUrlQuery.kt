@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 /**
  * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
  * tmpKey.

@@ -1,35 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts between JSON and an object with the single field chatroomUploadUrl. A null value is
  * written as JSON null.
  */
-public final class ChatroomUploadUrlSerializer implements TypeAdapter3 {
+public final class ChatroomUploadUrlSerializer implements Adapter {
     public static final ChatroomUploadUrlSerializer INSTANCE = new ChatroomUploadUrlSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomUploadUrl");
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         ChatroomUploadData chatroomUploadData = (ChatroomUploadData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         chatroomUploadData.getClass();
-        valueWriter3.writeString("chatroomUploadUrl");
+        valueWriter3.name("chatroomUploadUrl");
         UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
-        BuiltInAdapter builtInAdapter = ConstantsHolder3.kindSix;
+        BuiltInAdapter builtInAdapter = Adapters.kindSix;
         NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
         ChatroomUploadUrl chatroomUploadUrl = chatroomUploadData.chatroomUploadUrl;
         if (chatroomUploadUrl != null) {
-            objectAdapter.write(valueWriter3, customScalarAdapters, chatroomUploadUrl);
+            objectAdapter.toJson(valueWriter3, customScalarAdapters, chatroomUploadUrl);
         } else {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         ChatroomUploadUrl chatroomUploadUrl = null;
@@ -37,15 +41,15 @@ public final class ChatroomUploadUrlSerializer implements TypeAdapter3 {
         // and a missing field leaves the value null.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
-            BuiltInAdapter builtInAdapter = ConstantsHolder3.kindSix;
+            BuiltInAdapter builtInAdapter = Adapters.kindSix;
             NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
             Object obj;
             // A JSON null is skipped here and never passed to the nested adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 obj = null;
             } else {
-                obj = objectAdapter.read(jsonReader2, customScalarAdapters);
+                obj = objectAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             chatroomUploadUrl = (ChatroomUploadUrl) obj;
         }

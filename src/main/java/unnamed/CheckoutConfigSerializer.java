@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class CheckoutConfigSerializer implements TypeAdapter3 {
+public final class CheckoutConfigSerializer implements Adapter {
     public static final CheckoutConfigSerializer INSTANCE = new CheckoutConfigSerializer();
     public static final List KEYS = Lists.listOf(new String[]{"checkoutCurrency", "publicKey"});
 
     @Override
-    public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -15,7 +20,7 @@ public final class CheckoutConfigSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = jsonReader2.selectName(KEYS);
             if (selectName == 0) {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 if (str == null) {
                     JsonUtils.missingField(jsonReader2, "checkoutCurrency");
@@ -27,21 +32,21 @@ public final class CheckoutConfigSerializer implements TypeAdapter3 {
                     throw null;
                 }
             } else {
-                str2 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckoutConfig checkoutConfig = (CheckoutConfig) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         checkoutConfig.getClass();
-        valueWriter3.writeString("checkoutCurrency");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(valueWriter3, customScalarAdapters, checkoutConfig.checkoutCurrency);
-        valueWriter3.writeString("publicKey");
-        adapter.write(valueWriter3, customScalarAdapters, checkoutConfig.publicKey);
+        valueWriter3.name("checkoutCurrency");
+        Adapter adapter = Adapters.kindSix;
+        adapter.toJson(valueWriter3, customScalarAdapters, checkoutConfig.checkoutCurrency);
+        valueWriter3.name("publicKey");
+        adapter.toJson(valueWriter3, customScalarAdapters, checkoutConfig.publicKey);
     }
 }

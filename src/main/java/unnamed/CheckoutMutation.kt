@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 data class CheckoutMutation(
         val paymentMethodProvider: String,
         val paymentMethodId: String,
@@ -36,48 +42,48 @@ data class CheckoutMutation(
     // The required variables are always written. Optional ones below are written only when wrapped
     // as ValueHolder10, and otherwise the key is left out entirely.
     writer.name("paymentMethodProvider")
-    kindSix.write(writer, customScalarAdapters, paymentMethodProvider)
+    kindSix.toJson(writer, customScalarAdapters, paymentMethodProvider)
     writer.name("paymentMethodId")
-    kindSix.write(writer, customScalarAdapters, paymentMethodId)
+    kindSix.toJson(writer, customScalarAdapters, paymentMethodId)
     writer.name("location")
-    kindSix.write(writer, customScalarAdapters, location)
+    kindSix.toJson(writer, customScalarAdapters, location)
     if (clientTwdTotal is ValueHolder10) {
       writer.name("clientTwdTotal")
       // Adapters follow the variable type: fourWrapper for Int, twoWrapper for the Double fields
       // declared as Float, and sixWrapper for String.
-      wrapFlow(fourWrapper).write(writer, customScalarAdapters, clientTwdTotal)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal)
     }
     if (clientHkdTotal is ValueHolder10) {
       writer.name("clientHkdTotal")
-      wrapFlow(twoWrapper).write(writer, customScalarAdapters, clientHkdTotal)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal)
     }
     if (clientUsdTotal is ValueHolder10) {
       writer.name("clientUsdTotal")
-      wrapFlow(twoWrapper).write(writer, customScalarAdapters, clientUsdTotal)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal)
     }
     if (specialOfferType is ValueHolder10) {
       writer.name("specialOfferType")
-      wrapFlow(sixWrapper).write(writer, customScalarAdapters, specialOfferType)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType)
     }
     if (specialOfferId is ValueHolder10) {
       writer.name("specialOfferId")
-      wrapFlow(fourWrapper).write(writer, customScalarAdapters, specialOfferId)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId)
     }
     if (atBonusFee is ValueHolder10) {
       writer.name("atBonusFee")
-      wrapFlow(twoWrapper).write(writer, customScalarAdapters, atBonusFee)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee)
     }
     if (stripeToken is ValueHolder10) {
       writer.name("stripeToken")
-      wrapFlow(sixWrapper).write(writer, customScalarAdapters, stripeToken)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken)
     }
     if (emailForSendingInvoice is ValueHolder10) {
       writer.name("emailForSendingInvoice")
-      wrapFlow(sixWrapper).write(writer, customScalarAdapters, emailForSendingInvoice)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice)
     }
     if (taxIdNumber is ValueHolder10) {
       writer.name("taxIdNumber")
-      wrapFlow(sixWrapper).write(writer, customScalarAdapters, taxIdNumber)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber)
     }
     if (options is ValueHolder10) {
       writer.name("options")
@@ -89,7 +95,7 @@ data class CheckoutMutation(
       if (optionsValue == null) {
         writer.nullValue()
       } else {
-        optionsAdapter.write(writer, customScalarAdapters, optionsValue)
+        optionsAdapter.toJson(writer, customScalarAdapters, optionsValue)
       }
     }
     if (moneyExchange is ValueHolder10) {
@@ -99,7 +105,7 @@ data class CheckoutMutation(
       if (moneyExchangeValue == null) {
         writer.nullValue()
       } else {
-        moneyExchangeAdapter.write(writer, customScalarAdapters, moneyExchangeValue)
+        moneyExchangeAdapter.toJson(writer, customScalarAdapters, moneyExchangeValue)
       }
     }
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -8,12 +13,12 @@ import org.json.JSONObject;
  * Adapter for an object with the single field "checkoutParams", whose value goes through the JSON
  * custom scalar adapter.
  */
-public final class CheckoutParamsSerializer implements TypeAdapter3 {
+public final class CheckoutParamsSerializer implements Adapter {
     public static final CheckoutParamsSerializer INSTANCE = new CheckoutParamsSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("checkoutParams");
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         JSONObject jSONObject = null;
@@ -32,7 +37,7 @@ public final class CheckoutParamsSerializer implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CheckoutTips checkoutTips = (CheckoutTips) value;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

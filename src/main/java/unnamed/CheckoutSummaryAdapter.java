@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -16,7 +19,7 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
         FIELD_NAMES = Lists.toList("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
     }
 
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
         Double subTotal = null;
         Integer teacherUserId = null;
         Integer teacherId = null;
@@ -27,40 +30,40 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
             final int selectName;
             selectName = reader.selectName(CheckoutSummaryAdapter.FIELD_NAMES);
             if (selectName == 0) {
-                subTotal = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+                subTotal = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                teacherUserId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                teacherUserId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
             else if (selectName != 2) {
                 if (selectName != 3) {
                     break;
                 }
-                serviceUrlName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                serviceUrlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
             else {
-                teacherId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                teacherId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
         // Fields are checked in declaration order, and only the first missing one is reported.
         // throw null is reached only if missingField returns.
         if (subTotal == null) {
-            JsonErrors.missingField(reader, "subTotal");
+            Assertions.checkFieldNotMissing(null, "subTotal");
             throw null;
         }
         final double doubleValue = subTotal;
         if (teacherUserId == null) {
-            JsonErrors.missingField(reader, "teacherUserId");
+            Assertions.checkFieldNotMissing(null, "teacherUserId");
             throw null;
         }
         final int intValue = teacherUserId;
         if (teacherId == null) {
-            JsonErrors.missingField(reader, "teacherId");
+            Assertions.checkFieldNotMissing(null, "teacherId");
             throw null;
         }
         final int intValue2 = teacherId;
         if (serviceUrlName == null) {
-            JsonErrors.missingField(reader, "serviceUrlName");
+            Assertions.checkFieldNotMissing(null, "serviceUrlName");
             throw null;
         }
         return new AddItemToCartData(doubleValue, intValue, intValue2, serviceUrlName);
@@ -69,12 +72,12 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
     public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final AddItemToCartData addItemToCartData = (AddItemToCartData) o;
         jsonWriter2.writeString("subTotal");
-        ConstantsHolder3.kindTwo.write(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);
+        Adapters.kindTwo.write(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);
         jsonWriter2.writeString("teacherUserId");
         // Each helper call is passed a field's value together with the name of the field that
         // follows it. These calls must stay in this order to keep keys and values paired.
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherUserId, ConstantsHolder3.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherId, ConstantsHolder3.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, addItemToCartData.serviceUrlName);
+        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherUserId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
+        StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, addItemToCartData.serviceUrlName);
     }
 }

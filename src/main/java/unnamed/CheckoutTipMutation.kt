@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * Holds the variables of the checkoutTip mutation. Each value is sent as the $variable of the same
  * name, and the document declares all twelve as non-null.
@@ -45,36 +50,36 @@ class CheckoutTipMutation(
     ) {
         // Each value follows its name. No writeString comes before paymentMethod or tipsRate:
         // those names are the last argument of the Util.invokeAndCallback call before them.
-        writer.writeString("appointmentId")
+        writer.name("appointmentId")
         val intAdapter = ConstantsHolder3.kindFour
         val stringAdapter = ConstantsHolder3.kindSix
         val doubleAdapter = ConstantsHolder3.kindTwo
 
         Util.invokeAndCallback(appointmentId,intAdapter,writer,customScalarAdapters,"paymentMethod")
-        stringAdapter.write(writer, customScalarAdapters, paymentMethod)
-        writer.writeString("clientUsdTotal")
-        doubleAdapter.write(writer, customScalarAdapters, clientUsdTotal)
-        writer.writeString("clientHkdTotal")
-        doubleAdapter.write(writer, customScalarAdapters, clientHkdTotal)
-        writer.writeString("clientTwdTotal")
+        stringAdapter.toJson(writer, customScalarAdapters, paymentMethod)
+        writer.name("clientUsdTotal")
+        doubleAdapter.toJson(writer, customScalarAdapters, clientUsdTotal)
+        writer.name("clientHkdTotal")
+        doubleAdapter.toJson(writer, customScalarAdapters, clientHkdTotal)
+        writer.name("clientTwdTotal")
         Util.invokeAndCallback(clientTwdTotal,intAdapter,writer,customScalarAdapters,"tipsRate")
-        doubleAdapter.write(writer, customScalarAdapters, tipsRate)
-        writer.writeString("clientUsdServiceFee")
-        doubleAdapter.write(writer, customScalarAdapters, clientUsdServiceFee)
-        writer.writeString("paymentProvider")
-        stringAdapter.write(writer, customScalarAdapters, paymentProvider)
-        writer.writeString("paymentLocation")
-        stringAdapter.write(writer, customScalarAdapters, paymentLocation)
-        writer.writeString("stripeToken")
-        stringAdapter.write(writer, customScalarAdapters, stripeToken)
-        writer.writeString("paymentOption")
-        stringAdapter.write(writer, customScalarAdapters, paymentOption)
-        writer.writeString("options")
+        doubleAdapter.toJson(writer, customScalarAdapters, tipsRate)
+        writer.name("clientUsdServiceFee")
+        doubleAdapter.toJson(writer, customScalarAdapters, clientUsdServiceFee)
+        writer.name("paymentProvider")
+        stringAdapter.toJson(writer, customScalarAdapters, paymentProvider)
+        writer.name("paymentLocation")
+        stringAdapter.toJson(writer, customScalarAdapters, paymentLocation)
+        writer.name("stripeToken")
+        stringAdapter.toJson(writer, customScalarAdapters, stripeToken)
+        writer.name("paymentOption")
+        stringAdapter.toJson(writer, customScalarAdapters, paymentOption)
+        writer.name("options")
         // options is the only nested input, written by its own adapter after the eleven scalar
         // values.
         val optionsAdapter = ValueTypeAdapter.gatewayOptionsKind
         writer.beginObject()
-        optionsAdapter.write(writer, customScalarAdapters, options)
+        optionsAdapter.toJson(writer, customScalarAdapters, options)
         writer.endArray()
     }
 

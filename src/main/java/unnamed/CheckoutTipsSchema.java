@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class CheckoutTipsSchema {
@@ -24,51 +25,51 @@ public abstract class CheckoutTipsSchema {
         // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
         ArgKey appointmentIdKey = ApiParamKeys.appointmentIdKey4;
         ArgumentName appointmentIdName = new ArgumentName("appointmentId");
-        ValueHolder10 appointmentIdValue = new ValueHolder10(appointmentIdName);
+        Optional.Present appointmentIdValue = new Optional.Present(appointmentIdName);
         entries[0] = new ArgEntry(appointmentIdKey, appointmentIdValue);
         ArgKey clientHkdTotalKey = ApiParamKeys.clientHkdTotalKey2;
         ArgumentName clientHkdTotalName = new ArgumentName("clientHkdTotal");
-        ValueHolder10 clientHkdTotalValue = new ValueHolder10(clientHkdTotalName);
+        Optional.Present clientHkdTotalValue = new Optional.Present(clientHkdTotalName);
         entries[1] = new ArgEntry(clientHkdTotalKey, clientHkdTotalValue);
         ArgKey clientTwdTotalKey = ApiParamKeys.clientTwdTotalKey;
         ArgumentName clientTwdTotalName = new ArgumentName("clientTwdTotal");
-        ValueHolder10 clientTwdTotalValue = new ValueHolder10(clientTwdTotalName);
+        Optional.Present clientTwdTotalValue = new Optional.Present(clientTwdTotalName);
         entries[2] = new ArgEntry(clientTwdTotalKey, clientTwdTotalValue);
         ArgKey clientUsdServiceFeeKey = ApiParamKeys.clientUsdServiceFeeKey;
         ArgumentName clientUsdServiceFeeName = new ArgumentName("clientUsdServiceFee");
-        ValueHolder10 clientUsdServiceFeeValue = new ValueHolder10(clientUsdServiceFeeName);
+        Optional.Present clientUsdServiceFeeValue = new Optional.Present(clientUsdServiceFeeName);
         entries[3] = new ArgEntry(clientUsdServiceFeeKey, clientUsdServiceFeeValue);
         ArgKey clientUsdTotalKey = ApiParamKeys.clientUsdTotalKey2;
         ArgumentName clientUsdTotalName = new ArgumentName("clientUsdTotal");
-        ValueHolder10 clientUsdTotalValue = new ValueHolder10(clientUsdTotalName);
+        Optional.Present clientUsdTotalValue = new Optional.Present(clientUsdTotalName);
         entries[4] = new ArgEntry(clientUsdTotalKey, clientUsdTotalValue);
         ArgKey optionsKey = ApiParamKeys.optionsKey2;
         ArgumentName optionsName = new ArgumentName("options");
-        ValueHolder10 optionsValue = new ValueHolder10(optionsName);
+        Optional.Present optionsValue = new Optional.Present(optionsName);
         entries[5] = new ArgEntry(optionsKey, optionsValue);
         ArgKey paymentLocationKey = ApiParamKeys.paymentLocationKey;
         ArgumentName paymentLocationName = new ArgumentName("paymentLocation");
-        ValueHolder10 paymentLocationValue = new ValueHolder10(paymentLocationName);
+        Optional.Present paymentLocationValue = new Optional.Present(paymentLocationName);
         entries[6] = new ArgEntry(paymentLocationKey, paymentLocationValue);
         ArgKey paymentMethodKey = ApiParamKeys.paymentMethodKey;
         ArgumentName paymentMethodName = new ArgumentName("paymentMethod");
-        ValueHolder10 paymentMethodValue = new ValueHolder10(paymentMethodName);
+        Optional.Present paymentMethodValue = new Optional.Present(paymentMethodName);
         entries[7] = new ArgEntry(paymentMethodKey, paymentMethodValue);
         ArgKey paymentOptionKey = ApiParamKeys.paymentOptionKey;
         ArgumentName paymentOptionName = new ArgumentName("paymentOption");
-        ValueHolder10 paymentOptionValue = new ValueHolder10(paymentOptionName);
+        Optional.Present paymentOptionValue = new Optional.Present(paymentOptionName);
         entries[8] = new ArgEntry(paymentOptionKey, paymentOptionValue);
         ArgKey paymentProviderKey = ApiParamKeys.paymentProviderKey;
         ArgumentName paymentProviderName = new ArgumentName("paymentProvider");
-        ValueHolder10 paymentProviderValue = new ValueHolder10(paymentProviderName);
+        Optional.Present paymentProviderValue = new Optional.Present(paymentProviderName);
         entries[9] = new ArgEntry(paymentProviderKey, paymentProviderValue);
         ArgKey stripeTokenKey = ApiParamKeys.stripeTokenKey2;
         ArgumentName stripeTokenName = new ArgumentName("stripeToken");
-        ValueHolder10 stripeTokenValue = new ValueHolder10(stripeTokenName);
+        Optional.Present stripeTokenValue = new Optional.Present(stripeTokenName);
         entries[10] = new ArgEntry(stripeTokenKey, stripeTokenValue);
         ArgKey tipsRateKey = ApiParamKeys.tipsRateKey;
         ArgumentName tipsRateName = new ArgumentName("tipsRate");
-        ValueHolder10 tipsRateValue = new ValueHolder10(tipsRateName);
+        Optional.Present tipsRateValue = new Optional.Present(tipsRateName);
         entries[11] = new ArgEntry(tipsRateKey, tipsRateValue);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
         // both to build the argument list and as the final argument.

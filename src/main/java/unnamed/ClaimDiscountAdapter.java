@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ClaimDiscountAdapter implements GraphAdapter {
         while (reader.selectName(CLAIM_DISCOUNT_FIELDS) == 0) {
             ItemStateJsonAdapter itemAdapter = ItemStateJsonAdapter.INSTANCE;
             AdapterSet defaults = BuiltinAdapters.DEFAULT;
-            BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
             Object value;
             // A JSON null is consumed here and stored as null, so the item adapter never sees it.
             if (reader.peek() == GraphJsonToken.NULL) {
@@ -36,7 +38,7 @@ public final class ClaimDiscountAdapter implements GraphAdapter {
     }
 
     @Override
-    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         ClaimDiscountContainer value = (ClaimDiscountContainer) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -45,7 +47,7 @@ public final class ClaimDiscountAdapter implements GraphAdapter {
         writer.writeString("claimDiscount");
         ItemStateJsonAdapter itemAdapter = ItemStateJsonAdapter.INSTANCE;
         AdapterSet defaults = BuiltinAdapters.DEFAULT;
-        BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
         ClaimDiscount claimDiscount = value.claimDiscount;
         if (claimDiscount == null) {
             writer.writeNull();

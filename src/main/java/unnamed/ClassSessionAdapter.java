@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -13,7 +18,7 @@ import kotlin.KotlinNothingValueException;
  * fields are written as explicit null and may be null or absent on read. A missing required field
  * makes read() fail.
  */
-public final class ClassSessionAdapter implements TypeAdapter3 {
+public final class ClassSessionAdapter implements Adapter {
     public static final ClassSessionAdapter INSTANCE = new ClassSessionAdapter();
     /**
      * Each name's position is its case number in read(), because selectName returns the index in
@@ -23,169 +28,169 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "isNeedConfirm", "cancelReason", "confirmExpiredTime", "ratingDeadlineAt", "languageId", "languageTag", "canDownloadClassroomRecordings", "language", "password", "sessionType", "rating", "lastRating", "startedAt", "endedAt", "type", "role", "roomUrl", "state", "computedStateV2", "teacher", "groupClassSession", "dispute", "interviewInfo", "hasReported", "canShowNewClassroomAnnouncement", "coursableId", "sourceType", "classStudents"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         RecentRating recentRating = (RecentRating) value;
-        writer.writeName("id");
-        ValueAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        ValueAdapter intAdapter = Adapters.kindFour;
         // writeValueThenName writes the id and then the next key, "name". That is why no
         // writeName("name") comes before the next line.
         WriterUtils.writeValueThenName(recentRating.id, intAdapter, writer, customScalarAdapters, "name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, recentRating.name);
-        writer.writeName("isNeedConfirm");
-        writer.writeBoolean(recentRating.isNeedConfirm);
-        writer.writeName("cancelReason");
-        NullableValueAdapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
-        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.cancelReason);
-        writer.writeName("confirmExpiredTime");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, recentRating.name);
+        writer.name("isNeedConfirm");
+        writer.value(recentRating.isNeedConfirm);
+        writer.name("cancelReason");
+        NullableValueAdapter nullableStringAdapter = Adapters.sixWrapper;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.cancelReason);
+        writer.name("confirmExpiredTime");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime confirmExpiredTime = recentRating.confirmExpiredTime;
         // confirmExpiredTime is optional. ratingDeadlineAt, startedAt and endedAt below are
         // written without a null check, and read() rejects them when they are missing.
         if (confirmExpiredTime == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
         }
 
-        writer.writeName("ratingDeadlineAt");
+        writer.name("ratingDeadlineAt");
         ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.ratingDeadlineAt);
-        writer.writeName("languageId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, recentRating.languageId);
-        writer.writeName("languageTag");
-        // Each nested object field gets a new BufferingAdapter around its singleton adapter, built
+        writer.name("languageId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, recentRating.languageId);
+        writer.name("languageTag");
+        // Each nested object field gets a new ObjectAdapter around its singleton adapter, built
         // on every call. read() builds the same pairs.
-        BufferingAdapter languageTagAdapter = new BufferingAdapter(NameSerializer.INSTANCE, false);
+        ObjectAdapter languageTagAdapter = new ObjectAdapter(NameSerializer.INSTANCE, false);
         LanguageTag languageTag = recentRating.languageTag;
         if (languageTag == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            languageTagAdapter.write(writer, customScalarAdapters, languageTag);
+            languageTagAdapter.toJson(writer, customScalarAdapters, languageTag);
         }
 
-        writer.writeName("canDownloadClassroomRecordings");
-        writer.writeBoolean(recentRating.canDownloadClassroomRecordings);
-        writer.writeName("language");
-        BufferingAdapter languageAdapter = new BufferingAdapter(LanguageAdapter.INSTANCE, false);
+        writer.name("canDownloadClassroomRecordings");
+        writer.value(recentRating.canDownloadClassroomRecordings);
+        writer.name("language");
+        ObjectAdapter languageAdapter = new ObjectAdapter(LanguageAdapter.INSTANCE, false);
         Language language = recentRating.language;
         if (language == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            languageAdapter.write(writer, customScalarAdapters, language);
+            languageAdapter.toJson(writer, customScalarAdapters, language);
         }
 
-        writer.writeName("password");
-        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.password);
-        writer.writeName("sessionType");
+        writer.name("password");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.password);
+        writer.name("sessionType");
         // sessionType, state and sourceType are dereferenced for getRawValue, so a null in any of
         // them throws NullPointerException instead of writing null.
-        writer.writeString(recentRating.sessionType.getRawValue());
-        writer.writeName("rating");
-        BufferingAdapter ratingAdapter = new BufferingAdapter(SessionFeedbackSerializer.INSTANCE, false);
+        writer.value(recentRating.sessionType.getRawValue());
+        writer.name("rating");
+        ObjectAdapter ratingAdapter = new ObjectAdapter(SessionFeedbackSerializer.INSTANCE, false);
         Rating rating = recentRating.rating;
         if (rating == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            ratingAdapter.write(writer, customScalarAdapters, rating);
+            ratingAdapter.toJson(writer, customScalarAdapters, rating);
         }
 
-        writer.writeName("lastRating");
-        BufferingAdapter lastRatingAdapter = new BufferingAdapter(LastRatingAdapter.INSTANCE, false);
+        writer.name("lastRating");
+        ObjectAdapter lastRatingAdapter = new ObjectAdapter(LastRatingAdapter.INSTANCE, false);
         LastRating lastRating = recentRating.lastRating;
         if (lastRating == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            lastRatingAdapter.write(writer, customScalarAdapters, lastRating);
+            lastRatingAdapter.toJson(writer, customScalarAdapters, lastRating);
         }
 
-        writer.writeName("startedAt");
+        writer.name("startedAt");
         ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.startedAt);
-        writer.writeName("endedAt");
+        writer.name("endedAt");
         ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.endedAt);
-        writer.writeName("type");
+        writer.name("type");
         ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
         LessonLevel type = recentRating.type;
         if (type == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            typeAdapter.write(writer, customScalarAdapters, type);
+            typeAdapter.toJson(writer, customScalarAdapters, type);
         }
 
-        writer.writeName("role");
+        writer.name("role");
         ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
         AppointmentRole role = recentRating.role;
         if (role == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            roleAdapter.write(writer, customScalarAdapters, role);
+            roleAdapter.toJson(writer, customScalarAdapters, role);
         }
 
-        writer.writeName("roomUrl");
-        nullableStringAdapter.write(writer, customScalarAdapters, recentRating.roomUrl);
-        writer.writeName("state");
-        writer.writeString(recentRating.state.getRawValue());
-        writer.writeName("computedStateV2");
+        writer.name("roomUrl");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.roomUrl);
+        writer.name("state");
+        writer.value(recentRating.state.getRawValue());
+        writer.name("computedStateV2");
         ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
         ComputedState computedState = recentRating.computedStateV2;
         if (computedState == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            computedStateAdapter.write(writer, customScalarAdapters, computedState);
+            computedStateAdapter.toJson(writer, customScalarAdapters, computedState);
         }
 
-        writer.writeName("teacher");
-        TypeAdapter3 teacherAdapter = UserJsonAdapter2.INSTANCE;
+        writer.name("teacher");
+        Adapter teacherAdapter = UserJsonAdapter2.INSTANCE;
         Teacher teacher = recentRating.teacher;
         // teacher is required and is written inside its own object braces with no null check,
         // unlike the optional nested objects.
         writer.beginObject();
-        teacherAdapter.write(writer, customScalarAdapters, teacher);
+        teacherAdapter.toJson(writer, customScalarAdapters, teacher);
         writer.endObject();
-        writer.writeName("groupClassSession");
-        BufferingAdapter groupClassSessionAdapter = new BufferingAdapter(GroupClassSessionAdapter.INSTANCE, false);
+        writer.name("groupClassSession");
+        ObjectAdapter groupClassSessionAdapter = new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false);
         GroupClassSession groupClassSession = recentRating.groupClassSession;
         if (groupClassSession == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            groupClassSessionAdapter.write(writer, customScalarAdapters, groupClassSession);
+            groupClassSessionAdapter.toJson(writer, customScalarAdapters, groupClassSession);
         }
 
-        writer.writeName("dispute");
-        BufferingAdapter disputeAdapter = new BufferingAdapter(ChatMessageAdapter.INSTANCE, false);
+        writer.name("dispute");
+        ObjectAdapter disputeAdapter = new ObjectAdapter(ChatMessageAdapter.INSTANCE, false);
         Dispute dispute = recentRating.dispute;
         if (dispute == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            disputeAdapter.write(writer, customScalarAdapters, dispute);
+            disputeAdapter.toJson(writer, customScalarAdapters, dispute);
         }
 
-        writer.writeName("interviewInfo");
-        BufferingAdapter interviewInfoAdapter = new BufferingAdapter(InterviewInfoAdapter.INSTANCE, false);
+        writer.name("interviewInfo");
+        ObjectAdapter interviewInfoAdapter = new ObjectAdapter(InterviewInfoAdapter.INSTANCE, false);
         InterviewInfo interviewInfo = recentRating.interviewInfo;
         if (interviewInfo == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            interviewInfoAdapter.write(writer, customScalarAdapters, interviewInfo);
+            interviewInfoAdapter.toJson(writer, customScalarAdapters, interviewInfo);
         }
 
-        writer.writeName("hasReported");
-        writer.writeBoolean(recentRating.hasReported);
-        writer.writeName("canShowNewClassroomAnnouncement");
+        writer.name("hasReported");
+        writer.value(recentRating.hasReported);
+        writer.name("canShowNewClassroomAnnouncement");
         // canShowNewClassroomAnnouncement and languageId are optional in read(), so these adapters
         // may be handed null.
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, recentRating.canShowNewClassroomAnnouncement);
-        writer.writeName("coursableId");
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, recentRating.canShowNewClassroomAnnouncement);
+        writer.name("coursableId");
         // This writes coursableId and then the "sourceType" key, so the writeString that follows
         // is that key's value.
         WriterUtils.writeValueThenName(recentRating.coursableId, intAdapter, writer, customScalarAdapters, "sourceType");
-        writer.writeString(recentRating.sourceType.getRawValue());
-        writer.writeName("classStudents");
-        TypeAdapter3 studentAdapter = UserJsonAdapter.INSTANCE;
+        writer.value(recentRating.sourceType.getRawValue());
+        writer.name("classStudents");
+        Adapter studentAdapter = UserJsonAdapter.INSTANCE;
         Iterable students = recentRating.classStudents;
         // Each student is wrapped in its own object braces. An empty list writes an empty array.
         writer.beginArray();
         for (Object student : students) {
             writer.beginObject();
-            studentAdapter.write(writer, customScalarAdapters, student);
+            studentAdapter.toJson(writer, customScalarAdapters, student);
             writer.endObject();
         }
 
@@ -193,7 +198,7 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         ArrayList classStudents = null;
         ProductType sourceType = null;
         Integer coursableId = null;
@@ -230,30 +235,30 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
             // exception.
             switch (reader.selectName(ClassSessionAdapter.FIELD_NAMES)) {
                 case 0: // "id"
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: // "name"
-                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: // "isNeedConfirm"
                     // Booleans and ints are read boxed, so a missing key stays null and is caught
                     // in default. They are unboxed only after those checks.
-                    isNeedConfirm = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isNeedConfirm = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: // "cancelReason"
-                    cancelReason = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    cancelReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4: { // "confirmExpiredTime"
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter stringAdapter = Adapters.kindSix;
                     Object read;
                     // An explicit JSON null must be consumed with skipValue so the reader moves
                     // past it. The field then stays null, the same as when the key is absent.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = dateTimeAdapter.read(reader, customScalarAdapters);
+                        read = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     confirmExpiredTime = (OffsetDateTime) read;
@@ -265,43 +270,43 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                     ratingDeadlineAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6: // "languageId"
-                    languageId = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: { // "languageTag"
                     NameSerializer nameSerializer = NameSerializer.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(nameSerializer, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(nameSerializer, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     languageTag = (LanguageTag) read;
                     break;
                 }
                 case 8: // "canDownloadClassroomRecordings"
-                    canDownloadRecordings = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    canDownloadRecordings = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: { // "language"
                     LanguageAdapter languageAdapter = LanguageAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(languageAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(languageAdapter, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     language = (Language) read;
                     break;
                 }
                 case 10: // "password"
-                    password = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    password = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11: { // "sessionType"
                     String rawSessionType = reader.nextString();
@@ -328,14 +333,14 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 12: { // "rating"
                     SessionFeedbackSerializer ratingSerializer = SessionFeedbackSerializer.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(ratingSerializer, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(ratingSerializer, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     rating = (Rating) read;
@@ -343,14 +348,14 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 13: { // "lastRating"
                     LastRatingAdapter lastRatingAdapter = LastRatingAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(lastRatingAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(lastRatingAdapter, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     lastRating = (LastRating) read;
@@ -364,13 +369,13 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                     break;
                 case 16: { // "type"
                     ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter stringAdapter = Adapters.kindSix;
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = typeAdapter.read(reader, customScalarAdapters);
+                        read = typeAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     type = (LessonLevel) read;
@@ -378,20 +383,20 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 17: { // "role"
                     ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter stringAdapter = Adapters.kindSix;
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = roleAdapter.read(reader, customScalarAdapters);
+                        read = roleAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     role = (AppointmentRole) read;
                     break;
                 }
                 case 18: // "roomUrl"
-                    roomUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    roomUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 19: // "state"
                     // The "state" key is stored in eventType and passed to RecentRating in the
@@ -400,13 +405,13 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                     break;
                 case 20: { // "computedStateV2"
                     ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter stringAdapter = Adapters.kindSix;
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = computedStateAdapter.read(reader, customScalarAdapters);
+                        read = computedStateAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     computedState = (ComputedState) read;
@@ -414,22 +419,22 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 21: { // "teacher"
                     UserJsonAdapter2 teacherAdapter = UserJsonAdapter2.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter stringAdapter = Adapters.kindSix;
                     // teacher is read with no null peek, unlike the optional nested objects. A
                     // missing teacher is caught by the check in default.
-                    teacher = (Teacher) new BufferingAdapter(teacherAdapter, false).read(reader, customScalarAdapters);
+                    teacher = (Teacher) new ObjectAdapter(teacherAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 22: { // "groupClassSession"
                     GroupClassSessionAdapter groupClassSessionAdapter = GroupClassSessionAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(groupClassSessionAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(groupClassSessionAdapter, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     groupClassSession = (GroupClassSession) read;
@@ -437,14 +442,14 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 23: { // "dispute"
                     ChatMessageAdapter disputeAdapter = ChatMessageAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(disputeAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(disputeAdapter, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     dispute = (Dispute) read;
@@ -452,27 +457,27 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 24: { // "interviewInfo"
                     InterviewInfoAdapter interviewInfoAdapter = InterviewInfoAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(interviewInfoAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(interviewInfoAdapter, false);
                     Object read;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         read = null;
                     } else {
-                        read = adapter.read(reader, customScalarAdapters);
+                        read = adapter.fromJson(reader, customScalarAdapters);
                     }
 
                     interviewInfo = (InterviewInfo) read;
                     break;
                 }
                 case 25: // "hasReported"
-                    hasReported = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    hasReported = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 26: // "canShowNewClassroomAnnouncement"
-                    canShowNewClassroomAnnouncement = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                    canShowNewClassroomAnnouncement = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 27: // "coursableId"
-                    coursableId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    coursableId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 28: { // "sourceType"
                     String rawSourceType = reader.nextString();
@@ -481,8 +486,8 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
                 }
                 case 29: { // "classStudents"
                     UserJsonAdapter studentAdapter = UserJsonAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter adapter = new BufferingAdapter(studentAdapter, false);
+                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter adapter = new ObjectAdapter(studentAdapter, false);
                     // On ApolloGraphQLException the remaining elements are skipped and the array
                     // is closed before rethrowing, which leaves the reader after the array. The
                     // partly filled list is dropped because the exception propagates.
@@ -493,10 +498,10 @@ public final class ClassSessionAdapter implements TypeAdapter3 {
 
                     try {
                         while (reader.hasNext()) {
-                            classStudents.add(adapter.read(reader, customScalarAdapters));
+                            classStudents.add(adapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }

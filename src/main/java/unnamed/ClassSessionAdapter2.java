@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -12,19 +17,19 @@ import java.util.List;
  * Writes and reads a ClassSession as a JSON object with seven fields. It keeps no state, so the
  * single INSTANCE can be shared.
  */
-public final class ClassSessionAdapter2 implements TypeAdapter3 {
+public final class ClassSessionAdapter2 implements Adapter {
    public static final ClassSessionAdapter2 INSTANCE = new ClassSessionAdapter2();
 
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void write(ValueWriter3 writer, ScalarAdapterRegistry adapter, Object obj) {
+   public void toJson(JsonWriter writer, ScalarAdapterRegistry adapter, Object obj) throws IOException {
       ClassSession value = (ClassSession)obj;
       writer.getClass();
       adapter.getClass();
       value.getClass();
-      writer.writeString("id");
-      ScalarAdapter adapter2 = ConstantsHolder3.kindFour;
+      writer.name("id");
+      ScalarAdapter adapter2 = Adapters.kindFour;
       // The trailing string is the name of the next field, written after this value. Reordering
       // fields means moving these names along with them.
       Util.invokeAndCallback(value.id, adapter2, writer, adapter, "expiredAt");
@@ -33,15 +38,15 @@ public final class ClassSessionAdapter2 implements TypeAdapter3 {
       DateTimeWriter.writeDateTime(input, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "language");
       // The language value is written as a nested object. This code opens and closes the object,
       // and the language adapter writes only its fields.
-      TypeAdapter3 adapter3 = LanguageAdapter.KIND_FIRST;
+      Adapter adapter3 = LanguageAdapter.KIND_FIRST;
       Language value2 = value.language;
       writer.beginObject();
-      adapter3.write(writer, adapter, value2);
+      adapter3.toJson(writer, adapter, value2);
       writer.endObject();
-      writer.writeString("duration");
+      writer.name("duration");
       Util.invokeAndCallback(value.duration, adapter2, writer, adapter, "period");
       Util.invokeAndCallback(value.period, adapter2, writer, adapter, "schedule");
-      TypeAdapter3 adapter4 = ScheduleSlotAdapter.INSTANCE;
+      Adapter adapter4 = ScheduleSlotAdapter.INSTANCE;
       Iterable iter = value.schedule;
       // Each schedule slot becomes its own object inside the array. An empty schedule is written
       // as an empty array.
@@ -51,19 +56,19 @@ public final class ClassSessionAdapter2 implements TypeAdapter3 {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          writer.beginObject();
-         adapter4.write(writer, adapter, item);
+         adapter4.toJson(writer, adapter, item);
          writer.endObject();
       }
 
       writer.endArray();
-      writer.writeString("weeklyClassCount");
+      writer.name("weeklyClassCount");
       // weeklyClassCount is the last field, so it is written directly and no following name is
       // passed.
-      adapter2.write(writer, adapter, value.weeklyClassCount);
+      adapter2.toJson(writer, adapter, value.weeklyClassCount);
    }
 
    @Override
-   public Object read(JsonReader2 reader, ScalarAdapterRegistry adapter) {
+   public Object fromJson(JsonReader reader, ScalarAdapterRegistry adapter) throws IOException {
       reader.getClass();
       adapter.getClass();
       Integer duration = null;
@@ -80,38 +85,38 @@ public final class ClassSessionAdapter2 implements TypeAdapter3 {
          int index = reader.selectName(RESPONSE_NAMES);
          switch (index) {
             case 0:
-               id = (Integer)ConstantsHolder3.kindFour.read(reader, adapter);
+               id = (Integer)Adapters.kindFour.fromJson(reader, adapter);
                break;
             case 1:
                expiredAt = ModelUtils.readOffsetDateTime(reader);
                break;
             case 2:
-               TypeAdapter3 languageAdapter = LanguageAdapter.KIND_FIRST;
-               ScalarAdapter nullableAdapter = ConstantsHolder3.kindSix;
-               language = (Language)(new BufferingAdapter(languageAdapter, false)).read(reader, adapter);
+               Adapter languageAdapter = LanguageAdapter.KIND_FIRST;
+               ScalarAdapter nullableAdapter = Adapters.kindSix;
+               language = (Language)(new ObjectAdapter(languageAdapter, false)).fromJson(reader, adapter);
                break;
             case 3:
-               duration = (Integer)ConstantsHolder3.kindFour.read(reader, adapter);
+               duration = (Integer)Adapters.kindFour.fromJson(reader, adapter);
                break;
             case 4:
-               period = (Integer)ConstantsHolder3.kindFour.read(reader, adapter);
+               period = (Integer)Adapters.kindFour.fromJson(reader, adapter);
                break;
             case 5:
-               TypeAdapter3 bufAdapter = ScheduleSlotAdapter.INSTANCE;
-               ScalarAdapter nullableAdapterSchedule = ConstantsHolder3.kindSix;
-               BufferingAdapter bufScheduleAdapter = new BufferingAdapter(bufAdapter, false);
+               Adapter bufAdapter = ScheduleSlotAdapter.INSTANCE;
+               ScalarAdapter nullableAdapterSchedule = Adapters.kindSix;
+               ObjectAdapter bufScheduleAdapter = new ObjectAdapter(bufAdapter, false);
                // A repeated schedule field starts a new list, so the last occurrence wins.
                reader.beginArray();
                schedule = new ArrayList();
 
                   try {
                      while(reader.hasNext()) {
-                        schedule.add(bufScheduleAdapter.read(reader, adapter));
+                        schedule.add(bufScheduleAdapter.fromJson(reader, adapter));
                      }
 
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      // Skip the rest of the array so the reader stays consistent before rethrowing.
                      while(reader.hasNext()) {
                         reader.skipValue();
@@ -122,7 +127,7 @@ public final class ClassSessionAdapter2 implements TypeAdapter3 {
                   }
 
             case 6:
-               weeklyClassCount = (Integer)ConstantsHolder3.kindFour.read(reader, adapter);
+               weeklyClassCount = (Integer)Adapters.kindFour.fromJson(reader, adapter);
                break;
             default:
                // Every field is required. The first missing one is reported, checked in the order

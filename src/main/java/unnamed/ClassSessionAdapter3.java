@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.List;
 /**
  * Reads and writes class session data as JSON.
  */
-public final class ClassSessionAdapter3 implements TypeAdapter3 {
+public final class ClassSessionAdapter3 implements Adapter {
     /**
      * The adapter has no instance fields, so this one instance serves every call.
      */
@@ -66,7 +72,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
      * the caller does that, just as this method does for teacher and each class student.
      */
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value_) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value_) throws IOException {
         // The cast fails with ClassCastException for anything other than ClassSessionData.
         ClassSessionData value = (ClassSessionData) value_;
         int id = value.id;
@@ -112,19 +118,19 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             // The int is boxed because intAdapter works on objects.
             Integer __value = id;
             // Writes the value, then the name of the next field
-            WriterHelpers.writeValueThenName(__value, ConstantsHolder3.intAdapter, writer, customScalarAdapters, "name");
+            WriterHelpers.writeValueThenName(__value, Adapters.kindFour, writer, customScalarAdapters, "name");
             // The name key was already emitted by writeValueThenName above, so only the value is
             // written here. Adding writer.name("name") would emit the key twice.
             String __value_ = name;
-            ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, __value_);
+            Adapters.kindSix.toJson(writer, customScalarAdapters, __value_);
             writer.name("isNeedConfirm");
             boolean __value_2 = isNeedConfirm;
             // Primitive booleans cannot be null, so no null branch is needed.
-            writer.writeBoolean(__value_2);
+            writer.value(__value_2);
             writer.name("cancelReason");
             String __value_3 = cancelReason;
             // The nullable adapter writes JSON null itself, so no explicit branch is needed here.
-            ConstantsHolder3.nullableStringAdapter.write(writer, customScalarAdapters, __value_3);
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, __value_3);
             writer.name("confirmExpiredTime");
             OffsetDateTime __value_4 = confirmExpiredTime;
             if (__value_4 == null) {
@@ -139,7 +145,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_5);
             writer.name("languageId");
             Integer __value_6 = languageId;
-            ConstantsHolder3.nullableIntAdapter.write(writer, customScalarAdapters, __value_6);
+            Adapters.fourWrapper.toJson(writer, customScalarAdapters, __value_6);
             writer.name("languageTag");
             LanguageData __value_7 = languageTag;
             if (__value_7 == null) {
@@ -147,20 +153,20 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             } else {
                 // A new wrapper is built for each write. Nested objects are written through it
                 // only when non-null.
-                new BufferingAdapter(NameAdapter.INSTANCE, false).write(writer, customScalarAdapters, __value_7);
+                new ObjectAdapter(NameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value_7);
             }
             writer.name("canDownloadClassroomRecordings");
             boolean __value_8 = canDownloadClassroomRecordings;
-            writer.writeBoolean(__value_8);
+            writer.value(__value_8);
             writer.name("recordingKept");
             Boolean __value_9 = recordingKept;
-            ConstantsHolder3.nullableBooleanAdapter.write(writer, customScalarAdapters, __value_9);
+            Adapters.oneWrapper.toJson(writer, customScalarAdapters, __value_9);
             writer.name("recordingKeptByOthers");
             Boolean __value_10 = recordingKeptByOthers;
-            ConstantsHolder3.nullableBooleanAdapter.write(writer, customScalarAdapters, __value_10);
+            Adapters.oneWrapper.toJson(writer, customScalarAdapters, __value_10);
             writer.name("recordingKeepLocked");
             Boolean __value_11 = recordingKeepLocked;
-            ConstantsHolder3.nullableBooleanAdapter.write(writer, customScalarAdapters, __value_11);
+            Adapters.oneWrapper.toJson(writer, customScalarAdapters, __value_11);
             writer.name("recordingRetentionDeadline");
             OffsetDateTime __value_12 = recordingRetentionDeadline;
             if (__value_12 == null) {
@@ -173,11 +179,11 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             if (__value_13 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(LanguageEnumTwo.INSTANCE, false).write(writer, customScalarAdapters, __value_13);
+                new ObjectAdapter(LanguageEnumTwo.INSTANCE, false).toJson(writer, customScalarAdapters, __value_13);
             }
             writer.name("password");
             String __value_14 = password;
-            ConstantsHolder3.nullableStringAdapter.write(writer, customScalarAdapters, __value_14);
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, __value_14);
             writer.name("sessionType");
             AppointmentSessionType __value_15 = sessionType;
             // getRawValue is called without a null check, so sessionType must be non-null. The
@@ -188,14 +194,14 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             if (__value_16 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(LessonNotesSerializer.INSTANCE, false).write(writer, customScalarAdapters, __value_16);
+                new ObjectAdapter(LessonNotesSerializer.INSTANCE, false).toJson(writer, customScalarAdapters, __value_16);
             }
             writer.name("lastRating");
             LastRatingData __value_17 = lastRating;
             if (__value_17 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(LastRatingEnum.INSTANCE, false).write(writer, customScalarAdapters, __value_17);
+                new ObjectAdapter(LastRatingEnum.INSTANCE, false).toJson(writer, customScalarAdapters, __value_17);
             }
             writer.name("startedAt");
             OffsetDateTime __value_18 = startedAt;
@@ -208,18 +214,18 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             if (__value_20 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.lessonLevelAdapter.write(writer, customScalarAdapters, __value_20);
+                ValueTypeAdapter.lessonLevelAdapter.toJson(writer, customScalarAdapters, __value_20);
             }
             writer.name("role");
             AppointmentRole __value_21 = role;
             if (__value_21 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.appointmentRoleAdapter.write(writer, customScalarAdapters, __value_21);
+                ValueTypeAdapter.appointmentRoleAdapter.toJson(writer, customScalarAdapters, __value_21);
             }
             writer.name("roomUrl");
             String __value_22 = roomUrl;
-            ConstantsHolder3.nullableStringAdapter.write(writer, customScalarAdapters, __value_22);
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, __value_22);
             writer.name("state");
             AppointmentState2 __value_23 = state;
             // state is required and written without a null check, the same as sessionType.
@@ -229,48 +235,48 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             if (__value_24 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.computedStateAdapter.write(writer, customScalarAdapters, __value_24);
+                ValueTypeAdapter.computedStateAdapter.toJson(writer, customScalarAdapters, __value_24);
             }
             writer.name("teacher");
             // The object braces are written here, around TeacherAdapter's output. There is no null
             // check, so teacher must be non-null when writing. The reader rejects input that lacks
             // a teacher.
             writer.beginObject();
-            TeacherAdapter.INSTANCE.write(writer, customScalarAdapters, teacher);
+            TeacherAdapter.INSTANCE.toJson(writer, customScalarAdapters, teacher);
             writer.endObject();
             writer.name("groupClassSession");
             GroupClassSession2 __value_25 = groupClassSession;
             if (__value_25 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(GroupClassSessionAdapter.INSTANCE, false).write(writer, customScalarAdapters, __value_25);
+                new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value_25);
             }
             writer.name("dispute");
             ChatState __value_26 = dispute;
             if (__value_26 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(ChatStateJsonAdapter.INSTANCE, false).write(writer, customScalarAdapters, __value_26);
+                new ObjectAdapter(ChatStateJsonAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value_26);
             }
             writer.name("interviewInfo");
             InterviewInfo __value_27 = interviewInfo;
             if (__value_27 == null) {
                 writer.nullValue();
             } else {
-                new BufferingAdapter(InterviewInfoAdapter.INSTANCE, false).write(writer, customScalarAdapters, __value_27);
+                new ObjectAdapter(InterviewInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value_27);
             }
             writer.name("hasReported");
             boolean __value_28 = hasReported;
-            writer.writeBoolean(__value_28);
+            writer.value(__value_28);
             writer.name("canShowNewClassroomAnnouncement");
             Boolean __value_29 = canShowNewClassroomAnnouncement;
-            ConstantsHolder3.nullableBooleanAdapter.write(writer, customScalarAdapters, __value_29);
+            Adapters.oneWrapper.toJson(writer, customScalarAdapters, __value_29);
             writer.name("coursableId");
             int __value_30 = coursableId;
             // This call writes the coursableId value and then the name sourceType, so the next
             // write is the bare value with no writer.name call. Changing the name given here
             // changes the key sourceType is written under.
-            WriterHelpers.writeValueThenName(__value_30, ConstantsHolder3.intAdapter, writer, customScalarAdapters, "sourceType");
+            WriterHelpers.writeValueThenName(__value_30, Adapters.kindFour, writer, customScalarAdapters, "sourceType");
             ProductType __value_31 = sourceType;
             writer.value(__value_31.getRawValue());
             // The list must be non-null because it is iterated directly. Each element gets its own
@@ -280,7 +286,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             writer.beginArray();
             for (Object __item : __value_32) {
                 writer.beginObject();
-                ClassStudentAdapter.INSTANCE.write(writer, customScalarAdapters, __item);
+                ClassStudentAdapter.INSTANCE.toJson(writer, customScalarAdapters, __item);
                 writer.endObject();
             }
             writer.endArray();
@@ -289,17 +295,17 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
             if (__value_33 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.classroomTypeAdapter.write(writer, customScalarAdapters, __value_33);
+                ValueTypeAdapter.classroomTypeAdapter.toJson(writer, customScalarAdapters, __value_33);
             }
             writer.name("meetingId");
             String __value_34 = meetingId;
-            ConstantsHolder3.nullableStringAdapter.write(writer, customScalarAdapters, __value_34);
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, __value_34);
             writer.name("recapReady");
             Boolean __value_35 = recapReady;
-            ConstantsHolder3.nullableBooleanAdapter.write(writer, customScalarAdapters, __value_35);
+            Adapters.oneWrapper.toJson(writer, customScalarAdapters, __value_35);
             writer.name("summaryUrl");
             String __value_36 = summaryUrl;
-            ConstantsHolder3.nullableStringAdapter.write(writer, customScalarAdapters, __value_36);
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, __value_36);
         }
     }
 
@@ -308,7 +314,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
      * a complete ClassSessionData or by failing on a missing required field.
      */
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Required scalars are held boxed so that null can mean not yet seen. Once checked, they
         // are unboxed to the primitives the constructor takes.
         Integer id = null;
@@ -357,16 +363,16 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                 case 0:
                     // intAdapter is the non-null variant, and id is required, as are isNeedConfirm
                     // and coursableId.
-                    id = (Integer) ConstantsHolder3.intAdapter.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.stringAdapter.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    isNeedConfirm = (Boolean) ConstantsHolder3.booleanAdapter.read(reader, customScalarAdapters);
+                    isNeedConfirm = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    cancelReason = (String) ConstantsHolder3.nullableStringAdapter.read(reader, customScalarAdapters);
+                    cancelReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // Peeking lets an explicit JSON null be consumed with skipValue before the
@@ -377,7 +383,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         confirmExpiredTime = null;
                     } else {
-                        confirmExpiredTime = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.read(reader, customScalarAdapters);
+                        confirmExpiredTime = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 5:
@@ -387,34 +393,34 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                     ratingDeadlineAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6:
-                    languageId = (Integer) ConstantsHolder3.nullableIntAdapter.read(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     if (reader.peek() == ReaderToken.NULL) {
                         reader.skipValue();
                         languageTag = null;
                     } else {
-                        languageTag = (LanguageData) new BufferingAdapter(NameAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        languageTag = (LanguageData) new ObjectAdapter(NameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 8:
-                    canDownloadClassroomRecordings = (Boolean) ConstantsHolder3.booleanAdapter.read(reader, customScalarAdapters);
+                    canDownloadClassroomRecordings = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    recordingKept = (Boolean) ConstantsHolder3.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    recordingKept = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    recordingKeptByOthers = (Boolean) ConstantsHolder3.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    recordingKeptByOthers = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    recordingKeepLocked = (Boolean) ConstantsHolder3.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    recordingKeepLocked = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     if (reader.peek() == ReaderToken.NULL) {
                         reader.skipValue();
                         recordingRetentionDeadline = null;
                     } else {
-                        recordingRetentionDeadline = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.read(reader, customScalarAdapters);
+                        recordingRetentionDeadline = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 13:
@@ -422,11 +428,11 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         language = null;
                     } else {
-                        language = (Language3) new BufferingAdapter(LanguageEnumTwo.INSTANCE, false).read(reader, customScalarAdapters);
+                        language = (Language3) new ObjectAdapter(LanguageEnumTwo.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 14:
-                    password = (String) ConstantsHolder3.nullableStringAdapter.read(reader, customScalarAdapters);
+                    password = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     String __name = reader.nextString();
@@ -455,7 +461,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         rating = null;
                     } else {
-                        rating = (SessionRating) new BufferingAdapter(LessonNotesSerializer.INSTANCE, false).read(reader, customScalarAdapters);
+                        rating = (SessionRating) new ObjectAdapter(LessonNotesSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 17:
@@ -463,7 +469,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         lastRating = null;
                     } else {
-                        lastRating = (LastRatingData) new BufferingAdapter(LastRatingEnum.INSTANCE, false).read(reader, customScalarAdapters);
+                        lastRating = (LastRatingData) new ObjectAdapter(LastRatingEnum.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 18:
@@ -477,7 +483,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         type = null;
                     } else {
-                        type = (LessonLevel) ValueTypeAdapter.lessonLevelAdapter.read(reader, customScalarAdapters);
+                        type = (LessonLevel) ValueTypeAdapter.lessonLevelAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 21:
@@ -485,11 +491,11 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         role = null;
                     } else {
-                        role = (AppointmentRole) ValueTypeAdapter.appointmentRoleAdapter.read(reader, customScalarAdapters);
+                        role = (AppointmentRole) ValueTypeAdapter.appointmentRoleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 22:
-                    roomUrl = (String) ConstantsHolder3.nullableStringAdapter.read(reader, customScalarAdapters);
+                    roomUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 23:
                     // The state enum is parsed by a helper, not the inline switch used for
@@ -501,20 +507,20 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         computedStateV2 = null;
                     } else {
-                        computedStateV2 = (ComputedState) ValueTypeAdapter.computedStateAdapter.read(reader, customScalarAdapters);
+                        computedStateV2 = (ComputedState) ValueTypeAdapter.computedStateAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 25:
                     // There is no peek for null here, unlike the optional objects. A missing
                     // teacher is caught only by the required-field check in default.
-                    teacher = (Teacher8) new BufferingAdapter(TeacherAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    teacher = (Teacher8) new ObjectAdapter(TeacherAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 26:
                     if (reader.peek() == ReaderToken.NULL) {
                         reader.skipValue();
                         groupClassSession = null;
                     } else {
-                        groupClassSession = (GroupClassSession2) new BufferingAdapter(GroupClassSessionAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        groupClassSession = (GroupClassSession2) new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 27:
@@ -522,7 +528,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         dispute = null;
                     } else {
-                        dispute = (ChatState) new BufferingAdapter(ChatStateJsonAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        dispute = (ChatState) new ObjectAdapter(ChatStateJsonAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 28:
@@ -530,17 +536,17 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         interviewInfo = null;
                     } else {
-                        interviewInfo = (InterviewInfo) new BufferingAdapter(InterviewInfoAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        interviewInfo = (InterviewInfo) new ObjectAdapter(InterviewInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 29:
-                    hasReported = (Boolean) ConstantsHolder3.booleanAdapter.read(reader, customScalarAdapters);
+                    hasReported = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 30:
-                    canShowNewClassroomAnnouncement = (Boolean) ConstantsHolder3.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    canShowNewClassroomAnnouncement = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 31:
-                    coursableId = (Integer) ConstantsHolder3.intAdapter.read(reader, customScalarAdapters);
+                    coursableId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 32:
                     String __name_ = reader.nextString();
@@ -552,7 +558,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                     // One adapter instance serves every element of the array. A fresh list is made
                     // per occurrence, so a repeated classStudents key replaces the earlier list.
                     // An empty array gives an empty list, which still passes the required check.
-                    BufferingAdapter classStudentAdapter = new BufferingAdapter(ClassStudentAdapter.INSTANCE, false);
+                    ObjectAdapter classStudentAdapter = new ObjectAdapter(ClassStudentAdapter.INSTANCE, false);
                     reader.beginArray();
                     classStudents = new ArrayList();
                     // Only ApolloGraphQLException is handled. It drains the remaining elements and
@@ -560,10 +566,10 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                     // inside the array.
                     try {
                         while (reader.hasNext()) {
-                            classStudents.add(classStudentAdapter.read(reader, customScalarAdapters));
+                            classStudents.add(classStudentAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Skip the rest of the array so the reader stays consistent before rethrowing
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -578,17 +584,17 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
                         reader.skipValue();
                         classroomType = null;
                     } else {
-                        classroomType = (ClassroomType) ValueTypeAdapter.classroomTypeAdapter.read(reader, customScalarAdapters);
+                        classroomType = (ClassroomType) ValueTypeAdapter.classroomTypeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 35:
-                    meetingId = (String) ConstantsHolder3.nullableStringAdapter.read(reader, customScalarAdapters);
+                    meetingId = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 36:
-                    recapReady = (Boolean) ConstantsHolder3.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    recapReady = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 37:
-                    summaryUrl = (String) ConstantsHolder3.nullableStringAdapter.read(reader, customScalarAdapters);
+                    summaryUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     {

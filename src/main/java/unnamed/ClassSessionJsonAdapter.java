@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -11,7 +16,7 @@ import java.util.List;
  * Converts AppointmentsRecent to and from a JSON object with the 17 fields listed in
  * RESPONSE_NAMES.
  */
-public final class ClassSessionJsonAdapter implements TypeAdapter3 {
+public final class ClassSessionJsonAdapter implements Adapter {
     /**
      * Order must match read's case indices 0 to 16, because selectName returns the position in
      * this list.
@@ -22,23 +27,23 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
     public static final ClassSessionJsonAdapter INSTANCE = new ClassSessionJsonAdapter();
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         AppointmentsRecent appointmentsRecent = (AppointmentsRecent) value;
-        writer.writeString("id");
-        BasicAdapter kindFour = ConstantsHolder3.kindFour;
+        writer.name("id");
+        BasicAdapter kindFour = Adapters.kindFour;
         // The trailing "name" is the next key. It is written here after the id value, which is why
         // no writeString("name") precedes the name value below.
         Util.invokeAndCallback(appointmentsRecent.id, kindFour, writer, customScalarAdapters, "name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, appointmentsRecent.name);
-        writer.writeString("languageTag");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, appointmentsRecent.name);
+        writer.name("languageTag");
         LanguageTagAdapter languageTagAdapter = LanguageTagAdapter.KIND_FIRST;
-        BufferingAdapter languageTagBuffer = new BufferingAdapter(languageTagAdapter, false);
+        ObjectAdapter languageTagBuffer = new ObjectAdapter(languageTagAdapter, false);
         if (appointmentsRecent.languageTag == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            languageTagBuffer.write(writer, customScalarAdapters, appointmentsRecent.languageTag);
+            languageTagBuffer.toJson(writer, customScalarAdapters, appointmentsRecent.languageTag);
         }
-        writer.writeString("startedAt");
+        writer.name("startedAt");
         OffsetDateTime startedAt = appointmentsRecent.startedAt;
         DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         // Same pattern as the id: each call writes its value and then the following key, so
@@ -48,76 +53,76 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
 
         ValueTypeAdapter pushKind = ValueTypeAdapter.pushKind;
         if (appointmentsRecent.role == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            pushKind.write(writer, customScalarAdapters, appointmentsRecent.role);
+            pushKind.toJson(writer, customScalarAdapters, appointmentsRecent.role);
         }
-        writer.writeString("state");
+        writer.name("state");
         // state, sessionType and sourceType are written without a null check, so they must be
         // non-null. read rejects input missing any of them.
-        writer.writeName(appointmentsRecent.state.getRawValue());
-        writer.writeString("type");
+        writer.value(appointmentsRecent.state.getRawValue());
+        writer.name("type");
         ValueTypeAdapter courseStatusKind = ValueTypeAdapter.courseStatusKind;
         if (appointmentsRecent.type == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            courseStatusKind.write(writer, customScalarAdapters, appointmentsRecent.type);
+            courseStatusKind.toJson(writer, customScalarAdapters, appointmentsRecent.type);
         }
-        writer.writeString("computedState");
+        writer.name("computedState");
         ValueTypeAdapter appointmentStatusKind = ValueTypeAdapter.appointmentStatusKind;
         if (appointmentsRecent.computedState == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            appointmentStatusKind.write(writer, customScalarAdapters, appointmentsRecent.computedState);
+            appointmentStatusKind.toJson(writer, customScalarAdapters, appointmentsRecent.computedState);
         }
-        writer.writeString("teacher");
-        TypeAdapter3 typeAdapter = TeacherInfoAdapter.INSTANCE;
+        writer.name("teacher");
+        Adapter typeAdapter = TeacherInfoAdapter.INSTANCE;
         TeacherInfo teacherInfo = appointmentsRecent.teacher;
         writer.beginObject();
-        typeAdapter.write(writer, customScalarAdapters, (Object) teacherInfo);
+        typeAdapter.toJson(writer, customScalarAdapters, (Object) teacherInfo);
         writer.endArray();
-        writer.writeString("groupClassSession");
+        writer.name("groupClassSession");
         GroupClassAdapter groupClassAdapter = GroupClassAdapter.instance;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(groupClassAdapter, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(groupClassAdapter, false);
         GroupClassRecord groupClassRecord = appointmentsRecent.groupClassSession;
         if (groupClassRecord == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, groupClassRecord);
+            bufferingAdapter.toJson(writer, customScalarAdapters, groupClassRecord);
         }
-        writer.writeString("sessionType");
-        writer.writeName(appointmentsRecent.sessionType.getRawValue());
-        writer.writeString("rating");
+        writer.name("sessionType");
+        writer.value(appointmentsRecent.sessionType.getRawValue());
+        writer.name("rating");
         RatingAdapter ratingAdapter = RatingAdapter.INSTANCE;
-        BufferingAdapter bufferingAdapter2 = new BufferingAdapter(ratingAdapter, false);
+        ObjectAdapter bufferingAdapter2 = new ObjectAdapter(ratingAdapter, false);
         Rating rating = appointmentsRecent.rating;
         if (rating == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter2.write(writer, customScalarAdapters, rating);
+            bufferingAdapter2.toJson(writer, customScalarAdapters, rating);
         }
-        writer.writeString("coursableId");
+        writer.name("coursableId");
         // Writes coursableId followed by the "sourceType" key, so the raw value on the next line
         // lands under that key.
         Util.invokeAndCallback(appointmentsRecent.coursableId, kindFour, writer, customScalarAdapters, "sourceType");
-        writer.writeName(appointmentsRecent.sourceType.getRawValue());
-        writer.writeString("classStudents");
+        writer.value(appointmentsRecent.sourceType.getRawValue());
+        writer.name("classStudents");
         typeAdapter = ClassStudentAdapter.INSTANCE;
         Iterable classStudents = appointmentsRecent.classStudents;
         writer.beginArray();
 
         for (final Object i : classStudents) {
             writer.beginObject();
-            typeAdapter.write(writer, customScalarAdapters, i);
+            typeAdapter.toJson(writer, customScalarAdapters, i);
             writer.endArray();
         }
         writer.endObject();
-        writer.writeString("classroomType");
+        writer.name("classroomType");
         ValueTypeAdapter classroomTypeKind = ValueTypeAdapter.defaultKind;
         if (appointmentsRecent.classroomType == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            classroomTypeKind.write(writer, customScalarAdapters, appointmentsRecent.classroomType);
+            classroomTypeKind.toJson(writer, customScalarAdapters, appointmentsRecent.classroomType);
         }
 
     }
@@ -127,7 +132,7 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
      * required fields are checked and the object is built.
      */
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Integer id = null;
         String name = null;
         LanguageTag languageTag = null;
@@ -152,20 +157,20 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     LanguageTagAdapter languageTagAdapter = LanguageTagAdapter.KIND_FIRST;
-                    kindSix = ConstantsHolder3.kindSix;
-                    BufferingAdapter languageTagBuffer = new BufferingAdapter(languageTagAdapter, false);
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    ObjectAdapter languageTagBuffer = new ObjectAdapter(languageTagAdapter, false);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = languageTagBuffer.read(reader, customScalarAdapters);
+                        parsed = languageTagBuffer.fromJson(reader, customScalarAdapters);
                     }
                     languageTag = (LanguageTag) parsed;
                     break;
@@ -177,12 +182,12 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
                     break;
                 case 5:
                     type = ValueTypeAdapter.pushKind;
-                    kindSix = ConstantsHolder3.kindSix;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = type.read(reader, customScalarAdapters);
+                        parsed = type.fromJson(reader, customScalarAdapters);
                     }
                     appointmentRole = (AppointmentRole) parsed;
                     break;
@@ -191,42 +196,42 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
                     break;
                 case 7:
                     type = ValueTypeAdapter.courseStatusKind;
-                    kindSix = ConstantsHolder3.kindSix;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = type.read(reader, customScalarAdapters);
+                        parsed = type.fromJson(reader, customScalarAdapters);
                     }
                     lessonLevel = (LessonLevel) parsed;
                     break;
                 case 8:
                     type = ValueTypeAdapter.appointmentStatusKind;
-                    kindSix = ConstantsHolder3.kindSix;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = type.read(reader, customScalarAdapters);
+                        parsed = type.fromJson(reader, customScalarAdapters);
                     }
                     computedState = (ComputedState) parsed;
                     break;
                 case 9:
                     TeacherInfoAdapter teacherInfoAdapter = TeacherInfoAdapter.INSTANCE;
-                    kindSix = ConstantsHolder3.kindSix;
+                    kindSix = Adapters.kindSix;
                     // Unlike the optional fields, teacher has no JSON null handling, because it is
                     // required.
-                    teacher = (TeacherInfo) new BufferingAdapter(teacherInfoAdapter, false).read(reader, customScalarAdapters);
+                    teacher = (TeacherInfo) new ObjectAdapter(teacherInfoAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     GroupClassAdapter groupClassAdapter = GroupClassAdapter.instance;
-                    kindSix = ConstantsHolder3.kindSix;
-                    BufferingAdapter groupClassBuffer = new BufferingAdapter(groupClassAdapter, false);
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    ObjectAdapter groupClassBuffer = new ObjectAdapter(groupClassAdapter, false);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = groupClassBuffer.read(reader, customScalarAdapters);
+                        parsed = groupClassBuffer.fromJson(reader, customScalarAdapters);
                     }
                     groupClassSession = (GroupClassRecord) parsed;
                     break;
@@ -253,18 +258,18 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
                     break;
                 case 12:
                     RatingAdapter ratingAdapter = RatingAdapter.INSTANCE;
-                    kindSix = ConstantsHolder3.kindSix;
-                    BufferingAdapter ratingBuffer = new BufferingAdapter(ratingAdapter, false);
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    ObjectAdapter ratingBuffer = new ObjectAdapter(ratingAdapter, false);
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = ratingBuffer.read(reader, customScalarAdapters);
+                        parsed = ratingBuffer.fromJson(reader, customScalarAdapters);
                     }
                     rating = (Rating) parsed;
                     break;
                 case 13:
-                    coursableId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    coursableId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     String rawValue = reader.nextString();
@@ -272,20 +277,20 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
                     break;
                 case 15:
                     ClassStudentAdapter studentAdapter = ClassStudentAdapter.INSTANCE;
-                    kindSix = ConstantsHolder3.kindSix;
-                    BufferingAdapter studentListBuffer = new BufferingAdapter(studentAdapter, false);
+                    kindSix = Adapters.kindSix;
+                    ObjectAdapter studentListBuffer = new ObjectAdapter(studentAdapter, false);
                     // The list is created only once the array opens. An absent classStudents key
                     // therefore stays null and fails the required check below.
                     reader.beginArray();
                     classStudents = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            classStudents.add(studentListBuffer.read(reader, customScalarAdapters));
+                            classStudents.add(studentListBuffer.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         // Leaves case 15 of the switch; the loop continues.
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // On ApolloGraphQLException the remaining elements are skipped and the
                         // array is closed before rethrowing. This leaves the reader just past the
                         // array.
@@ -297,12 +302,12 @@ public final class ClassSessionJsonAdapter implements TypeAdapter3 {
                     }
                 case 16:
                     type = ValueTypeAdapter.defaultKind;
-                    kindSix = ConstantsHolder3.kindSix;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    kindSix = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = type.read(reader, customScalarAdapters);
+                        parsed = type.fromJson(reader, customScalarAdapters);
                     }
                     classroomType = (ClassroomType) parsed;
                     break;

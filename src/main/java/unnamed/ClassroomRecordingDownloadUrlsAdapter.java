@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, zq6 scalarAdapters) {
+    public final Object read(JsonReader jsonReader, zq6 scalarAdapters) {
         ClassroomRecordingDownloadUrlsItem urls = null;
 
         // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other
@@ -45,11 +46,11 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
 
             // An explicit JSON null is consumed here, so the item adapter only ever sees a
             // non-null value.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 fieldValue = null;
             } else {
-                fieldValue = adapter.read(jsonReader, scalarAdapters);
+                fieldValue = adapter.fromJson(jsonReader, scalarAdapters);
             }
 
             urls = (ClassroomRecordingDownloadUrlsItem) fieldValue;

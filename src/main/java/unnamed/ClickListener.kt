@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.coroutineScope

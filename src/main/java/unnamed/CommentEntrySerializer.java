@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class CommentEntrySerializer implements TypeAdapter3 {
+public final class CommentEntrySerializer implements Adapter {
   
   public static final CommentEntrySerializer INSTANCE = new CommentEntrySerializer();
   
@@ -13,22 +17,22 @@ public final class CommentEntrySerializer implements TypeAdapter3 {
   public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"id", "name", "comment"});
   
   @Override
-  public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object o) {
+  public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object o) throws IOException {
     FeaturedReview value = (FeaturedReview) o;
     // These getClass() calls act as null checks and throw before anything is written.
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
-    writer.writeString("id");
-    ScalarAdapters.nullableIntAdapter.write(writer, customScalarAdapters, value.id);
-    writer.writeString("name");
-    ScalarAdapters.nullableStringAdapter.write(writer, customScalarAdapters, value.name);
-    writer.writeString("comment");
-    ScalarAdapters.nullableStringAdapter.write(writer, customScalarAdapters, value.comment);
+    writer.name("id");
+    ScalarAdapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.id);
+    writer.name("name");
+    ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+    writer.name("comment");
+    ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comment);
   }
   
   @Override
-  public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     Integer id = null;
@@ -39,13 +43,13 @@ public final class CommentEntrySerializer implements TypeAdapter3 {
     while (true) {
       int selectName = reader.selectName(FIELD_NAMES);
       if (selectName == 0) {
-        id = (Integer) ScalarAdapters.nullableIntAdapter.read(reader, customScalarAdapters);
+        id = (Integer) ScalarAdapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        name = (String) ScalarAdapters.nullableStringAdapter.read(reader, customScalarAdapters);
+        name = (String) ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         return new FeaturedReview(id, name, comment);
       } else {
-        comment = (String) ScalarAdapters.nullableStringAdapter.read(reader, customScalarAdapters);
+        comment = (String) ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

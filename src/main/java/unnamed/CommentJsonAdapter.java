@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -12,45 +17,45 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CommentResult comment = (CommentResult) value;
         writer.getClass();
         customScalarAdapters.getClass();
         comment.getClass();
-        writer.writeString("");
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("");
+        ScalarAdapter intAdapter = Adapters.kindFour;
         JsonWriteHelper.writeIntThenName(comment.id, intAdapter, writer, customScalarAdapters, "avatar");
-        NullableAdapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
-        nullableStringAdapter.write(writer, customScalarAdapters, comment.avatar);
-        writer.writeString("comment");
-        nullableStringAdapter.write(writer, customScalarAdapters, comment.comment);
-        writer.writeString("createdAt");
+        NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.avatar);
+        writer.name("comment");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.comment);
+        writer.name("createdAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime createdAt = comment.createdAt;
         if (createdAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, createdAt);
         }
-        writer.writeString("name");
-        nullableStringAdapter.write(writer, customScalarAdapters, comment.name);
-        writer.writeString("userSlug");
-        nullableStringAdapter.write(writer, customScalarAdapters, comment.userSlug);
-        writer.writeString("ratingTotal");
+        writer.name("name");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.name);
+        writer.name("userSlug");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, comment.userSlug);
+        writer.name("ratingTotal");
         JsonWriteHelper.writeIntThenName(comment.ratingTotal, intAdapter, writer, customScalarAdapters, "repliedComments");
         CplusMinusPlusStringAdapter commentSerializer = CommentSerializer.INSTANCE;
         Iterable repliedComments = comment.repliedComments;
         writer.beginArray();
         for (Object next : repliedComments) {
             writer.beginObject();
-            commentSerializer.write(writer, customScalarAdapters, next);
+            commentSerializer.toJson(writer, customScalarAdapters, next);
             writer.endObject();
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -64,49 +69,49 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    avatar = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    comment = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    comment = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    ScalarAdapter stringAdapter = Adapters.kindSix;
                     Object obj;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         obj = null;
                     } else {
-                        obj = dateTimeAdapter.read(reader, customScalarAdapters);
+                        obj = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     createdAt = (OffsetDateTime) obj;
                     break;
                 }
                 case 4:
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    userSlug = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    userSlug = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    ratingTotal = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    ratingTotal = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
                     CommentSerializer commentSerializer = CommentSerializer.INSTANCE;
-                    ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(commentSerializer, false);
+                    ScalarAdapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(commentSerializer, false);
                     reader.beginArray();
                     ArrayList arrayList = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            arrayList.add(bufferingAdapter.read(reader, customScalarAdapters));
+                            arrayList.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         repliedComments = arrayList;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Drain the rest of the array before rethrowing
                         while (reader.hasNext()) {
                             reader.skipValue();

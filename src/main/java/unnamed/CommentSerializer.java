@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Maps a RepliedComment to and from JSON with keys id, comment and createdAt. All three are
  * required on read.
  */
-public final class CommentSerializer implements TypeAdapter3
+public final class CommentSerializer implements Adapter
 {
 /**
  * read's cases depend on this index order. The list is set in the static block, after INSTANCE.
@@ -16,7 +20,7 @@ public final class CommentSerializer implements TypeAdapter3
 public static final List FIELD_NAMES;
 public static final CommentSerializer INSTANCE;
 @Override
-public Object read(final JsonReader2 jsonReader, final AdapterContext customScalarAdapters) {
+public Object fromJson(final JsonReader jsonReader, final AdapterContext customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     Integer id = null;
@@ -25,11 +29,11 @@ public Object read(final JsonReader2 jsonReader, final AdapterContext customScal
     while (true) {
         switch (jsonReader.selectName(CommentSerializer.FIELD_NAMES)) {
             case 0: {
-                id = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
             case 1: {
-                comment = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+                comment = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
             case 2: {
@@ -61,17 +65,17 @@ public Object read(final JsonReader2 jsonReader, final AdapterContext customScal
 }
 
 @Override
-public void write(final ValueWriter3 valueWriter, final AdapterContext customScalarAdapters, final Object value) {
+public void toJson(final JsonWriter valueWriter, final AdapterContext customScalarAdapters, final Object value) throws IOException {
     final RepliedComment repliedComment = (RepliedComment) value;
     valueWriter.getClass();
     customScalarAdapters.getClass();
     repliedComment.getClass();
-    valueWriter.writeString("id");
+    valueWriter.name("id");
     // This call takes the id value and the "comment" key. The next line writes only the comment's
     // value, with no key of its own.
-    AdapterWriteHelpers.invokeAndCallback(repliedComment.id, ConstantsHolder3.kindFour, valueWriter, customScalarAdapters, "comment");
-    ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, repliedComment.comment);
-    valueWriter.writeString("createdAt");
+    AdapterWriteHelpers.invokeAndCallback(repliedComment.id, Adapters.kindFour, valueWriter, customScalarAdapters, "comment");
+    Adapters.kindSix.toJson(valueWriter, customScalarAdapters, repliedComment.comment);
+    valueWriter.name("createdAt");
     final OffsetDateTime createdAt = repliedComment.createdAt;
     // createdAt is written in ISO offset form, which keeps the offset the value carries.
     final DateTimeFormatter isoOffsetDateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME;

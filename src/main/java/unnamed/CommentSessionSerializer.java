@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class CommentSessionSerializer implements TypeAdapter3 {
+public final class CommentSessionSerializer implements Adapter {
     public static final CommentSessionSerializer INSTANCE = new CommentSessionSerializer();
     /**
      * selectName returns indexes into this list, and read branches on 0 to 4, so the order must
@@ -13,7 +19,7 @@ public final class CommentSessionSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "state", "sessionType", "student", "endedAt"});
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         ProfileData profileData = null;
@@ -25,7 +31,7 @@ public final class CommentSessionSerializer implements TypeAdapter3 {
             // Fields may arrive in any order, and a repeated field overwrites the earlier value.
             int iSelectName = jsonReader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) LayoutManagerHelper.kindFour.read(jsonReader, scalarAdapters);
+                num = (Integer) LayoutManagerHelper.kindFour.fromJson(jsonReader, scalarAdapters);
             } else if (iSelectName == 1) {
                 appointmentStateParseEventType = EnumParsers.parseEventType(jsonReader, scalarAdapters);
             } else if (iSelectName == 2) {
@@ -53,33 +59,33 @@ public final class CommentSessionSerializer implements TypeAdapter3 {
             } else if (iSelectName == 3) {
                 ProfileSerializer profileSerializer = ProfileSerializer.INSTANCE;
                 ValueAdapter fallbackAdapter = LayoutManagerHelper.defaultKind;
-                profileData = (ProfileData) new BufferingAdapter(profileSerializer, false).read(jsonReader, scalarAdapters);
+                profileData = (ProfileData) new ObjectAdapter(profileSerializer, false).fromJson(jsonReader, scalarAdapters);
             } else {
                 // Any index outside 0 to 4 stops the loop. All five fields are required, and the
                 // first missing one is reported in list order. throw null, which raises
                 // NullPointerException, is reached only if missingField returns.
                 if (iSelectName != 4) {
                     if (num == null) {
-                        JsonErrors.missingField(jsonReader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int iIntValue = num.intValue();
                     if (appointmentStateParseEventType == null) {
-                        JsonErrors.missingField(jsonReader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw null;
                     }
                     if (appointmentSessionTypeValueOf == null) {
-                        JsonErrors.missingField(jsonReader, "sessionType");
+                        Assertions.checkFieldNotMissing(null, "sessionType");
                         throw null;
                     }
                     if (profileData == null) {
-                        JsonErrors.missingField(jsonReader, "student");
+                        Assertions.checkFieldNotMissing(null, "student");
                         throw null;
                     }
                     if (offsetDateTimeReadOffsetDateTime != null) {
                         return new CommentSession(iIntValue, appointmentStateParseEventType, appointmentSessionTypeValueOf, profileData, offsetDateTimeReadOffsetDateTime);
                     }
-                    JsonErrors.missingField(jsonReader, "endedAt");
+                    Assertions.checkFieldNotMissing(null, "endedAt");
                     throw null;
                 }
                 // endedAt has no adapter and is read directly as an OffsetDateTime.
@@ -89,27 +95,27 @@ public final class CommentSessionSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, ScalarAdapterRegistry scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
         CommentSession commentSession = (CommentSession) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();
         commentSession.getClass();
-        valueWriter3.writeName("id");
+        valueWriter3.name("id");
         ValueAdapter intAdapter = LayoutManagerHelper.kindFour;
         // writes the id and then the name of the next field
         AdapterWriters.writeThenName(commentSession.id, intAdapter, valueWriter3, scalarAdapters, "state");
         valueWriter3.value(commentSession.state.getRawValue());
-        valueWriter3.writeName("sessionType");
+        valueWriter3.name("sessionType");
         valueWriter3.value(commentSession.sessionType.getRawValue());
-        valueWriter3.writeName("student");
-        TypeAdapter3 studentAdapter = ProfileSerializer.INSTANCE;
+        valueWriter3.name("student");
+        Adapter studentAdapter = ProfileSerializer.INSTANCE;
         ProfileData student = commentSession.student;
         // The object braces are written here, so ProfileSerializer.write must emit only the
         // student's inner fields.
         valueWriter3.beginObject();
-        studentAdapter.write(valueWriter3, scalarAdapters, student);
+        studentAdapter.toJson(valueWriter3, scalarAdapters, student);
         valueWriter3.endObject();
-        valueWriter3.writeName("endedAt");
+        valueWriter3.name("endedAt");
         // endedAt is written in ISO offset date-time format.
         ModelUtils.writeTimestamp(commentSession.endedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }

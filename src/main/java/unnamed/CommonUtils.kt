@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import android.os.Parcel
 import com.solretix.a.PSSSignatureSpi.SHA512_224withRSA
 import com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -32,7 +34,7 @@ fun addAlgorithm(
 
 fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: ValueWriter3) {
     val text = time.format(formatter)
-    writer.writeName(text)
+    writer.value(text)
 }
 
 fun addAlgorithmWithSuffix(

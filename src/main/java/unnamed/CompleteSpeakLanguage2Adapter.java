@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a CompleteSpeakLanguage2 as a JSON object with the four keys in KEYS. All four
  * fields are required on read.
  */
-public final class CompleteSpeakLanguage2Adapter implements TypeAdapter3 {
+public final class CompleteSpeakLanguage2Adapter implements Adapter {
 
     public static final CompleteSpeakLanguage2Adapter INSTANCE = new CompleteSpeakLanguage2Adapter();
 
@@ -16,22 +20,22 @@ public final class CompleteSpeakLanguage2Adapter implements TypeAdapter3 {
     public static final List KEYS = ListKt.listOf(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         CompleteSpeakLanguage2 completeSpeakLanguage2 = (CompleteSpeakLanguage2) value;
-        writer.writeString("id");
+        writer.name("id");
         // The "iso6393" name is passed here, and the next line writes only the value, so this call
         // must emit that key after the id value.
-        Util.invokeAndCallback(completeSpeakLanguage2.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "iso6393");
-        ScalarAdapter typeAdapter = ConstantsHolder3.kindSix;
-        typeAdapter.write(writer, customScalarAdapters, completeSpeakLanguage2.iso6393);
-        writer.writeString("name");
-        typeAdapter.write(writer, customScalarAdapters, completeSpeakLanguage2.name);
-        writer.writeString("urlName");
-        typeAdapter.write(writer, customScalarAdapters, completeSpeakLanguage2.urlName);
+        Util.invokeAndCallback(completeSpeakLanguage2.id, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        ScalarAdapter typeAdapter = Adapters.kindSix;
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.iso6393);
+        writer.name("name");
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.name);
+        writer.name("urlName");
+        typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.urlName);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Integer num = null;
         String str = null;
         String str2 = null;
@@ -40,15 +44,15 @@ public final class CompleteSpeakLanguage2Adapter implements TypeAdapter3 {
         while (true) {
             int selectName = reader.selectName(KEYS);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str2 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
-                str3 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         // If throwMissingField ever returned, throw null would raise a NullPointerException, so a

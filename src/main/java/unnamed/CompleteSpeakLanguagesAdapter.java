@@ -1,37 +1,43 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Handles the single completeSpeakLanguages field, whose list may be null.
  */
-public final class CompleteSpeakLanguagesAdapter implements TypeAdapter3 {
+public final class CompleteSpeakLanguagesAdapter implements Adapter {
     public static final CompleteSpeakLanguagesAdapter INSTANCE = new CompleteSpeakLanguagesAdapter();
     public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("completeSpeakLanguages");
 
     @Override
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CompleteSpeakLanguagesData completeSpeakLanguages = (CompleteSpeakLanguagesData) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completeSpeakLanguages, "value");
-        valueWriter3.writeString("completeSpeakLanguages");
+        valueWriter3.name("completeSpeakLanguages");
         SpeakLanguageAdapter itemAdapter = SpeakLanguageAdapter.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.stringAdapter;
-        // Items go through SpeakLanguageAdapter inside a BufferingAdapter; the list itself is not
+        Adapter stringAdapter = Adapters.kindSix;
+        // Items go through SpeakLanguageAdapter inside a ObjectAdapter; the list itself is not
         // null-aware, so null is handled separately.
-        ListTypeAdapter listAdapter = new ListTypeAdapter(new BufferingAdapter(itemAdapter, true));
+        ListTypeAdapter listAdapter = new ListTypeAdapter(new ObjectAdapter(itemAdapter, true));
         List languages = completeSpeakLanguages.completeSpeakLanguages;
         // A null list is written as JSON null and never reaches the list adapter.
         if (languages == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         }
         listAdapter.toJson(valueWriter3, customScalarAdapters, languages);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -39,8 +45,8 @@ public final class CompleteSpeakLanguagesAdapter implements TypeAdapter3 {
         // a repeated key overwrites the earlier value.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             SpeakLanguageAdapter itemAdapter = SpeakLanguageAdapter.INSTANCE;
-            Adapter stringAdapter = ConstantsHolder3.stringAdapter;
-            ListTypeAdapter listAdapter = new ListTypeAdapter(new BufferingAdapter(itemAdapter, true));
+            Adapter stringAdapter = Adapters.kindSix;
+            ListTypeAdapter listAdapter = new ListTypeAdapter(new ObjectAdapter(itemAdapter, true));
             Object value;
             // A JSON null is consumed so the reader moves on, and the field stays null.
             if (jsonReader2.peek() == ReaderToken.NULL) {

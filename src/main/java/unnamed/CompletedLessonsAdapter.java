@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class CompletedLessonsAdapter implements JsonAdapter {
               teacherIds.add(intAdapter.read(reader, customScalarAdapters));
             }
             reader.endArray();
-          } catch (ApolloGraphQLException e) {
+          } catch (ApolloException e) {
             while (reader.hasNext()) {
               reader.skipValue();
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -12,7 +17,7 @@ public final class ConfigAdapter implements TypeAdapter {
     public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LearnLanguageDetail$Language learnLanguageDetail$Language = null;
         LearnLanguageDetail$I18n learnLanguageDetail$I18n = null;
         while (true) {
@@ -20,7 +25,7 @@ public final class ConfigAdapter implements TypeAdapter {
             // Fields never seen stay null.
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                StringAdapter stringAdapter = Adapters.kindSix;
                 OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
                 Object language;
                 // A JSON null is consumed with skipValue and stored as null; it is not passed to
@@ -35,7 +40,7 @@ public final class ConfigAdapter implements TypeAdapter {
             } else if (selectName != 1) {
                 return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
             } else {
-                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                StringAdapter stringAdapter = Adapters.kindSix;
                 OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
                 Object i18n;
                 if (reader.peek() == JsonToken.NULL) {
@@ -50,11 +55,11 @@ public final class ConfigAdapter implements TypeAdapter {
     }
 
     @Override
-    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LearnLanguageDetail$Config value = (LearnLanguageDetail$Config) obj;
         // Both names are always written. A null field becomes a JSON null.
-        writer.writeString("language");
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        writer.name("language");
+        StringAdapter stringAdapter = Adapters.kindSix;
         OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
         LearnLanguageDetail$Language language = value.language;
         if (language == null) {
@@ -63,7 +68,7 @@ public final class ConfigAdapter implements TypeAdapter {
             // The nested adapter is only given non-null values.
             languageAdapter.toJson(writer, customScalarAdapters, language);
         }
-        writer.writeString("i18n");
+        writer.name("i18n");
         OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
         LearnLanguageDetail$I18n i18n = value.i18n;
         if (i18n == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Wraps the single field confirmInterviewNotFinished, and read matches names against fieldNames.
  */
-public final class ConfirmInterviewNotFinishedAdapter implements TypeAdapter3 {
+public final class ConfirmInterviewNotFinishedAdapter implements Adapter {
     public static final List fieldNames;
     public static final ConfirmInterviewNotFinishedAdapter INSTANCE = new ConfirmInterviewNotFinishedAdapter();
 
@@ -18,30 +23,30 @@ public final class ConfirmInterviewNotFinishedAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
         ConfirmInterviewNotFinishedData value = (ConfirmInterviewNotFinishedData) obj;
-        writer.writeString("confirmInterviewNotFinished");
+        writer.name("confirmInterviewNotFinished");
         ConfirmInterviewNotFinishedInputAdapter inputAdapter = ConfirmInterviewNotFinishedInputAdapter.INSTANCE;
         Object registry = AdapterRegistry.DEFAULT;
-        BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(inputAdapter, false);
         ConfirmInterviewNotFinishedInput confirmInterviewNotFinishedInput = value.input;
         // A null input is written as an explicit null rather than being omitted.
         if (confirmInterviewNotFinishedInput == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, confirmInterviewNotFinishedInput);
+            adapter.toJson(writer, customScalarAdapters, confirmInterviewNotFinishedInput);
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         ConfirmInterviewNotFinishedInput confirmInterviewNotFinishedInput = null;
         // selectName returning 0 means the one known name matched. Anything else ends the loop,
         // which leaves input null if the field never appeared.
         while (reader.selectName(fieldNames) == 0) {
             ConfirmInterviewNotFinishedInputAdapter inputAdapter = ConfirmInterviewNotFinishedInputAdapter.INSTANCE;
             Object registry = AdapterRegistry.DEFAULT;
-            BufferingAdapter adapter = new BufferingAdapter(inputAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(inputAdapter, false);
             Object parsed;
             // A null token is skipped here, so the wrapped input adapter only ever reads actual
             // values.
@@ -49,7 +54,7 @@ public final class ConfirmInterviewNotFinishedAdapter implements TypeAdapter3 {
                 reader.skipValue();
                 parsed = null;
             } else {
-                parsed = adapter.read(reader, customScalarAdapters);
+                parsed = adapter.fromJson(reader, customScalarAdapters);
             }
             // A later duplicate key overwrites any earlier value.
             confirmInterviewNotFinishedInput = (ConfirmInterviewNotFinishedInput) parsed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ConfirmInterviewOperation {
@@ -12,7 +13,7 @@ public abstract class ConfirmInterviewOperation {
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey8;
         ArgumentName argumentName = new ArgumentName("appointmentId");
-        ValueHolder10 argumentValue = new ValueHolder10(argumentName);
+        Optional.Present argumentValue = new Optional.Present(argumentName);
         // This selects confirmInterviewNotFinished through appointmentIdKey8, with appointmentId
         // as the argument and result as the only field.
         CONFIRM_INTERVIEW_SELECTIONS = ModelUtils.listOfEntry("confirmInterviewNotFinished", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);

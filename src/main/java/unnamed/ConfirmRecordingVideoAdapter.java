@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ConfirmRecordingVideoAdapter implements TypeAdapter3 {
+public final class ConfirmRecordingVideoAdapter implements Adapter {
 
 	public static final ConfirmRecordingVideoAdapter INSTANCE;
 
@@ -14,18 +19,18 @@ public final class ConfirmRecordingVideoAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
 		ConfirmRecordingVideoResult result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
 			ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-			BufferingAdapter adapter = new BufferingAdapter(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
+			ObjectAdapter adapter = new ObjectAdapter(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
 			Object value;
 			if (reader.peek() == ReaderToken.NULL) {
 				reader.skipValue();
 				value = null;
 			} else {
-				value = adapter.read(reader, customScalarAdapters);
+				value = adapter.fromJson(reader, customScalarAdapters);
 			}
 			result = (ConfirmRecordingVideoResult) value;
 		}
@@ -33,17 +38,17 @@ public final class ConfirmRecordingVideoAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
 		ConfirmRecordingVideoData data = (ConfirmRecordingVideoData) value;
-		writer.writeString("confirmRecordingVideo");
+		writer.name("confirmRecordingVideo");
 		// Reads the default scalar adapter; the value itself is not used.
 		ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-		BufferingAdapter adapter = new BufferingAdapter<Object>(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
+		ObjectAdapter adapter = new ObjectAdapter<Object>(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
 		ConfirmRecordingVideoResult result = data.confirmRecordingVideo;
 		if (result == null) {
-			writer.writeNull();
+			writer.nullValue();
 		} else {
-			adapter.write(writer, customScalarAdapters, result);
+			adapter.toJson(writer, customScalarAdapters, result);
 		}
 	}
 }

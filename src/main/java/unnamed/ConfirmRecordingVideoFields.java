@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -16,10 +17,10 @@ public abstract class ConfirmRecordingVideoFields {
     DataType type = SimpleResponseSchema.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
-    ValueHolder10 isConfirmedValue = new ValueHolder10(new ArgumentName("isConfirmed"));
+    Optional.Present isConfirmedValue = new Optional.Present(new ArgumentName("isConfirmed"));
     arguments[0] = new ArgEntry(isConfirmedKey, isConfirmedValue);
     ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
-    ValueHolder10 teacherIdsValue = new ValueHolder10(new ArgumentName("teacherIds"));
+    Optional.Present teacherIdsValue = new Optional.Present(new ArgumentName("teacherIds"));
     arguments[1] = new ArgEntry(teacherIdsKey, teacherIdsValue);
     mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class ConfirmRecordingVideoMutation(
     val isConfirmed: Boolean,
     val teacherIds: List<Int>
@@ -18,14 +22,14 @@ data class ConfirmRecordingVideoMutation(
      * adapter. An empty list writes an empty array.
      */
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: zq6, withDefaults: Boolean) {
-        writer.writeString("isConfirmed")
-        writer.writeBoolean(isConfirmed)
-        writer.writeString("teacherIds")
+        writer.name("isConfirmed")
+        writer.value(isConfirmed)
+        writer.name("teacherIds")
         val adapter = ConstantsHolder3.kindFour
         val iterable = teacherIds
         writer.beginArray()
         for (item in iterable) {
-            adapter.write(writer, customScalarAdapters, item)
+            adapter.toJson(writer, customScalarAdapters, item)
         }
         writer.endArray()
     }

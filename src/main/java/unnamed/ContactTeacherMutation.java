@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -20,8 +21,8 @@ public abstract class ContactTeacherMutation {
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.contentKey, new ValueHolder10(new ArgumentName("content"))),
-            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new ValueHolder10(new ArgumentName("teacherStudentRecommendId")))};
+            new ArgumentBinding(ApiParamKeys.contentKey, new Optional.Present(new ArgumentName("content"))),
+            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new Optional.Present(new ArgumentName("teacherStudentRecommendId")))};
         // The root field returns the simple response type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("contactTeacherStudentRecommend", simpleResponseType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

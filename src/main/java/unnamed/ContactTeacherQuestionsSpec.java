@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ContactTeacherQuestionsSpec {
@@ -26,8 +27,8 @@ public abstract class ContactTeacherQuestionsSpec {
 
         contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new NonNullType(new ListField(TypeFactory.notNull(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
                 ModelUtils.asListOfArray(new ArgEntry[]{
-                        new ArgEntry(QueryParams.languageIdParam, new ValueHolder10(new ArgumentName("languageId"))),
-                        new ArgEntry(QueryParams.withoutQuestionsParam, new ValueHolder10(new ArgumentName("withoutQuestions"))),
+                        new ArgEntry(QueryParams.languageIdParam, new Optional.Present(new ArgumentName("languageId"))),
+                        new ArgEntry(QueryParams.withoutQuestionsParam, new Optional.Present(new ArgumentName("withoutQuestions"))),
                 }, ContactTeacherQuestionsSpec.questionFieldSpecs),
                 ContactTeacherQuestionsSpec.questionFieldSpecs
         );

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class ContentAdapter implements JsonAdapter {
@@ -7,12 +10,12 @@ public final class ContentAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("content");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String content = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            content = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+            content = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         if (content == null) {
             JsonErrors.throwMissing(reader, "content");
@@ -22,12 +25,12 @@ public final class ContentAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ContentValue contentValue = (ContentValue) value;
         writer.getClass();
         customScalarAdapters.getClass();
         contentValue.getClass();
-        writer.writeString("content");
-        Adapters.kindSix.write(writer, customScalarAdapters, contentValue.content);
+        writer.name("content");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, contentValue.content);
     }
 }

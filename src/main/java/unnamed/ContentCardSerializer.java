@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -19,34 +22,34 @@ public final class ContentCardSerializer implements GraphqlAdapter {
             "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
         ContentCard card = (ContentCard) value;
 
         // Write "id", then the "action" name
-        writer.writeString("id");
+        writer.name("id");
         // This helper writes the id value and then the next name, so there is no separate
         // writeString for "action".
-        FieldWriters.writeValueThenName(card.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "action");
-        writer.writeName(card.action.getRawValue());
+        FieldWriters.writeValueThenName(card.id, Adapters.kindFour, writer, customScalarAdapters, "action");
+        writer.value(card.action.getRawValue());
 
         // Nullable String fields (use sixWrapper)
-        writer.writeString("title");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.title);
-        writer.writeString("subtitle");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.subtitle);
-        writer.writeString("ctaText");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.ctaText);
-        writer.writeString("url");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.url);
-        writer.writeString("imageUrl");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.imageUrl);
-        writer.writeString("contentButtonText");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.contentButtonText);
-        writer.writeString("contentButtonPath");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, card.contentButtonPath);
+        writer.name("title");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.title);
+        writer.name("subtitle");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.subtitle);
+        writer.name("ctaText");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.ctaText);
+        writer.name("url");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.url);
+        writer.name("imageUrl");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.imageUrl);
+        writer.name("contentButtonText");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.contentButtonText);
+        writer.name("contentButtonPath");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, card.contentButtonPath);
 
         // Write startTime, endTime (OffsetDateTime → DateTimeWriter)
-        writer.writeString("startTime");
+        writer.name("startTime");
         DateTimeFormatter pattern = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         // Each call writes one date and then the following field name; the second call leaves
         // "key" written, so key's value comes straight after.
@@ -54,27 +57,27 @@ public final class ContentCardSerializer implements GraphqlAdapter {
         DateTimeWriter.writeDateTime(card.endTime, pattern, writer, "key");
 
         // Non-null key (use kindSix)
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, card.key);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, card.key);
 
         // AdsPosition is written as its raw value
-        writer.writeString("position");
-        writer.writeName(card.position.getRawValue());
+        writer.name("position");
+        writer.value(card.position.getRawValue());
 
         // ColorListKind (nullable)
-        writer.writeString("fontColor");
+        writer.name("fontColor");
         EnumAdapters p = EnumAdapters.colorListKind;
         ColorListKind n = card.fontColor;
         // Returning here works only because fontColor is written last; any field added later must
         // come before this check.
         if (n == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        p.write(writer, customScalarAdapters, n);
+        p.toJson(writer, customScalarAdapters, n);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object read(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
         Integer integer = null;
         BannerAction bannerAction = null;
         String title = null, subtitle = null, ctaText = null, url = null, imageUrl = null;
@@ -88,7 +91,7 @@ public final class ContentCardSerializer implements GraphqlAdapter {
             int index = reader.selectName(fieldNames);
             switch (index) {
                 case 0:
-                    integer = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);  // id
+                    integer = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);  // id
                     break;
                 case 1:
                     // Unrecognised strings map to UNKNOWN__ rather than failing the read; matching
@@ -114,25 +117,25 @@ public final class ContentCardSerializer implements GraphqlAdapter {
                     }
                     break;
                 case 2:
-                    title = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    subtitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    subtitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    ctaText = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    ctaText = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    url = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    url = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    imageUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    contentButtonText = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    contentButtonText = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    contentButtonPath = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    contentButtonPath = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     startTime = ModelUtils.readOffsetDateTime(reader);
@@ -141,7 +144,7 @@ public final class ContentCardSerializer implements GraphqlAdapter {
                     endTime = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 11:
-                    key = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     placement = EnumParsers.parsePlacement(reader, customScalarAdapters);
@@ -149,15 +152,15 @@ public final class ContentCardSerializer implements GraphqlAdapter {
                 case 13:
                     // Handle nullable ColorListKind
                     EnumAdapters p = EnumAdapters.colorListKind;
-                    BuiltinAdapter adapter = ConstantsHolder3.kindSix;
+                    BuiltinAdapter adapter = Adapters.kindSix;
                     Object color;
                     // A JSON null is consumed with skipValue so the reader moves past it before
                     // the next name.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         color = null;
                     } else {
-                        color = p.read(reader, customScalarAdapters);
+                        color = p.fromJson(reader, customScalarAdapters);
                     }
                     fontColor = (ColorListKind) color;
                     break;
@@ -166,30 +169,30 @@ public final class ContentCardSerializer implements GraphqlAdapter {
                 default:
                     // Validate required fields
                     if (integer == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     // Unboxing happens only after the null check, since intValue on a missing id
                     // would throw.
                     int intValue = integer.intValue();
                     if (bannerAction == null) {
-                        JsonErrors.missingField(reader, "action");
+                        Assertions.checkFieldNotMissing(null, "action");
                         throw null;
                     }
                     if (startTime == null) {
-                        JsonErrors.missingField(reader, "startTime");
+                        Assertions.checkFieldNotMissing(null, "startTime");
                         throw null;
                     }
                     if (endTime == null) {
-                        JsonErrors.missingField(reader, "endTime");
+                        Assertions.checkFieldNotMissing(null, "endTime");
                         throw null;
                     }
                     if (key == null) {
-                        JsonErrors.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (placement == null) {
-                        JsonErrors.missingField(reader, "position");
+                        Assertions.checkFieldNotMissing(null, "position");
                         throw null;
                     }
                     return new ContentCard(intValue, bannerAction, title, subtitle, ctaText, url, imageUrl, contentButtonText, contentButtonPath, startTime, endTime, key, placement, fontColor);

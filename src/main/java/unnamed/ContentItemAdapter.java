@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 /**
  * Reads and writes ChatbotMessage objects field by field.
  */
-public final class ContentItemAdapter implements TypeAdapter3 {
+public final class ContentItemAdapter implements Adapter {
     public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
 
     /**
@@ -16,7 +22,7 @@ public final class ContentItemAdapter implements TypeAdapter3 {
     public static final List NAMES = Lists.listOf(new String[]{"content", "count", "createdAt", "default", "enabled", "id", "name", "updatedAt"});
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
 
         // Fields that never appear in the input stay null.
@@ -33,10 +39,10 @@ public final class ContentItemAdapter implements TypeAdapter3 {
                 case 0:
                     // count and id share the same adapter, as do the string fields' read and write
                     // paths.
-                    content = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+                    content = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    count = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    count = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2: {
                     Object value;
@@ -46,22 +52,22 @@ public final class ContentItemAdapter implements TypeAdapter3 {
                         jsonReader.skipValue();
                         value = null;
                     } else {
-                        value = dateTimeAdapter.read(jsonReader, customScalarAdapters);
+                        value = dateTimeAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     createdAt = (OffsetDateTime) value;
                     break;
                 }
                 case 3:
-                    isDefault = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader, customScalarAdapters);
+                    isDefault = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    enabled = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    enabled = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    id = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    id = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    name = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7: {
                     Object value;
@@ -69,7 +75,7 @@ public final class ContentItemAdapter implements TypeAdapter3 {
                         jsonReader.skipValue();
                         value = null;
                     } else {
-                        value = dateTimeAdapter.read(jsonReader, customScalarAdapters);
+                        value = dateTimeAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     updatedAt = (OffsetDateTime) value;
                     break;
@@ -79,11 +85,11 @@ public final class ContentItemAdapter implements TypeAdapter3 {
                 default:
                     // Only content and enabled are required; the other six fields may be null.
                     if (content == null) {
-                        JsonErrors.missingField(jsonReader, "content");
+                        Assertions.checkFieldNotMissing(null, "content");
                         throw null;
                     }
                     if (enabled == null) {
-                        JsonErrors.missingField(jsonReader, "enabled");
+                        Assertions.checkFieldNotMissing(null, "enabled");
                         throw null;
                     }
 
@@ -97,33 +103,33 @@ public final class ContentItemAdapter implements TypeAdapter3 {
      * rather than omitted.
      */
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatbotMessage message = (ChatbotMessage) obj;
-        valueWriter3.writeString("content");
-        ConstantsHolder3.kindSix.write(valueWriter3, customScalarAdapters, message.content);
-        valueWriter3.writeString("count");
-        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, message.count);
-        valueWriter3.writeString("createdAt");
+        valueWriter3.name("content");
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, message.content);
+        valueWriter3.name("count");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.count);
+        valueWriter3.name("createdAt");
         ValueTypeAdapter2 valueTypeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime createdAt = message.createdAt;
         if (createdAt == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, createdAt);
         }
-        valueWriter3.writeString("default");
-        ConstantsHolder3.oneWrapper.write(valueWriter3, customScalarAdapters, message.isDefault);
-        valueWriter3.writeString("enabled");
+        valueWriter3.name("default");
+        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, message.isDefault);
+        valueWriter3.name("enabled");
         // enabled is written directly as a boolean, since read guarantees it is non-null.
-        valueWriter3.writeBoolean(message.enabled);
-        valueWriter3.writeString("id");
-        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, message.id);
-        valueWriter3.writeString("name");
-        ConstantsHolder3.sixWrapper.write(valueWriter3, customScalarAdapters, message.name);
-        valueWriter3.writeString("updatedAt");
+        valueWriter3.value(message.enabled);
+        valueWriter3.name("id");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.id);
+        valueWriter3.name("name");
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, message.name);
+        valueWriter3.name("updatedAt");
         OffsetDateTime updatedAt = message.updatedAt;
         if (updatedAt == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, updatedAt);
         }

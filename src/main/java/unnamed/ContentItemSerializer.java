@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 /**
  * Reads and writes a ContentItem as eleven named fields in the order of FIELD_NAMES.
  */
-public final class ContentItemSerializer implements TypeAdapter3 {
+public final class ContentItemSerializer implements Adapter {
 
     public static final ContentItemSerializer INSTANCE = new ContentItemSerializer();
 
@@ -17,64 +23,64 @@ public final class ContentItemSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "title", "shortTitle", "details", "publishedAt", "content", "archivable", "name", "viewed", "mainButton", "subButton"});
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         ContentItem item = (ContentItem) value;
         // These getClass() calls are null checks: a null writer, adapter set or item throws
         // NullPointerException before anything is written.
         writer.getClass();
         scalarAdapters.getClass();
         item.getClass();
-        writer.writeString("id");
-        ConstantsHolder3.fourWrapper.write(writer, scalarAdapters, item.id);
-        writer.writeString("title");
-        NullableAdapter2 stringAdapter = ConstantsHolder3.sixWrapper;
-        stringAdapter.write(writer, scalarAdapters, item.title);
-        writer.writeString("shortTitle");
-        stringAdapter.write(writer, scalarAdapters, item.shortTitle);
-        writer.writeString("details");
-        stringAdapter.write(writer, scalarAdapters, item.details);
-        writer.writeString("publishedAt");
+        writer.name("id");
+        Adapters.fourWrapper.toJson(writer, scalarAdapters, item.id);
+        writer.name("title");
+        NullableAdapter2 stringAdapter = Adapters.sixWrapper;
+        stringAdapter.toJson(writer, scalarAdapters, item.title);
+        writer.name("shortTitle");
+        stringAdapter.toJson(writer, scalarAdapters, item.shortTitle);
+        writer.name("details");
+        stringAdapter.toJson(writer, scalarAdapters, item.details);
+        writer.name("publishedAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime publishedAt = item.publishedAt;
         // A missing publishedAt is written as an explicit null under its key, not left out.
         if (publishedAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, scalarAdapters, publishedAt);
         }
-        writer.writeString("content");
-        stringAdapter.write(writer, scalarAdapters, item.content);
-        writer.writeString("archivable");
-        NullableAdapter2 booleanAdapter = ConstantsHolder3.oneWrapper;
-        booleanAdapter.write(writer, scalarAdapters, item.archivable);
-        writer.writeString("name");
-        stringAdapter.write(writer, scalarAdapters, item.name);
-        writer.writeString("viewed");
-        booleanAdapter.write(writer, scalarAdapters, item.viewed);
-        writer.writeString("mainButton");
+        writer.name("content");
+        stringAdapter.toJson(writer, scalarAdapters, item.content);
+        writer.name("archivable");
+        NullableAdapter2 booleanAdapter = Adapters.oneWrapper;
+        booleanAdapter.toJson(writer, scalarAdapters, item.archivable);
+        writer.name("name");
+        stringAdapter.toJson(writer, scalarAdapters, item.name);
+        writer.name("viewed");
+        booleanAdapter.toJson(writer, scalarAdapters, item.viewed);
+        writer.name("mainButton");
         MainButtonAdapter mainButtonAdapter = MainButtonAdapter.INSTANCE;
-        BufferingAdapter mainButtonBuffered = new BufferingAdapter(mainButtonAdapter, false);
+        ObjectAdapter mainButtonBuffered = new ObjectAdapter(mainButtonAdapter, false);
         MainButton mainButton = item.mainButton;
         // A null button is written as null directly, so the buffered adapter only ever sees a
         // non-null value.
         if (mainButton == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            mainButtonBuffered.write(writer, scalarAdapters, mainButton);
+            mainButtonBuffered.toJson(writer, scalarAdapters, mainButton);
         }
-        writer.writeString("subButton");
+        writer.name("subButton");
         ChatParamsJsonAdapter subButtonAdapter = ChatParamsJsonAdapter.INSTANCE;
-        BufferingAdapter subButtonBuffered = new BufferingAdapter(subButtonAdapter, false);
+        ObjectAdapter subButtonBuffered = new ObjectAdapter(subButtonAdapter, false);
         SubButton subButton = item.subButton;
         if (subButton == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            subButtonBuffered.write(writer, scalarAdapters, subButton);
+            subButtonBuffered.toJson(writer, scalarAdapters, subButton);
         }
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         reader.getClass();
         scalarAdapters.getClass();
         Integer id = null;
@@ -93,68 +99,68 @@ public final class ContentItemSerializer implements TypeAdapter3 {
             // ends the loop. A key seen twice keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.fourWrapper.read(reader, scalarAdapters);
+                    id = (Integer) Adapters.fourWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 1:
-                    title = (String) ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+                    title = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 2:
-                    shortTitle = (String) ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+                    shortTitle = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 3:
-                    details = (String) ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+                    details = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 4: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     Object value;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the
                     // value stays null without calling the nested adapter.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
-                        value = dateTimeAdapter.read(reader, scalarAdapters);
+                        value = dateTimeAdapter.fromJson(reader, scalarAdapters);
                     }
                     publishedAt = (OffsetDateTime) value;
                     break;
                 }
                 case 5:
-                    content = (String) ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+                    content = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 6:
-                    archivable = (Boolean) ConstantsHolder3.oneWrapper.read(reader, scalarAdapters);
+                    archivable = (Boolean) Adapters.oneWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 7:
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 8:
-                    viewed = (Boolean) ConstantsHolder3.oneWrapper.read(reader, scalarAdapters);
+                    viewed = (Boolean) Adapters.oneWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 9: {
                     MainButtonAdapter mainButtonAdapter = MainButtonAdapter.INSTANCE;
-                    Adapter adapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter mainButtonBuffered = new BufferingAdapter(mainButtonAdapter, false);
+                    Adapter adapter = Adapters.kindSix;
+                    ObjectAdapter mainButtonBuffered = new ObjectAdapter(mainButtonAdapter, false);
                     Object value;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
-                        value = mainButtonBuffered.read(reader, scalarAdapters);
+                        value = mainButtonBuffered.fromJson(reader, scalarAdapters);
                     }
                     mainButton = (MainButton) value;
                     break;
                 }
                 case 10: {
                     ChatParamsJsonAdapter subButtonAdapter = ChatParamsJsonAdapter.INSTANCE;
-                    Adapter adapter2 = ConstantsHolder3.kindSix;
-                    BufferingAdapter subButtonBuffered = new BufferingAdapter(subButtonAdapter, false);
+                    Adapter adapter2 = Adapters.kindSix;
+                    ObjectAdapter subButtonBuffered = new ObjectAdapter(subButtonAdapter, false);
                     Object value;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
-                        value = subButtonBuffered.read(reader, scalarAdapters);
+                        value = subButtonBuffered.fromJson(reader, scalarAdapters);
                     }
                     subButton = (SubButton) value;
                     break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
 
     override fun adapter(): ObjectAdapter = ADAPTER

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class ContentStructureSerializer implements JsonAdapter {
@@ -24,7 +27,7 @@ public final class ContentStructureSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ContentStructure contentStructure = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -33,14 +36,14 @@ public final class ContentStructureSerializer implements JsonAdapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             JsonAdapter nullable = new OperationType(ContentStructureAdapter.INSTANCE, false);
 
-            contentStructure = (ContentStructure) nullable.read(reader, customScalarAdapters);
+            contentStructure = (ContentStructure) nullable.fromJson(reader, customScalarAdapters);
         }
         // Both an absent field and a null value end at the missingField error. This method never
         // returns null.
         if (contentStructure != null) {
             return new ContentStructureData(contentStructure);
         }
-        JsonErrors.missingField(reader, "contentStructure");
+        Assertions.checkFieldNotMissing(null, "contentStructure");
         throw null;
     }
 }

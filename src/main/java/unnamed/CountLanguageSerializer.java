@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes FinishCourse2, with count and language both going through one nullable string
  * adapter.
  */
-public final class CountLanguageSerializer implements TypeAdapter3 {
+public final class CountLanguageSerializer implements Adapter {
     public static final CountLanguageSerializer INSTANCE = new CountLanguageSerializer();
     /**
      * The order fixes the indices: 0 is count, 1 is language.
@@ -14,20 +19,20 @@ public final class CountLanguageSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"count", "language"});
 
     @Override
-    public final void write3(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
         FinishCourse2 item = (FinishCourse2)value;
         writer.getClass();
         adapters.getClass();
         item.getClass();
-        writer.writeString("count");
-        NullableAdapter stringAdapter = ConstantsHolder3.sixWrapper;
-        stringAdapter.write(writer, adapters, item.count);
-        writer.writeString("language");
-        stringAdapter.write(writer, adapters, item.language);
+        writer.name("count");
+        NullableAdapter stringAdapter = Adapters.sixWrapper;
+        stringAdapter.toJson(writer, adapters, item.count);
+        writer.name("language");
+        stringAdapter.toJson(writer, adapters, item.language);
     }
 
     @Override
-    public final Object read3(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object read3(JsonReader reader, CustomScalarAdapters adapters) {
         reader.getClass();
         adapters.getClass();
         String count = null;
@@ -35,7 +40,7 @@ public final class CountLanguageSerializer implements TypeAdapter3 {
         while(true) {
             int index = reader.selectName(FIELD_NAMES);
             if(index == 0) {
-                count = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+                count = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             }
             else {
                 // An unknown name or the end stops reading. Absent fields stay null.
@@ -43,7 +48,7 @@ public final class CountLanguageSerializer implements TypeAdapter3 {
                     break;
                 }
 
-                language = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+                language = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
 

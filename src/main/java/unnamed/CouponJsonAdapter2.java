@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -20,7 +25,7 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
      * Any selectName result other than 0–14 falls into default, which ends the loop. Required
      * fields are checked there, and only then is a Coupon2 built.
      */
-    public static Coupon2 read(JsonReader2 reader, ScalarAdapterSet scalarAdapters) {
+    public static Coupon2 read(JsonReader reader, ScalarAdapterSet scalarAdapters) {
         ScalarAdapter dateTimeAdapter = ScalarAdapter.dateTime;
         // Everything starts null so an absent key stays detectable. Only id, slug, couponCode and
         // discountType are required; the rest may stay null.
@@ -44,67 +49,67 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
                 case 0:
                     // id, slug, couponCode and discountType use non-nullable adapters. The
                     // remaining scalars use nullable ones and accept a JSON null.
-                    id = (Integer) ConstantsHolder3.intAdapter.read(reader, scalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    slug = (String) ConstantsHolder3.stringAdapter.read(reader, scalarAdapters);
+                    slug = (String) Adapters.kindSix.fromJson(reader, scalarAdapters);
                     continue;
                 case 2:
-                    title = (String) ConstantsHolder3.nullableStringAdapter.read(reader, scalarAdapters);
+                    title = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 3:
-                    amount = (Double) ConstantsHolder3.nullableDoubleAdapter.read(reader, scalarAdapters);
+                    amount = (Double) Adapters.twoWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 4:
-                    minValue = (Double) ConstantsHolder3.nullableDoubleAdapter.read(reader, scalarAdapters);
+                    minValue = (Double) Adapters.twoWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 5:
-                    couponCode = (String) ConstantsHolder3.stringAdapter.read(reader, scalarAdapters);
+                    couponCode = (String) Adapters.kindSix.fromJson(reader, scalarAdapters);
                     continue;
                 case 6:
-                    teacherName = (String) ConstantsHolder3.nullableStringAdapter.read(reader, scalarAdapters);
+                    teacherName = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 7:
                     {
                         CouponTeacherAdapter teacherAdapter = CouponTeacherAdapter.instance;
-                        FieldAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-                        BufferingAdapter bufferingAdapter = new BufferingAdapter(teacherAdapter, false);
+                        FieldAdapter stringAdapter = Adapters.kindSix;
+                        ObjectAdapter bufferingAdapter = new ObjectAdapter(teacherAdapter, false);
                         Object value;
                         // A JSON null is skipped here so the non-nullable object adapter never
                         // receives a NULL token.
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             value = null;
                         } else {
-                            value = bufferingAdapter.read(reader, scalarAdapters);
+                            value = bufferingAdapter.fromJson(reader, scalarAdapters);
                         }
                         teacher = (CouponTeacher) value;
                         continue;
                     }
                 case 8:
                     {
-                        FieldAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                        FieldAdapter stringAdapter = Adapters.kindSix;
                         Object value;
                         // Same null handling as teacher: a null timestamp becomes null, not a
                         // parse of the null token.
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             value = null;
                         } else {
-                            value = dateTimeAdapter.read(reader, scalarAdapters);
+                            value = dateTimeAdapter.fromJson(reader, scalarAdapters);
                         }
                         receivedExpiredAt = (OffsetDateTime) value;
                         continue;
                     }
                 case 9:
                     {
-                        FieldAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                        FieldAdapter stringAdapter = Adapters.kindSix;
                         Object value;
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             value = null;
                         } else {
-                            value = dateTimeAdapter.read(reader, scalarAdapters);
+                            value = dateTimeAdapter.fromJson(reader, scalarAdapters);
                         }
                         expiresAt = (OffsetDateTime) value;
                         continue;
@@ -112,28 +117,28 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
                 case 10:
                     {
                         ScalarAdapter statusAdapter = ScalarAdapter.couponStatus;
-                        FieldAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+                        FieldAdapter stringAdapter = Adapters.kindSix;
                         Object value;
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             value = null;
                         } else {
-                            value = statusAdapter.read(reader, scalarAdapters);
+                            value = statusAdapter.fromJson(reader, scalarAdapters);
                         }
                         displayState = (CouponStatus) value;
                         continue;
                     }
                 case 11:
-                    percentAmount = (Double) ConstantsHolder3.nullableDoubleAdapter.read(reader, scalarAdapters);
+                    percentAmount = (Double) Adapters.twoWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 12:
-                    discountType = (String) ConstantsHolder3.stringAdapter.read(reader, scalarAdapters);
+                    discountType = (String) Adapters.kindSix.fromJson(reader, scalarAdapters);
                     continue;
                 case 13:
-                    maxDiscountValue = (Double) ConstantsHolder3.nullableDoubleAdapter.read(reader, scalarAdapters);
+                    maxDiscountValue = (Double) Adapters.twoWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 case 14:
-                    lessonType = (Integer) ConstantsHolder3.nullableIntAdapter.read(reader, scalarAdapters);
+                    lessonType = (Integer) Adapters.fourWrapper.fromJson(reader, scalarAdapters);
                     continue;
                 default:
                     {
@@ -142,21 +147,21 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
                         // raises NullPointerException. Either way no Coupon2 is built without its
                         // required fields.
                         if (id == null) {
-                            JsonErrors.missingField(reader, "id");
+                            Assertions.checkFieldNotMissing(null, "id");
                             throw null;
                         }
                         // Unboxing is reached only after the null check above.
                         int idValue = id;
                         if (slug == null) {
-                            JsonErrors.missingField(reader, "slug");
+                            Assertions.checkFieldNotMissing(null, "slug");
                             throw null;
                         }
                         if (couponCode == null) {
-                            JsonErrors.missingField(reader, "couponCode");
+                            Assertions.checkFieldNotMissing(null, "couponCode");
                             throw null;
                         }
                         if (discountType == null) {
-                            JsonErrors.missingField(reader, "discountType");
+                            Assertions.checkFieldNotMissing(null, "discountType");
                             throw null;
                         }
                         return new Coupon2(idValue, slug, title, amount, minValue, couponCode, teacherName, teacher,
@@ -171,66 +176,66 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
      * Writes all fifteen names in fieldNames order. Null values are written as explicit JSON null
      * rather than left out, so read sees every key.
      */
-    public static void write(ValueWriter3 writer, ScalarAdapterSet scalarAdapters, Coupon2 coupon) {
-        writer.writeName("id");
-        FieldAdapter intAdapter = ConstantsHolder3.intAdapter;
+    public static void write(JsonWriter writer, ScalarAdapterSet scalarAdapters, Coupon2 coupon) {
+        writer.name("id");
+        FieldAdapter intAdapter = Adapters.kindFour;
         // Writes the id value, then the name of the next field
         WriterHelpers.writeIntAndName(coupon.id, intAdapter, writer, scalarAdapters, "slug");
-        FieldAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-        stringAdapter.write(writer, scalarAdapters, coupon.slug);
-        writer.writeName("title");
-        NullableAdapter nullableStringAdapter = ConstantsHolder3.nullableStringAdapter;
-        nullableStringAdapter.write(writer, scalarAdapters, coupon.title);
-        writer.writeName("amount");
-        NullableAdapter nullableDoubleAdapter = ConstantsHolder3.nullableDoubleAdapter;
-        nullableDoubleAdapter.write(writer, scalarAdapters, coupon.amount);
-        writer.writeName("minValue");
-        nullableDoubleAdapter.write(writer, scalarAdapters, coupon.minValue);
-        writer.writeName("couponCode");
-        stringAdapter.write(writer, scalarAdapters, coupon.couponCode);
-        writer.writeName("teacherName");
-        nullableStringAdapter.write(writer, scalarAdapters, coupon.teacherName);
-        writer.writeName("teacher");
+        FieldAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, scalarAdapters, coupon.slug);
+        writer.name("title");
+        NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
+        nullableStringAdapter.toJson(writer, scalarAdapters, coupon.title);
+        writer.name("amount");
+        NullableAdapter nullableDoubleAdapter = Adapters.twoWrapper;
+        nullableDoubleAdapter.toJson(writer, scalarAdapters, coupon.amount);
+        writer.name("minValue");
+        nullableDoubleAdapter.toJson(writer, scalarAdapters, coupon.minValue);
+        writer.name("couponCode");
+        stringAdapter.toJson(writer, scalarAdapters, coupon.couponCode);
+        writer.name("teacherName");
+        nullableStringAdapter.toJson(writer, scalarAdapters, coupon.teacherName);
+        writer.name("teacher");
         CouponTeacherAdapter teacherAdapter = CouponTeacherAdapter.instance;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(teacherAdapter, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(teacherAdapter, false);
         CouponTeacher teacher = coupon.teacher;
         // An explicit null keeps the key present, and read handles it through its NULL-token
         // branch.
         if (teacher == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, scalarAdapters, teacher);
+            bufferingAdapter.toJson(writer, scalarAdapters, teacher);
         }
-        writer.writeName("receivedExpiredAt");
+        writer.name("receivedExpiredAt");
         ScalarAdapter dateTimeAdapter = ScalarAdapter.dateTime;
         OffsetDateTime receivedExpiredAt = coupon.receivedExpiredAt;
         if (receivedExpiredAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ScalarAdapter.writeDateTime(writer, scalarAdapters, receivedExpiredAt);
         }
-        writer.writeName("expiresAt");
+        writer.name("expiresAt");
         OffsetDateTime expiresAt = coupon.expiresAt;
         if (expiresAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ScalarAdapter.writeDateTime(writer, scalarAdapters, expiresAt);
         }
-        writer.writeName("displayState");
+        writer.name("displayState");
         ScalarAdapter statusAdapter = ScalarAdapter.couponStatus;
         CouponStatus displayState = coupon.displayState;
         if (displayState == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            statusAdapter.write(writer, scalarAdapters, displayState);
+            statusAdapter.toJson(writer, scalarAdapters, displayState);
         }
-        writer.writeName("percentAmount");
-        nullableDoubleAdapter.write(writer, scalarAdapters, coupon.percentAmount);
-        writer.writeName("discountType");
-        stringAdapter.write(writer, scalarAdapters, coupon.discountType);
-        writer.writeName("maxDiscountValue");
-        nullableDoubleAdapter.write(writer, scalarAdapters, coupon.maxDiscountValue);
-        writer.writeName("lessonType");
-        ConstantsHolder3.nullableIntAdapter.write(writer, scalarAdapters, coupon.lessonType);
+        writer.name("percentAmount");
+        nullableDoubleAdapter.toJson(writer, scalarAdapters, coupon.percentAmount);
+        writer.name("discountType");
+        stringAdapter.toJson(writer, scalarAdapters, coupon.discountType);
+        writer.name("maxDiscountValue");
+        nullableDoubleAdapter.toJson(writer, scalarAdapters, coupon.maxDiscountValue);
+        writer.name("lessonType");
+        Adapters.fourWrapper.toJson(writer, scalarAdapters, coupon.lessonType);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CouponJsonAdapter3 implements TypeAdapter3 {
+public final class CouponJsonAdapter3 implements Adapter {
 	public static final CouponJsonAdapter3 INSTANCE = new CouponJsonAdapter3();
 	/**
 	 * selectName returns an index into this list, and the case numbers in read follow it.
@@ -16,55 +22,55 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 	public static final List RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"id", "slug", "title", "amount", "minValue", "couponCode", "teacherName", "teacher", "expiresAt", "productType", "available", "unavailableReasons", "maxDiscountValue"});
 
 	@Override
-	public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
 		Discount2 Discount = (Discount2) value;
 		writer.getClass();
 		customScalarAdapters.getClass();
 		Discount.getClass();
-		writer.writeName("id");
-		ValueAdapter Adapter = ConstantsHolder3.kindFour;
+		writer.name("id");
+		ValueAdapter Adapter = Adapters.kindFour;
 		// The name "slug" is passed to this call, and the next line writes the slug value with no
 		// writeName of its own.
 		Util.invokeAndCallback(Discount.id, Adapter, writer, customScalarAdapters, "slug");
-		ValueAdapter Adapter2 = ConstantsHolder3.kindSix;
-		Adapter2.write(writer, customScalarAdapters, Discount.slug);
-		writer.writeName("title");
-		OptionalAdapter NullableAdapter = ConstantsHolder3.sixWrapper;
-		NullableAdapter.write(writer, customScalarAdapters, Discount.title);
-		writer.writeName("amount");
-		OptionalAdapter NullableAdapter2 = ConstantsHolder3.twoWrapper;
-		NullableAdapter2.write(writer, customScalarAdapters, Discount.amount);
-		writer.writeName("minValue");
-		NullableAdapter2.write(writer, customScalarAdapters, Discount.minValue);
-		writer.writeName("couponCode");
-		Adapter2.write(writer, customScalarAdapters, Discount.couponCode);
-		writer.writeName("teacherName");
-		NullableAdapter.write(writer, customScalarAdapters, Discount.teacherName);
-		writer.writeName("teacher");
+		ValueAdapter Adapter2 = Adapters.kindSix;
+		Adapter2.toJson(writer, customScalarAdapters, Discount.slug);
+		writer.name("title");
+		OptionalAdapter NullableAdapter = Adapters.sixWrapper;
+		NullableAdapter.toJson(writer, customScalarAdapters, Discount.title);
+		writer.name("amount");
+		OptionalAdapter NullableAdapter2 = Adapters.twoWrapper;
+		NullableAdapter2.toJson(writer, customScalarAdapters, Discount.amount);
+		writer.name("minValue");
+		NullableAdapter2.toJson(writer, customScalarAdapters, Discount.minValue);
+		writer.name("couponCode");
+		Adapter2.toJson(writer, customScalarAdapters, Discount.couponCode);
+		writer.name("teacherName");
+		NullableAdapter.toJson(writer, customScalarAdapters, Discount.teacherName);
+		writer.name("teacher");
 		TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-		BufferingAdapter BufferingAdapter = new BufferingAdapter(teacherAdapter, false);
+		ObjectAdapter ObjectAdapter = new ObjectAdapter(teacherAdapter, false);
 		Teacher Teacher = Discount.teacher;
 		// A null teacher, and below a null expiresAt, is written as JSON null and never reaches
 		// its adapter.
 		if (Teacher == null) {
-			writer.writeNull();
+			writer.nullValue();
 		} else {
-			BufferingAdapter.write(writer, customScalarAdapters, Teacher);
+			ObjectAdapter.toJson(writer, customScalarAdapters, Teacher);
 		}
-		writer.writeName("expiresAt");
+		writer.name("expiresAt");
 		ValueTypeAdapter2 ValueTypeAdapter2 = unnamed.ValueTypeAdapter2.dateTimeAdapter;
 		OffsetDateTime offsetDateTime = Discount.expiresAt;
 		if (offsetDateTime == null) {
-			writer.writeNull();
+			writer.nullValue();
 		} else {
 			ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime);
 		}
-		writer.writeName("productType");
-		NullableAdapter.write(writer, customScalarAdapters, Discount.productType);
-		writer.writeName("available");
-		ValueAdapter Adapter3 = ConstantsHolder3.kindSix;
-		writer.writeBoolean(Discount.available);
-		writer.writeName("unavailableReasons");
+		writer.name("productType");
+		NullableAdapter.toJson(writer, customScalarAdapters, Discount.productType);
+		writer.name("available");
+		ValueAdapter Adapter3 = Adapters.kindSix;
+		writer.value(Discount.available);
+		writer.name("unavailableReasons");
 		// unavailableReasons must be non-null. Each entry is written as its raw string, and an
 		// empty list gives [].
 		Iterator it = Discount.unavailableReasons.iterator();
@@ -72,15 +78,15 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 		while (it.hasNext()) {
 			UnavailableReasonEnum UnavailableReasonEnum = (UnavailableReasonEnum) it.next();
 			UnavailableReasonEnum.getClass();
-			writer.writeString(UnavailableReasonEnum.getRawValue());
+			writer.value(UnavailableReasonEnum.getRawValue());
 		}
 		writer.endArray();
-		writer.writeName("maxDiscountValue");
-		NullableAdapter2.write(writer, customScalarAdapters, Discount.maxDiscountValue);
+		writer.name("maxDiscountValue");
+		NullableAdapter2.toJson(writer, customScalarAdapters, Discount.maxDiscountValue);
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
 		reader.getClass();
 		customScalarAdapters.getClass();
 		// Every field starts null so the default branch can tell which required fields never
@@ -103,34 +109,34 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 			// builds the result.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					ValueAdapter Adapter = ConstantsHolder3.kindFour;
-					Object read = Adapter.read(reader, customScalarAdapters);
+					ValueAdapter Adapter = Adapters.kindFour;
+					Object read = Adapter.fromJson(reader, customScalarAdapters);
 					num = (Integer) read;
 					break;
 				case 1:
-					ValueAdapter Adapter2 = ConstantsHolder3.kindSix;
-					Object read2 = Adapter2.read(reader, customScalarAdapters);
+					ValueAdapter Adapter2 = Adapters.kindSix;
+					Object read2 = Adapter2.fromJson(reader, customScalarAdapters);
 					str = (String) read2;
 					break;
 				case 2:
-					str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+					str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					d = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+					d = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					d2 = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+					d2 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
-					ValueAdapter Adapter3 = ConstantsHolder3.kindSix;
-					Object read3 = Adapter3.read(reader, customScalarAdapters);
+					ValueAdapter Adapter3 = Adapters.kindSix;
+					Object read3 = Adapter3.fromJson(reader, customScalarAdapters);
 					str3 = (String) read3;
 					break;
 				case 6:
-					str4 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+					str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
-					BufferingAdapter teacherAdapter = new BufferingAdapter(TeacherAdapter.INSTANCE, false);
+					ObjectAdapter teacherAdapter = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
 					Object teacherValue;
 					// An explicit JSON null is skipped here so the adapter only sees object or
 					// date tokens.
@@ -138,7 +144,7 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 						reader.skipValue();
 						teacherValue = null;
 					} else {
-						teacherValue = teacherAdapter.read(reader, customScalarAdapters);
+						teacherValue = teacherAdapter.fromJson(reader, customScalarAdapters);
 					}
 					teacher = (Teacher) teacherValue;
 					break;
@@ -149,16 +155,16 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 						reader.skipValue();
 						dateValue = null;
 					} else {
-						dateValue = dateTimeAdapter.read(reader, customScalarAdapters);
+						dateValue = dateTimeAdapter.fromJson(reader, customScalarAdapters);
 					}
 					offsetDateTime = (OffsetDateTime) dateValue;
 					break;
 				case 9:
-					str5 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+					str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
-					ValueAdapter Adapter4 = ConstantsHolder3.booleanAdapter;
-					Object read4 = Adapter4.read(reader, customScalarAdapters);
+					ValueAdapter Adapter4 = Adapters.kindOne;
+					Object read4 = Adapter4.fromJson(reader, customScalarAdapters);
 					bool = (Boolean) read4;
 					break;
 				case 11:
@@ -166,11 +172,11 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 					arrayList = ReaderUtils.beginList(reader);
 					try {
 						while (reader.hasNext()) {
-							arrayList.add(reasonAdapter.read(reader, customScalarAdapters));
+							arrayList.add(reasonAdapter.fromJson(reader, customScalarAdapters));
 						}
 						// The array is closed only after every element has been read.
 						reader.endArray();
-					} catch (ApolloGraphQLException e) {
+					} catch (ApolloException e) {
 						// Drain the remaining elements so the reader stays consistent before rethrowing
 						while (reader.hasNext()) {
 							reader.skipValue();
@@ -180,7 +186,7 @@ public final class CouponJsonAdapter3 implements TypeAdapter3 {
 					}
 					break;
 				case 12:
-					d3 = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+					d3 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// id, slug, couponCode, available and unavailableReasons are required. If

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.List;
  * Converts BatchDirectBookingRequestParams to and from a JSON object. write emits all six fields
  * in the order of NAMES.
  */
-public final class CourseAcceptanceAdapter implements TypeAdapter3 {
+public final class CourseAcceptanceAdapter implements Adapter {
     public static final CourseAcceptanceAdapter INSTANCE = new CourseAcceptanceAdapter();
     /**
      * The positions 0 to 5 here are the case labels in read, so reordering this list changes which
@@ -19,55 +23,55 @@ public final class CourseAcceptanceAdapter implements TypeAdapter3 {
     public static final List NAMES = Lists.listOf(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
         BatchDirectBookingRequestParams data = (BatchDirectBookingRequestParams) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
-        writer.writeString("courseId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, data.courseId);
-        writer.writeString("acceptAt");
+        writer.name("courseId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, data.courseId);
+        writer.name("acceptAt");
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime value2 = data.acceptAt;
         // A null date-time is written as an explicit JSON null; the field is not omitted.
         if (value2 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value2);
         }
-        writer.writeString("courseName");
-        FieldAdapter adapter = ConstantsHolder3.oneWrapper;
-        adapter.write(writer, customScalarAdapters, data.courseName);
-        writer.writeString("expiredAt");
+        writer.name("courseName");
+        FieldAdapter adapter = Adapters.oneWrapper;
+        adapter.toJson(writer, customScalarAdapters, data.courseName);
+        writer.name("expiredAt");
         OffsetDateTime value3 = data.expiredAt;
         if (value3 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value3);
         }
-        writer.writeString("rejectAt");
+        writer.name("rejectAt");
         OffsetDateTime value4 = data.rejectAt;
         if (value4 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value4);
         }
-        writer.writeString("requests");
-        TypeAdapter3 requestAdapter = JobRunAdapter.INSTANCE;
+        writer.name("requests");
+        Adapter requestAdapter = JobRunAdapter.INSTANCE;
         Iterable requests = data.requests;
         // Each request is wrapped in its own beginObject and endObject, so JobRunAdapter writes
         // only the fields inside the object.
         writer.beginArray();
         for (Object request : requests) {
             writer.beginObject();
-            requestAdapter.write(writer, customScalarAdapters, request);
+            requestAdapter.toJson(writer, customScalarAdapters, request);
             writer.endObject();
         }
         writer.endArray();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -83,51 +87,51 @@ public final class CourseAcceptanceAdapter implements TypeAdapter3 {
             int index = reader.selectName(NAMES);
             switch (index) {
                 case 0:
-                    FieldAdapter courseIdA = ConstantsHolder3.fourWrapper;
-                    courseId = (Integer) courseIdA.read(reader, customScalarAdapters);
+                    FieldAdapter courseIdA = Adapters.fourWrapper;
+                    courseId = (Integer) courseIdA.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    FieldAdapter acceptAtA = ConstantsHolder3.kindSix;
+                    FieldAdapter acceptAtA = Adapters.kindSix;
                     OffsetDateTime value;
                     value = null;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the
                     // field stays null.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                     } else {
-                        value = (OffsetDateTime) valueTypeAdapter2.read(reader, customScalarAdapters);
+                        value = (OffsetDateTime) valueTypeAdapter2.fromJson(reader, customScalarAdapters);
                     }
                     acceptAt = value;
                     break;
                 case 2:
-                    FieldAdapter courseNameA = ConstantsHolder3.oneWrapper;
-                    courseName = (String) courseNameA.read(reader, customScalarAdapters);
+                    FieldAdapter courseNameA = Adapters.oneWrapper;
+                    courseName = (String) courseNameA.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    FieldAdapter expiredAtA = ConstantsHolder3.kindSix;
+                    FieldAdapter expiredAtA = Adapters.kindSix;
                     OffsetDateTime value5;
                     value5 = null;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                     } else {
-                        value5 = (OffsetDateTime) valueTypeAdapter2.read(reader, customScalarAdapters);
+                        value5 = (OffsetDateTime) valueTypeAdapter2.fromJson(reader, customScalarAdapters);
                     }
                     expiredAt = value5;
                     break;
                 case 4:
-                    FieldAdapter rejectAtA = ConstantsHolder3.kindSix;
+                    FieldAdapter rejectAtA = Adapters.kindSix;
                     OffsetDateTime value4;
                     value4 = null;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                     } else {
-                        value4 = (OffsetDateTime) valueTypeAdapter2.read(reader, customScalarAdapters);
+                        value4 = (OffsetDateTime) valueTypeAdapter2.fromJson(reader, customScalarAdapters);
                     }
                     rejectAt = value4;
                     break;
                 case 5:
                     JobRunAdapter jobRunAdapter = JobRunAdapter.INSTANCE;
-                    FieldAdapter requestsA = ConstantsHolder3.kindSix;
+                    FieldAdapter requestsA = Adapters.kindSix;
                     NestedAdapter requestsA2 = new NestedAdapter(jobRunAdapter, false);
                     reader.beginArray();
                     ArrayList arrayList = new ArrayList();
@@ -135,12 +139,12 @@ public final class CourseAcceptanceAdapter implements TypeAdapter3 {
                     // consumed before rethrowing, so the reader ends up after the array.
                     try {
                         while (reader.hasNext()) {
-                            arrayList.add(requestsA2.read(reader, customScalarAdapters));
+                            arrayList.add(requestsA2.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         requests = arrayList;
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for GroupClass3. Only id is required; every other field may be null and stays null when
  * absent.
  */
-public final class CourseAdapter implements TypeAdapter3 {
+public final class CourseAdapter implements Adapter {
     public static final CourseAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -21,87 +27,87 @@ public final class CourseAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
          writer.getClass();
          customScalarAdapters.getClass();
          ((GroupClass3) value).getClass();
 
-        writer.writeString("id");
+        writer.name("id");
         // The "languageId" key is passed into invokeAndCallback after id's value, so the
         // languageId value must be written directly after this call.
-        Util.invokeAndCallback(((GroupClass3) value).id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "languageId");
+        Util.invokeAndCallback(((GroupClass3) value).id, Adapters.kindFour, writer, customScalarAdapters, "languageId");
 
         // fourWrapper serves the nullable Integers, twoWrapper the Doubles and sixWrapper the
         // Strings. Only id uses kindFour directly.
-        NullableAdapter adapter4 = ConstantsHolder3.fourWrapper;
+        NullableAdapter adapter4 = Adapters.fourWrapper;
 
-        adapter4.write(writer, customScalarAdapters, ((GroupClass3) value).languageId);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).languageId);
 
-        writer.writeString("name");
-        NullableAdapter adapter6 = ConstantsHolder3.sixWrapper;
+        writer.name("name");
+        NullableAdapter adapter6 = Adapters.sixWrapper;
 
-        adapter6.write(writer, customScalarAdapters, ((GroupClass3) value).name);
+        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).name);
 
-        writer.writeString("sellPrice");
-        NullableAdapter adapter2 = ConstantsHolder3.twoWrapper;
+        writer.name("sellPrice");
+        NullableAdapter adapter2 = Adapters.twoWrapper;
 
-        adapter2.write(writer, customScalarAdapters, ((GroupClass3) value).sellPrice);
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).sellPrice);
 
-        writer.writeString("displaySessionPrice");
-        adapter2.write(writer, customScalarAdapters, ((GroupClass3) value).displaySessionPrice);
+        writer.name("displaySessionPrice");
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).displaySessionPrice);
 
-        writer.writeString("startAt");
+        writer.name("startAt");
         ValueTypeAdapter2 dateTime = ValueTypeAdapter2.INSTANCE;
 
         OffsetDateTime startAt = ((GroupClass3) value).startAt;
         // Date-times are written by hand: a null becomes an explicit JSON null, so no key is left
         // without a value.
         if (startAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, startAt);
         }
 
-        writer.writeString("endAt");
+        writer.name("endAt");
 
         OffsetDateTime endAt = ((GroupClass3) value).endAt;
 
         if (endAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, endAt);
         }
 
-        writer.writeString("earlyBirdDiscount");
-        adapter2.write(writer, customScalarAdapters, ((GroupClass3) value).earlyBirdDiscount);
+        writer.name("earlyBirdDiscount");
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).earlyBirdDiscount);
 
-        writer.writeString("earlyBirdDiscountEndAt");
+        writer.name("earlyBirdDiscountEndAt");
         OffsetDateTime earlyBirdDiscountEndAt = ((GroupClass3) value).earlyBirdDiscountEndAt;
         if (earlyBirdDiscountEndAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, earlyBirdDiscountEndAt);
         }
 
-        writer.writeString("lateBirdDiscount");
-        adapter2.write(writer, customScalarAdapters, ((GroupClass3) value).lateBirdDiscount);
+        writer.name("lateBirdDiscount");
+        adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).lateBirdDiscount);
 
-        writer.writeString("lateBirdDiscountEndAt");
+        writer.name("lateBirdDiscountEndAt");
         OffsetDateTime lateBirdDiscountEndAt = ((GroupClass3) value).lateBirdDiscountEndAt;
         if (lateBirdDiscountEndAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, lateBirdDiscountEndAt);
         }
 
-        writer.writeString("sessionCount");
-        adapter4.write(writer, customScalarAdapters, ((GroupClass3) value).sessionCount);
+        writer.name("sessionCount");
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).sessionCount);
 
-        writer.writeString("duration");
+        writer.name("duration");
 
-        adapter4.write(writer, customScalarAdapters, ((GroupClass3) value).duration);
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).duration);
 
-        writer.writeString("schedules");
+        writer.name("schedules");
 
         // Each schedule element goes through the date-time adapter; a null list is written as
         // null.
@@ -109,24 +115,24 @@ public final class CourseAdapter implements TypeAdapter3 {
 
         List schedules = ((GroupClass3) value).schedules;
         if (schedules == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            schedulesAdapter.write(writer, customScalarAdapters, schedules);
+            schedulesAdapter.toJson(writer, customScalarAdapters, schedules);
         }
 
-        writer.writeString("enrolledCount");
-        adapter4.write(writer, customScalarAdapters, ((GroupClass3) value).enrolledCount);
+        writer.name("enrolledCount");
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).enrolledCount);
 
-        writer.writeString("seats");
-        adapter4.write(writer, customScalarAdapters, ((GroupClass3) value).seats);
+        writer.name("seats");
+        adapter4.toJson(writer, customScalarAdapters, ((GroupClass3) value).seats);
 
-        writer.writeString("description");
-        adapter6.write(writer, customScalarAdapters, ((GroupClass3) value).description);
+        writer.name("description");
+        adapter6.toJson(writer, customScalarAdapters, ((GroupClass3) value).description);
 
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // One date-time adapter is shared by the four date-time fields and the schedules list.
         ValueTypeAdapter2 dateTime = ValueTypeAdapter2.INSTANCE;
         reader.getClass();
@@ -153,125 +159,125 @@ public final class CourseAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    languageId = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    sellPrice = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                    sellPrice = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    displaySessionPrice = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                    displaySessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    Adapter2 kindSix1 = ConstantsHolder3.kindSix;
+                    Adapter2 kindSix1 = Adapters.kindSix;
 
                     // A null token is consumed with skipValue, so dateTime.read only ever sees a
                     // non-null value.
-                    JsonToken2 token = reader.peek();
+                    JsonReader.Token token = reader.peek();
                     Object parsed;
-                    if (JsonToken2.NULL == token) {
+                    if (JsonReader.Token.NULL == token) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = dateTime.read(reader, customScalarAdapters);
+                        parsed = dateTime.fromJson(reader, customScalarAdapters);
                     }
 
                     startAt = (OffsetDateTime) parsed;
                     break;
                 case 6:
-                    Adapter2 kindSix2 = ConstantsHolder3.kindSix;
+                    Adapter2 kindSix2 = Adapters.kindSix;
 
-                    JsonToken2 token2 = reader.peek();
+                    JsonReader.Token token2 = reader.peek();
                     Object parsed2;
-                    if (JsonToken2.NULL == token2) {
+                    if (JsonReader.Token.NULL == token2) {
                         reader.skipValue();
                         parsed2 = null;
                     } else {
-                        parsed2 = dateTime.read(reader, customScalarAdapters);
+                        parsed2 = dateTime.fromJson(reader, customScalarAdapters);
                     }
 
                     endAt = (OffsetDateTime) parsed2;
                     break;
                 case 7:
-                    earlyBirdDiscount = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                    earlyBirdDiscount = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 8:
-                    Adapter2 kindSix3 = ConstantsHolder3.kindSix;
+                    Adapter2 kindSix3 = Adapters.kindSix;
 
-                    JsonToken2 token3 = reader.peek();
+                    JsonReader.Token token3 = reader.peek();
 
                     Object parsed3;
-                    if (JsonToken2.NULL == token3) {
+                    if (JsonReader.Token.NULL == token3) {
                         reader.skipValue();
 
                         parsed3 = null;
                     } else {
-                        parsed3 = dateTime.read(reader, customScalarAdapters);
+                        parsed3 = dateTime.fromJson(reader, customScalarAdapters);
                     }
 
                     earlyBirdDiscountEndAt = (OffsetDateTime) parsed3;
 
                     break;
                 case 9:
-                    lateBirdDiscount = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                    lateBirdDiscount = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    Adapter2 kindSix4 = ConstantsHolder3.kindSix;
+                    Adapter2 kindSix4 = Adapters.kindSix;
 
-                    JsonToken2 token4 = reader.peek();
+                    JsonReader.Token token4 = reader.peek();
 
                     Object parsed4;
 
-                    if (JsonToken2.NULL == token4) {
+                    if (JsonReader.Token.NULL == token4) {
 
                         reader.skipValue();
                         parsed4 = null;
                     } else {
-                        parsed4 = dateTime.read(reader, customScalarAdapters);
+                        parsed4 = dateTime.fromJson(reader, customScalarAdapters);
                     }
 
                     lateBirdDiscountEndAt = (OffsetDateTime) parsed4;
 
                     break;
                 case 11:
-                    sessionCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    sessionCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    duration = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    Adapter2 kindSix5 = ConstantsHolder3.kindSix;
+                    Adapter2 kindSix5 = Adapters.kindSix;
                     ListJsonAdapter schedulesAdapter = new ListJsonAdapter(dateTime);
 
                     // The same null handling as the date-times, applied to the whole list.
-                    JsonToken2 token5 = reader.peek();
+                    JsonReader.Token token5 = reader.peek();
 
                     Object parsedList;
-                    if (JsonToken2.NULL == token5) {
+                    if (JsonReader.Token.NULL == token5) {
 
                         reader.skipValue();
 
                         parsedList = null;
                     } else {
-                        parsedList = schedulesAdapter.read(reader, customScalarAdapters);
+                        parsedList = schedulesAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     schedules = (List) parsedList;
                     break;
                 case 14:
-                    enrolledCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    enrolledCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    seats = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    seats = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    description = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    description = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 16 ends the object; only a missing id is an error.
                 default:

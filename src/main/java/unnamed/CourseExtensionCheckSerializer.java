@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class CourseExtensionCheckSerializer implements JsonAdapter {
@@ -14,7 +17,7 @@ public final class CourseExtensionCheckSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters replacementValues) {
+    public final Object read(JsonReader reader, CustomScalarAdapters replacementValues) {
         CourseExtensionCheckStatus status = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             String nextString = reader.nextString();
@@ -39,7 +42,7 @@ public final class CourseExtensionCheckSerializer implements JsonAdapter {
         if (status != null) {
             return new CourseExtensionCheckResult(status);
         }
-        JsonErrors.missingField(reader, "courseExtensionCheck");
+        Assertions.checkFieldNotMissing(null, "courseExtensionCheck");
         throw null;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts ReceivedCourseParams to and from a JSON object. The position of each name in
  * FIELD_NAMES is the case number used in read.
  */
-public final class CourseJsonAdapter implements TypeAdapter3 {
+public final class CourseJsonAdapter implements Adapter {
    public static final CourseJsonAdapter INSTANCE;
    public static final List<String> FIELD_NAMES;
 
@@ -19,76 +25,76 @@ public final class CourseJsonAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       ReceivedCourseParams value = (ReceivedCourseParams) o;
       // These getClass calls only force a NullPointerException when an argument is null.
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
-      writer.writeName("receivedNormalCourse");
-      BufferingAdapter normalCourseAdapter = new BufferingAdapter(SessionInfoSerializer.INSTANCE, false);
+      writer.name("receivedNormalCourse");
+      ObjectAdapter normalCourseAdapter = new ObjectAdapter(SessionInfoSerializer.INSTANCE, false);
       SessionInfo normalCourse = value.receivedNormalCourse;
       // Optional nested objects are written as JSON null and never passed to their adapter.
       if (normalCourse == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         normalCourseAdapter.write(writer, customScalarAdapters, normalCourse);
+         normalCourseAdapter.toJson(writer, customScalarAdapters, normalCourse);
       }
 
-      writer.writeName("receivedCustomizedCourse");
-      BufferingAdapter customizedCourseAdapter = new BufferingAdapter(TypenamedAdapter.INSTANCE, true);
+      writer.name("receivedCustomizedCourse");
+      ObjectAdapter customizedCourseAdapter = new ObjectAdapter(TypenamedAdapter.INSTANCE, true);
       CustomizedCourse customizedCourse = value.receivedCustomizedCourse;
       if (customizedCourse == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         customizedCourseAdapter.write(writer, customScalarAdapters, customizedCourse);
+         customizedCourseAdapter.toJson(writer, customScalarAdapters, customizedCourse);
       }
 
-      writer.writeName("groupClass");
-      BufferingAdapter groupClassAdapter = new BufferingAdapter(TypenameWrapperAdapter.INSTANCE, true);
+      writer.name("groupClass");
+      ObjectAdapter groupClassAdapter = new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true);
       GroupClass5 groupClass = value.groupClass;
       if (groupClass == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         groupClassAdapter.write(writer, customScalarAdapters, groupClass);
+         groupClassAdapter.toJson(writer, customScalarAdapters, groupClass);
       }
 
-      writer.writeName("name");
+      writer.name("name");
       // Written with the same kindSix adapter that read uses for this field, so both sides must
       // change together.
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.name);
-      writer.writeName("sessionType");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
+      writer.name("sessionType");
       CourseType sessionType = value.sessionType;
       // The enum fields are required. A null value throws here, before its raw string is written.
       sessionType.getClass();
-      writer.writeString(sessionType.getRawValue());
-      writer.writeName("sourceType");
+      writer.value(sessionType.getRawValue());
+      writer.name("sourceType");
       ProductType sourceType = value.sourceType;
       sourceType.getClass();
-      writer.writeString(sourceType.getRawValue());
-      writer.writeName("state");
+      writer.value(sourceType.getRawValue());
+      writer.name("state");
       CourseState state = value.state;
       state.getClass();
-      writer.writeString(state.getRawValue());
-      writer.writeName("teacherId");
+      writer.value(state.getRawValue());
+      writer.name("teacherId");
       // writes the teacher id with the int adapter, then the name of the next field
-      AdapterWriteHelpers.writeValueThenName(value.teacherId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "lessonType");
+      AdapterWriteHelpers.writeValueThenName(value.teacherId, Adapters.kindFour, writer, customScalarAdapters, "lessonType");
       // The helper above has already written the "lessonType" name, so only its value follows.
       LessonType lessonType = value.lessonType;
       lessonType.getClass();
-      writer.writeString(lessonType.getRawValue());
-      writer.writeName("receivedSubscriptionCourse");
-      BufferingAdapter subscriptionCourseAdapter = new BufferingAdapter(ClassSessionAdapter2.INSTANCE, false);
+      writer.value(lessonType.getRawValue());
+      writer.name("receivedSubscriptionCourse");
+      ObjectAdapter subscriptionCourseAdapter = new ObjectAdapter(ClassSessionAdapter2.INSTANCE, false);
       SubscriptionCourse subscriptionCourse = value.receivedSubscriptionCourse;
       if (subscriptionCourse == null) {
-         writer.writeNull();
+         writer.nullValue();
          return;
       }
-      subscriptionCourseAdapter.write(writer, customScalarAdapters, subscriptionCourse);
+      subscriptionCourseAdapter.toJson(writer, customScalarAdapters, subscriptionCourse);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       // Every field starts as null. A repeated name overwrites the earlier value, and the required
@@ -107,48 +113,48 @@ public final class CourseJsonAdapter implements TypeAdapter3 {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0: {
-            BufferingAdapter adapter = new BufferingAdapter(SessionInfoSerializer.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(SessionInfoSerializer.INSTANCE, false);
             Object result;
             // An explicit JSON null is consumed here, so the nested adapter only sees non-null
             // values.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
-               result = adapter.read(reader, customScalarAdapters);
+               result = adapter.fromJson(reader, customScalarAdapters);
             }
 
             normalCourse = (SessionInfo) result;
             break;
          }
          case 1: {
-            BufferingAdapter adapter = new BufferingAdapter(TypenamedAdapter.INSTANCE, true);
+            ObjectAdapter adapter = new ObjectAdapter(TypenamedAdapter.INSTANCE, true);
             Object result;
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
-               result = adapter.read(reader, customScalarAdapters);
+               result = adapter.fromJson(reader, customScalarAdapters);
             }
 
             customizedCourse = (CustomizedCourse) result;
             break;
          }
          case 2: {
-            BufferingAdapter adapter = new BufferingAdapter(TypenameWrapperAdapter.INSTANCE, true);
+            ObjectAdapter adapter = new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true);
             Object result;
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
-               result = adapter.read(reader, customScalarAdapters);
+               result = adapter.fromJson(reader, customScalarAdapters);
             }
 
             groupClass = (GroupClass5) result;
             break;
          }
          case 3:
-            name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             break;
          case 4: {
             String rawValue = reader.nextString();
@@ -172,7 +178,7 @@ public final class CourseJsonAdapter implements TypeAdapter3 {
             break;
          }
          case 7:
-            teacherId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            teacherId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             // Inside while(true), continue and break both go on to the next name.
             continue;
          case 8: {
@@ -183,13 +189,13 @@ public final class CourseJsonAdapter implements TypeAdapter3 {
             break;
          }
          case 9: {
-            BufferingAdapter adapter = new BufferingAdapter(ClassSessionAdapter2.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(ClassSessionAdapter2.INSTANCE, false);
             Object result;
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                result = null;
             } else {
-               result = adapter.read(reader, customScalarAdapters);
+               result = adapter.fromJson(reader, customScalarAdapters);
             }
 
             receivedSubscriptionCourse = (SubscriptionCourse) result;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class CourseJsonAdapter2 implements TypeAdapter3 {
+public final class CourseJsonAdapter2 implements Adapter {
 	public static final CourseJsonAdapter2 INSTANCE;
 	/**
 	 * The index of each name here is the case number in read, so this order must stay in step with
@@ -18,7 +25,7 @@ public final class CourseJsonAdapter2 implements TypeAdapter3 {
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
 		Integer id = null;
 		JSONObject captions = null;
 		Category category = null;
@@ -37,17 +44,17 @@ public final class CourseJsonAdapter2 implements TypeAdapter3 {
 			// and builds the result.
 			switch (reader.selectName(FIELD_NAMES)) {
 				case 0: {
-					TypeAdapter3 captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
-					Adapter stringAdapter = ConstantsHolder3.kindSix;
+					Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
+					Adapter stringAdapter = Adapters.kindSix;
 					// An adapter that is already nullable is rejected; a JSON null is skipped and
 					// stored as null.
 					if (!(captionsAdapter instanceof NullableAdapter)) {
 						Object parsed;
-						if (reader.peek() == JsonTokenType.NULL) {
+						if (reader.peek() == JsonReader.Token.NULL) {
 							reader.skipValue();
 							parsed = null;
 						} else {
-							parsed = captionsAdapter.read(reader, adapters);
+							parsed = captionsAdapter.fromJson(reader, adapters);
 						}
 						captions = (JSONObject) parsed;
 						break;
@@ -82,37 +89,37 @@ public final class CourseJsonAdapter2 implements TypeAdapter3 {
 				}
 				case 2:
 					// coverImageUrl and captions are never checked below, so either may stay null.
-					coverImageUrl = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+					coverImageUrl = (String) Adapters.sixWrapper.fromJson(reader, adapters);
 					break;
 				case 3:
-					id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+					id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
 					continue;
 				case 4:
-					serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+					serviceId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
 					break;
 				case 5:
-					slug = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+					slug = (String) Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 6:
-					likeCount = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+					likeCount = (Integer) Adapters.kindFour.fromJson(reader, adapters);
 					break;
 				case 7:
-					isLiked = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+					isLiked = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
 					break;
 				case 8: {
 					OrganizationAdapter teacherAdapter = OrganizationAdapter.INSTANCE;
-					Adapter stringAdapter = ConstantsHolder3.kindSix;
-					teacher = (Teacher11) new BufferingAdapter(teacherAdapter, false).read(reader, adapters);
+					Adapter stringAdapter = Adapters.kindSix;
+					teacher = (Teacher11) new ObjectAdapter(teacherAdapter, false).fromJson(reader, adapters);
 					continue;
 				}
 				case 9:
-					thumbnailUrl = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+					thumbnailUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 10:
-					title = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+					title = (String) Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 11:
-					videoUrl = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+					videoUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				default: {
 					// Checks run in this order, so only the first missing required field is
@@ -169,49 +176,49 @@ public final class CourseJsonAdapter2 implements TypeAdapter3 {
 	}
 
 	@Override
-	public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object item) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object item) throws IOException {
 		TeacherVideo value = (TeacherVideo) item;
 		// The "captions" name is written before the adapter check, so it is already out if the
 		// check fails.
-		writer.writeString("captions");
-		TypeAdapter3 captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
-		Adapter stringAdapter = ConstantsHolder3.kindSix;
+		writer.name("captions");
+		Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
+		Adapter stringAdapter = Adapters.kindSix;
 		if (!(captionsAdapter instanceof NullableAdapter)) {
 			JSONObject captions = value.captions;
 			if (captions == null) {
-				writer.writeNull();
+				writer.nullValue();
 			} else {
-				captionsAdapter.write(writer, adapters, captions);
+				captionsAdapter.toJson(writer, adapters, captions);
 			}
-			writer.writeString("category");
+			writer.name("category");
 			// Category is written as its raw string value.
-			writer.writeName(value.category.getRawValue());
-			writer.writeString("coverImageUrl");
-			ConstantsHolder3.sixWrapper.write(writer, adapters, value.coverImageUrl);
-			writer.writeString("id");
-			Adapter intAdapter = ConstantsHolder3.kindFour;
+			writer.value(value.category.getRawValue());
+			writer.name("coverImageUrl");
+			Adapters.sixWrapper.toJson(writer, adapters, value.coverImageUrl);
+			writer.name("id");
+			Adapter intAdapter = Adapters.kindFour;
 			// Each call writes the value and then the next field's name: "serviceId", then "slug",
 			// then "isLiked".
 			Util.invokeAndCallback(value.id, intAdapter, writer, adapters, "serviceId");
 			Util.invokeAndCallback(value.serviceId, intAdapter, writer, adapters, "slug");
-			Adapter textAdapter = ConstantsHolder3.kindSix;
-			textAdapter.write(writer, adapters, value.slug);
-			writer.writeString("likeCount");
+			Adapter textAdapter = Adapters.kindSix;
+			textAdapter.toJson(writer, adapters, value.slug);
+			writer.name("likeCount");
 			Util.invokeAndCallback(value.likeCount, intAdapter, writer, adapters, "isLiked");
-			writer.writeBoolean(value.isLiked);
-			writer.writeString("teacher");
-			TypeAdapter3 teacherAdapter = OrganizationAdapter.INSTANCE;
+			writer.value(value.isLiked);
+			writer.name("teacher");
+			Adapter teacherAdapter = OrganizationAdapter.INSTANCE;
 			Teacher11 teacher = value.teacher;
 			// The teacher's fields are written between beginObject and endObject.
 			writer.beginObject();
-			teacherAdapter.write(writer, adapters, teacher);
+			teacherAdapter.toJson(writer, adapters, teacher);
 			writer.endObject();
-			writer.writeString("thumbnailUrl");
-			textAdapter.write(writer, adapters, value.thumbnailUrl);
-			writer.writeString("title");
-			textAdapter.write(writer, adapters, value.title);
-			writer.writeString("videoUrl");
-			textAdapter.write(writer, adapters, value.videoUrl);
+			writer.name("thumbnailUrl");
+			textAdapter.toJson(writer, adapters, value.thumbnailUrl);
+			writer.name("title");
+			textAdapter.toJson(writer, adapters, value.title);
+			writer.name("videoUrl");
+			textAdapter.toJson(writer, adapters, value.videoUrl);
 		} else {
 			ThrowHelper2.throwIllegalState("The adapter is already nullable");
 		}

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * languageId can be left out, unlike slug.
  */
@@ -25,14 +30,14 @@ data class CoursePackagesQuery(
         withDefaultValues: Boolean
     ) {
         // slug is always written because the document declares it as a non-null String.
-        writer.writeString("slug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, this.slug)
+        writer.name("slug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.slug)
         // languageId is written only when it holds an argument value. Otherwise the variable is
         // omitted, which the nullable Int in the document permits.
         if (languageId is ArgumentValue) {
-            writer.writeString("languageId")
+            writer.name("languageId")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
-                .write(writer, customScalarAdapters, languageId)
+                .toJson(writer, customScalarAdapters, languageId)
         }
     }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a GroupClassEnum as a JSON object using the six names in FIELD_NAMES.
  */
-public final class CourseSerializer implements TypeAdapter3 {
+public final class CourseSerializer implements Adapter {
    public static final CourseSerializer INSTANCE = new CourseSerializer();
    /**
     * Order matters: read() maps the index from selectName to a field, so index 0 is "id" and index
@@ -14,28 +19,28 @@ public final class CourseSerializer implements TypeAdapter3 {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "duration", "schedules", "enrolledCount", "sessionCount"});
 
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
-      writer.writeString("id");
-      ConstantsHolder3.kindFour.write(writer, adapters, Integer.valueOf(((GroupClassEnum)value).id));
-      writer.writeString("name");
-      ConstantsHolder3.sixWrapper.write(writer, adapters, ((GroupClassEnum)value).name);
-      writer.writeString("duration");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, ((GroupClassEnum)value).duration);
-      writer.writeString("schedules");
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      writer.name("id");
+      Adapters.kindFour.toJson(writer, adapters, Integer.valueOf(((GroupClassEnum)value).id));
+      writer.name("name");
+      Adapters.sixWrapper.toJson(writer, adapters, ((GroupClassEnum)value).name);
+      writer.name("duration");
+      Adapters.fourWrapper.toJson(writer, adapters, ((GroupClassEnum)value).duration);
+      writer.name("schedules");
       // A null schedules list is written as JSON null and never handed to the list adapter.
       if (((GroupClassEnum)value).schedules == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         (new ListJsonAdapter(ValueTypeAdapter2.dateTimeAdapter)).write(writer, adapters, ((GroupClassEnum)value).schedules);
+         (new ListJsonAdapter(ValueTypeAdapter2.dateTimeAdapter)).toJson(writer, adapters, ((GroupClassEnum)value).schedules);
       }
-      writer.writeString("enrolledCount");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, ((GroupClassEnum)value).enrolledCount);
-      writer.writeString("sessionCount");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, ((GroupClassEnum)value).sessionCount);
+      writer.name("enrolledCount");
+      Adapters.fourWrapper.toJson(writer, adapters, ((GroupClassEnum)value).enrolledCount);
+      writer.name("sessionCount");
+      Adapters.fourWrapper.toJson(writer, adapters, ((GroupClassEnum)value).sessionCount);
    }
 
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer id = null;
       String name = null;
       Integer duration = null;
@@ -47,33 +52,33 @@ public final class CourseSerializer implements TypeAdapter3 {
       while(true) {
          index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            id = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
          } else if (index == 1) {
-            name = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            name = (String)Adapters.sixWrapper.fromJson(reader, adapters);
          } else if (index == 2) {
-            duration = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            duration = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
          } else if (index == 3) {
-            TypeAdapter3 elementAdapter = (TypeAdapter3)ValueTypeAdapter2.dateTimeAdapter;
+            Adapter elementAdapter = (Adapter)ValueTypeAdapter2.dateTimeAdapter;
             List list;
             // A JSON null is consumed and kept as null, so ListJsonAdapter only ever reads an
             // actual list.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                list = null;
             } else {
-               list = (List)(new ListJsonAdapter(elementAdapter)).read(reader, adapters);
+               list = (List)(new ListJsonAdapter(elementAdapter)).fromJson(reader, adapters);
             }
 
             schedules = list;
          } else if (index == 4) {
-            enrolledCount = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            enrolledCount = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
          } else {
             // Any index other than 0 to 5 ends the field loop.
             if (index != 5) {
                break;
             }
 
-            sessionCount = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            sessionCount = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class CourseTimeMarkSchema {
@@ -22,7 +23,7 @@ static {
         ArgumentName argumentName0 = new ArgumentName("startedAt");
         // userCoursesTimeMarks takes courseId and startedAt arguments, bound to variables of the
         // same names, and selects BLOCK_FIELDS.
-        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(courseIdKey, new ValueHolder10(argumentName)), new ArgEntry(startedAtKey, new ValueHolder10(argumentName0))}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
+        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(courseIdKey, new Optional.Present(argumentName)), new ArgEntry(startedAtKey, new Optional.Present(argumentName0))}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
     }
 
     public static final List BLOCK_FIELDS;

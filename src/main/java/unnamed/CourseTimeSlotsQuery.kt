@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : GraphQLOperation {
 
     override fun operation(): OperationType {
@@ -16,7 +20,7 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Gra
     }
 
     override fun serialize(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, createNestedList: Boolean) {
-        writer.writeName("courseTimes")
+        writer.name("courseTimes")
         run {
             val innerInstance = ValueTypeAdapter2.repeatScheduleAdapter
             val value = courseTimes
@@ -24,14 +28,14 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Gra
             writer.beginArray()
             value.forEach {
                 writer.beginObject()
-                innerInstance.write(writer, customScalarAdapters, it)
+                innerInstance.toJson(writer, customScalarAdapters, it)
                 writer.endObject()
             }
             writer.endArray()
         }
-        writer.writeName("courseId")
+        writer.name("courseId")
         // courseId is written after courseTimes, in declaration order.
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, courseId)
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, courseId)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Converts DirectBookingRequestParams to and from JSON objects, writing every field in a fixed
  * order.
  */
-public final class CourseUserSerializer implements TypeAdapter3 {
+public final class CourseUserSerializer implements Adapter {
    public static final CourseUserSerializer INSTANCE = new CourseUserSerializer();
    /**
     * Positions must match the case numbers in read, because selectName returns the index of the
@@ -16,65 +21,65 @@ public final class CourseUserSerializer implements TypeAdapter3 {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "courseUserId", "courseName", "startedAt", "endedAt", "expiredAt", "acceptAt", "rejectAt"});
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       DirectBookingRequestParams params = (DirectBookingRequestParams)value;
       writer.getClass();
       adapters.getClass();
       params.getClass();
-      writer.writeString("id");
-      Adapter idAdapter = ConstantsHolder3.kindFour;
+      writer.name("id");
+      Adapter idAdapter = Adapters.kindFour;
       // The name "courseUserId" is passed in here rather than written separately. The next write
       // supplies only that field's value.
       Util.invokeAndCallback(params.id, idAdapter, writer, adapters, "courseUserId");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, params.courseUserId);
-      writer.writeString("courseName");
-      ConstantsHolder3.sixWrapper.write(writer, adapters, params.courseName);
-      writer.writeString("startedAt");
+      Adapters.fourWrapper.toJson(writer, adapters, params.courseUserId);
+      writer.name("courseName");
+      Adapters.sixWrapper.toJson(writer, adapters, params.courseName);
+      writer.name("startedAt");
       ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
       OffsetDateTime dateTime = params.startedAt;
       // Null timestamps are written as explicit JSON nulls, never omitted, and the same holds for
       // the four timestamps that follow.
       if (dateTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
       }
 
-      writer.writeString("endedAt");
+      writer.name("endedAt");
       dateTime = params.endedAt;
       if (dateTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
       }
 
-      writer.writeString("expiredAt");
+      writer.name("expiredAt");
       dateTime = params.expiredAt;
       if (dateTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
       }
 
-      writer.writeString("acceptAt");
+      writer.name("acceptAt");
       dateTime = params.acceptAt;
       if (dateTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
       }
 
-      writer.writeString("rejectAt");
+      writer.name("rejectAt");
       dateTime = params.rejectAt;
       if (dateTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
       }
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
       reader.getClass();
       adapters.getClass();
@@ -92,68 +97,68 @@ public final class CourseUserSerializer implements TypeAdapter3 {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 1:
-            courseUserId = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            courseUserId = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 2:
-            courseName = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            courseName = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
-            Adapter nullableAdapter = ConstantsHolder3.kindSix;
+            Adapter nullableAdapter = Adapters.kindSix;
             Object parsed;
             // A JSON null is consumed and stored as null instead of going through the date-time
             // adapter.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {
-               parsed = dateTimeAdapter.read(reader, adapters);
+               parsed = dateTimeAdapter.fromJson(reader, adapters);
             }
 
             startedAt = (OffsetDateTime)parsed;
             break;
          case 4:
-            nullableAdapter = ConstantsHolder3.kindSix;
-            if (reader.peek() == JsonToken2.NULL) {
+            nullableAdapter = Adapters.kindSix;
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {
-               parsed = dateTimeAdapter.read(reader, adapters);
+               parsed = dateTimeAdapter.fromJson(reader, adapters);
             }
 
             endedAt = (OffsetDateTime)parsed;
             break;
          case 5:
-            nullableAdapter = ConstantsHolder3.kindSix;
-            if (reader.peek() == JsonToken2.NULL) {
+            nullableAdapter = Adapters.kindSix;
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {
-               parsed = dateTimeAdapter.read(reader, adapters);
+               parsed = dateTimeAdapter.fromJson(reader, adapters);
             }
 
             expiredAt = (OffsetDateTime)parsed;
             break;
          case 6:
-            nullableAdapter = ConstantsHolder3.kindSix;
-            if (reader.peek() == JsonToken2.NULL) {
+            nullableAdapter = Adapters.kindSix;
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {
-               parsed = dateTimeAdapter.read(reader, adapters);
+               parsed = dateTimeAdapter.fromJson(reader, adapters);
             }
 
             acceptAt = (OffsetDateTime)parsed;
             break;
          case 7:
-            nullableAdapter = ConstantsHolder3.kindSix;
-            if (reader.peek() == JsonToken2.NULL) {
+            nullableAdapter = Adapters.kindSix;
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {
-               parsed = dateTimeAdapter.read(reader, adapters);
+               parsed = dateTimeAdapter.fromJson(reader, adapters);
             }
 
             rejectAt = (OffsetDateTime)parsed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -36,6 +37,6 @@ public abstract class CoursesQueryFields {
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.
-        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new ValueHolder10(new ArgumentName("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new ValueHolder10(new ArgumentName("userId")))}, courseFields), courseFields);
+        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new Optional.Present(new ArgumentName("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new Optional.Present(new ArgumentName("userId")))}, courseFields), courseFields);
     }
 }

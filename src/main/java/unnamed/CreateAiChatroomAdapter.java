@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class CreateAiChatroomAdapter
-implements TypeAdapter3 {
+implements Adapter {
     public static final CreateAiChatroomAdapter INSTANCE = new CreateAiChatroomAdapter();
     /**
      * The only response field; selectName returns 0 when the next name is this one.
@@ -13,26 +19,26 @@ implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("createAiChatroom");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CreateAiChatroomData data = (CreateAiChatroomData)object;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
-        writer.writeString("createAiChatroom");
+        writer.name("createAiChatroom");
         CreateAiChatroomObjectAdapter chatroomAdapter = CreateAiChatroomObjectAdapter.INSTANCE;
         BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-        BufferingAdapter adapter = new BufferingAdapter(chatroomAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(chatroomAdapter, false);
         CreateAiChatroom createAiChatroom = data.createAiChatroom;
         // The field name is already written, so a null chatroom becomes an explicit JSON null.
         if (createAiChatroom == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        adapter.write(writer, customScalarAdapters, (Object)createAiChatroom);
+        adapter.toJson(writer, customScalarAdapters, (Object)createAiChatroom);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CreateAiChatroom createAiChatroom = null;
@@ -42,13 +48,13 @@ implements TypeAdapter3 {
             CreateAiChatroom readChatroom;
             CreateAiChatroomObjectAdapter chatroomAdapter = CreateAiChatroomObjectAdapter.INSTANCE;
             BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-            BufferingAdapter adapter = new BufferingAdapter(chatroomAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(chatroomAdapter, false);
             // A null token is consumed here so the object adapter never sees it.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 readChatroom = null;
             } else {
-                readChatroom = (CreateAiChatroom)adapter.read(reader, customScalarAdapters);
+                readChatroom = (CreateAiChatroom)adapter.fromJson(reader, customScalarAdapters);
             }
             createAiChatroom = readChatroom;
         }

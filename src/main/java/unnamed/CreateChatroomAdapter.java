@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class CreateChatroomAdapter implements TypeAdapter3 {
+public final class CreateChatroomAdapter implements Adapter {
     public static final CreateChatroomAdapter INSTANCE = new CreateChatroomAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("createChatroom");
 
@@ -10,7 +14,7 @@ public final class CreateChatroomAdapter implements TypeAdapter3 {
     public final void write(JsonWriter2 jsonWriter, zq6 customScalarAdapters, Object obj) {
         CreateChatroomData createChatroomData = (CreateChatroomData) obj;
         jsonWriter.name("createChatroom");
-        BufferingAdapter adapter = new BufferingAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
+        ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
         CreateChatroom createChatroom = createChatroomData.createChatroom;
         if (createChatroom == null) {
             jsonWriter.nullValue();
@@ -20,16 +24,16 @@ public final class CreateChatroomAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, zq6 customScalarAdapters) throws IOException {
         CreateChatroom createChatroom = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            BufferingAdapter adapter = new BufferingAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
             Object value;
             if (jsonReader.peek() == ReaderToken.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(jsonReader, customScalarAdapters);
+                value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
             createChatroom = (CreateChatroom) value;
         }

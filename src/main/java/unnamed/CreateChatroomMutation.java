@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
-    public static final BufferingAdapter ADAPTER = new BufferingAdapter(CreateChatroomDataAdapter.INSTANCE, false);
+    public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
     public static final FieldWithArguments RESPONSE_FIELDS = new FieldWithArguments("data", SchemaTypes.MUTATION, EmptyValues.INSTANCE, EmptyValues.INSTANCE, CreateChatroomSelections.SELECTIONS);
     public final int userId;
 
@@ -12,10 +15,10 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 valueWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        valueWriter.writeString("userId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));
+        valueWriter.name("userId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 

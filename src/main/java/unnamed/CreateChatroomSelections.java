@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -26,6 +27,6 @@ public abstract class CreateChatroomSelections {
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;
 
-        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyItemList.INSTANCE, ModelUtils.listWithPair(userIdKey, new ValueHolder10(new ArgumentName("userId")), chatUserSelections), chatUserSelections);
+        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyItemList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new ArgumentName("userId")), chatUserSelections), chatUserSelections);
     }
 }

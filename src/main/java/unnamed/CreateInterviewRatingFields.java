@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -19,17 +20,17 @@ public abstract class CreateInterviewRatingFields {
         // The six arguments keep this array order when passed on. Each entry pairs an ApiParamKeys
         // key with a holder named by the matching string.
         ArgEntry[] arguments = new ArgEntry[6];
-        ValueHolder10 appointmentIdHolder = new ValueHolder10(new ArgumentName("appointmentId"));
+        Optional.Present appointmentIdHolder = new Optional.Present(new ArgumentName("appointmentId"));
         arguments[0] = new ArgEntry(ApiParamKeys.appointmentIdKey, appointmentIdHolder);
-        ValueHolder10 commentHolder = new ValueHolder10(new ArgumentName("comment"));
+        Optional.Present commentHolder = new Optional.Present(new ArgumentName("comment"));
         arguments[1] = new ArgEntry(ApiParamKeys.commentKey, commentHolder);
-        ValueHolder10 notFinishTagHolder = new ValueHolder10(new ArgumentName("notFinishTag"));
+        Optional.Present notFinishTagHolder = new Optional.Present(new ArgumentName("notFinishTag"));
         arguments[2] = new ArgEntry(ApiParamKeys.notFinishTagKey, notFinishTagHolder);
-        ValueHolder10 notRecommendTagsHolder = new ValueHolder10(new ArgumentName("notRecommendTags"));
+        Optional.Present notRecommendTagsHolder = new Optional.Present(new ArgumentName("notRecommendTags"));
         arguments[3] = new ArgEntry(ApiParamKeys.notRecommendTagsKey, notRecommendTagsHolder);
-        ValueHolder10 ratingHolder = new ValueHolder10(new ArgumentName("rating"));
+        Optional.Present ratingHolder = new Optional.Present(new ArgumentName("rating"));
         arguments[4] = new ArgEntry(ApiParamKeys.ratingKey, ratingHolder);
-        ValueHolder10 recommendTagsHolder = new ValueHolder10(new ArgumentName("recommendTags"));
+        Optional.Present recommendTagsHolder = new Optional.Present(new ArgumentName("recommendTags"));
         arguments[5] = new ArgEntry(ApiParamKeys.recommendTagsKey, recommendTagsHolder);
         // resultFields is passed both with the arguments and as the last parameter.
         createInterviewRatingFields = ModelUtils.fieldWithArguments("createInterviewRating", responseType, empty,

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class CreateLearningTicketMutation(
   val urlGroup: String,
   val answers: ArrayList<Any>,
@@ -19,19 +24,19 @@ class CreateLearningTicketMutation(
     withKeys: Boolean,
   ) {
     // Both variables are non-null in the document, so they are always written.
-    writer.writeString("answers")
+    writer.name("answers")
     val itemAdapter = InputTypeAdapters.learningTicketSubmitArgument
     // Each answer is wrapped in its own object; an empty list still writes an empty array.
     writer.beginArray()
     for (item in answers) {
       writer.beginObject()
-      itemAdapter.write(writer, customScalarAdapters, item)
+      itemAdapter.toJson(writer, customScalarAdapters, item)
       writer.endObject()
     }
     writer.endArray()
 
-    writer.writeString("urlGroup")
-    ConstantsHolder3.kindSix.write(writer, customScalarAdapters, urlGroup)
+    writer.name("urlGroup")
+    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, urlGroup)
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class CreateMessageTemplateDefinitions {
@@ -19,10 +20,10 @@ public abstract class CreateMessageTemplateDefinitions {
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
                         new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.contentKey3, new ValueHolder10(new ArgumentName("content"))),
-                                new ArgEntry(ApiParamKeys.languageIdKey3, new ValueHolder10(new ArgumentName("language_id"))),
-                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new ValueHolder10(new ArgumentName("type"))),
-                                new ArgEntry(ApiParamKeys.serviceIdKey, new ValueHolder10(new ArgumentName("service_id")))},
+                                new ArgEntry(ApiParamKeys.contentKey3, new Optional.Present(new ArgumentName("content"))),
+                                new ArgEntry(ApiParamKeys.languageIdKey3, new Optional.Present(new ArgumentName("language_id"))),
+                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new Optional.Present(new ArgumentName("type"))),
+                                new ArgEntry(ApiParamKeys.serviceIdKey, new Optional.Present(new ArgumentName("service_id")))},
                         resultFields),
                 resultFields);
         createMessageTemplateFields = obj;

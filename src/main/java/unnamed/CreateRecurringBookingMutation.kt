@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * startDate is the only optional variable. The other five are declared non-null (Int!, String!) in
  * the document and are always written.

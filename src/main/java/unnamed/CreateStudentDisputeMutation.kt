@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class CreateStudentDisputeMutation(
     val appointmentId: Int,
     val replyKey: DisputeAllowedStudentReply,
@@ -17,25 +23,23 @@ data class CreateStudentDisputeMutation(
         "mutation CreateStudentDispute($" + "appointmentId: Int!, $" + "replyKey: DisputeAllowedStudentReplyEnum!, $" + "message: String, $" + "messageToAt: String) { createStudentDispute(appointmentId: $" + "appointmentId, replyKey: $" + "replyKey, message: $" + "message, messageToAt: $" + "messageToAt) { createdAt } }"
 
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        writer.writeString("appointmentId")
+        writer.name("appointmentId")
         // This call writes appointmentId and then the name "replyKey", whose raw enum value the
         // next line writes. Keep the order.
         Util.invokeAndCallback(appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "replyKey")
-        writer.writeName(replyKey.rawValue)
+        writer.value(replyKey.rawValue)
         // Optional variables are written only when held in ValueHolder10. Otherwise the name and
         // value are both left out of the request.
         if (message is ValueHolder10) {
-            writer.writeString("message")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(
-                writer,
+            writer.name("message")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
                 customScalarAdapters,
                 message as ValueHolder10<String?>
             )
         }
         if (messageToAt is ValueHolder10) {
-            writer.writeString("messageToAt")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(
-                writer,
+            writer.name("messageToAt")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
                 customScalarAdapters,
                 messageToAt as ValueHolder10<String?>
             )

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * Equality and hashing use only answers, because urlGroup is always the fixed "android".
  */

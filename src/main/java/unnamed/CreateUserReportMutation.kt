@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class CreateUserReportMutation(
 		val reportedUserId: Int,
 		val reportOptionKey: Absent,
@@ -24,16 +31,16 @@ data class CreateUserReportMutation(
 	 */
 	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters, withDefaults: Boolean) {
 		writer.name("reportedUserId")
-		ConstantsHolder3.intAdapter.toJson(writer, scalars, reportedUserId)
+		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey
 		if (optionKey is ValueHolder10) {
 			writer.name("reportOptionKey")
-			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, optionKey)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, optionKey)
 		}
 		val optionKeys = reportOptionKeys
 		if (optionKeys is ValueHolder10) {
 			writer.name("reportOptionKeys")
-			val stringAdapter = ConstantsHolder3.stringAdapter
+			val stringAdapter = ConstantsHolder3.kindSix
 			val listAdapter: TypeAdapter3 = ListJsonAdapter(stringAdapter)
 			val keys = optionKeys.value
 			// A present but null key list is written as JSON null. Otherwise each key is written
@@ -44,17 +51,17 @@ data class CreateUserReportMutation(
 		val type = targetType
 		if (type is ValueHolder10) {
 			writer.name("targetType")
-			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, type)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, type)
 		}
 		val reasonValue = reason
 		if (reasonValue is ValueHolder10) {
 			writer.name("reason")
-			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, reasonValue)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, reasonValue)
 		}
 		val descriptionValue = description
 		if (descriptionValue is ValueHolder10) {
 			writer.name("description")
-			ConstantsHolder3.present(ConstantsHolder3.nullableStringAdapter).toJsonPresent(writer, scalars, descriptionValue)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, descriptionValue)
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 class CreateVideoThumbnailMutation(
     val videoId: Int,
     val filename: BuiltinSerializers,
@@ -25,12 +27,12 @@ class CreateVideoThumbnailMutation(
         val filename = filename
         // filename is only written when a value is present
         if (filename is ArgumentValue) {
-            writer.writeString("filename")
+            writer.name("filename")
             lp.a(lp.i).c(writer, customScalarAdapters, filename)
         }
         // videoId is declared Int! and is always written, after the optional filename.
-        writer.writeString("videoId")
-        lp.b.a(writer, customScalarAdapters, videoId)
+        writer.name("videoId")
+        lp.b.toJson(writer, customScalarAdapters, videoId)
     }
 
     override fun equals(other: Any?): Boolean {

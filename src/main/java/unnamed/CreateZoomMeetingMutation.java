@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -32,10 +35,10 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         // Written through the int adapter. A primitive field cannot be null, which matches Int!.
-        jsonWriter.writeString("chatroomId");
-        ConstantsHolder3.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
+        jsonWriter.name("chatroomId");
+        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
 
     static {
         ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        StringAdapter stringAdapter = Adapters.kindSix;
         adapter = new OperationType(zoomMeetingResponseSerializer, false);
         DataType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -7,23 +12,23 @@ import java.util.List;
 /**
  * Reads and writes a TimestampedRecord as an object with the single field "createdAt".
  */
-public final class CreatedAtAdapter implements TypeAdapter3 {
+public final class CreatedAtAdapter implements Adapter {
     public static final CreatedAtAdapter INSTANCE = new CreatedAtAdapter();
 
     public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("createdAt");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TimestampedRecord timestampedRecord = (TimestampedRecord) value;
         writer.getClass();
         customScalarAdapters.getClass();
         timestampedRecord.getClass();
-        writer.writeString("createdAt");
+        writer.name("createdAt");
         FragmentDataFetcher.writeTimestamp(timestampedRecord.timestamp, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime _createdAt = null;

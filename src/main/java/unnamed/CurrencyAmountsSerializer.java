@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Both amounts are optional. Reading leaves an absent amount null.
  */
-public final class CurrencyAmountsSerializer implements TypeAdapter3 {
+public final class CurrencyAmountsSerializer implements Adapter {
     public static final CurrencyAmountsSerializer INSTANCE = new CurrencyAmountsSerializer();
     public static final List FIELD_NAMES = Lists.of("hkd", "twd");
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CurrencyAmounts value = (CurrencyAmounts) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // Keys are written in FIELD_NAMES order.
-        writer.writeString("hkd");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, value.hkd);
-        writer.writeString("twd");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, value.twd);
+        writer.name("hkd");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, value.hkd);
+        writer.name("twd");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, value.twd);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double d = null;
@@ -31,11 +36,11 @@ public final class CurrencyAmountsSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                d = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new CurrencyAmounts(d, d2);
             } else {
-                d2 = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                d2 = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class CurrencyCodesAdapter implements TypeAdapter3 {
+public final class CurrencyCodesAdapter implements Adapter {
     public static final CurrencyCodesAdapter INSTANCE = new CurrencyCodesAdapter();
     /**
      * List order fixes the selectName results: 0 is hkd, 1 is twd and 2 is usd.
@@ -10,7 +16,7 @@ public final class CurrencyCodesAdapter implements TypeAdapter3 {
     public static final List SUPPORTED_CURRENCIES = Lists.listOf(new String[]{"hkd", "twd", "usd"});
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double d = null;
         Double d2 = null;
         Double d3 = null;
@@ -19,27 +25,27 @@ public final class CurrencyCodesAdapter implements TypeAdapter3 {
             // null.
             int selectName = reader.selectName(SUPPORTED_CURRENCIES);
             if (selectName == 0) {
-                d = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                d = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                d2 = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                d2 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new MoneyExchange(d, d2, d3);
             } else {
-                d3 = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                d3 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MoneyExchange value = (MoneyExchange) obj;
         // All three keys are always written; null amounts go through the nullable adapter.
-        valueWriter3.writeString("hkd");
-        NullableAdapter nullableAdapter = ConstantsHolder3.twoWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.hkd);
-        valueWriter3.writeString("twd");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.twd);
-        valueWriter3.writeString("usd");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.usd);
+        valueWriter3.name("hkd");
+        NullableAdapter nullableAdapter = Adapters.twoWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.hkd);
+        valueWriter3.name("twd");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.twd);
+        valueWriter3.name("usd");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.usd);
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class CurrencyQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments rootField;
 
     static {
         CurrencyDataAdapter dataAdapter = CurrencyDataAdapter.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(dataAdapter, false);
+        Adapter stringAdapter = Adapters.kindSix;
+        adapter = new ObjectAdapter(dataAdapter, false);
         ObjectTypeDefinition queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -21,7 +26,7 @@ public final class CurrencyQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -37,7 +42,7 @@ public final class CurrencyQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         customScalarAdapters.getClass();
     }
 

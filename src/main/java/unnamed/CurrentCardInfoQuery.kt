@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 data class CurrentCardInfoQuery(
     val creditCardProvider: Absent
 ) : ChatEventListener<Absent> {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class CustomQuestionnaireNextQuestionAdapter implements TypeAdapter3 {
+public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
   public static final CustomQuestionnaireNextQuestionAdapter INSTANCE = new CustomQuestionnaireNextQuestionAdapter();
   public static final List NEXT_QUESTION_KEYS = kotlin.collections.a.c("getCustomQuestionnaireNextQuestion");
 
@@ -13,8 +17,8 @@ public final class CustomQuestionnaireNextQuestionAdapter implements TypeAdapter
     customScalarAdapters.getClass();
     value2.getClass();
     writer.writeString("getCustomQuestionnaireNextQuestion");
-    ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-    BufferingAdapter bufferingAdapter = new BufferingAdapter(NextQuestionAdapter.INSTANCE, true);
+    ScalarAdapter stringAdapter = Adapters.kindSix;
+    ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
     if (value2.nextQuestion == null) {
       writer.writeNull();
     } else {
@@ -23,19 +27,19 @@ public final class CustomQuestionnaireNextQuestionAdapter implements TypeAdapter
   }
 
   @Override
-  public final Object read(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, ScalarAdapterContext customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     NextQuestion nextQuestion = null;
     while (reader.selectName(NEXT_QUESTION_KEYS) == 0) {
-      ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-      BufferingAdapter bufferingAdapter = new BufferingAdapter(NextQuestionAdapter.INSTANCE, true);
+      ScalarAdapter stringAdapter = Adapters.kindSix;
+      ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
       Object read;
       if (reader.peek() == JsonTokenKind.NULL) {
         reader.skipValue();
         read = null;
       } else {
-        read = bufferingAdapter.read(reader, customScalarAdapters);
+        read = bufferingAdapter.fromJson(reader, customScalarAdapters);
       }
       nextQuestion = (NextQuestion) read;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
   public val responseId: Int,
@@ -22,7 +26,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
   ) {
     // Order matters: responseId is named first, and each helper call is given the name of the
     // field that follows it, ending with selectedOptions just before the array.
-    writer.writeString("responseId")
+    writer.name("responseId")
     val intAdapter = ScalarAdapters.intAdapter
     JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -23,6 +24,6 @@ public abstract class CustomQuestionnaireQuery {
       ArgumentName responseIdName = new ArgumentName("responseId");
       // getCustomQuestionnaireResponse takes a responseId argument bound to the name responseId,
       // and selects customQuestionnaireFields on the result.
-      customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new ValueHolder10(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
+      customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new Optional.Present(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -25,11 +26,11 @@ public abstract class CustomQuestionnaireQuery2 {
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
-        ValueHolder10 questionIdValue = new ValueHolder10(new ArgumentName("questionId"));
+        Optional.Present questionIdValue = new Optional.Present(new ArgumentName("questionId"));
         ArgEntry questionIdArg = new ArgEntry(QueryParams.questionIdParam, questionIdValue);
-        ValueHolder10 responseIdValue = new ValueHolder10(new ArgumentName("responseId"));
+        Optional.Present responseIdValue = new Optional.Present(new ArgumentName("responseId"));
         ArgEntry responseIdArg = new ArgEntry(QueryParams.responseIdParam, responseIdValue);
-        ValueHolder10 selectedOptionsValue = new ValueHolder10(new ArgumentName("selectedOptions"));
+        Optional.Present selectedOptionsValue = new Optional.Present(new ArgumentName("selectedOptions"));
         // responseSelections must already be set here, since it is the root field's selection set.
         operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new ArgEntry[]{questionIdArg, responseIdArg, new ArgEntry(QueryParams.selectedOptionsParam, selectedOptionsValue)}, responseSelections), responseSelections);
     }

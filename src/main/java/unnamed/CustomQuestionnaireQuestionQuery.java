@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -7,14 +10,14 @@ import java.util.List;
  */
 public final class CustomQuestionnaireQuestionQuery
 implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments OPERATION;
     public final int responseId;
 
     static {
         QuestionnaireDataAdapter dataAdapter = QuestionnaireDataAdapter.KIND_FIRST;
         BaseTypeAdapter baseAdapter = TypeAdapters.BaseAdapter;
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         DataType dataType = QueryParams.queryType;
         EmptyArgumentList noArguments = EmptyArgumentList.INSTANCE;
         List selections = CustomQuestionnaireQuestionSelections.selections;
@@ -26,7 +29,7 @@ implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -43,9 +46,9 @@ implements ChatEventListener {
     }
 
     @Override
-    public final void writeVariables(ValueWriter3 writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
-        writer.writeString("responseId");
-        TypeAdapters.IntAdapter.write(writer, adapters, this.responseId);
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+        writer.name("responseId");
+        TypeAdapters.IntAdapter.toJson(writer, adapters, this.responseId);
     }
 
     @Override

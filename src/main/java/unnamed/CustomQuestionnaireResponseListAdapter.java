@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes CustomQuestionnaireResponseData as one JSON field,
  * getCustomQuestionnaireResponseList.
  */
-public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter3 {
+public final class CustomQuestionnaireResponseListAdapter implements Adapter {
 
     public final static CustomQuestionnaireResponseListAdapter instance;
     public final static List fieldNames;
@@ -15,8 +21,8 @@ public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter
      * Writes the response data as JSON to the writer.
      */
     @Override
-    public final void write(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters,
-                            Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+                            Object value) throws IOException {
 
         CustomQuestionnaireResponseData responseData = (CustomQuestionnaireResponseData) value;
 
@@ -25,23 +31,23 @@ public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter
         customScalarAdapters.getClass();
         responseData.getClass();
 
-        jsonWriter.writeString("getCustomQuestionnaireResponseList");
+        jsonWriter.name("getCustomQuestionnaireResponseList");
 
         ResponsesPayloadAdapter adapter = ResponsesPayloadAdapter.INSTANCE;
 
-        Adapter anyAdapter = ConstantsHolder3.kindSix;
+        Adapter anyAdapter = Adapters.kindSix;
 
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(
                 adapter, false
         );
 
         CustomQuestionnaireResponse response = responseData.a;
         // A null response is written as JSON null, not left out.
         if (response == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         }
         else {
-            bufferingAdapter.write(jsonWriter, customScalarAdapters, response);
+            bufferingAdapter.toJson(jsonWriter, customScalarAdapters, response);
         }
 
     }
@@ -50,7 +56,7 @@ public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter
      * Reads the response data from the reader.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         reader.getClass();
         customScalarAdapters.getClass();
@@ -63,23 +69,23 @@ public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter
 
             ResponsesPayloadAdapter adapter = ResponsesPayloadAdapter.INSTANCE;
 
-            Adapter anyAdapter = ConstantsHolder3.kindSix;
+            Adapter anyAdapter = Adapters.kindSix;
 
-            BufferingAdapter adapterBuffer = new BufferingAdapter(
+            ObjectAdapter adapterBuffer = new ObjectAdapter(
                     adapter, false
             );
 
             Object value;
 
-            JsonToken2 nextToken = reader.peek();
+            JsonReader.Token nextToken = reader.peek();
 
             // JSON null is consumed here and never reaches the adapter.
-            if (nextToken == JsonToken2.NULL) {
+            if (nextToken == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             }
             else {
-                value = adapterBuffer.read(reader, customScalarAdapters);
+                value = adapterBuffer.fromJson(reader, customScalarAdapters);
             }
 
             response = (CustomQuestionnaireResponse) value;

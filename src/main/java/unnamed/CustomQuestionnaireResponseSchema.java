@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -18,6 +19,6 @@ public abstract class CustomQuestionnaireResponseSchema {
         userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(TypeFactory.wrap(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
-        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new ValueHolder10(new ArgumentName("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new ValueHolder10(new ArgumentName("serviceIds"))), new ArgEntry(QueryParams.statesParam, new ValueHolder10(new ArgumentName("states")))}, userResponseFields), userResponseFields);
+        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new ArgumentName("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new ArgumentName("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new ArgumentName("states")))}, userResponseFields), userResponseFields);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -15,6 +16,6 @@ public abstract class CustomQuestionnaireSchema {
         NullableType nullableTypeOf = TypeFactory.of(StringScalar.TYPE);
         fq8 emptyList = fq8.a;
         fieldsOfType = Lists.listOf(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
-        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new ValueHolder10(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new ValueHolder10(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new ValueHolder10(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);
+        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new Optional.Present(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new Optional.Present(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new Optional.Present(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class CustomQuestionnairesQuery(
     val questionnaireKeys: OptionalValue,
     val serviceIds: OptionalValue,
@@ -40,7 +46,7 @@ class CustomQuestionnairesQuery(
         if (ids is PresentValue) {
             writer.name("serviceIds")
             // Each service id is written through the Int adapter inside a JSON list.
-            val idsAdapter: ValueAdapter = ListJsonAdapter(ConstantsHolder3.intAdapter)
+            val idsAdapter: ValueAdapter = ListJsonAdapter(ConstantsHolder3.kindFour)
             val value = ids.value
             if (value == null) {
                 writer.nullValue()

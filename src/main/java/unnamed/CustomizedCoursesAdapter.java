@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Serializes and parses an object whose only field is "createCustomizedCourses".
  */
-public final class CustomizedCoursesAdapter implements TypeAdapter3 {
+public final class CustomizedCoursesAdapter implements Adapter {
     public static final CustomizedCoursesAdapter INSTANCE = new CustomizedCoursesAdapter();
     public static final List FIELD_NAMES;
 
@@ -33,7 +37,7 @@ public final class CustomizedCoursesAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateCustomizedCoursesResult createCustomizedCoursesResultRead = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -46,11 +50,11 @@ public final class CustomizedCoursesAdapter implements TypeAdapter3 {
             Object value;
             // An explicit null token is consumed so the reader moves past it and the result stays
             // null.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = wrappingAdapter.read(reader, customScalarAdapters);
+                value = wrappingAdapter.fromJson(reader, customScalarAdapters);
             }
             createCustomizedCoursesResultRead = (CreateCustomizedCoursesResult) value;
         }

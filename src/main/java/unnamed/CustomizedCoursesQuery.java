@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,14 +14,14 @@ import kotlin.jvm.internal.Reflection;
  * statics.
  */
 public final class CustomizedCoursesQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments rootField;
 
     static {
         CustomizedCoursesDataAdapter dataAdapter;
         dataAdapter = CustomizedCoursesDataAdapter.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(dataAdapter, false);
+        Adapter stringAdapter = Adapters.kindSix;
+        adapter = new ObjectAdapter(dataAdapter, false);
         DataType queryType = QueryParams.queryType;
         queryType.getClass();
 
@@ -32,7 +37,7 @@ public final class CustomizedCoursesQuery implements ChatEventListener {
 
 
     @Override
-    public BufferingAdapter getAdapter() {
+    public ObjectAdapter getAdapter() {
         return adapter;
     }
 
@@ -47,7 +52,7 @@ public final class CustomizedCoursesQuery implements ChatEventListener {
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters, boolean flag) throws IOException {
         scalarAdapters.getClass();
     }
 

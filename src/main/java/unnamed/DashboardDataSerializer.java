@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes the dashboard object field by field. Each field's JSON key, its position in
  * FIELD_NAMES and its adapter must agree in both read and write.
  */
-public final class DashboardDataSerializer implements TypeAdapter3 {
+public final class DashboardDataSerializer implements Adapter {
   public static final DashboardDataSerializer INSTANCE = new DashboardDataSerializer();
 
   @Override
-  public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     List appointmentRequests = null;
@@ -34,16 +40,16 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 0: {
           AppointmentRequestSerializer itemAdapter = AppointmentRequestSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          // A list field wraps the per-item serializer in BufferingAdapter and then in
+          // A list field wraps the per-item serializer in ObjectAdapter and then in
           // ListJsonAdapter. write builds the same chain, so both sides agree on the element
           // shape.
-          ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+          ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = listAdapter.read(jsonReader, customScalarAdapters);
+            result = listAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           appointmentRequests = (List) result;
           continue;
@@ -51,13 +57,13 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 1: {
           AppointmentDisputeSerializer itemAdapter = AppointmentDisputeSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+          ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = listAdapter.read(jsonReader, customScalarAdapters);
+            result = listAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           appointmentDisputes = (List) result;
           continue;
@@ -65,13 +71,13 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 2: {
           CommentSessionSerializer itemAdapter = CommentSessionSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+          ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = listAdapter.read(jsonReader, customScalarAdapters);
+            result = listAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           appointmentsRecent = (List) result;
           continue;
@@ -79,13 +85,13 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 3: {
           NotificationV2Serializer itemAdapter = NotificationV2Serializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          BufferingAdapter objectAdapter = new BufferingAdapter(itemAdapter, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = objectAdapter.read(jsonReader, customScalarAdapters);
+            result = objectAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           notificationV2 = (NotificationV2) result;
           continue;
@@ -93,13 +99,13 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 4: {
           ChatroomPaginationSerializer itemAdapter = ChatroomPaginationSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          BufferingAdapter objectAdapter = new BufferingAdapter(itemAdapter, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = objectAdapter.read(jsonReader, customScalarAdapters);
+            result = objectAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           chatroomPagination3 = (ChatroomPagination3) result;
           continue;
@@ -107,15 +113,15 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 5: {
           CartSerializer itemAdapter = CartSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          // Cart and discounts pass true to BufferingAdapter, and the other fields pass false.
+          // Cart and discounts pass true to ObjectAdapter, and the other fields pass false.
           // write uses the same flag for each field, and the two sides must stay matched.
-          BufferingAdapter objectAdapter = new BufferingAdapter(itemAdapter, true);
+          ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = objectAdapter.read(jsonReader, customScalarAdapters);
+            result = objectAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           cart4 = (Cart4) result;
           continue;
@@ -123,13 +129,13 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 6: {
           CourseListSerializer itemAdapter = CourseListSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+          ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = listAdapter.read(jsonReader, customScalarAdapters);
+            result = listAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           courses = (List) result;
           continue;
@@ -139,19 +145,19 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
         case 7: {
           StudyBuddyRewardAdapter itemAdapter = StudyBuddyRewardAdapter.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          studyBuddyInfo2 = (StudyBuddyInfo2) new BufferingAdapter(itemAdapter, false).read(jsonReader, customScalarAdapters);
+          studyBuddyInfo2 = (StudyBuddyInfo2) new ObjectAdapter(itemAdapter, false).fromJson(jsonReader, customScalarAdapters);
           continue;
         }
         case 8: {
           DiscountSerializer itemAdapter = DiscountSerializer.INSTANCE;
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-          ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, true));
+          ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
           Object result;
           if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
-            result = listAdapter.read(jsonReader, customScalarAdapters);
+            result = listAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           discounts = (List) result;
           continue;
@@ -176,86 +182,86 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
    * explicit JSON null, not left out.
    */
   @Override
-  public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object o) {
+  public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     DashboardData value = (DashboardData) o;
     valueWriter3.getClass();
     customScalarAdapters.getClass();
 
     value.getClass();
-    valueWriter3.writeString("appointmentRequests");
+    valueWriter3.name("appointmentRequests");
     DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-    ListJsonAdapter appointmentRequestsAdapter = new ListJsonAdapter(new BufferingAdapter(AppointmentRequestSerializer.INSTANCE, false));
+    ListJsonAdapter appointmentRequestsAdapter = new ListJsonAdapter(new ObjectAdapter(AppointmentRequestSerializer.INSTANCE, false));
     List appointmentRequests = value.appointmentRequests;
     if (appointmentRequests == null) {
       valueWriter3.nullValue();
     } else {
-      appointmentRequestsAdapter.write(valueWriter3, customScalarAdapters, appointmentRequests);
+      appointmentRequestsAdapter.toJson(valueWriter3, customScalarAdapters, appointmentRequests);
     }
-    valueWriter3.writeString("appointmentDisputes");
-    ListJsonAdapter appointmentDisputesAdapter = new ListJsonAdapter(new BufferingAdapter(AppointmentDisputeSerializer.INSTANCE, false));
+    valueWriter3.name("appointmentDisputes");
+    ListJsonAdapter appointmentDisputesAdapter = new ListJsonAdapter(new ObjectAdapter(AppointmentDisputeSerializer.INSTANCE, false));
     List appointmentDisputes = value.appointmentDisputes;
     if (appointmentDisputes == null) {
       valueWriter3.nullValue();
     } else {
-      appointmentDisputesAdapter.write(valueWriter3, customScalarAdapters, appointmentDisputes);
+      appointmentDisputesAdapter.toJson(valueWriter3, customScalarAdapters, appointmentDisputes);
     }
-    valueWriter3.writeString("appointmentsRecent");
-    ListJsonAdapter appointmentsRecentAdapter = new ListJsonAdapter(new BufferingAdapter(CommentSessionSerializer.INSTANCE, false));
+    valueWriter3.name("appointmentsRecent");
+    ListJsonAdapter appointmentsRecentAdapter = new ListJsonAdapter(new ObjectAdapter(CommentSessionSerializer.INSTANCE, false));
     List appointmentsRecent = value.appointmentsRecent;
     if (appointmentsRecent == null) {
       valueWriter3.nullValue();
     } else {
-      appointmentsRecentAdapter.write(valueWriter3, customScalarAdapters, appointmentsRecent);
+      appointmentsRecentAdapter.toJson(valueWriter3, customScalarAdapters, appointmentsRecent);
     }
-    valueWriter3.writeString("notificationV2");
-    BufferingAdapter notificationV2Adapter = new BufferingAdapter(NotificationV2Serializer.INSTANCE, false);
+    valueWriter3.name("notificationV2");
+    ObjectAdapter notificationV2Adapter = new ObjectAdapter(NotificationV2Serializer.INSTANCE, false);
     NotificationV2 notificationV2 = value.notificationV2;
     if (notificationV2 == null) {
       valueWriter3.nullValue();
     } else {
-      notificationV2Adapter.write(valueWriter3, customScalarAdapters, notificationV2);
+      notificationV2Adapter.toJson(valueWriter3, customScalarAdapters, notificationV2);
     }
-    valueWriter3.writeString("chatroomPagination");
-    BufferingAdapter chatroomPaginationAdapter = new BufferingAdapter(ChatroomPaginationSerializer.INSTANCE, false);
+    valueWriter3.name("chatroomPagination");
+    ObjectAdapter chatroomPaginationAdapter = new ObjectAdapter(ChatroomPaginationSerializer.INSTANCE, false);
     ChatroomPagination3 chatroomPagination = value.chatroomPagination;
     if (chatroomPagination == null) {
       valueWriter3.nullValue();
     } else {
-      chatroomPaginationAdapter.write(valueWriter3, customScalarAdapters, chatroomPagination);
+      chatroomPaginationAdapter.toJson(valueWriter3, customScalarAdapters, chatroomPagination);
     }
-    valueWriter3.writeString("cart");
-    BufferingAdapter cartAdapter = new BufferingAdapter(CartSerializer.INSTANCE, true);
+    valueWriter3.name("cart");
+    ObjectAdapter cartAdapter = new ObjectAdapter(CartSerializer.INSTANCE, true);
     Cart4 cart = value.cart;
     if (cart == null) {
       valueWriter3.nullValue();
     } else {
-      cartAdapter.write(valueWriter3, customScalarAdapters, cart);
+      cartAdapter.toJson(valueWriter3, customScalarAdapters, cart);
     }
-    valueWriter3.writeString("courses");
-    ListJsonAdapter coursesAdapter = new ListJsonAdapter(new BufferingAdapter(CourseListSerializer.INSTANCE, false));
+    valueWriter3.name("courses");
+    ListJsonAdapter coursesAdapter = new ListJsonAdapter(new ObjectAdapter(CourseListSerializer.INSTANCE, false));
     List courses = value.courses;
     if (courses == null) {
       valueWriter3.nullValue();
     } else {
-      coursesAdapter.write(valueWriter3, customScalarAdapters, courses);
+      coursesAdapter.toJson(valueWriter3, customScalarAdapters, courses);
     }
     // studyBuddyInfo is written with no null check. beginObject and endObject are called here
-    // because this adapter is called directly, not through a BufferingAdapter.
-    valueWriter3.writeString("studyBuddyInfo");
-    TypeAdapter3 studyBuddyAdapter = StudyBuddyRewardAdapter.INSTANCE;
+    // because this adapter is called directly, not through a ObjectAdapter.
+    valueWriter3.name("studyBuddyInfo");
+    Adapter studyBuddyAdapter = StudyBuddyRewardAdapter.INSTANCE;
     StudyBuddyInfo2 studyBuddyInfo2 = value.studyBuddyInfo;
     valueWriter3.beginObject();
-    studyBuddyAdapter.write(valueWriter3, customScalarAdapters, studyBuddyInfo2);
+    studyBuddyAdapter.toJson(valueWriter3, customScalarAdapters, studyBuddyInfo2);
     valueWriter3.endObject();
-    valueWriter3.writeString("discounts");
-    ListJsonAdapter discountsAdapter = new ListJsonAdapter(new BufferingAdapter(DiscountSerializer.INSTANCE, true));
+    valueWriter3.name("discounts");
+    ListJsonAdapter discountsAdapter = new ListJsonAdapter(new ObjectAdapter(DiscountSerializer.INSTANCE, true));
     List discounts = value.discounts;
     // This early return skips only the discounts write. Nothing else follows it.
     if (discounts == null) {
       valueWriter3.nullValue();
       return;
     }
-    discountsAdapter.write(valueWriter3, customScalarAdapters, discounts);
+    discountsAdapter.toJson(valueWriter3, customScalarAdapters, discounts);
   }
 
   /**

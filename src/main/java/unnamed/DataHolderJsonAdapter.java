@@ -1,35 +1,41 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts ChaptersData to and from a JSON object with a single field, data, which may be null.
  */
-public final class DataHolderJsonAdapter implements TypeAdapter3 {
+public final class DataHolderJsonAdapter implements Adapter {
     public static final DataHolderJsonAdapter INSTANCE = new DataHolderJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("data");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         ChaptersData data = (ChaptersData)value;
         writer.getClass();
         adapters.getClass();
         data.getClass();
-        writer.writeString("data");
+        writer.name("data");
         ChapterListJsonAdapter chapterAdapter = ChapterListJsonAdapter.INSTANCE;
-        ScalarTypeAdapter kindSix = ConstantsHolder3.kindSix;
-        BufferingAdapter adapter = new BufferingAdapter(chapterAdapter, false);
+        ScalarTypeAdapter kindSix = Adapters.kindSix;
+        ObjectAdapter adapter = new ObjectAdapter(chapterAdapter, false);
         ChapterList chapters = data.chapters;
         if (chapters == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, adapters, chapters);
+            adapter.toJson(writer, adapters, chapters);
         }
 
     }
 
     @Override
-    public final Object read(JsonReader2 jsonreader, CustomScalarAdapters customscalaradapters) {
+    public final Object fromJson(JsonReader jsonreader, CustomScalarAdapters customscalaradapters) throws IOException {
         jsonreader.getClass();
         customscalaradapters.getClass();
         ChapterList chapterlist = null;
@@ -38,15 +44,15 @@ public final class DataHolderJsonAdapter implements TypeAdapter3 {
         // overwrites the earlier value.
         while(jsonreader.selectName(FIELD_NAMES) == 0) {
             ChapterListJsonAdapter chapterAdapter = ChapterListJsonAdapter.INSTANCE;
-            ScalarTypeAdapter kindSix = ConstantsHolder3.kindSix;
-            BufferingAdapter client = new BufferingAdapter(chapterAdapter, false);
+            ScalarTypeAdapter kindSix = Adapters.kindSix;
+            ObjectAdapter client = new ObjectAdapter(chapterAdapter, false);
             Object parsed;
             // An explicit JSON null is consumed and leaves chapters null.
-            if (jsonreader.peek() == JsonToken2.NULL) {
+            if (jsonreader.peek() == JsonReader.Token.NULL) {
                 jsonreader.skipValue();
                 parsed = null;
             } else {
-                parsed = client.read(jsonreader, customscalaradapters);
+                parsed = client.fromJson(jsonreader, customscalaradapters);
             }
 
             chapterlist = (ChapterList)parsed;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -9,20 +14,20 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter for a start/end pair of date-times; both fields are required when reading.
  */
-public final class DateRangeAdapter implements TypeAdapter3 {
+public final class DateRangeAdapter implements Adapter {
 
     @NotNull
     public static final DateRangeAdapter INSTANCE = new DateRangeAdapter();
     public static final List fieldNames = ListUtils.listOf(new String[]{"start", "end"});
 
     @Override
-    public final void write(@NotNull ValueWriter3 writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object obj) throws IOException {
         DateRange dateRange = (DateRange) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         dateRange.getClass();
-        ValueWriter3 valueWriter3 = writer;
-        valueWriter3.writeString("start");
+        JsonWriter valueWriter3 = writer;
+        valueWriter3.name("start");
         OffsetDateTime offsetDateTime = dateRange.start;
         // Both values use the ISO offset date-time format, so the zone offset is kept.
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
@@ -33,8 +38,8 @@ public final class DateRangeAdapter implements TypeAdapter3 {
 
     @Override
     @NotNull
-    public final Object read(@NotNull JsonReader2 jsonReader2, @NotNull CustomScalarAdapters customScalarAdapters) {
-        JsonReader2 jsonReader = jsonReader2;
+    public final Object fromJson(@NotNull JsonReader jsonReader2, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        JsonReader jsonReader = jsonReader2;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime offsetDateTime = null;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public abstract class DateRangeAdapter2 implements TypeAdapter3 {
+public abstract class DateRangeAdapter2 implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"start", "end"});
 
-    public static DateRange read3(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DateRange read3(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime startTime = null;
@@ -33,11 +38,11 @@ public abstract class DateRangeAdapter2 implements TypeAdapter3 {
         }
     }
 
-    public static void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, DateRange dateRange) {
+    public static void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, DateRange dateRange) throws IOException {
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         dateRange.getClass();
-        valueWriter3.writeString("start");
+        valueWriter3.name("start");
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         DateTimeWriter.writeDateAndName(dateRange.start, dateTimeFormatter, valueWriter3, "end");
         CommonUtils.writeTimestamp(dateRange.end, dateTimeFormatter, valueWriter3);

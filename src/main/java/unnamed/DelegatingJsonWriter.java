@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.LinkedHashMap;
 
 /**
  * Forwards every write to the delegate collector and returns this so calls can be chained. The
  * writer keeps no state of its own besides pendingNames.
  */
-public final class DelegatingJsonWriter implements ValueWriter3 {
+public final class DelegatingJsonWriter implements JsonWriter {
     public final ValueCollector delegate;
     public final LinkedHashMap pendingNames;
 
@@ -16,7 +17,7 @@ public final class DelegatingJsonWriter implements ValueWriter3 {
     }
 
     @Override
-    public final ValueWriter3 writeObject(UploadValue upload) {
+    public final JsonWriter writeObject(UploadValue upload) {
         this.delegate.writeValue(upload);
         return this;
     }
@@ -29,61 +30,61 @@ public final class DelegatingJsonWriter implements ValueWriter3 {
     }
 
     @Override
-    public final ValueWriter3 beginObject() {
+    public final JsonWriter beginObject() {
         this.delegate.beginObject();
         return this;
     }
 
     @Override
-    public final ValueWriter3 beginArray() {
+    public final JsonWriter beginArray() {
         this.delegate.beginArray();
         return this;
     }
 
     @Override
-    public final ValueWriter3 endArray() {
+    public final JsonWriter endArray() {
         this.delegate.endArray();
         return this;
     }
 
     @Override
-    public final ValueWriter3 endObject() {
+    public final JsonWriter endObject() {
         this.delegate.endObject();
         return this;
     }
 
     @Override
-    public final ValueWriter3 writeLong(long j) {
+    public final JsonWriter writeLong(long j) {
         this.delegate.writeLong(j);
         return this;
     }
 
     @Override
-    public final ValueWriter3 writeInt(int i) {
+    public final JsonWriter writeInt(int i) {
         this.delegate.writeInt(i);
         return this;
     }
 
     @Override
-    public final ValueWriter3 writeDouble(double d) {
+    public final JsonWriter writeDouble(double d) {
         this.delegate.writeDouble(d);
         return this;
     }
 
     @Override
-    public final ValueWriter3 writeBoolean(boolean z) {
+    public final JsonWriter writeBoolean(boolean z) {
         this.delegate.writeBoolean(z);
         return this;
     }
 
     @Override
-    public final ValueWriter3 writeName(String name) {
+    public final JsonWriter writeName(String name) {
         this.delegate.writeName(name);
         return this;
     }
 
     @Override
-    public final ValueWriter3 value(String str) {
+    public final JsonWriter value(String str) {
         // A null string throws NullPointerException here, so null values must go through
         // nullValue() instead.
         str.getClass();
@@ -92,7 +93,7 @@ public final class DelegatingJsonWriter implements ValueWriter3 {
     }
 
     @Override
-    public final ValueWriter3 nullValue() {
+    public final JsonWriter nullValue() {
         this.delegate.writeValue(null);
         return this;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class DeleteRecurringBookingAdapter implements TypeAdapter3 {
+public final class DeleteRecurringBookingAdapter implements Adapter {
   public static final DeleteRecurringBookingAdapter INSTANCE = new DeleteRecurringBookingAdapter();
   public static final List FIELD_NAMES;
 
@@ -13,24 +19,24 @@ public final class DeleteRecurringBookingAdapter implements TypeAdapter3 {
   }
 
   @Override // TypeAdapter implementation
-  public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     DeleteRecurringBookingRequest deleteRecurringBookingRequest = (DeleteRecurringBookingRequest) obj;
     // These getClass() calls make null arguments fail fast with NullPointerException.
     writer.getClass();
     customScalarAdapters.getClass();
     deleteRecurringBookingRequest.getClass();
-    writer.writeString("deleteRecurringBooking");
-    BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultAdapter3.INSTANCE, false);
+    writer.name("deleteRecurringBooking");
+    ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultAdapter3.INSTANCE, false);
     // A null id is written as JSON null and bypasses the adapter.
     if (deleteRecurringBookingRequest.deleteRecurringBooking == null) {
-      writer.writeNull();
+      writer.nullValue();
       return;
     }
-    bufferingAdapter.write(writer, customScalarAdapters, deleteRecurringBookingRequest.deleteRecurringBooking);
+    bufferingAdapter.toJson(writer, customScalarAdapters, deleteRecurringBookingRequest.deleteRecurringBooking);
   }
 
   @Override
-  public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     RecurringBookingId recurringBookingId = null;
@@ -38,12 +44,12 @@ public final class DeleteRecurringBookingAdapter implements TypeAdapter3 {
     // The loop runs only while selectName returns 0 for the single known field. A repeated field
     // overwrites the earlier value.
     while (jsonReader.selectName(FIELD_NAMES) == 0) {
-      BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultAdapter3.INSTANCE, false);
-      if (jsonReader.peek() == JsonToken2.NULL) {
+      ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultAdapter3.INSTANCE, false);
+      if (jsonReader.peek() == JsonReader.Token.NULL) {
         jsonReader.skipValue();
         recurringBookingId = null;
       } else {
-        recurringBookingId = (RecurringBookingId) bufferingAdapter.read(jsonReader, customScalarAdapters);
+        recurringBookingId = (RecurringBookingId) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
     // An absent or null field yields a request with a null id.

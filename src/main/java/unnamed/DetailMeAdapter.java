@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                         // The break only leaves the switch; the loop goes on to read the next
                         // field, the same as continue.
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -178,7 +178,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                         }
                         reader.endArray();
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -225,7 +225,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                         }
                         reader.endArray();
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class DeviceRegistrationSchema {
@@ -15,6 +16,6 @@ public abstract class DeviceRegistrationSchema {
         DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         // The five argument names are category, device, notificationEnabled, source and
         // deviceToken. The same resultFields list is passed in two places.
-        addDeviceArguments = ModelUtils.listOfEntryOve("addDevice", simpleResponseType, EmptyItemList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new ValueHolder10(new ArgumentName("category"))), new EntryOve(AddDeviceArgs.device, new ValueHolder10(new ArgumentName("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new ValueHolder10(new ArgumentName("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new ValueHolder10(new ArgumentName("source"))), new EntryOve(AddDeviceArgs.deviceToken, new ValueHolder10(new ArgumentName("deviceToken")))}, resultFields), resultFields);
+        addDeviceArguments = ModelUtils.listOfEntryOve("addDevice", simpleResponseType, EmptyItemList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new Optional.Present(new ArgumentName("category"))), new EntryOve(AddDeviceArgs.device, new Optional.Present(new ArgumentName("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new Optional.Present(new ArgumentName("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new Optional.Present(new ArgumentName("source"))), new EntryOve(AddDeviceArgs.deviceToken, new Optional.Present(new ArgumentName("deviceToken")))}, resultFields), resultFields);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes LessonPrice as a JSON object with seven fields.
  */
-public final class DiscountInfoAdapter implements TypeAdapter3 {
+public final class DiscountInfoAdapter implements Adapter {
   public static final DiscountInfoAdapter INSTANCE = new DiscountInfoAdapter();
   /**
    * The position in this list is the index that selectName returns. The case numbers in read
@@ -22,36 +27,36 @@ public final class DiscountInfoAdapter implements TypeAdapter3 {
   });
 
   @Override
-  public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     LessonPrice lessonPrice = (LessonPrice) obj;
     valueWriter.getClass();
     customScalarAdapters.getClass();
     lessonPrice.getClass();
-    valueWriter.writeString("count");
-    Adapter adapter = ConstantsHolder3.kindFour;
+    valueWriter.name("count");
+    Adapter adapter = Adapters.kindFour;
     Integer num = lessonPrice.count;
     // No separate writeString("inDiscount") follows. The name is handed to this call, and the
     // boolean is written right after it.
     Util.invokeAndCallback(num, adapter, valueWriter, customScalarAdapters, "inDiscount");
-    Adapter adapter2 = ConstantsHolder3.kindSix;
-    valueWriter.writeBoolean(lessonPrice.inDiscount);
-    valueWriter.writeString("originPrice");
-    Adapter adapter3 = ConstantsHolder3.kindTwo;
-    adapter3.write(valueWriter, customScalarAdapters, lessonPrice.originPrice);
-    valueWriter.writeString("duration");
+    Adapter adapter2 = Adapters.kindSix;
+    valueWriter.value(lessonPrice.inDiscount);
+    valueWriter.name("originPrice");
+    Adapter adapter3 = Adapters.kindTwo;
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.originPrice);
+    valueWriter.name("duration");
     // duration and lessonType go through wrapper adapters. They are the only fields that read
     // accepts as absent.
-    ConstantsHolder3.fourWrapper.write(valueWriter, customScalarAdapters, lessonPrice.duration);
-    valueWriter.writeString("lessonType");
-    ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, lessonPrice.lessonType);
-    valueWriter.writeString("sellPrice");
-    adapter3.write(valueWriter, customScalarAdapters, lessonPrice.sellPrice);
-    valueWriter.writeString("price");
-    adapter3.write(valueWriter, customScalarAdapters, lessonPrice.price);
+    Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.duration);
+    valueWriter.name("lessonType");
+    Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lessonPrice.lessonType);
+    valueWriter.name("sellPrice");
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.sellPrice);
+    valueWriter.name("price");
+    adapter3.toJson(valueWriter, customScalarAdapters, lessonPrice.price);
   }
 
   @Override
-  public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Integer count = null;
     Boolean inDiscount = null;
     Double originPrice = null;
@@ -66,25 +71,25 @@ public final class DiscountInfoAdapter implements TypeAdapter3 {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          count = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+          count = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          inDiscount = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+          inDiscount = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          originPrice = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+          originPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          duration = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+          duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          lessonType = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          lessonType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          sellPrice = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+          sellPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          price = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+          price = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
           break;
         default:
           // count, inDiscount, originPrice, sellPrice and price are required. If missingField

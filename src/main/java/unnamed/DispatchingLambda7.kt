@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.Adapters as ConstantsHolder3
 import android.content.ClipDescription
 import android.content.Intent
 import android.view.autofill.AutofillValue

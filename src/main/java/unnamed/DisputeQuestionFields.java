@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -27,6 +28,6 @@ public abstract class DisputeQuestionFields {
         ITEM_FIELDS = Lists.listOf(new FieldWithArguments[]{keyField, typeField, titleField, new FieldWithArguments("subtitle", stringType, emptyList, emptyList, emptyList), new FieldWithArguments("hint", stringType, emptyList, emptyList, emptyList), new FieldWithArguments("options", ListFactory.create(new ListField(TypeFactory.of(DisputeQuestionOptionType.type)), baseFields), emptyList, emptyList, baseFields)});
         // The root field takes one argument, computedState, and selects ITEM_FIELDS for each item
         // in the list.
-        ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("studentAppointmentDisputeQuestions", new ListField(TypeFactory.of(AppointmentDisputeQuestionHolder.type)), emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new ValueHolder10(new ArgumentName("computedState")), ITEM_FIELDS), ITEM_FIELDS));
+        ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("studentAppointmentDisputeQuestions", new ListField(TypeFactory.of(AppointmentDisputeQuestionHolder.type)), emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new Optional.Present(new ArgumentName("computedState")), ITEM_FIELDS), ITEM_FIELDS));
     }
 }

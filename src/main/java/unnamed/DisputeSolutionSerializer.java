@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class DisputeSolutionSerializer implements TypeAdapter3 {
+public final class DisputeSolutionSerializer implements Adapter {
     public static final DisputeSolutionSerializer INSTANCE = new DisputeSolutionSerializer();
     /**
      * There is a single key, so selectName returns 0 only for "proposeDisputeSolutionTeacher".
@@ -10,33 +14,33 @@ public final class DisputeSolutionSerializer implements TypeAdapter3 {
     public static final List KEY_NAMES = kotlin.collections.a.c("proposeDisputeSolutionTeacher");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         DisputeSolutionResult result = (DisputeSolutionResult) value;
         writer.getClass();
         customScalarAdapters.getClass();
         result.getClass();
-        writer.writeString("proposeDisputeSolutionTeacher");
+        writer.name("proposeDisputeSolutionTeacher");
         DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
-        jp stringAdapter = ConstantsHolder3.kindSix;
+        jp stringAdapter = Adapters.kindSix;
         NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
         DisputeSolutionProposal proposal = result.proposeDisputeSolutionTeacher;
         // A null proposal is written as JSON null instead of going through the object serializer.
         if (proposal == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        objectSerializer.write(writer, customScalarAdapters, proposal);
+        objectSerializer.toJson(writer, customScalarAdapters, proposal);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         DisputeSolutionProposal proposal = null;
         // A repeated key overwrites the earlier value, and any other name ends the loop.
         while (reader.selectName(KEY_NAMES) == 0) {
             DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
-            jp stringAdapter = ConstantsHolder3.kindSix;
+            jp stringAdapter = Adapters.kindSix;
             NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
             Object parsed;
             // JSON null is consumed here and gives a null proposal without reaching the object
@@ -45,7 +49,7 @@ public final class DisputeSolutionSerializer implements TypeAdapter3 {
                 reader.skipValue();
                 parsed = null;
             } else {
-                parsed = objectSerializer.read(reader, customScalarAdapters);
+                parsed = objectSerializer.fromJson(reader, customScalarAdapters);
             }
             proposal = (DisputeSolutionProposal) parsed;
         }

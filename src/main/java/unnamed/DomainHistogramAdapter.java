@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
               defaultRange.add(intAdapter.read(reader, customScalarAdapters));
             }
             reader.endArray();
-          } catch (ApolloGraphQLException e) {
+          } catch (ApolloException e) {
             while (reader.hasNext()) {
               reader.skipValue();
             }
@@ -90,7 +91,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
               histogram.add(bucketAdapter.read(reader, customScalarAdapters));
             }
             reader.endArray();
-          } catch (ApolloGraphQLException e) {
+          } catch (ApolloException e) {
             while (reader.hasNext()) {
               reader.skipValue();
             }

@@ -1,28 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class DoubleTripleSerializer implements TypeAdapter3 {
+public final class DoubleTripleSerializer implements Adapter {
     public static final DoubleTripleSerializer INSTANCE = new DoubleTripleSerializer();
     public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"", "", ""});
 
     @Override
-    public void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         MoneyExchange2 moneyExchange2 = (MoneyExchange2) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         moneyExchange2.getClass();
         jsonWriter.name("");
-        NullableValueAdapter nullableDoubleAdapter = ConstantsHolder3.twoWrapper;
-        nullableDoubleAdapter.write(jsonWriter, customScalarAdapters, moneyExchange2.first);
+        NullableValueAdapter nullableDoubleAdapter = Adapters.twoWrapper;
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.first);
         jsonWriter.name("");
-        nullableDoubleAdapter.write(jsonWriter, customScalarAdapters, moneyExchange2.second);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.second);
         jsonWriter.name("");
-        nullableDoubleAdapter.write(jsonWriter, customScalarAdapters, moneyExchange2.third);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.third);
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Double first = null;
         Double second = null;
         Double third = null;
@@ -36,12 +40,12 @@ public final class DoubleTripleSerializer implements TypeAdapter3 {
                     if (index != 2) {
                         return new MoneyExchange2(first, second, third);
                     }
-                    third = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                    third = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    second = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                    second = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                first = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                first = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

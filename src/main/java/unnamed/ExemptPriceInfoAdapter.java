@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads an object with two nullable fields, exemptPrice and teacher, matched by name.
  */
-public final class ExemptPriceInfoAdapter implements TypeAdapter3 {
+public final class ExemptPriceInfoAdapter implements Adapter {
     public static final ExemptPriceInfoAdapter INSTANCE = new ExemptPriceInfoAdapter();
 
     /**
@@ -15,38 +21,38 @@ public final class ExemptPriceInfoAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListsHelper.listOf(new String[]{"exemptPrice", "teacher"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ExemptPriceInfo value = (ExemptPriceInfo) obj;
         // Each getClass call is a null check that throws NullPointerException on a null argument.
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         value.getClass();
 
-        valueWriter3.writeString("exemptPrice");
+        valueWriter3.name("exemptPrice");
         ExemptPriceAdapter adapter = ExemptPriceAdapter.INSTANCE;
-        Adapter adapterNotNull = ConstantsHolder3.kindSix;
-        BufferingAdapter buffer = new BufferingAdapter(adapter, false);
+        Adapter adapterNotNull = Adapters.kindSix;
+        ObjectAdapter buffer = new ObjectAdapter(adapter, false);
         ExemptPrice exemptPrice = value.exemptPrice;
         // A null field is still written, with its key followed by an explicit JSON null.
         if (exemptPrice == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            buffer.write(valueWriter3, customScalarAdapters, exemptPrice);
+            buffer.toJson(valueWriter3, customScalarAdapters, exemptPrice);
         }
 
-        valueWriter3.writeString("teacher");
+        valueWriter3.name("teacher");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-        buffer = new BufferingAdapter(teacherAdapter, false);
+        buffer = new ObjectAdapter(teacherAdapter, false);
         ResponseContent responseContent = value.teacher;
         if (responseContent == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            buffer.write(valueWriter3, customScalarAdapters, responseContent);
+            buffer.toJson(valueWriter3, customScalarAdapters, responseContent);
         }
     }
 
     @Override
-    public final java.lang.Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final java.lang.Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -57,29 +63,29 @@ public final class ExemptPriceInfoAdapter implements TypeAdapter3 {
             switch(jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
                     ExemptPriceAdapter exemptPriceAdapter = ExemptPriceAdapter.INSTANCE;
-                    Adapter adapterNotNull = ConstantsHolder3.kindSix;
-                    BufferingAdapter buffer = new BufferingAdapter(exemptPriceAdapter, false);
+                    Adapter adapterNotNull = Adapters.kindSix;
+                    ObjectAdapter buffer = new ObjectAdapter(exemptPriceAdapter, false);
                     Object exemptPriceValue;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the
                     // field stays null.
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         exemptPriceValue = null;
                     } else {
-                        exemptPriceValue = buffer.read(jsonReader, customScalarAdapters);
+                        exemptPriceValue = buffer.fromJson(jsonReader, customScalarAdapters);
                     }
                     exemptPrice = (ExemptPrice) exemptPriceValue;
                     break;
                 case 1:
                     TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-                    Adapter nullMaybeAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter teacherBuffer = new BufferingAdapter(teacherAdapter, false);
+                    Adapter nullMaybeAdapter = Adapters.kindSix;
+                    ObjectAdapter teacherBuffer = new ObjectAdapter(teacherAdapter, false);
                     Object teacherValue;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         teacherValue = null;
                     } else {
-                        teacherValue = teacherBuffer.read(jsonReader, customScalarAdapters);
+                        teacherValue = teacherBuffer.fromJson(jsonReader, customScalarAdapters);
                     }
                     teacher = (ResponseContent) teacherValue;
                     break;

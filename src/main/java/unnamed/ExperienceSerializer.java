@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-public final class ExperienceSerializer implements TypeAdapter3 {
+public final class ExperienceSerializer implements Adapter {
 
     public static final ExperienceSerializer INSTANCE = new ExperienceSerializer();
     /**
@@ -18,36 +23,36 @@ public final class ExperienceSerializer implements TypeAdapter3 {
     );
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Experience value2 = (Experience) value;
         writer.getClass();
         customScalarAdapters.getClass();
         value2.getClass();
         // All four names are always written. Null dates are written as explicit JSON null, not
         // omitted.
-        writer.writeName("company");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value2.company);
-        writer.writeName("description");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value2.description);
-        writer.writeName("startedAt");
+        writer.name("company");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value2.company);
+        writer.name("description");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value2.description);
+        writer.name("startedAt");
         ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
         OffsetDateTime offsetDateTime = value2.startedAt;
         if (offsetDateTime == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime);
         }
-        writer.writeName("endedAt");
+        writer.name("endedAt");
         OffsetDateTime offsetDateTime2 = value2.endedAt;
         if (offsetDateTime2 != null) {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
         } else {
-            writer.writeNull();
+            writer.nullValue();
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -58,9 +63,9 @@ public final class ExperienceSerializer implements TypeAdapter3 {
         while (true) {
             int v = reader.selectName(FIELD_NAMES);
             if (v == 0) {
-                str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (v == 1) {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (v == 2) {
                 Object o;
                 // An explicit null is consumed with skipValue, so the date adapter never sees a
@@ -69,7 +74,7 @@ public final class ExperienceSerializer implements TypeAdapter3 {
                     reader.skipValue();
                     o = null;
                 } else {
-                    o = adapter.read(reader, customScalarAdapters);
+                    o = adapter.fromJson(reader, customScalarAdapters);
                 }
                 // offsetDateTime2 holds startedAt and offsetDateTime holds endedAt. The
                 // constructor call below depends on this pairing.
@@ -83,7 +88,7 @@ public final class ExperienceSerializer implements TypeAdapter3 {
                     reader.skipValue();
                     o = null;
                 } else {
-                    o = adapter.read(reader, customScalarAdapters);
+                    o = adapter.fromJson(reader, customScalarAdapters);
                 }
                 offsetDateTime = (OffsetDateTime) o;
             }

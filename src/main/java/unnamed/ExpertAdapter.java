@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * Reads and writes FreeTrialTeacher field by field. Every one of the seventeen fields is required
  * on read.
  */
-public abstract class ExpertAdapter implements TypeAdapter3 {
+public abstract class ExpertAdapter implements Adapter {
    /**
     * The index of a name in this list is its case number in fromJson. Inserting, removing or
     * reordering a name shifts every case after it. Note that "slug" is 1 while "online" is 3.
@@ -40,7 +45,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
     * Loops until selectName returns anything outside 0..16. The default branch then validates and
     * either returns or throws, so it is the only way out.
     */
-   public static FreeTrialTeacher fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static FreeTrialTeacher fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every local starts null so the final checks can detect a field that never appeared. A
       // repeated key simply overwrites the earlier value or list.
       Integer __id = null;
@@ -66,25 +71,25 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
             case 0:
                // Each field uses the same scalar adapter as its counterpart in toJson. Change both
                // together or round-trips break.
-               __id = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+               __id = (Integer)Adapters.kindFour.read(reader, customScalarAdapters);
                break;
             case 1:
-               __slug = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __slug = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 2:
-               __avatar = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __avatar = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 3:
-               __online = (Boolean)ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+               __online = (Boolean)Adapters.kindOne.read(reader, customScalarAdapters);
                break;
             case 4:
-               __isUnexpiredFeatured = (Boolean)ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+               __isUnexpiredFeatured = (Boolean)Adapters.kindOne.read(reader, customScalarAdapters);
                break;
             case 5:
-               __name = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __name = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 6:
-               __headline = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __headline = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 7:
                {
@@ -93,13 +98,13 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                   __tagIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __tagIds.add(ConstantsHolder3.kindSix.read(reader, customScalarAdapters));
+                        __tagIds.add(Adapters.kindSix.read(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      // This break sits inside the try. It leaves the switch only after endArray,
                      // and the loop then reads the next name.
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -111,7 +116,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                {
                   // A fresh wrapper is built each time this key appears. toJson writes each
                   // element inside beginObject/endObject to match.
-                  BufferingAdapter scheduleAdapter = new BufferingAdapter(ScheduleItemAdapter.INSTANCE, false);
+                  ObjectAdapter scheduleAdapter = new ObjectAdapter(ScheduleItemAdapter.INSTANCE, false);
                   reader.beginArray();
                   __scheduleAvailableInTwoDays = new ArrayList<>();
                   try {
@@ -120,7 +125,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -130,19 +135,19 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 9:
                // status and ratingSummary are single nested objects, not arrays.
-               __status = (TeacherStatus2)(new BufferingAdapter(TeacherStatusAdapter.INSTANCE, false))
+               __status = (TeacherStatus2)(new ObjectAdapter(TeacherStatusAdapter.INSTANCE, false))
                        .read(reader, customScalarAdapters);
                break;
             case 10:
-               __ratingSummary = (RatingSummary3)(new BufferingAdapter(RatingAdapter.INSTANCE, false))
+               __ratingSummary = (RatingSummary3)(new ObjectAdapter(RatingAdapter.INSTANCE, false))
                        .read(reader, customScalarAdapters);
                break;
             case 11:
-               __shortIntroduction = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __shortIntroduction = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 12:
                {
-                  BufferingAdapter languageAdapter = new BufferingAdapter(NameAdapter2.INSTANCE, false);
+                  ObjectAdapter languageAdapter = new ObjectAdapter(NameAdapter2.INSTANCE, false);
                   reader.beginArray();
                   __speakLanguages = new ArrayList<>();
                   try {
@@ -151,7 +156,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -161,7 +166,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 13:
                {
-                  BufferingAdapter priceAdapter = new BufferingAdapter(LessonPriceAdapter.INSTANCE, false);
+                  ObjectAdapter priceAdapter = new ObjectAdapter(LessonPriceAdapter.INSTANCE, false);
                   reader.beginArray();
                   __lessonPrices = new ArrayList<>();
                   try {
@@ -170,7 +175,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -179,18 +184,18 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                   }
                }
             case 14:
-               __location = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __location = (String)Adapters.kindSix.read(reader, customScalarAdapters);
                break;
             case 15:
                {
                   __teachServiceIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __teachServiceIds.add(ConstantsHolder3.kindFour.read(reader, customScalarAdapters));
+                        __teachServiceIds.add(Adapters.kindFour.read(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -200,7 +205,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 16:
                {
-                  BufferingAdapter teachLanguageAdapter = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                  ObjectAdapter teachLanguageAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
                   reader.beginArray();
                   __teachLanguages = new ArrayList<>();
                   try {
@@ -209,7 +214,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -314,88 +319,88 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
     * Writes names and values only. The caller must open and close the enclosing object. Field
     * order follows fieldNames.
     */
-   public static void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, FreeTrialTeacher value) {
-      writer.writeString("id");
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeTrialTeacher value) throws IOException {
+      writer.name("id");
       // Writes the id value and then the "slug" name in one call. The next line supplies slug's
       // value.
-      WriterHelpers.writeValueThenName(value.teacherId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "slug");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.slug);
-      writer.writeString("avatar");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.avatar);
-      writer.writeString("online");
+      WriterHelpers.writeValueThenName(value.teacherId, Adapters.kindFour, writer, customScalarAdapters, "slug");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.slug);
+      writer.name("avatar");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.avatar);
+      writer.name("online");
       // Booleans are written directly, without going through a scalar adapter.
-      writer.writeBoolean(value.online);
-      writer.writeString("isUnexpiredFeatured");
-      writer.writeBoolean(value.isUnexpiredFeatured);
-      writer.writeString("name");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.name);
-      writer.writeString("headline");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.headline);
-      writer.writeString("tagIds");
+      writer.value(value.online);
+      writer.name("isUnexpiredFeatured");
+      writer.value(value.isUnexpiredFeatured);
+      writer.name("name");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
+      writer.name("headline");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.headline);
+      writer.name("tagIds");
       writer.beginArray();
       // A null list here throws NullPointerException. Objects built by fromJson never hold null
       // lists.
       for (Object tagId : value.tagIds) {
-         ConstantsHolder3.kindSix.write(writer, customScalarAdapters, tagId);
+         Adapters.kindSix.toJson(writer, customScalarAdapters, tagId);
       }
       writer.endArray();
-      writer.writeString("scheduleAvailableInTwoDays");
-      TypeAdapter3 scheduleAdapter = ScheduleItemAdapter.INSTANCE;
+      writer.name("scheduleAvailableInTwoDays");
+      Adapter scheduleAdapter = ScheduleItemAdapter.INSTANCE;
       writer.beginArray();
       for (Object scheduleItem : value.scheduleAvailableInTwoDays) {
          // Nested elements get their braces here. The adapter writes only the inner fields.
          writer.beginObject();
-         scheduleAdapter.write(writer, customScalarAdapters, scheduleItem);
+         scheduleAdapter.toJson(writer, customScalarAdapters, scheduleItem);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("status");
-      TypeAdapter3 statusAdapter = TeacherStatusAdapter.INSTANCE;
+      writer.name("status");
+      Adapter statusAdapter = TeacherStatusAdapter.INSTANCE;
       TeacherStatus2 status = value.status;
       // Single nested objects are wrapped the same way as list elements.
       writer.beginObject();
-      statusAdapter.write(writer, customScalarAdapters, status);
+      statusAdapter.toJson(writer, customScalarAdapters, status);
       writer.endObject();
-      writer.writeString("ratingSummary");
-      TypeAdapter3 ratingAdapter = RatingAdapter.INSTANCE;
+      writer.name("ratingSummary");
+      Adapter ratingAdapter = RatingAdapter.INSTANCE;
       RatingSummary3 ratingSummary = value.ratingSummary;
       writer.beginObject();
-      ratingAdapter.write(writer, customScalarAdapters, ratingSummary);
+      ratingAdapter.toJson(writer, customScalarAdapters, ratingSummary);
       writer.endObject();
-      writer.writeString("shortIntroduction");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.shortIntroduction);
-      writer.writeString("speakLanguages");
-      TypeAdapter3 languageAdapter = NameAdapter2.INSTANCE;
+      writer.name("shortIntroduction");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.shortIntroduction);
+      writer.name("speakLanguages");
+      Adapter languageAdapter = NameAdapter2.INSTANCE;
       writer.beginArray();
       for (Object speakLanguage : value.speakLanguages) {
          writer.beginObject();
-         languageAdapter.write(writer, customScalarAdapters, speakLanguage);
+         languageAdapter.toJson(writer, customScalarAdapters, speakLanguage);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("lessonPrices");
-      TypeAdapter3 priceAdapter = LessonPriceAdapter.INSTANCE;
+      writer.name("lessonPrices");
+      Adapter priceAdapter = LessonPriceAdapter.INSTANCE;
       writer.beginArray();
       for (Object lessonPrice : value.lessonPrices) {
          writer.beginObject();
-         priceAdapter.write(writer, customScalarAdapters, lessonPrice);
+         priceAdapter.toJson(writer, customScalarAdapters, lessonPrice);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("location");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.location);
-      writer.writeString("teachServiceIds");
+      writer.name("location");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.location);
+      writer.name("teachServiceIds");
       writer.beginArray();
       for (Object teachServiceId : value.teachServiceIds) {
-         ConstantsHolder3.kindFour.write(writer, customScalarAdapters, teachServiceId);
+         Adapters.kindFour.toJson(writer, customScalarAdapters, teachServiceId);
       }
       writer.endArray();
-      writer.writeString("teachLanguages");
-      TypeAdapter3 teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+      writer.name("teachLanguages");
+      Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
       writer.beginArray();
       for (Object teachLanguage : value.teachLanguages) {
          writer.beginObject();
-         teachLanguageAdapter.write(writer, customScalarAdapters, teachLanguage);
+         teachLanguageAdapter.toJson(writer, customScalarAdapters, teachLanguage);
          writer.endObject();
       }
       writer.endArray();

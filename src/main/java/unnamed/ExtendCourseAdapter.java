@@ -1,35 +1,40 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object whose only field is extendCourse.
  */
-public final class ExtendCourseAdapter implements TypeAdapter3 {
+public final class ExtendCourseAdapter implements Adapter {
     public static final ExtendCourseAdapter instance = new ExtendCourseAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("extendCourse");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object data) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object data) throws IOException {
         ExtendCourseData fragment = (ExtendCourseData) data;
         // The getClass calls act as null checks: a null argument throws NullPointerException.
         writer.getClass();
         customScalarAdapters.getClass();
         fragment.getClass();
-        writer.writeString("extendCourse");
-        BufferingAdapter adapter = new BufferingAdapter(
+        writer.name("extendCourse");
+        ObjectAdapter adapter = new ObjectAdapter(
                 ExtendCourseResultAdapter.instance, false
         );
         // A null extendCourse is written as an explicit JSON null rather than being omitted.
         if (fragment.extendCourse == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, fragment.extendCourse);
+            adapter.toJson(writer, customScalarAdapters, fragment.extendCourse);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ExtendCourseResult extendCourse = null;
@@ -38,16 +43,16 @@ public final class ExtendCourseAdapter implements TypeAdapter3 {
             // extendCourse null, and a repeated field keeps its last value.
             int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
-                BufferingAdapter adapter = new BufferingAdapter(
+                ObjectAdapter adapter = new ObjectAdapter(
                         ExtendCourseResultAdapter.instance, false
                 );
                 Object value;
                 // An explicit JSON null is consumed and stored as null, not passed to the adapter.
-                if (reader.peek() == JsonTokenType.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     value = null;
                 } else {
-                    value = adapter.read(reader, customScalarAdapters);
+                    value = adapter.fromJson(reader, customScalarAdapters);
                 }
                 extendCourse = (ExtendCourseResult) value;
             } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -22,7 +24,7 @@ public data class ExtendCourseMutation(
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits
         // its value and the expiredAt name before the timestamp.
-        writer.writeString("courseId")
+        writer.name("courseId")
         // writes the value, then the name of the next variable
         IntWriterOutlines.writeThenName(this.courseId, ValueAdapters.intAdapter, writer, customScalarAdapters, "expiredAt")
         // ISO_OFFSET_DATE_TIME keeps the zone offset in the written text.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,15 +10,15 @@ import java.util.List;
  * instances for the same id are interchangeable.
  */
 public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments rootField;
     public final int appointmentId;
 
     static {
         CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.KIND_FIRST;
-        ScalarAdapter intAdapter = ConstantsHolder3.kindSix;
+        ScalarAdapter intAdapter = Adapters.kindSix;
         // Built once in the static initialiser and shared by every instance.
-        adapter = new BufferingAdapter(dataAdapter, false);
+        adapter = new ObjectAdapter(dataAdapter, false);
         DataType dataType = ApiParamKeys.mutationOperation;
         EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
         List list = CompleteAppointmentSelections.root;
@@ -27,7 +30,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -43,10 +46,10 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 valueWriter, ScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter valueWriter, ScalarAdapters customScalarAdapters, boolean z) throws IOException {
         // The name has to be written before its value so the writer pairs them.
-        valueWriter.writeName("appointmentId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, this.appointmentId);
+        valueWriter.name("appointmentId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, this.appointmentId);
     }
 
     @Override

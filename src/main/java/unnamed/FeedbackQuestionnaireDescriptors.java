@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -35,6 +36,6 @@ public abstract class FeedbackQuestionnaireDescriptors {
         ArgumentName argumentName = new ArgumentName("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and
         // selects questionnaireFields on the result.
-        questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), questionnaireFields), questionnaireFields);
+        questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class FieldAdapter implements JsonAdapter {
@@ -7,7 +11,7 @@ public final class FieldAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer number = null;
@@ -20,22 +24,22 @@ public final class FieldAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    number = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                    number = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    key = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    type = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    type = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    i18nTitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    label = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    label = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    i18nDescription = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
                     ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
@@ -43,7 +47,7 @@ public final class FieldAdapter implements JsonAdapter {
                         reader.skipValue();
                         options = null;
                     } else {
-                        options = (List) listAdapter.read(reader, customScalarAdapters);
+                        options = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -67,30 +71,30 @@ public final class FieldAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CurrentQuestion3 currentQuestion3 = (CurrentQuestion3) value;
         writer.getClass();
         customScalarAdapters.getClass();
         currentQuestion3.getClass();
-        writer.writeString("");
+        writer.name("");
         AdapterHelpers.writeValueAndName(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
-        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.key);
-        writer.writeString("type");
-        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.type);
-        writer.writeString("i18nTitle");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.key);
+        writer.name("type");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.type);
+        writer.name("i18nTitle");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nTitle);
-        writer.writeString("");
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.label);
-        writer.writeString("i18nDescription");
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nDescription);
-        writer.writeString("options");
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nTitle);
+        writer.name("");
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.label);
+        writer.name("i18nDescription");
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
+        writer.name("options");
         ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listAdapter.write(writer, customScalarAdapters, list);
+            listAdapter.toJson(writer, customScalarAdapters, list);
         }
     }
 }

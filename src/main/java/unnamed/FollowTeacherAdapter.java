@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class FollowTeacherAdapter implements TypeAdapter3 {
+public final class FollowTeacherAdapter implements Adapter {
     public static final FollowTeacherAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -12,40 +18,40 @@ public final class FollowTeacherAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         FollowTeacherData followTeacherData = (FollowTeacherData) object;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         followTeacherData.getClass();
         // The field name is always written; a null teacher becomes a JSON null value.
-        valueWriter3.writeString("followTeacher");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(TeacherAdapter.INSTANCE, false);
+        valueWriter3.name("followTeacher");
+        ScalarAdapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
         object = followTeacherData.followTeacher;
         if (object == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         } else {
-            bufferingAdapter.write(valueWriter3, customScalarAdapters, object);
+            bufferingAdapter.toJson(valueWriter3, customScalarAdapters, object);
             return;
         }
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object value = null;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Loops only while the next name is followTeacher; a repeated key keeps the last value.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter value2 = new BufferingAdapter(TeacherAdapter.INSTANCE, false);
+            ScalarAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter value2 = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
             // An explicit null is skipped and kept as null, the same as a missing field.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = value2.read(jsonReader2, customScalarAdapters);
+                value = value2.fromJson(jsonReader2, customScalarAdapters);
             }
             value = (Teacher) value;
         }

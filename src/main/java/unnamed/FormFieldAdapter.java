@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +33,9 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
         writer.name("title");
         // Only title uses the non-nullable string adapter. Subtitle, askTitle and hint go through
         // the nullable wrapper and may be null.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, field.title);
+        Adapters.kindSix.write(writer, customScalarAdapters, field.title);
         writer.name("subtitle");
-        NullableValueAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
+        NullableValueAdapter nullableAdapter = Adapters.sixWrapper;
         nullableAdapter.write(writer, customScalarAdapters, field.subtitle);
         writer.name("askTitle");
         nullableAdapter.write(writer, customScalarAdapters, field.askTitle);
@@ -52,7 +53,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
         }
         writer.endArray();
         writer.name("maxVisible");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, field.maxVisible);
+        Adapters.fourWrapper.write(writer, customScalarAdapters, field.maxVisible);
         writer.name("options");
         JsonFieldAdapter optionAdapter = OptionAdapter.INSTANCE;
         Iterable iterable2 = field.options;
@@ -96,20 +97,20 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                     questionType = EnumParsers.parseQuestionType(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    title = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    title = (String) Adapters.kindSix.read(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    subtitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    subtitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    askTitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    askTitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    hint = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    hint = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 6:
                     {
-                        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+                        StringValueAdapter adapter = Adapters.kindSix;
                         // Dependency entries are parsed into keys the same way as the key member.
                         dependsOn = ListFactory.readEmptyArrayList(reader);
                         try {
@@ -121,7 +122,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                             }
                             reader.endArray();
                             continue;
-                        } catch (ApolloGraphQLException e) {
+                        } catch (ApolloException e) {
                             // Drain the rest of the array so the reader stays usable
                             while (reader.hasNext()) {
                                 reader.skipValue();
@@ -131,12 +132,12 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                         }
                     }
                 case 7:
-                    maxVisible = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    maxVisible = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 8:
                     {
                         OptionAdapter optionAdapter = OptionAdapter.INSTANCE;
-                        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+                        StringValueAdapter adapter = Adapters.kindSix;
                         ObjectValueAdapter objectAdapter = new ObjectValueAdapter(optionAdapter, false);
                         reader.beginArray();
                         options = new ArrayList<>();
@@ -146,7 +147,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                             }
                             reader.endArray();
                             continue;
-                        } catch (ApolloGraphQLException e2) {
+                        } catch (ApolloException e2) {
                             while (reader.hasNext()) {
                                 reader.skipValue();
                             }
@@ -158,23 +159,23 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                 // counts as present. Subtitle, askTitle, hint and maxVisible may stay null.
                 default:
                     if (key == null) {
-                        JsonErrors.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (questionType == null) {
-                        JsonErrors.missingField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     if (title == null) {
-                        JsonErrors.missingField(reader, "title");
+                        Assertions.checkFieldNotMissing(null, "title");
                         throw null;
                     }
                     if (dependsOn == null) {
-                        JsonErrors.missingField(reader, "dependsOn");
+                        Assertions.checkFieldNotMissing(null, "dependsOn");
                         throw null;
                     }
                     if (options == null) {
-                        JsonErrors.missingField(reader, "options");
+                        Assertions.checkFieldNotMissing(null, "options");
                         throw null;
                     }
                     return new FormField(key, questionType, title, subtitle, askTitle, hint, dependsOn, maxVisible, options);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class FormSchemas2 {
@@ -114,7 +115,7 @@ public abstract class FormSchemas2 {
             "userVideoSurveyInit",
             QuestionnaireAdapter3.INSTANCE,
             emptyList,
-            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new ValueHolder10(new ArgumentName("serviceId"))),
+            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new ArgumentName("serviceId"))),
             questionFields
         );
     }

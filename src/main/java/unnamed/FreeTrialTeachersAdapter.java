@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class FreeTrialTeachersAdapter implements JsonAdapter {
@@ -7,14 +10,14 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
     public static final List<String> NAMES = kotlin.collections.a.c("freeTrialTeachers");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         TeacherList freeTrialTeachers = null;
         // Loops while the next name is "freeTrialTeachers"; a repeated key overwrites, and a
         // missing key leaves the value null.
         while (reader.selectName(NAMES) == 0) {
             TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
             BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-            BufferingAdapter objectAdapter = new BufferingAdapter(teacherAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
             Object value;
             // An explicit JSON null is consumed here and never reaches the teacher adapter.
             if (reader.peek() == JsonToken.NULL) {
@@ -22,7 +25,7 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
                 value = null;
             } else {
                 // Reads a single TeacherList object, not a list of them.
-                value = objectAdapter.read(reader, customScalarAdapters);
+                value = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             freeTrialTeachers = (TeacherList) value;
         }
@@ -36,7 +39,7 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
         writer.writeString("freeTrialTeachers");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-        BufferingAdapter objectAdapter = new BufferingAdapter(teacherAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
         TeacherList teachers = data.teachers;
         // A null value is still written under the name, as a JSON null.
         if (teachers == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,15 +12,15 @@ import java.util.List;
  * number.
  */
 public final class FreeTrialTeachersQuery implements GraphQLOperation {
-   public static final BufferingAdapter ADAPTER;
+   public static final ObjectAdapter ADAPTER;
    public static final FieldWithArguments RESPONSE_FIELDS;
    public final int page;
 
    static {
       FreeTrialTeachersDataAdapter dataAdapter = FreeTrialTeachersDataAdapter.KIND_FIRST;
-      Adapter unusedAdapter = ConstantsHolder3.kindSix;
+      Adapter unusedAdapter = Adapters.kindSix;
       // Response data is parsed through a buffering wrapper around the teachers data adapter.
-      ADAPTER = new BufferingAdapter(dataAdapter, false);
+      ADAPTER = new ObjectAdapter(dataAdapter, false);
       DataType queryType = QueryParams.queryType;
       EmptyList emptyList = EmptyList.INSTANCE;
       List selections = FreeTrialTeachersQuery2.rootFields;
@@ -28,7 +33,7 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final BufferingAdapter adapter() {
+   public final ObjectAdapter adapter() {
       return ADAPTER;
    }
 
@@ -56,10 +61,10 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The variable name must match "$page" in the document text.
-      writer.writeString("page");
-      ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.page);
+      writer.name("page");
+      Adapters.kindFour.toJson(writer, customScalarAdapters, this.page);
    }
 
    @Override

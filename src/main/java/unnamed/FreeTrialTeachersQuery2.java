@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class FreeTrialTeachersQuery2 {
@@ -18,6 +19,6 @@ public abstract class FreeTrialTeachersQuery2 {
         pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.notNull(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
-        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new ValueHolder10(new ArgumentName("page")), pageFields), pageFields);
+        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new ArgumentName("page")), pageFields), pageFields);
     }
 }

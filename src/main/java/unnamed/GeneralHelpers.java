@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +18,9 @@ public abstract class GeneralHelpers {
 
     public static void writeBooleans(UiComposer c, boolean a, boolean b, boolean d) { c.recordBoolean(a); c.recordBoolean(b); c.recordBoolean(d); }
 
-    public static void writeNestedWithName(NullableAdapter adapter, ValueWriter3 w, ScalarAdapterSet ctx, ValueHolder10 value, String field) {
-        ConstantsHolder3.wrapAdapter(adapter).writeValue(w, ctx, value);
-        w.writeString(field);
+    public static void writeNestedWithName(NullableAdapter adapter, JsonWriter w, ScalarAdapterSet ctx, Optional.Present value, String field) {
+        Adapters.wrapAdapter(adapter).writeValue(w, ctx, value);
+        w.value(field);
     }
 
     public static void setConcatenated(String a, String b, String tag) {
@@ -135,7 +139,7 @@ public abstract class GeneralHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static ArrayList readEmptyArrayList(JsonReader2 reader) {
+    public static ArrayList readEmptyArrayList(JsonReader reader) {
         reader.beginArray();
         return new ArrayList();
     }

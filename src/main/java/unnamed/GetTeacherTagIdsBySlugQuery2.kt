@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Adapters as ConstantsHolder3
+
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int

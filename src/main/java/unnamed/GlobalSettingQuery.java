@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class GlobalSettingQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments ROOT_FIELD;
 
     static {
         GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
-        ValueAdapter notNull = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(guestGlobalSettingsAdapter, false);
+        ValueAdapter notNull = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(guestGlobalSettingsAdapter, false);
         DataType root = QueryParams.queryType;
         root.getClass();
         EmptyItemList empty = EmptyItemList.INSTANCE;
@@ -35,12 +38,12 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 

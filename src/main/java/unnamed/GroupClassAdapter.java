@@ -1,32 +1,38 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps a GroupClassRecord to an object with fields id and groupClass. Both are required on read.
  */
-public final class GroupClassAdapter implements TypeAdapter3 {
+public final class GroupClassAdapter implements Adapter {
     public static final GroupClassAdapter INSTANCE = new GroupClassAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "groupClass"});
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GroupClassRecord groupClassRecord = (GroupClassRecord) value;
         writer.getClass();
         customScalarAdapters.getClass();
         groupClassRecord.getClass();
-        writer.writeString("id");
+        writer.name("id");
         // The name "groupClass" is passed here, and the next write supplies its value.
-        Util.invokeAndCallback(groupClassRecord.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "groupClass");
-        TypeAdapter3 typeAdapter3 = CourseSerializer.INSTANCE;
+        Util.invokeAndCallback(groupClassRecord.id, Adapters.kindFour, writer, customScalarAdapters, "groupClass");
+        Adapter typeAdapter3 = CourseSerializer.INSTANCE;
         GroupClassEnum groupClassEnum = groupClassRecord.groupClass;
         writer.beginObject();
-        typeAdapter3.write(writer, customScalarAdapters, groupClassEnum);
+        typeAdapter3.toJson(writer, customScalarAdapters, groupClassEnum);
         writer.endArray();
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -36,7 +42,7 @@ public final class GroupClassAdapter implements TypeAdapter3 {
             // object. A repeated field overwrites the earlier value.
             int v = jsonReader.selectName(RESPONSE_NAMES);
             if (v == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             } else if (v != 1) {
                 // id is checked first, so when both fields are missing the error names id.
                 if (num == null) {
@@ -51,10 +57,10 @@ public final class GroupClassAdapter implements TypeAdapter3 {
                 throw null;
             } else {
                 CourseSerializer courseSerializer = CourseSerializer.INSTANCE;
-                Adapter kindSixAdapter = ConstantsHolder3.kindSix;
-                // A new BufferingAdapter is built for every groupClass value read.
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(courseSerializer, false);
-                groupClassEnum = (GroupClassEnum) bufferingAdapter.read(jsonReader, customScalarAdapters);
+                Adapter kindSixAdapter = Adapters.kindSix;
+                // A new ObjectAdapter is built for every groupClass value read.
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(courseSerializer, false);
+                groupClassEnum = (GroupClassEnum) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

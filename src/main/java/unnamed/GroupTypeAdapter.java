@@ -1,11 +1,17 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GroupTypeAdapter implements TypeAdapter3 {
+public final class GroupTypeAdapter implements Adapter {
     public static final GroupTypeAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -15,33 +21,33 @@ public final class GroupTypeAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         ProductGroup productGroup = (ProductGroup) object;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         productGroup.getClass();
         // Fields are written in FIELD_NAMES order; each item is wrapped in its own object.
-        valueWriter3.writeString("groupItems");
-        TypeAdapter3 itemAdapter = GroupItemAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        valueWriter3.name("groupItems");
+        Adapter itemAdapter = GroupItemAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.kindSix;
         Iterable groupItems = productGroup.groupItems;
         valueWriter3.beginArray();
         for (Object item : groupItems) {
             valueWriter3.beginObject();
-            itemAdapter.write(valueWriter3, customScalarAdapters, item);
+            itemAdapter.toJson(valueWriter3, customScalarAdapters, item);
             valueWriter3.endObject();
         }
         valueWriter3.endArray();
-        valueWriter3.writeString("groupKey");
-        ScalarAdapter keyAdapter = ConstantsHolder3.kindSix;
+        valueWriter3.name("groupKey");
+        ScalarAdapter keyAdapter = Adapters.kindSix;
         // groupKey and groupName go through the same string adapter.
-        keyAdapter.write(valueWriter3, customScalarAdapters, productGroup.groupKey);
-        valueWriter3.writeString("groupName");
-        keyAdapter.write(valueWriter3, customScalarAdapters, productGroup.groupName);
+        keyAdapter.toJson(valueWriter3, customScalarAdapters, productGroup.groupKey);
+        valueWriter3.name("groupName");
+        keyAdapter.toJson(valueWriter3, customScalarAdapters, productGroup.groupName);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
@@ -56,27 +62,27 @@ public final class GroupTypeAdapter implements TypeAdapter3 {
                         break;
                     }
                     // A repeated field overwrites the earlier value.
-                    groupName = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    groupName = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
                 else {
-                    groupKey = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    groupKey = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
             }
             else {
                 final GroupItemAdapter itemAdapter = GroupItemAdapter.INSTANCE;
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                final BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+                final ScalarAdapter stringAdapter = Adapters.kindSix;
+                final ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
                 jsonReader2.beginArray();
                 // Each occurrence gets a fresh list, so a repeated groupItems replaces the earlier
                 // one; an empty array gives an empty list, not a missing field.
                 list = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        list.add(adapter.read(jsonReader2, customScalarAdapters));
+                        list.add(adapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
                 }
-                catch (ApolloGraphQLException ex) {
+                catch (ApolloException ex) {
                     // Skip the rest of the array so the reader stays consistent
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();

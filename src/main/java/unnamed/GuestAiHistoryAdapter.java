@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -9,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter for the single nullable field guestAiHistoryBindChatroom.
  */
-public final class GuestAiHistoryAdapter implements TypeAdapter3 {
+public final class GuestAiHistoryAdapter implements Adapter {
 
     @NotNull
     public static final GuestAiHistoryAdapter INSTANCE = new GuestAiHistoryAdapter();
@@ -18,39 +24,39 @@ public final class GuestAiHistoryAdapter implements TypeAdapter3 {
     public static final List<String> fieldNames = CollectionsKt.listOf("guestAiHistoryBindChatroom");
 
     @Override
-    public void write(@NotNull ValueWriter3 writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         GuestAiHistoryData guestAiHistoryData = (GuestAiHistoryData) value;
         // The name is always written. A null value is written as an explicit JSON null rather than
         // being left out.
-        writer.writeString("guestAiHistoryBindChatroom");
+        writer.name("guestAiHistoryBindChatroom");
         ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
-        ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
+        ValueAdapter baseAdapter = Adapters.baseAdapter;
         NullableAdapter nullableAdapter = new NullableAdapter(resultAdapter9, false);
         GuestAiHistoryBindChatroom bindChatroom = guestAiHistoryData.guestAiHistoryBindChatroom;
         if (bindChatroom == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            nullableAdapter.write(writer, customScalarAdapters, bindChatroom);
+            nullableAdapter.toJson(writer, customScalarAdapters, bindChatroom);
         }
     }
 
     @Override
     @NotNull
-    public Object read(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         GuestAiHistoryBindChatroom bindChatroom = null;
         // If the name is absent, the result holds a null bindChatroom and no error is raised. If
         // it repeats, the last value wins.
         while (reader.selectName(fieldNames) == 0) {
             ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
-            ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
+            ValueAdapter baseAdapter = Adapters.baseAdapter;
             NullableAdapter nullable = new NullableAdapter(resultAdapter9, false);
             // The null token is consumed with skipValue so the reader moves past it before the
             // next selectName.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 bindChatroom = null;
             } else {
-                bindChatroom = (GuestAiHistoryBindChatroom) nullable.read(reader, customScalarAdapters);
+                bindChatroom = (GuestAiHistoryBindChatroom) nullable.fromJson(reader, customScalarAdapters);
             }
         }
         return new GuestAiHistoryData(bindChatroom);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
@@ -8,22 +11,22 @@ public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         IdDto idDto = (IdDto) value;
         writer.getClass();
         customScalarAdapters.getClass();
         idDto.getClass();
-        writer.writeString("");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, idDto.id);
+        writer.name("");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, idDto.id);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (id != null) {
             return new IdDto(id.intValue());

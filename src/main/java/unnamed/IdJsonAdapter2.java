@@ -1,20 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class IdJsonAdapter2 implements TypeAdapter3 {
+public final class IdJsonAdapter2 implements Adapter {
     public static final IdJsonAdapter2 INSTANCE = new IdJsonAdapter2();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("id");
 
     @Override // unnamed.TypeAdapter3
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
         // selectName returns 0 only for "id". A repeated id keeps the last value, and any other
         // result ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters);
+            num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (num != null) {
             return new IdHolder(num);
@@ -26,12 +31,12 @@ public final class IdJsonAdapter2 implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IdHolder value = (IdHolder) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("id");
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, value.id);
+        writer.name("id");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, value.id);
     }
 }

@@ -1,28 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps an IdNameRecord to an object with fields id and name. Both are required on read.
  */
-public final class IdNameAdapter implements TypeAdapter3 {
+public final class IdNameAdapter implements Adapter {
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name"});
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IdNameRecord idNameRecord = (IdNameRecord) value;
         writer.getClass();
         customScalarAdapters.getClass();
         idNameRecord.getClass();
-        writer.writeString("id");
+        writer.name("id");
         // The name "name" is passed here, and the next write supplies its value.
-        Util.invokeAndCallback(idNameRecord.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, idNameRecord.name);
+        Util.invokeAndCallback(idNameRecord.id, Adapters.kindFour, writer, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, idNameRecord.name);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -32,7 +37,7 @@ public final class IdNameAdapter implements TypeAdapter3 {
             // object. A repeated field overwrites the earlier value.
             int v = jsonReader.selectName(RESPONSE_NAMES);
             if (v == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             } else if (v != 1) {
                 // id is checked first, so when both fields are missing the error names id.
                 if (num == null) {
@@ -46,8 +51,8 @@ public final class IdNameAdapter implements TypeAdapter3 {
                 JsonUtils.missingField(jsonReader, "name");
                 throw null;
             } else {
-                Adapter kindSixAdapter = ConstantsHolder3.kindSix;
-                str = (String) kindSixAdapter.read(jsonReader, customScalarAdapters);
+                Adapter kindSixAdapter = Adapters.kindSix;
+                str = (String) kindSixAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

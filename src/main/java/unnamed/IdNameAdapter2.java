@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts between TeachLanguage3 and a JSON object with the fields "id" and "name".
  */
-public final class IdNameAdapter2 implements TypeAdapter3 {
+public final class IdNameAdapter2 implements Adapter {
     public static final IdNameAdapter2 INSTANCE = new IdNameAdapter2();
     /**
      * The order sets the indices returned by selectName: "id" is 0 and "name" is 1, which read
@@ -14,22 +18,22 @@ public final class IdNameAdapter2 implements TypeAdapter3 {
     public static final List NAMES = Lists.listOf(new String[]{"id", "name"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
         TeachLanguage3 data = (TeachLanguage3) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
-        writer.writeString("id");
-        FieldAdapter kindFourA = ConstantsHolder3.kindFour;
+        writer.name("id");
+        FieldAdapter kindFourA = Adapters.kindFour;
         // No writeString("name") follows. The "name" key is passed here together with the id, and
         // only the name value is written after it.
         Util.invokeAndCallback(data.id, kindFourA, writer, customScalarAdapters, "name");
-        FieldAdapter kindSixA = ConstantsHolder3.kindSix;
-        kindSixA.write(writer, customScalarAdapters, data.name);
+        FieldAdapter kindSixA = Adapters.kindSix;
+        kindSixA.toJson(writer, customScalarAdapters, data.name);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -55,11 +59,11 @@ public final class IdNameAdapter2 implements TypeAdapter3 {
                     }
                     return new TeachLanguage3(idValue, resolvedName);
                 }
-                FieldAdapter kindSixA = ConstantsHolder3.kindSix;
-                name = (String) kindSixA.read(reader, customScalarAdapters);
+                FieldAdapter kindSixA = Adapters.kindSix;
+                name = (String) kindSixA.fromJson(reader, customScalarAdapters);
             } else {
-                FieldAdapter kindFourA = ConstantsHolder3.kindFour;
-                id = (Integer) kindFourA.read(reader, customScalarAdapters);
+                FieldAdapter kindFourA = Adapters.kindFour;
+                id = (Integer) kindFourA.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for an object with two required string fields, id and name.
  */
-public final class IdNameJsonAdapter implements TypeAdapter3 {
+public final class IdNameJsonAdapter implements Adapter {
     public static final IdNameJsonAdapter instance;
     public static final List fieldNames;
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GoodAtLanguageTag complexValue = (GoodAtLanguageTag) value;
-        writer.writeString("id");
-        StringValueAdapter kindSixAdapter = ConstantsHolder3.kindSix;
-        kindSixAdapter.write(writer, customScalarAdapters, complexValue.id);
-        writer.writeString("name");
-        kindSixAdapter.write(writer, customScalarAdapters, complexValue.name);
+        writer.name("id");
+        StringValueAdapter kindSixAdapter = Adapters.kindSix;
+        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.id);
+        writer.name("name");
+        kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.name);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String name = null;
         while (true) {
@@ -43,11 +48,11 @@ public final class IdNameJsonAdapter implements TypeAdapter3 {
                     }
                     return new GoodAtLanguageTag(id, name);
                 } else {
-                    Object object = ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    Object object = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     name = (String) object;
                 }
             } else {
-                Object object = ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                Object object = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 id = (String) object;
             }
         }

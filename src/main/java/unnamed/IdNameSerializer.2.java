@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps an IdName to and from a JSON object whose "id" and "name" string fields are both required.
  */
-public final class IdNameSerializer implements TypeAdapter3 {
+public final class IdNameSerializer implements Adapter {
     public static final IdNameSerializer INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -17,7 +23,7 @@ public final class IdNameSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         reader.getClass();
         scalarAdapters.getClass();
         String id = null;
@@ -28,19 +34,19 @@ public final class IdNameSerializer implements TypeAdapter3 {
             // and a repeated key keeps its last value.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) ConstantsHolder3.kindSix.read(reader, scalarAdapters);
+                id = (String) Adapters.kindSix.fromJson(reader, scalarAdapters);
             } else if (index == 1) {
-                name = (String) ConstantsHolder3.kindSix.read(reader, scalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, scalarAdapters);
             } else {
                 // If missingField returns, throw null still raises a NullPointerException, so no
                 // IdName is ever built with a null field.
                 if (id == null) {
-                    JsonErrors.missingField(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
 
                 if (name == null) {
-                    JsonErrors.missingField(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 }
 
@@ -50,16 +56,16 @@ public final class IdNameSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         IdName idName = (IdName) value;
         writer.getClass();
         scalarAdapters.getClass();
         idName.getClass();
         // Fields are written in a fixed order: id first, then name.
-        writer.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(writer, scalarAdapters, idName.id);
-        writer.writeString("name");
-        adapter.write(writer, scalarAdapters, idName.name);
+        writer.name("id");
+        Adapter adapter = Adapters.kindSix;
+        adapter.toJson(writer, scalarAdapters, idName.id);
+        writer.name("name");
+        adapter.toJson(writer, scalarAdapters, idName.name);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads an object with two required string fields, "id" and "name", both through the
  * same string adapter.
  */
-public final class IdNameSerializer implements TypeAdapter3 {
+public final class IdNameSerializer implements Adapter {
     public static final IdNameSerializer instance = new IdNameSerializer();
     /**
      * Order matters: read() treats the index selectName returns as a position in this list, so 0
@@ -15,22 +20,22 @@ public final class IdNameSerializer implements TypeAdapter3 {
     public static final List keys = Lists.of("id", "name");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IdNameValue idNameValue = (IdNameValue) value;
         // These getClass calls throw NullPointerException for a null argument before anything is
         // written.
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         idNameValue.getClass();
-        valueWriter3.writeName("id");
-        StringTypeAdapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(valueWriter3, customScalarAdapters, idNameValue.id);
-        valueWriter3.writeName("name");
-        adapter.write(valueWriter3, customScalarAdapters, idNameValue.name);
+        valueWriter3.name("id");
+        StringTypeAdapter adapter = Adapters.kindSix;
+        adapter.toJson(valueWriter3, customScalarAdapters, idNameValue.id);
+        valueWriter3.name("name");
+        adapter.toJson(valueWriter3, customScalarAdapters, idNameValue.name);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -41,10 +46,10 @@ public final class IdNameSerializer implements TypeAdapter3 {
             int nameIndex = jsonReader2.selectName(keys);
             switch (nameIndex) {
                 case 0:
-                    id = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    id = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // missingField always throws; the throw only ends the branch

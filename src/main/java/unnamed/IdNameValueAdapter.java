@@ -1,33 +1,38 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps a Country4 to an object with the keys id, name and value.
  */
-public final class IdNameValueAdapter implements TypeAdapter3 {
+public final class IdNameValueAdapter implements Adapter {
     public static final IdNameValueAdapter INSTANCE = new IdNameValueAdapter();
     public static final List<String> RESPONSE_NAMES = Lists.of("id", "name", "value");
 
     @Override
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Country4 country4 = (Country4) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country4, "value");
         // id carries handler, name carries countryCode and value carries phoneNumber; fromJson
         // builds Country4 in that same order.
-        valueWriter3.writeString("id");
-        Adapter stringAdapter = ConstantsHolder3.stringAdapter;
+        valueWriter3.name("id");
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.handler);
-        valueWriter3.writeString("name");
+        valueWriter3.name("name");
         stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.countryCode);
-        valueWriter3.writeString("value");
+        valueWriter3.name("value");
         stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.phoneNumber);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,13 +43,13 @@ public final class IdNameValueAdapter implements TypeAdapter3 {
             // repeated key overwrites the earlier value.
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) ConstantsHolder3.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) ConstantsHolder3.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                str3 = (String) ConstantsHolder3.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
         // All three fields are required; they are checked in the order id, name, value, so only

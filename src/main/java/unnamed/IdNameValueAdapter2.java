@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class IdNameValueAdapter2 implements TypeAdapter3 {
+public final class IdNameValueAdapter2 implements Adapter {
    public static final IdNameValueAdapter2 INSTANCE = new IdNameValueAdapter2();
    /**
     * Order matters: selectName returns the index in this list, and read maps 0, 1 and 2 to id,
@@ -11,19 +15,19 @@ public final class IdNameValueAdapter2 implements TypeAdapter3 {
    public static final List NAMES = ListFactory.listOf(new String[]{"id", "name", "value"});
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
       RateEntry entry = (RateEntry) value;
-      writer.writeString("id");
-      ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-      stringAdapter.write(writer, adapters, entry.id);
-      writer.writeString("name");
-      stringAdapter.write(writer, adapters, entry.name);
-      writer.writeString("value");
-      stringAdapter.write(writer, adapters, entry.value);
+      writer.name("id");
+      ValueAdapter stringAdapter = Adapters.kindSix;
+      stringAdapter.toJson(writer, adapters, entry.id);
+      writer.name("name");
+      stringAdapter.toJson(writer, adapters, entry.name);
+      writer.name("value");
+      stringAdapter.toJson(writer, adapters, entry.value);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
       String id = null;
       String name = null;
       String value = null;
@@ -51,15 +55,15 @@ public final class IdNameValueAdapter2 implements TypeAdapter3 {
                }
 
                // A repeated key overwrites the earlier value.
-               value = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+               value = (String) Adapters.kindSix.fromJson(reader, adapters);
                continue;
             }
 
-            name = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+            name = (String) Adapters.kindSix.fromJson(reader, adapters);
             continue;
          }
 
-         id = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+         id = (String) Adapters.kindSix.fromJson(reader, adapters);
       }
    }
 }

@@ -1,29 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a ChatUserId as a single-field object keyed "id".
  */
-public final class IdPayloadSerializer implements TypeAdapter3 {
+public final class IdPayloadSerializer implements Adapter {
    public static final IdPayloadSerializer INSTANCE = new IdPayloadSerializer();
    public static final List FIELD_NAMES = kotlin.collections.a.c("id");
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       ChatUserId payload = (ChatUserId) value;
-      writer.writeString("id");
-      ConstantsHolder3.kindFour.write(writer, adapters, payload.id);
+      writer.name("id");
+      Adapters.kindFour.toJson(writer, adapters, payload.id);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer id = null;
 
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
             break;
          // Any result other than 0 ends the read, and id must have been seen by then.
          default:
@@ -31,7 +37,7 @@ public final class IdPayloadSerializer implements TypeAdapter3 {
                return new ChatUserId(id);
             }
 
-            JsonErrors.missingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             // Reached only if missingField returns; throw null then raises NullPointerException.
             throw null;
          }

@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class IdStartedAtAdapter implements TypeAdapter3 {
+public final class IdStartedAtAdapter implements Adapter {
     public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
     public static final List<String> RESPONSE_NAMES = Lists.of("id", "startedAt");
 
     @Override
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PreviousAppointment previousAppointment = (PreviousAppointment) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previousAppointment, "value");
-        valueWriter3.writeString("id");
+        valueWriter3.name("id");
         // The name startedAt is passed in here, because no separate name write comes before the
         // timestamp below.
-        Util.invokeAndCallback(previousAppointment.previousAppointmentId, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "startedAt");
+        Util.invokeAndCallback(previousAppointment.previousAppointmentId, Adapters.kindFour, valueWriter3, customScalarAdapters, "startedAt");
         // ISO_OFFSET_DATE_TIME writes the zone offset, which fits the OffsetDateTime field.
         CommonUtils.writeTimestamp(previousAppointment.startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
@@ -38,7 +43,7 @@ public final class IdStartedAtAdapter implements TypeAdapter3 {
                 }
                 offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
             } else {
-                id = (Integer) ConstantsHolder3.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
         // Both fields are required; id is checked first, so it is the one reported when both are

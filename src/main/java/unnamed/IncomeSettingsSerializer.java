@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads UpdateTeacherAdvancedSettings as a JSON object whose keys are the names in
  * FIELD_NAMES.
  */
-public final class IncomeSettingsSerializer implements TypeAdapter3 {
+public final class IncomeSettingsSerializer implements Adapter {
     public static final IncomeSettingsSerializer INSTANCE = new IncomeSettingsSerializer();
     /**
      * The order here is significant. read maps the index returned by selectName to case labels 0
@@ -26,46 +33,46 @@ public final class IncomeSettingsSerializer implements TypeAdapter3 {
     );
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateTeacherAdvancedSettings updateTeacherAdvancedSettings = (UpdateTeacherAdvancedSettings) obj;
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any key is written.
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         updateTeacherAdvancedSettings.getClass();
-        valueWriter3.writeString("netIncome");
+        valueWriter3.name("netIncome");
         // netIncome goes through the same adapter that read uses to return it as a Double.
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.netIncome);
-        valueWriter3.writeString("incomingLessonCount");
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.netIncome);
+        valueWriter3.name("incomingLessonCount");
         // The three lesson counts share one nullable adapter. They stay optional on read and reach
         // the constructor as possibly null Integers.
-        NullableAdapter intAdapter = ConstantsHolder3.fourWrapper;
-        intAdapter.write(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.incomingLessonCount);
-        valueWriter3.writeString("completedLessonCount");
-        intAdapter.write(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.completedLessonCount);
-        valueWriter3.writeString("unscheduleLessonCount");
-        intAdapter.write(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.unscheduleLessonCount);
-        valueWriter3.writeString("enableConfirmAppointment");
-        Adapter adapter = ConstantsHolder3.kindSix;
+        NullableAdapter intAdapter = Adapters.fourWrapper;
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.incomingLessonCount);
+        valueWriter3.name("completedLessonCount");
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.completedLessonCount);
+        valueWriter3.name("unscheduleLessonCount");
+        intAdapter.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.unscheduleLessonCount);
+        valueWriter3.name("enableConfirmAppointment");
+        Adapter adapter = Adapters.kindSix;
         // These flags are written as bare booleans, and read reports each of them as missing if it
         // is absent.
-        valueWriter3.writeBoolean(updateTeacherAdvancedSettings.enableConfirmAppointment);
-        valueWriter3.writeString("enableInstantSession");
-        valueWriter3.writeBoolean(updateTeacherAdvancedSettings.enableInstantSession);
-        valueWriter3.writeString("enableNewStudent");
-        valueWriter3.writeBoolean(updateTeacherAdvancedSettings.enableNewStudent);
-        valueWriter3.writeString("enableRecommendable");
+        valueWriter3.value(updateTeacherAdvancedSettings.enableConfirmAppointment);
+        valueWriter3.name("enableInstantSession");
+        valueWriter3.value(updateTeacherAdvancedSettings.enableInstantSession);
+        valueWriter3.name("enableNewStudent");
+        valueWriter3.value(updateTeacherAdvancedSettings.enableNewStudent);
+        valueWriter3.name("enableRecommendable");
         // enableRecommendable is the only flag written through a wrapping adapter, and the only
         // one read treats as optional.
-        ConstantsHolder3.oneWrapper.write(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.enableRecommendable);
-        valueWriter3.writeString("enableDownloadVideo");
-        valueWriter3.writeBoolean(updateTeacherAdvancedSettings.enableDownloadVideo);
-        valueWriter3.writeString("enableGroupDownloadVideo");
-        valueWriter3.writeBoolean(updateTeacherAdvancedSettings.enableGroupDownloadVideo);
+        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, updateTeacherAdvancedSettings.enableRecommendable);
+        valueWriter3.name("enableDownloadVideo");
+        valueWriter3.value(updateTeacherAdvancedSettings.enableDownloadVideo);
+        valueWriter3.name("enableGroupDownloadVideo");
+        valueWriter3.value(updateTeacherAdvancedSettings.enableGroupDownloadVideo);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Double netIncome = null;
@@ -83,61 +90,61 @@ public final class IncomeSettingsSerializer implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    netIncome = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    netIncome = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    incomingLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    incomingLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    completedLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    completedLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    unscheduleLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    unscheduleLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    enableConfirmAppointment = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableConfirmAppointment = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    enableInstantSession = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableInstantSession = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    enableNewStudent = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableNewStudent = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    enableRecommendable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    enableRecommendable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    enableDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    enableGroupDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableGroupDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked in declaration order, so only the first missing
                     // one is reported. If missingField returns, throw null still throws
                     // NullPointerException, so no object is built.
                     if (netIncome == null) {
-                        JsonErrors.missingField(jsonReader2, "netIncome");
+                        Assertions.checkFieldNotMissing(null, "netIncome");
                         throw null;
                     }
                     double doubleValue = netIncome.doubleValue();
                     if (enableConfirmAppointment == null) {
-                        JsonErrors.missingField(jsonReader2, "enableConfirmAppointment");
+                        Assertions.checkFieldNotMissing(null, "enableConfirmAppointment");
                         throw null;
                     }
                     boolean booleanValue = enableConfirmAppointment.booleanValue();
                     if (enableInstantSession == null) {
-                        JsonErrors.missingField(jsonReader2, "enableInstantSession");
+                        Assertions.checkFieldNotMissing(null, "enableInstantSession");
                         throw null;
                     }
                     boolean booleanValue2 = enableInstantSession.booleanValue();
                     if (enableNewStudent == null) {
-                        JsonErrors.missingField(jsonReader2, "enableNewStudent");
+                        Assertions.checkFieldNotMissing(null, "enableNewStudent");
                         throw null;
                     }
                     boolean booleanValue3 = enableNewStudent.booleanValue();
                     if (enableDownloadVideo == null) {
-                        JsonErrors.missingField(jsonReader2, "enableDownloadVideo");
+                        Assertions.checkFieldNotMissing(null, "enableDownloadVideo");
                         throw null;
                     }
                     boolean booleanValue4 = enableDownloadVideo.booleanValue();
@@ -146,7 +153,7 @@ public final class IncomeSettingsSerializer implements TypeAdapter3 {
                         // possibly null. All other values are unboxed primitives.
                         return new UpdateTeacherAdvancedSettings(doubleValue, incomingLessonCount, completedLessonCount, unscheduleLessonCount, booleanValue, booleanValue2, booleanValue3, enableRecommendable, booleanValue4, enableGroupDownloadVideo.booleanValue());
                     }
-                    JsonErrors.missingField(jsonReader2, "enableGroupDownloadVideo");
+                    Assertions.checkFieldNotMissing(null, "enableGroupDownloadVideo");
                     throw null;
             }
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class InputFieldAdapter implements TypeAdapter3 {
+public final class InputFieldAdapter implements Adapter {
     public static final InputFieldAdapter INSTANCE = new InputFieldAdapter();
     /**
      * Order matters: read maps each index from selectName to its case, 0 to 8.
@@ -17,12 +23,12 @@ public final class InputFieldAdapter implements TypeAdapter3 {
         adapters.getClass();
         item.getClass();
         writer.writeString("id");
-        Adapter idAdapter = ConstantsHolder3.kindFour;
+        Adapter idAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name; the next line supplies the key's value.
         SerializationHelper.writeValueThenName(item.id, idAdapter, writer, adapters, "key");
-        ConstantsHolder3.kindSix.write(writer, adapters, item.key);
+        Adapters.kindSix.write(writer, adapters, item.key);
         writer.writeString("i18nText");
-        NullableAdapter textAdapter = ConstantsHolder3.sixWrapper;
+        NullableAdapter textAdapter = Adapters.sixWrapper;
         textAdapter.write(writer, adapters, item.i18nText);
         writer.writeString("inputText");
         textAdapter.write(writer, adapters, item.inputText);
@@ -30,7 +36,7 @@ public final class InputFieldAdapter implements TypeAdapter3 {
         textAdapter.write(writer, adapters, item.i18nInputHintText);
         writer.writeString("inputLimitation");
         InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
-        BufferingAdapter limitationWriter = new BufferingAdapter(limitationAdapter, false);
+        ObjectAdapter limitationWriter = new ObjectAdapter(limitationAdapter, false);
         InputLimitation inputLimitation = item.inputLimitation;
         // A missing limitation is written as JSON null, which read accepts.
         if (inputLimitation == null) {
@@ -39,7 +45,7 @@ public final class InputFieldAdapter implements TypeAdapter3 {
             limitationWriter.write(writer, adapters, inputLimitation);
         }
         writer.writeString("isSuggestion");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         writer.writeBoolean(item.isSuggestion);
         writer.writeString("selected");
         writer.writeBoolean(item.selected);
@@ -49,7 +55,7 @@ public final class InputFieldAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer id = null;
@@ -67,40 +73,40 @@ public final class InputFieldAdapter implements TypeAdapter3 {
             // A name seen twice keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     continue;
                 case 1:
-                    key = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 case 2:
-                    i18nText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    i18nText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 3:
-                    inputText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    inputText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 4:
-                    i18nInputHintText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    i18nInputHintText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 5: {
                     InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter limitationReader = new BufferingAdapter(limitationAdapter, false);
+                    Adapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter limitationReader = new ObjectAdapter(limitationAdapter, false);
                     Object limitation;
                     // Null is consumed with skipValue so the reader moves past it.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         limitation = null;
                     } else {
-                        limitation = limitationReader.read(reader, adapters);
+                        limitation = limitationReader.fromJson(reader, adapters);
                     }
                     inputLimitation = (InputLimitation) limitation;
                     break;
                 }
                 case 6:
-                    isSuggestion = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+                    isSuggestion = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
                     continue;
                 case 7:
-                    selected = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+                    selected = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
                     break;
                 case 8: {
                     String rawType = reader.nextString();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * A query without variables; every instance is equal and shares one hash.
  */
 public final class InterviewFeedbackQuestionsQuery implements ChatEventListener {
-   public static final BufferingAdapter ADAPTER;
+   public static final ObjectAdapter ADAPTER;
    private static final String OPERATION_NAME = "InterviewFeedbackQuestions";
    /**
     * The fields here must stay in line with QuestionSchema.feedbackSchema, which ROOT_FIELD uses
@@ -19,8 +23,8 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
 
    static {
       ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
-      TypeAdapter typeAdapter = ConstantsHolder3.kindSix;
-      ADAPTER = new BufferingAdapter(dataAdapter, false);
+      TypeAdapter typeAdapter = Adapters.kindSix;
+      ADAPTER = new ObjectAdapter(dataAdapter, false);
       DataType queryType = QueryParams.queryType;
       EmptyArguments noArguments = EmptyArguments.INSTANCE;
       List selections = QuestionSchema.feedbackSchema;
@@ -28,7 +32,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final BufferingAdapter adapter() {
+   public final ObjectAdapter adapter() {
       return ADAPTER;
    }
 
@@ -43,7 +47,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) throws IOException {
    }
 
    @Override

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class InterviewRatingAdapter implements TypeAdapter3 {
+public final class InterviewRatingAdapter implements Adapter {
     public static final InterviewRatingAdapter INSTANCE = new InterviewRatingAdapter();
     /**
      * The only accepted name, so selectName returns 0 for this field.
@@ -10,26 +15,26 @@ public final class InterviewRatingAdapter implements TypeAdapter3 {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("createInterviewRating");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 scalarAdapters, Object obj) throws IOException {
         CreateInterviewRatingData data = (CreateInterviewRatingData) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();
         data.getClass();
-        valueWriter3.writeString("createInterviewRating");
+        valueWriter3.name("createInterviewRating");
         InterviewRatingFieldAdapter fieldAdapter = InterviewRatingFieldAdapter.INSTANCE;
-        AdapterConstant adapterConstant = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(fieldAdapter, false);
+        AdapterConstant adapterConstant = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(fieldAdapter, false);
         FilterResult filterResult = data.createInterviewRating;
         // A null rating is written as an explicit JSON null, so the key is always present.
         if (filterResult == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            bufferingAdapter.write(valueWriter3, scalarAdapters, filterResult);
+            bufferingAdapter.toJson(valueWriter3, scalarAdapters, filterResult);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, zq6 scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 scalarAdapters) throws IOException {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         FilterResult filterResult = null;
@@ -37,16 +42,16 @@ public final class InterviewRatingAdapter implements TypeAdapter3 {
         // absent, the result holds null rather than failing.
         while (jsonReader2.selectName(REQUIRED_FIELDS) == 0) {
             InterviewRatingFieldAdapter fieldAdapter = InterviewRatingFieldAdapter.INSTANCE;
-            AdapterConstant adapterConstant = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(fieldAdapter, false);
+            AdapterConstant adapterConstant = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(fieldAdapter, false);
             Object value;
             // A JSON null is consumed with skipValue so the reader moves past it, and yields a
             // null rating.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(jsonReader2, scalarAdapters);
+                value = bufferingAdapter.fromJson(jsonReader2, scalarAdapters);
             }
             filterResult = (FilterResult) value;
         }

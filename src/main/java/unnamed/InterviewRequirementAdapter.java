@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class InterviewRequirementAdapter implements ep {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object b(JsonReader reader, zq6 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         InterviewRequirement requirement = null;
@@ -42,11 +44,11 @@ public final class InterviewRequirementAdapter implements ep {
             WrappedAdapter wrappedAdapter = new WrappedAdapter(value, false);
             Object obj;
             // A JSON null is skipped and becomes null without reaching wrappedAdapter.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 obj = null;
             } else {
-                obj = wrappedAdapter.b(reader, customScalarAdapters);
+                obj = wrappedAdapter.fromJson(reader, customScalarAdapters);
             }
             requirement = (InterviewRequirement) obj;
         }

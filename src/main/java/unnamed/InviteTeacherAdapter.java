@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class InviteTeacherAdapter implements TypeAdapter3 {
+public final class InviteTeacherAdapter implements Adapter {
     public static final InviteTeacherAdapter INSTANCE = new InviteTeacherAdapter();
     /**
      * A single name, so selectName returns 0 only for inviteTeacherToTeam.
@@ -10,7 +16,7 @@ public final class InviteTeacherAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = kotlin.collections.a.c("inviteTeacherToTeam");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         InviteTeacherToTeamResult inviteTeacherToTeamResult = null;
@@ -18,11 +24,11 @@ public final class InviteTeacherAdapter implements TypeAdapter3 {
         // the field is absent, the result is null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             ResultSerializer6 resultSerializer = ResultSerializer6.INSTANCE;
-            ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(resultSerializer, false);
+            ScalarAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(resultSerializer, false);
             // JSON null is skipped rather than passed to the adapter.
-            if (reader.peek() != JsonToken2.NULL) {
-                inviteTeacherToTeamResult = (InviteTeacherToTeamResult) bufferingAdapter.read(reader, customScalarAdapters);
+            if (reader.peek() != JsonReader.Token.NULL) {
+                inviteTeacherToTeamResult = (InviteTeacherToTeamResult) bufferingAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 reader.skipValue();
                 inviteTeacherToTeamResult = null;
@@ -32,21 +38,21 @@ public final class InviteTeacherAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         InviteTeacherData inviteTeacherData = (InviteTeacherData) value;
         writer.getClass();
         customScalarAdapters.getClass();
         inviteTeacherData.getClass();
-        writer.writeString("inviteTeacherToTeam");
+        writer.name("inviteTeacherToTeam");
         ResultSerializer6 resultSerializer = ResultSerializer6.INSTANCE;
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(resultSerializer, false);
+        ScalarAdapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(resultSerializer, false);
         InviteTeacherToTeamResult inviteTeacherToTeamResult = inviteTeacherData.inviteTeacherToTeam;
         // A null result is written as JSON null, matching how read() handles it.
         if (inviteTeacherToTeamResult != null) {
-            bufferingAdapter.write(writer, customScalarAdapters, inviteTeacherToTeamResult);
+            bufferingAdapter.toJson(writer, customScalarAdapters, inviteTeacherToTeamResult);
         } else {
-            writer.writeNull();
+            writer.nullValue();
         }
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes LessonPrice3 as a JSON object. read accepts the keys in any order, while write
  * emits them in RESPONSE_NAMES order.
  */
-public final class ItemPriceJsonAdapter implements TypeAdapter3 {
+public final class ItemPriceJsonAdapter implements Adapter {
     public static final ItemPriceJsonAdapter INSTANCE = new ItemPriceJsonAdapter();
     /**
      * The position of each name is the case number in read's switch, so reordering this list
@@ -15,7 +21,7 @@ public final class ItemPriceJsonAdapter implements TypeAdapter3 {
     public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         Integer num2 = null;
         String str = null;
@@ -30,43 +36,43 @@ public final class ItemPriceJsonAdapter implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
                     // duration and lessonType are read through wrapper adapters and are not
                     // checked in default, so they stay null when absent.
-                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    d = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    d2 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d2 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    d3 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d3 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    d4 = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d4 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    num3 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num3 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8: {
                     TypeAdapterHolder priceRisingAdapter = TypeAdapterHolder.KIND_FIRST;
-                    BuiltinAdapter firstAdapter = ConstantsHolder3.kindOne;
-                    // A fresh BufferingAdapter is built each time this key is seen.
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(priceRisingAdapter, false);
+                    BuiltinAdapter firstAdapter = Adapters.kindOne;
+                    // A fresh ObjectAdapter is built each time this key is seen.
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(priceRisingAdapter, false);
                     Object value;
                     // An explicit JSON null is skipped instead of being handed to the nested adapter
                     if (jsonReader2.peek() == ReaderToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     priceRising = (PriceRising) value;
                     continue;
@@ -113,35 +119,35 @@ public final class ItemPriceJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LessonPrice3 lessonPrice3 = (LessonPrice3) value;
-        valueWriter3.writeString("count");
+        valueWriter3.name("count");
         // No writeString("duration") follows, because writeAndName is passed the next key,
         // "duration", along with the count value.
-        WriterSupport.writeAndName(lessonPrice3.count, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "duration");
-        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, lessonPrice3.duration);
-        valueWriter3.writeString("lessonType");
-        ConstantsHolder3.sixWrapper.write(valueWriter3, customScalarAdapters, lessonPrice3.lessonType);
-        valueWriter3.writeString("originPrice");
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.originPrice));
-        valueWriter3.writeString("discountPercentage");
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.discountPercentage));
-        valueWriter3.writeString("price");
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.price));
-        valueWriter3.writeString("sellPrice");
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.sellPrice));
-        valueWriter3.writeString("serviceId");
+        WriterSupport.writeAndName(lessonPrice3.count, Adapters.kindFour, valueWriter3, customScalarAdapters, "duration");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.duration);
+        valueWriter3.name("lessonType");
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.lessonType);
+        valueWriter3.name("originPrice");
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.originPrice));
+        valueWriter3.name("discountPercentage");
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.discountPercentage));
+        valueWriter3.name("price");
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.price));
+        valueWriter3.name("sellPrice");
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.sellPrice));
+        valueWriter3.name("serviceId");
         // As with count, the key "priceRisingPunishment" is handed to writeAndName instead of
         // being written separately.
-        WriterSupport.writeAndName(lessonPrice3.serviceId, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(TypeAdapterHolder.KIND_FIRST, false);
+        WriterSupport.writeAndName(lessonPrice3.serviceId, Adapters.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(TypeAdapterHolder.KIND_FIRST, false);
         PriceRising priceRising = lessonPrice3.priceRisingPunishment;
         // A null priceRisingPunishment is written as an explicit JSON null, which read's case 8
         // skips and turns back into null.
         if (priceRising == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         }
-        bufferingAdapter.write(valueWriter3, customScalarAdapters, priceRising);
+        bufferingAdapter.toJson(valueWriter3, customScalarAdapters, priceRising);
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a ClaimDiscount as a JSON object with the fields id and displayState.
  */
-public final class ItemStateJsonAdapter implements TypeAdapter3 {
+public final class ItemStateJsonAdapter implements Adapter {
 
 	public static final ItemStateJsonAdapter INSTANCE;
 	public static final List NAMES;
@@ -17,28 +23,28 @@ public final class ItemStateJsonAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public final void write(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
 		ClaimDiscount discount = (ClaimDiscount) value;
 		// These getClass calls throw NullPointerException on a null argument.
 		writer.getClass();
 		scalarAdapters.getClass();
 		discount.getClass();
-		writer.writeString("id");
-		Adapter intAdapter = ConstantsHolder3.kindFour;
+		writer.name("id");
+		Adapter intAdapter = Adapters.kindFour;
 		Util.invokeAndCallback(discount.id, intAdapter, writer, scalarAdapters, "displayState");
 
 		ValueTypeAdapter2 stateAdapter = ValueTypeAdapter2.orderStatusAdapter;
 		Object displayState = discount.displayState;
 		// A null displayState is written as JSON null without calling the adapter.
 		if (displayState == null) {
-			writer.writeNull();
+			writer.nullValue();
 		} else {
-			stateAdapter.write(writer, scalarAdapters, displayState);
+			stateAdapter.toJson(writer, scalarAdapters, displayState);
 		}
 	}
 
 	@Override
-	public final Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
 		reader.getClass();
 		scalarAdapters.getClass();
 		Integer id = null;
@@ -53,25 +59,25 @@ public final class ItemStateJsonAdapter implements TypeAdapter3 {
 					if (id != null) {
 						return new ClaimDiscount(id, displayState);
 					}
-					JsonErrors.missingField(reader, "id");
+					Assertions.checkFieldNotMissing(null, "id");
 					// This is reached only if missingField returns, and throw null then raises
 					// NullPointerException.
 					throw null;
 				}
 				ValueTypeAdapter2 stateAdapter = ValueTypeAdapter2.orderStatusAdapter;
-				Adapter varAdapter = ConstantsHolder3.kindSix;
+				Adapter varAdapter = Adapters.kindSix;
 				Object tokenState = reader.peek();
 
 				Object obj = null;
 				// A JSON null is consumed and leaves displayState null.
-				if (tokenState == JsonToken2.NULL) {
+				if (tokenState == JsonReader.Token.NULL) {
 					reader.skipValue();
 				} else {
-					obj = stateAdapter.read(reader, scalarAdapters);
+					obj = stateAdapter.fromJson(reader, scalarAdapters);
 				}
 				displayState = (DiscountState) obj;
 			} else {
-				id = (Integer) ConstantsHolder3.kindFour.read(reader, scalarAdapters);
+				id = (Integer) Adapters.kindFour.fromJson(reader, scalarAdapters);
 			}
 		}
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class JobRunAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "isFailed", "startedAt", "endedAt"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer id_kind = null;
         Boolean isFailed_kind = null;
         OffsetDateTime startedAt_kind = null;
@@ -34,7 +37,7 @@ public final class JobRunAdapter implements JsonAdapter {
                             if (id != null) {
                                 return new RequestInfo(id, isFailed_kind, startedAt_kind, endedAt_kind);
                             }
-                            JsonErrors.missingField(reader, "id");
+                            Assertions.checkFieldNotMissing(null, "id");
                             throw null;
                         }
                         Object o;
@@ -44,7 +47,7 @@ public final class JobRunAdapter implements JsonAdapter {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                            o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         endedAt_kind = (OffsetDateTime) o;
                     } else {
@@ -53,15 +56,15 @@ public final class JobRunAdapter implements JsonAdapter {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                            o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         startedAt_kind = (OffsetDateTime) o;
                     }
                 } else {
-                    isFailed_kind = (Boolean) Adapters.oneWrapper.read(reader, customScalarAdapters);
+                    isFailed_kind = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id_kind = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                id_kind = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
@@ -8,7 +11,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
 
   private final static String OPERATION_NAME = "KeepAppointmentRecording";
 
-  public static final BufferingAdapter ADAPTER;
+  public static final ObjectAdapter ADAPTER;
 
   public static final FieldWithArguments ROOT_FIELD;
 
@@ -32,7 +35,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   }
 
   @Override
-  public BufferingAdapter adapter() {
+  public ObjectAdapter adapter() {
     return ADAPTER;
   }
 
@@ -41,17 +44,17 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
    * has to follow that call directly to pair with it.
    */
   @Override
-  public void writeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters,
+  public void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       boolean forceTypeWrite) {
     customScalarAdapters.getClass();
 
     String key1 = "appointmentId";
-    writer.writeString(key1);
-    Util.invokeAndCallback(this.appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters,
+    writer.value(key1);
+    Util.invokeAndCallback(this.appointmentId, Adapters.kindFour, writer, customScalarAdapters,
         "keep");
-    Adapter2 kindSix = ConstantsHolder3.kindSix;
+    Adapter2 kindSix = Adapters.kindSix;
 
-    writer.writeBoolean(this.keep);
+    writer.value(this.keep);
   }
 
   @Override
@@ -60,7 +63,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   }
 
   static {
-    ADAPTER = new BufferingAdapter(VariablesAdapter.INSTANCE, false);
+    ADAPTER = new ObjectAdapter(VariablesAdapter.INSTANCE, false);
 
     DataType type = ApiParamKeys.mutationOperation;
     type.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -519,15 +520,15 @@ public final class KeyType implements ViewProvider, ResultTransformer, ValueDeco
 
     @Override
     public final Object parse(JsonTokenReader jsonTokenReader, float f) throws JsonParseException {
-        JsonTokenType beginArray = JsonTokenType.BEGIN_ARRAY;
-        JsonTokenType t = jsonTokenReader.peek();
+        JsonReader.Token beginArray = JsonReader.Token.BEGIN_ARRAY;
+        JsonReader.Token t = jsonTokenReader.peek();
         if (t == beginArray) {
             return PointParsing.jsonToPoint(jsonTokenReader, f);
         }
-        if (t == JsonTokenType.BEGIN_OBJECT) {
+        if (t == JsonReader.Token.BEGIN_OBJECT) {
             return PointParsing.jsonToPoint(jsonTokenReader, f);
         }
-        if (t == JsonTokenType.NUMBER) {
+        if (t == JsonReader.Token.NUMBER) {
             PointF pointF = new PointF(((float) jsonTokenReader.nextDouble()) * f, ((float) jsonTokenReader.nextDouble()) * f);
             while (jsonTokenReader.hasNext()) {
                 jsonTokenReader.skipValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class KeyValuePairSerializer implements JsonAdapter {
@@ -17,7 +20,7 @@ public final class KeyValuePairSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters replacementValues) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters replacementValues) {
         String str = null;
         String str2 = null;
         while (true) {
@@ -26,9 +29,9 @@ public final class KeyValuePairSerializer implements JsonAdapter {
                 if (index != 1) {
                     return new KeyValuePair(str, str2);
                 }
-                str2 = (String) Adapters.nullableString.read(jsonReader2, replacementValues);
+                str2 = (String) Adapters.nullableString.fromJson(jsonReader2, replacementValues);
             } else {
-                str = (String) Adapters.nullableString.read(jsonReader2, replacementValues);
+                str = (String) Adapters.nullableString.fromJson(jsonReader2, replacementValues);
             }
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LabelActionsAdapter implements TypeAdapter3 {
+public abstract class LabelActionsAdapter implements Adapter {
     /**
      * read2 relies on this order: selectName returns 0 for label and 1 for actions.
      */
@@ -15,7 +19,7 @@ public abstract class LabelActionsAdapter implements TypeAdapter3 {
      * Loops until selectName returns neither 0 nor 1, then requires that both label and actions
      * were read; either missing goes to missingField.
      */
-    public static ChatMessageActionButton read2(JsonReader2 jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+    public static ChatMessageActionButton read2(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         String label = null;
@@ -35,18 +39,18 @@ public abstract class LabelActionsAdapter implements TypeAdapter3 {
                     return new ChatMessageActionButton(label, list);
                 }
                 ChatMessageActionAdapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
-                StringTypeAdapter stringAdapter = ConstantsHolder3.kindSix;
+                StringTypeAdapter stringAdapter = Adapters.kindSix;
                 OperationType itemAdapter = new OperationType(actionAdapter, false);
                 jsonReader2.beginArray();
                 // A repeated actions field replaces the earlier list rather than appending to it.
                 list = new ArrayList<>();
                 try {
                     while (jsonReader2.hasNext()) {
-                        list.add(itemAdapter.read(jsonReader2, scalarAdapters));
+                        list.add(itemAdapter.fromJson(jsonReader2, scalarAdapters));
                     }
                     jsonReader2.endArray();
                     continue;
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     // Consume the rest of the array before rethrowing
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
@@ -56,7 +60,7 @@ public abstract class LabelActionsAdapter implements TypeAdapter3 {
                 }
             }
             // A repeated label keeps the last value read.
-            label = (String) ConstantsHolder3.kindSix.read(jsonReader2, scalarAdapters);
+            label = (String) Adapters.kindSix.fromJson(jsonReader2, scalarAdapters);
         }
     }
 
@@ -64,19 +68,19 @@ public abstract class LabelActionsAdapter implements TypeAdapter3 {
      * Writes label, then actions; each action gets its own object, so actionAdapter writes only
      * the fields inside it.
      */
-    public static void write(ValueWriter3 valueWriter3, ScalarAdapterRegistry scalarAdapters, ChatMessageActionButton chatMessageActionButton) {
+    public static void toJson(JsonWriter valueWriter3, ScalarAdapterRegistry scalarAdapters, ChatMessageActionButton chatMessageActionButton) throws IOException {
         valueWriter3.getClass();
         scalarAdapters.getClass();
         chatMessageActionButton.getClass();
         valueWriter3.name("label");
-        ConstantsHolder3.kindSix.write(valueWriter3, scalarAdapters, chatMessageActionButton.label);
+        Adapters.kindSix.toJson(valueWriter3, scalarAdapters, chatMessageActionButton.label);
         valueWriter3.name("actions");
-        TypeAdapter3 actionAdapter = ChatMessageActionAdapter.INSTANCE;
+        Adapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
         Iterable actions = chatMessageActionButton.actions;
         valueWriter3.beginArray();
         for (Object action : actions) {
             valueWriter3.beginObject();
-            actionAdapter.write(valueWriter3, scalarAdapters, action);
+            actionAdapter.toJson(valueWriter3, scalarAdapters, action);
             valueWriter3.endObject();
         }
         valueWriter3.endArray();

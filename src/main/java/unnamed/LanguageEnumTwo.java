@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class LanguageEnumTwo implements JsonAdapter {
@@ -25,7 +28,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -34,19 +37,19 @@ public final class LanguageEnumTwo implements JsonAdapter {
         while (true) {
             int v = reader.selectName(KEYS);
             if (v == 0) {
-                name = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             } else if (v != 1) {
                 if (name == null) {
-                    JsonErrors.missingField(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 } else if (urlName != null) {
                     return new LanguageInfo(name, urlName);
                 } else {
-                    JsonErrors.missingField(reader, "urlName");
+                    Assertions.checkFieldNotMissing(null, "urlName");
                     throw null;
                 }
             } else {
-                urlName = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                urlName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LanguageJsonAdapter implements TypeAdapter3 {
+public final class LanguageJsonAdapter implements Adapter {
     public static final LanguageJsonAdapter INSTANCE = new LanguageJsonAdapter();
     /**
      * The order matters: read() branches on each name's index in this list.
@@ -10,7 +15,7 @@ public final class LanguageJsonAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass() calls only throw NullPointerException when an argument is null.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -22,11 +27,11 @@ public final class LanguageJsonAdapter implements TypeAdapter3 {
             // Any index other than 0 to 3 ends the loop and triggers the required-field checks.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str2 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // All four fields are required; the first one missing, in this order, is reported.
                 if (num == null) {
@@ -45,25 +50,25 @@ public final class LanguageJsonAdapter implements TypeAdapter3 {
                     return new TeachLanguage2(num.intValue(), str, str2, str3);
                 }
             } else {
-                str3 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeachLanguage2 teachLanguage = (TeachLanguage2) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teachLanguage.getClass();
-        writer.writeString("id");
+        writer.name("id");
         // The name "iso6393" is passed here and is not written again before its value on the next
         // line.
-        Util.invokeAndCallback(teachLanguage.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "iso6393");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teachLanguage.iso6393);
-        writer.writeString("name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teachLanguage.name);
-        writer.writeString("urlName");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teachLanguage.urlName);
+        Util.invokeAndCallback(teachLanguage.id, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.iso6393);
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.name);
+        writer.name("urlName");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teachLanguage.urlName);
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LanguageJsonAdapter2 implements TypeAdapter3 {
+public final class LanguageJsonAdapter2 implements Adapter {
     public static final LanguageJsonAdapter2 INSTANCE = new LanguageJsonAdapter2();
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         Integer id = null;
         String iso6393 = null;
         String name = null;
@@ -19,35 +24,35 @@ public final class LanguageJsonAdapter2 implements TypeAdapter3 {
             // list's order.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    iso6393 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    iso6393 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    urlName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other result ends the loop. All four fields are required, and the first one
                 // missing is reported. throw null only runs if missingField returns.
                 default:
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = id;
                     if (iso6393 == null) {
-                        JsonErrors.missingField(reader, "iso6393");
+                        Assertions.checkFieldNotMissing(null, "iso6393");
                         throw null;
                     }
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (urlName == null) {
-                        JsonErrors.missingField(reader, "urlName");
+                        Assertions.checkFieldNotMissing(null, "urlName");
                         throw null;
                     }
                     return new TeachLanguage5(intValue, iso6393, name, urlName);
@@ -56,20 +61,20 @@ public final class LanguageJsonAdapter2 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         TeachLanguage5 input = (TeachLanguage5) value;
         writer.getClass();
         customScalarAdapters.getClass();
         input.getClass();
-        writer.writeString("id");
+        writer.name("id");
         // This writes the id value and then the "iso6393" key, which is why no writeString for
         // that key follows.
-        Util.invokeAndCallback(input.languageId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "iso6393");
-        jp stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, input.iso6393);
-        writer.writeString("name");
-        stringAdapter.write(writer, customScalarAdapters, input.name);
-        writer.writeString("urlName");
-        stringAdapter.write(writer, customScalarAdapters, input.urlName);
+        Util.invokeAndCallback(input.languageId, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
+        jp stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, input.iso6393);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, input.name);
+        writer.name("urlName");
+        stringAdapter.toJson(writer, customScalarAdapters, input.urlName);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +22,7 @@ public final class LanguageListAdapter implements JsonAdapter
     }
     
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object read(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) {
         ArrayList teachLanguages = null;
         ArrayList speakLanguages = null;
         while (true) {
@@ -30,7 +33,7 @@ public final class LanguageListAdapter implements JsonAdapter
                 }
                 // Builds the adapter for speakLanguages array elements.
                 final SpeakLanguageAdapter speakLanguageAdapter = SpeakLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+                final ScalarAdapter stringAdapter = Adapters.kindSix;
                 final OperationType speakAdapter = new OperationType(speakLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // A fresh list is started per occurrence, so a repeated key replaces the earlier
@@ -38,11 +41,11 @@ public final class LanguageListAdapter implements JsonAdapter
                 speakLanguages = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        speakLanguages.add(speakAdapter.read(jsonReader2, customScalarAdapters));
+                        speakLanguages.add(speakAdapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
                 }
-                catch (ApolloGraphQLException e) {
+                catch (ApolloException e) {
                     // Drain the rest of the array before rethrowing
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
@@ -55,18 +58,18 @@ public final class LanguageListAdapter implements JsonAdapter
             }
             else {
                 final TeachLanguageAdapter teachLanguageAdapter = TeachLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+                final ScalarAdapter stringAdapter = Adapters.kindSix;
                 final OperationType teachAdapter = new OperationType(teachLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // As with speakLanguages, a repeated key here discards the earlier list.
                 teachLanguages = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        teachLanguages.add(teachAdapter.read(jsonReader2, customScalarAdapters));
+                        teachLanguages.add(teachAdapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
                 }
-                catch (ApolloGraphQLException e) {
+                catch (ApolloException e) {
                     // Drain the rest of the array before rethrowing
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
@@ -81,10 +84,10 @@ public final class LanguageListAdapter implements JsonAdapter
             if (speakLanguages != null) {
                 return new ProductLanguages(teachLanguages, speakLanguages);
             }
-            JsonErrors.missingField(jsonReader2, "speakLanguages");
+            Assertions.checkFieldNotMissing(null, "speakLanguages");
             throw null;
         }
-        JsonErrors.missingField(jsonReader2, "teachLanguages");
+        Assertions.checkFieldNotMissing(null, "teachLanguages");
         throw null;
     }
     
@@ -93,7 +96,7 @@ public final class LanguageListAdapter implements JsonAdapter
         final ProductLanguages productLanguages = (ProductLanguages) o;
         jsonWriter2.writeString("teachLanguages");
         final JsonAdapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
-        final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        final ScalarAdapter stringAdapter = Adapters.kindSix;
         final Iterable teachLanguages = productLanguages.teachLanguages;
         jsonWriter2.beginArray();
         for (final Object item : teachLanguages) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -9,7 +16,7 @@ import java.util.List;
  * required.
  */
 public final class LanguageOfferAdapter
-implements TypeAdapter3 {
+implements Adapter {
     public static final LanguageOfferAdapter INSTANCE = new LanguageOfferAdapter();
     /**
      * Read cases 0 to 7 depend on this order, so reordering the names breaks reading.
@@ -17,30 +24,30 @@ implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"count", "duration", "language", "languageCode", "languageTagId", "expiredAt", "price", "slug"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         ReceivedNormalCourseParams receivedNormalCourseParams = (ReceivedNormalCourseParams) object;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         receivedNormalCourseParams.getClass();
-        valueWriter3.writeString("count");
-        BuiltInAdapter intAdapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("count");
+        BuiltInAdapter intAdapter = Adapters.kindFour;
         // Each call writes one value, and its last argument is the next field name. That is why no
         // separate writeString comes before duration or language.
         Util.invokeAndCallback(receivedNormalCourseParams.count, intAdapter, valueWriter3, customScalarAdapters, "duration");
         Util.invokeAndCallback(receivedNormalCourseParams.duration, intAdapter, valueWriter3, customScalarAdapters, "language");
-        TypeAdapter3 nameAdapter = NameJsonAdapter.INSTANCE;
+        Adapter nameAdapter = NameJsonAdapter.INSTANCE;
         NamedValue language = receivedNormalCourseParams.language;
         // language is written wrapped in a one-element JSON array.
         valueWriter3.beginArray();
-        nameAdapter.write(valueWriter3, customScalarAdapters, language);
+        nameAdapter.toJson(valueWriter3, customScalarAdapters, language);
         valueWriter3.endArray();
-        valueWriter3.writeString("languageCode");
-        BuiltInAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageCode);
-        valueWriter3.writeString("languageTagId");
+        valueWriter3.name("languageCode");
+        BuiltInAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageCode);
+        valueWriter3.name("languageTagId");
         // languageTagId goes through the nullable wrapper; it is the one optional field.
-        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageTagId);
-        valueWriter3.writeString("expiredAt");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageTagId);
+        valueWriter3.name("expiredAt");
         OffsetDateTime expiredAt = receivedNormalCourseParams.expiredAt;
         // A null expiredAt throws NullPointerException here, after the name has already been
         // written.
@@ -48,13 +55,13 @@ implements TypeAdapter3 {
         // The ISO offset format keeps the zone offset, such as +02:00. As with the int calls
         // above, "price" is written as the next name.
         DateValueWriter.writeFormatted(expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3, "price");
-        ConstantsHolder3.kindTwo.write(valueWriter3, customScalarAdapters, receivedNormalCourseParams.price);
-        valueWriter3.writeString("slug");
-        stringAdapter.write(valueWriter3, customScalarAdapters, receivedNormalCourseParams.slug);
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.price);
+        valueWriter3.name("slug");
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer count = null;
@@ -70,66 +77,66 @@ implements TypeAdapter3 {
             // and moves to validation.
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    count = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    count = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    duration = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    duration = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2: {
                     NameJsonAdapter nameJsonAdapter = NameJsonAdapter.INSTANCE;
-                    BuiltInAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    language = (NamedValue) new BufferingAdapter(nameJsonAdapter, false).read(jsonReader2, customScalarAdapters);
+                    BuiltInAdapter stringAdapter = Adapters.kindSix;
+                    language = (NamedValue) new ObjectAdapter(nameJsonAdapter, false).fromJson(jsonReader2, customScalarAdapters);
                     // break leaves only the switch, so the loop continues just as with continue.
                     break;
                 }
                 case 3:
-                    languageCode = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    languageCode = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    languageTagId = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    languageTagId = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
                     expiredAt = DateValueReader.readOffsetDateTime(jsonReader2);
                     continue;
                 case 6:
-                    price = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    price = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    slug = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    slug = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default: {
                     // missingField is expected to throw. If it returns, throw null raises
                     // NullPointerException instead.
                     if (count == null) {
-                        JsonErrors.missingField(jsonReader2, "count");
+                        Assertions.checkFieldNotMissing(null, "count");
                         throw null;
                     }
                     // Unboxing happens only after the null check above.
                     int countValue = count;
                     if (duration == null) {
-                        JsonErrors.missingField(jsonReader2, "duration");
+                        Assertions.checkFieldNotMissing(null, "duration");
                         throw null;
                     }
                     int durationValue = duration;
                     if (language == null) {
-                        JsonErrors.missingField(jsonReader2, "language");
+                        Assertions.checkFieldNotMissing(null, "language");
                         throw null;
                     }
                     if (languageCode == null) {
-                        JsonErrors.missingField(jsonReader2, "languageCode");
+                        Assertions.checkFieldNotMissing(null, "languageCode");
                         throw null;
                     }
                     if (expiredAt == null) {
-                        JsonErrors.missingField(jsonReader2, "expiredAt");
+                        Assertions.checkFieldNotMissing(null, "expiredAt");
                         throw null;
                     }
                     if (price == null) {
-                        JsonErrors.missingField(jsonReader2, "price");
+                        Assertions.checkFieldNotMissing(null, "price");
                         throw null;
                     }
                     double priceValue = price;
                     if (slug == null) {
-                        JsonErrors.missingField(jsonReader2, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     }
                     // languageTagId is never checked and may be null in the result.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class LanguageResumeAdapter implements TypeAdapter3 {
+public final class LanguageResumeAdapter implements Adapter {
 
     public static final LanguageResumeAdapter INSTANCE = new LanguageResumeAdapter();
 
@@ -20,7 +27,7 @@ public final class LanguageResumeAdapter implements TypeAdapter3 {
     });
 
     @Override
-    public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -38,64 +45,64 @@ public final class LanguageResumeAdapter implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str8 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    str9 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str9 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    num = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
                     // coverText uses the adapter registered for CustomTypeKey.TYPE. Null is
                     // handled here by peeking, so that adapter must not itself be a
                     // NullableAdapter.
-                    TypeAdapter3 e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
-                    Adapter kindSix = ConstantsHolder3.kindSix;
+                    Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
+                    Adapter kindSix = Adapters.kindSix;
                     if (e instanceof NullableAdapter) {
                         ThrowHelper2.throwIllegalState("The adapter is already nullable");
                         return null;
                     }
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         jSONObject = null;
                     } else {
-                        jSONObject = (JSONObject) e.read(jsonReader2, customScalarAdapters);
+                        jSONObject = (JSONObject) e.fromJson(jsonReader2, customScalarAdapters);
                     }
                     break;
                 case 11:
                     TeacherInfoJsonAdapter teacherInfoAdapter = TeacherInfoJsonAdapter.INSTANCE;
-                    Adapter kindSix2 = ConstantsHolder3.kindSix;
+                    Adapter kindSix2 = Adapters.kindSix;
                     // A fresh list adapter is built for each resumes field, and every element is
-                    // read by TeacherInfoJsonAdapter through BufferingAdapter. A JSON null gives a
+                    // read by TeacherInfoJsonAdapter through ObjectAdapter. A JSON null gives a
                     // null list, not an empty one.
-                    ListJsonAdapter resumesAdapter = new ListJsonAdapter(new BufferingAdapter(teacherInfoAdapter, false));
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    ListJsonAdapter resumesAdapter = new ListJsonAdapter(new ObjectAdapter(teacherInfoAdapter, false));
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         list = null;
                     } else {
-                        list = (List) resumesAdapter.read(jsonReader2, customScalarAdapters);
+                        list = (List) resumesAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     break;
                 default:
@@ -118,53 +125,53 @@ public final class LanguageResumeAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Writes each name followed by its value. A null coverText or resumes is written as JSON
         // null.
         LanguageResume data = (LanguageResume) value;
-        valueWriter3.writeString("introductionVideoType");
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.introductionVideoType);
-        valueWriter3.writeString("introductionVideoId");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.introductionVideoId);
-        valueWriter3.writeString("introductionVideo");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.introductionVideo);
-        valueWriter3.writeString("oneToOneVideoType");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.oneToOneVideoType);
-        valueWriter3.writeString("oneToOneVideoId");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.oneToOneVideoId);
-        valueWriter3.writeString("oneToOneVideo");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.oneToOneVideo);
-        valueWriter3.writeString("otherVideoType");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.otherVideoType);
-        valueWriter3.writeString("otherVideoId");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.otherVideoId);
-        valueWriter3.writeString("otherVideo");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, data.otherVideo);
-        valueWriter3.writeString("teachLanguageId");
-        ConstantsHolder3.fourWrapper.write(valueWriter3, customScalarAdapters, data.teachLanguageId);
-        valueWriter3.writeString("coverText");
+        valueWriter3.name("introductionVideoType");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideoType);
+        valueWriter3.name("introductionVideoId");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideoId);
+        valueWriter3.name("introductionVideo");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.introductionVideo);
+        valueWriter3.name("oneToOneVideoType");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideoType);
+        valueWriter3.name("oneToOneVideoId");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideoId);
+        valueWriter3.name("oneToOneVideo");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.oneToOneVideo);
+        valueWriter3.name("otherVideoType");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideoType);
+        valueWriter3.name("otherVideoId");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideoId);
+        valueWriter3.name("otherVideo");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, data.otherVideo);
+        valueWriter3.name("teachLanguageId");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, data.teachLanguageId);
+        valueWriter3.name("coverText");
         // If the registered adapter is a NullableAdapter, the method returns after the coverText
         // name, so neither coverText's value nor resumes is written.
-        TypeAdapter3 e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
+        Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
         if (e instanceof NullableAdapter) {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
             return;
         }
         JSONObject jSONObject = data.coverText;
         if (jSONObject == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            e.write(valueWriter3, customScalarAdapters, jSONObject);
+            e.toJson(valueWriter3, customScalarAdapters, jSONObject);
         }
-        valueWriter3.writeString("resumes");
+        valueWriter3.name("resumes");
         TeacherInfoJsonAdapter teacherInfoAdapter = TeacherInfoJsonAdapter.INSTANCE;
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(teacherInfoAdapter, false));
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(teacherInfoAdapter, false));
         List list = data.resumes;
         if (list == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            listJsonAdapter.write(valueWriter3, customScalarAdapters, list);
+            listJsonAdapter.toJson(valueWriter3, customScalarAdapters, list);
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
-public abstract class LanguageSerializer implements TypeAdapter3 {
+public abstract class LanguageSerializer implements Adapter {
     /**
      * Order matters. selectName returns an index into this list, and the read loop maps indexes 0
      * to 3 to id, name, iso6393 and urlName.
@@ -15,7 +18,7 @@ public abstract class LanguageSerializer implements TypeAdapter3 {
         keys = list;
     }
 
-    public static TeachLanguage8 readLanguage(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public static TeachLanguage8 readLanguage(JsonReader reader, CustomScalarAdapters adapters) {
         Integer id = null;
         String name = null;
         String iso6393 = null;
@@ -30,15 +33,15 @@ public abstract class LanguageSerializer implements TypeAdapter3 {
                         if (i != 3) {
                             break;
                         }
-                        urlName = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                        urlName = (String) Adapters.kindSix.fromJson(reader, adapters);
                     } else {
-                        iso6393 = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                        iso6393 = (String) Adapters.kindSix.fromJson(reader, adapters);
                     }
                 } else {
-                    name = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, adapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
             }
         }
         // All four fields are required. missingField reports the absent one, and throw null is
@@ -65,11 +68,11 @@ public abstract class LanguageSerializer implements TypeAdapter3 {
 
     public static void writeLanguage(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, TeachLanguage8 value) {
         writer.writeString("id");
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        ScalarAdapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the next key, name, so the following write supplies the
         // value for name.
         JsonWriteHelpers.writeValueAndName(value.languageId, intAdapter, writer, customScalarAdapters, "name");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        ScalarAdapter stringAdapter = Adapters.kindSix;
         stringAdapter.write(writer, customScalarAdapters, value.name);
         writer.writeString("iso6393");
         stringAdapter.write(writer, customScalarAdapters, value.iso6393);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class LanguageSerializer2 implements JsonAdapter {
@@ -29,7 +32,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters adapters) {
       Integer nativeLanguageId = null;
       String alpha3 = null;
       String id = null;
@@ -53,19 +56,19 @@ public final class LanguageSerializer2 implements JsonAdapter {
             // alpha3, id, name and value are required, and each missing one is reported through
             // missingField. nativeLanguageId alone may remain null.
             if (alpha3 == null) {
-               JsonErrors.missingField(reader, "alpha3");
+               Assertions.checkFieldNotMissing(null, "alpha3");
                throw null;
             }
             if (id == null) {
-               JsonErrors.missingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                throw null;
             }
             if (name == null) {
-               JsonErrors.missingField(reader, "name");
+               Assertions.checkFieldNotMissing(null, "name");
                throw null;
             }
             if (value == null) {
-               JsonErrors.missingField(reader, "value");
+               Assertions.checkFieldNotMissing(null, "value");
                throw null;
             }
             return new LanguageData(nativeLanguageId, alpha3, id, name, value);

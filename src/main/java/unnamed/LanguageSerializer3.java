@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes LanguageData as a JSON object with five fields, all of them required.
  */
-public final class LanguageSerializer3 implements TypeAdapter3 {
+public final class LanguageSerializer3 implements Adapter {
     public static final LanguageSerializer3 INSTANCE = new LanguageSerializer3();
     /**
      * The order is binding. selectName returns an index into this list, and read maps indexes 0 to
@@ -14,25 +19,25 @@ public final class LanguageSerializer3 implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.j(new String[]{"id", "iso6393", "name", "name2", "urlName"});
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LanguageData language = (LanguageData) value;
         valueWriter3.name("id");
-        ValueAdapter intAdapter = ConstantsHolder3.kindFour;
+        ValueAdapter intAdapter = Adapters.kindFour;
         // This writes the id value and then the name "iso6393", so the next write is that field's
         // value.
         AdapterWriters.writeValueThenName(language.id, intAdapter, valueWriter3, customScalarAdapters, "iso6393");
-        ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(valueWriter3, customScalarAdapters, language.iso6393);
+        ValueAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, language.iso6393);
         valueWriter3.name("name");
-        stringAdapter.write(valueWriter3, customScalarAdapters, language.name);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, language.name);
         valueWriter3.name("name2");
-        stringAdapter.write(valueWriter3, customScalarAdapters, language.name2);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, language.name2);
         valueWriter3.name("urlName");
-        stringAdapter.write(valueWriter3, customScalarAdapters, language.urlName);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, language.urlName);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String str4 = null;
         String str3 = null;
@@ -73,18 +78,18 @@ public final class LanguageSerializer3 implements TypeAdapter3 {
                                 }
                                 return new LanguageData(i, str4, str3, str2, str);
                             }
-                            str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                            str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                         } else {
-                            str2 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                            str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                        str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     }
                 } else {
-                    str4 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LanguageSerializer4 implements TypeAdapter3 {
+public final class LanguageSerializer4 implements Adapter {
     public static final LanguageSerializer4 INSTANCE = new LanguageSerializer4();
 
     /**
@@ -11,23 +16,23 @@ public final class LanguageSerializer4 implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeachLanguage7 teachLanguage = (TeachLanguage7) obj;
-        writer.writeString("id");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        Adapter intAdapter = Adapters.kindFour;
         // As with the other keys, "iso6393" is passed as the next key, and the helper writes it
         // after the id value.
         Util.invokeAndCallback(teachLanguage.id, intAdapter, writer, customScalarAdapters, "iso6393");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, teachLanguage.iso6393);
-        writer.writeString("name");
-        stringAdapter.write(writer, customScalarAdapters, teachLanguage.name);
-        writer.writeString("urlName");
-        stringAdapter.write(writer, customScalarAdapters, teachLanguage.urlName);
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, teachLanguage.iso6393);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, teachLanguage.name);
+        writer.name("urlName");
+        stringAdapter.toJson(writer, customScalarAdapters, teachLanguage.urlName);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String iso6393 = null;
         String name = null;
@@ -58,16 +63,16 @@ public final class LanguageSerializer4 implements TypeAdapter3 {
                                 throw null;
                             }
                         } else {
-                            urlName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                            urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                        name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    iso6393 = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    iso6393 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

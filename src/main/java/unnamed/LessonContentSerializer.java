@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LessonContentSerializer implements TypeAdapter3 {
+public final class LessonContentSerializer implements Adapter {
 
     /**
      * Positions matter here. read maps selectName's indexes 0 to 3 onto key, label, content and
@@ -12,7 +17,7 @@ public final class LessonContentSerializer implements TypeAdapter3 {
     public static final LessonContentSerializer INSTANCE = new LessonContentSerializer();
 
     @Override
-    public void write(ValueWriter3 writer, zq6 adapters, Object value) {
+    public void toJson(JsonWriter writer, zq6 adapters, Object value) throws IOException {
         // These getClass calls act as null checks. A null writer, adapters or value throws
         // NullPointerException here.
         writer.getClass();
@@ -20,23 +25,23 @@ public final class LessonContentSerializer implements TypeAdapter3 {
         Option content = (Option) value;
         content.getClass();
 
-        writer.writeString("key");
-        ConstantsHolder3.kindSix.toJson(writer, adapters, content.key);
+        writer.name("key");
+        Adapters.kindSix.toJson(writer, adapters, content.key);
 
-        writer.writeString("label");
-        ConstantsHolder3.kindSix.toJson(writer, adapters, content.label);
+        writer.name("label");
+        Adapters.kindSix.toJson(writer, adapters, content.label);
 
-        writer.writeString("content");
-        ConstantsHolder3.kindSix.toJson(writer, adapters, content.content);
+        writer.name("content");
+        Adapters.kindSix.toJson(writer, adapters, content.content);
 
-        writer.writeString("contentTranslation");
+        writer.name("contentTranslation");
         // contentTranslation goes through sixWrapper rather than kindSix, unlike the other three
         // keys.
-        ConstantsHolder3.sixWrapper.toJson(writer, adapters, content.contentTranslation);
+        Adapters.sixWrapper.toJson(writer, adapters, content.contentTranslation);
     }
 
     @Override
-    public Object read(JsonReader2 reader, zq6 adapters) {
+    public Object fromJson(JsonReader reader, zq6 adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -48,36 +53,36 @@ public final class LessonContentSerializer implements TypeAdapter3 {
         while (true) {
             int fieldIndex = reader.selectName(KEYS);
             if (fieldIndex == 0) {
-                key = (String) ConstantsHolder3.kindSix.fromJson(reader, adapters);
+                key = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             if (fieldIndex == 1) {
-                label = (String) ConstantsHolder3.kindSix.fromJson(reader, adapters);
+                label = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             if (fieldIndex == 2) {
-                content = (String) ConstantsHolder3.kindSix.fromJson(reader, adapters);
+                content = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             // Any index outside 0 to 3 ends the loop.
             if (fieldIndex != 3) {
                 break;
             }
-            contentTranslation = (String) ConstantsHolder3.sixWrapper.fromJson(reader, adapters);
+            contentTranslation = (String) Adapters.sixWrapper.fromJson(reader, adapters);
         }
 
         // key, label and content must be present. A missing contentTranslation simply stays null
         // in the Option.
         if (key == null) {
-            JsonErrors.missingField(reader, "key");
+            Assertions.checkFieldNotMissing(null, "key");
             throw null;
         }
         if (label == null) {
-            JsonErrors.missingField(reader, "label");
+            Assertions.checkFieldNotMissing(null, "label");
             throw null;
         }
         if (content == null) {
-            JsonErrors.missingField(reader, "content");
+            Assertions.checkFieldNotMissing(null, "content");
             throw null;
         }
 

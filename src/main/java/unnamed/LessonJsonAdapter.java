@@ -1,13 +1,20 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public abstract class LessonJsonAdapter implements TypeAdapter3 {
+public abstract class LessonJsonAdapter implements Adapter {
    /**
     * Each name's index here is the case number that fromJson switches on, so reordering or
     * inserting names requires renumbering the switch to match.
@@ -19,7 +26,7 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
     * isLiked, likeCount and serviceName are required; every other field may be absent and stays
     * null.
     */
-   public static ShortVideo fromJson(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public static ShortVideo fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       // getClass() throws NullPointerException if reader or adapters is null.
       reader.getClass();
       adapters.getClass();
@@ -49,41 +56,41 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // A repeated key is read again and the later value overwrites the earlier one.
-            id = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            id = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 1:
-            title = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            title = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 2:
-            thumbnailUrl = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            thumbnailUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
-            videoUrl = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            videoUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 4:
-            previewVideoUrl = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            previewVideoUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 5: {
             // A JSON null for teacher is consumed and kept as null without calling the adapter.
-            BufferingAdapter teacherAdapter = new BufferingAdapter(UserProfileAdapter.INSTANCE, false);
+            ObjectAdapter teacherAdapter = new ObjectAdapter(UserProfileAdapter.INSTANCE, false);
             Object value;
             if (reader.peek() == JsonToken.NULL) {
                reader.skipValue();
                value = null;
             } else {
-               value = teacherAdapter.read(reader, adapters);
+               value = teacherAdapter.fromJson(reader, adapters);
             }
             teacher = (Teacher5)value;
             break;
          }
          case 6:
-            videoDuration = (Double)ConstantsHolder3.twoWrapper.read(reader, adapters);
+            videoDuration = (Double)Adapters.twoWrapper.fromJson(reader, adapters);
             break;
          case 7:
-            serviceId = (Integer)ConstantsHolder3.fourWrapper.read(reader, adapters);
+            serviceId = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 8:
-            slug = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            slug = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 9: {
             Object value;
@@ -91,16 +98,16 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
                reader.skipValue();
                value = null;
             } else {
-               value = ValueTypeAdapter2.INSTANCE.read(reader, adapters);
+               value = ValueTypeAdapter2.INSTANCE.fromJson(reader, adapters);
             }
             category = (Category)value;
             break;
          }
          case 10:
-            hasQuiz = (Boolean)ConstantsHolder3.oneWrapper.read(reader, adapters);
+            hasQuiz = (Boolean)Adapters.oneWrapper.fromJson(reader, adapters);
             break;
          case 11: {
-            BufferingAdapter labelAdapter = new BufferingAdapter(LabelAdapter.INSTANCE, false);
+            ObjectAdapter labelAdapter = new ObjectAdapter(LabelAdapter.INSTANCE, false);
             // labels must arrive as a JSON array. Each element goes through the label adapter, and
             // an empty array yields an empty list.
             reader.beginArray();
@@ -108,11 +115,11 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
 
             try {
                while(reader.hasNext()) {
-                  labels.add(labelAdapter.read(reader, adapters));
+                  labels.add(labelAdapter.fromJson(reader, adapters));
                }
 
                reader.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                // Skip the rest of the array so the reader stays consistent before rethrowing.
                while(reader.hasNext()) {
                   reader.skipValue();
@@ -124,30 +131,30 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
             break;
          }
          case 12:
-            isLiked = (Boolean)ConstantsHolder3.kindOne.read(reader, adapters);
+            isLiked = (Boolean)Adapters.kindOne.fromJson(reader, adapters);
             break;
          case 13:
-            likeCount = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+            likeCount = (Integer)Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 14:
-            serviceName = (String)ConstantsHolder3.kindSix.read(reader, adapters);
+            serviceName = (String)Adapters.kindSix.fromJson(reader, adapters);
             break;
          case 15:
-            contentLevel = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            contentLevel = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 16:
-            contentCategory = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            contentCategory = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 17:
-            contentTopic = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            contentTopic = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 18:
-            contentChapter = (String)ConstantsHolder3.sixWrapper.read(reader, adapters);
+            contentChapter = (String)Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 19: {
             // The captions adapter is looked up from the custom scalar adapters. One that is
             // already nullable is rejected, because null is handled here by peeking.
-            TypeAdapter3 captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
+            Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
             if (captionsAdapter instanceof NullableAdapter) {
                ThrowHelper2.throwIllegalState("The adapter is already nullable");
                return null;
@@ -158,7 +165,7 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
                reader.skipValue();
                value = null;
             } else {
-               value = captionsAdapter.read(reader, adapters);
+               value = captionsAdapter.fromJson(reader, adapters);
             }
             captions = (JSONObject)value;
             break;
@@ -199,74 +206,74 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
     * Writes the keys in the same order as FIELD_NAMES. Every field is written, and a null optional
     * value is written as JSON null.
     */
-   public static void toJson(ValueWriter3 writer, CustomScalarAdapters adapters, ShortVideo video) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ShortVideo video) throws IOException {
       writer.getClass();
       adapters.getClass();
       // getClass() throws NullPointerException if writer, adapters or video is null.
       video.getClass();
-      writer.writeString("id");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, video.videoId);
-      writer.writeString("title");
-      NullableAdapter stringAdapter = ConstantsHolder3.sixWrapper;
-      stringAdapter.write(writer, adapters, video.title);
-      writer.writeString("thumbnailUrl");
-      stringAdapter.write(writer, adapters, video.thumbnailUrl);
-      writer.writeString("videoUrl");
-      stringAdapter.write(writer, adapters, video.videoUrl);
-      writer.writeString("previewVideoUrl");
-      stringAdapter.write(writer, adapters, video.previewVideoUrl);
-      writer.writeString("teacher");
-      BufferingAdapter teacherAdapter = new BufferingAdapter(UserProfileAdapter.INSTANCE, false);
+      writer.name("id");
+      Adapters.fourWrapper.toJson(writer, adapters, video.videoId);
+      writer.name("title");
+      NullableAdapter stringAdapter = Adapters.sixWrapper;
+      stringAdapter.toJson(writer, adapters, video.title);
+      writer.name("thumbnailUrl");
+      stringAdapter.toJson(writer, adapters, video.thumbnailUrl);
+      writer.name("videoUrl");
+      stringAdapter.toJson(writer, adapters, video.videoUrl);
+      writer.name("previewVideoUrl");
+      stringAdapter.toJson(writer, adapters, video.previewVideoUrl);
+      writer.name("teacher");
+      ObjectAdapter teacherAdapter = new ObjectAdapter(UserProfileAdapter.INSTANCE, false);
       Teacher5 teacher = video.teacher;
       if (teacher == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         teacherAdapter.write(writer, adapters, teacher);
+         teacherAdapter.toJson(writer, adapters, teacher);
       }
-      writer.writeString("videoDuration");
-      ConstantsHolder3.twoWrapper.write(writer, adapters, video.videoDuration);
-      writer.writeString("serviceId");
-      ConstantsHolder3.fourWrapper.write(writer, adapters, video.serviceId);
-      writer.writeString("slug");
-      stringAdapter.write(writer, adapters, video.slug);
-      writer.writeString("category");
+      writer.name("videoDuration");
+      Adapters.twoWrapper.toJson(writer, adapters, video.videoDuration);
+      writer.name("serviceId");
+      Adapters.fourWrapper.toJson(writer, adapters, video.serviceId);
+      writer.name("slug");
+      stringAdapter.toJson(writer, adapters, video.slug);
+      writer.name("category");
       Category category = video.category;
       if (category == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         ValueTypeAdapter2.INSTANCE.write(writer, adapters, category);
+         ValueTypeAdapter2.INSTANCE.toJson(writer, adapters, category);
       }
-      writer.writeString("hasQuiz");
-      ConstantsHolder3.oneWrapper.write(writer, adapters, video.hasQuiz);
-      writer.writeString("labels");
-      BufferingAdapter labelAdapter = new BufferingAdapter(LabelAdapter.INSTANCE, false);
+      writer.name("hasQuiz");
+      Adapters.oneWrapper.toJson(writer, adapters, video.hasQuiz);
+      writer.name("labels");
+      ObjectAdapter labelAdapter = new ObjectAdapter(LabelAdapter.INSTANCE, false);
       Iterable labels = video.labels;
       // labels must be non-null; an empty collection writes an empty array.
       writer.beginArray();
 
       for (Object label : labels) {
-         labelAdapter.write(writer, adapters, label);
+         labelAdapter.toJson(writer, adapters, label);
       }
 
       writer.endArray();
-      writer.writeString("isLiked");
-      writer.writeBoolean(video.isLiked);
-      writer.writeString("likeCount");
-      Adapter intAdapter = ConstantsHolder3.kindFour;
+      writer.name("isLiked");
+      writer.value(video.isLiked);
+      writer.name("likeCount");
+      Adapter intAdapter = Adapters.kindFour;
       // The "serviceName" key is passed here, and no separate writeString for it precedes the next
       // write.
       Util.invokeAndCallback(video.likeCount, intAdapter, writer, adapters, "serviceName");
-      ConstantsHolder3.kindSix.write(writer, adapters, video.serviceName);
-      writer.writeString("contentLevel");
-      stringAdapter.write(writer, adapters, video.contentLevel);
-      writer.writeString("contentCategory");
-      stringAdapter.write(writer, adapters, video.contentCategory);
-      writer.writeString("contentTopic");
-      stringAdapter.write(writer, adapters, video.contentTopic);
-      writer.writeString("contentChapter");
-      stringAdapter.write(writer, adapters, video.contentChapter);
-      writer.writeString("captions");
-      TypeAdapter3 captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
+      Adapters.kindSix.toJson(writer, adapters, video.serviceName);
+      writer.name("contentLevel");
+      stringAdapter.toJson(writer, adapters, video.contentLevel);
+      writer.name("contentCategory");
+      stringAdapter.toJson(writer, adapters, video.contentCategory);
+      writer.name("contentTopic");
+      stringAdapter.toJson(writer, adapters, video.contentTopic);
+      writer.name("contentChapter");
+      stringAdapter.toJson(writer, adapters, video.contentChapter);
+      writer.name("captions");
+      Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
       // Same nullability guard as in fromJson. captions is the last field written.
       if (captionsAdapter instanceof NullableAdapter) {
          ThrowHelper2.throwIllegalState("The adapter is already nullable");
@@ -275,9 +282,9 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
       JSONObject captions = video.captions;
       // A null captions value is written as JSON null without calling the adapter.
       if (captions == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         captionsAdapter.write(writer, adapters, captions);
+         captionsAdapter.toJson(writer, adapters, captions);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class LessonPriceSerializer implements JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts as null, so one that is absent can be detected once reading stops.
@@ -61,28 +63,28 @@ public final class LessonPriceSerializer implements JsonAdapter {
             // Any result outside 0..7 stops reading and validates what was collected.
             switch (selectName) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    d = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    bool = (Boolean) Adapters.kindOne.read(jsonReader2, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str = (String) Adapters.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    d2 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d2 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    d3 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d3 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    d4 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d4 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    num2 = (Integer) Adapters.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // count, discountPercentage, inDiscount, originPrice, price and sellPrice are

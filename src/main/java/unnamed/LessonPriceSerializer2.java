@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LessonPriceSerializer2 implements TypeAdapter3 {
+public final class LessonPriceSerializer2 implements Adapter {
     public static final LessonPriceSerializer2 INSTANCE = new LessonPriceSerializer2();
     /**
      * The order of this list defines the indices selectName returns; reordering it changes which
@@ -11,40 +15,40 @@ public final class LessonPriceSerializer2 implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListsFactory.listOf(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         final LessonPrice lessonPrice = (LessonPrice) value;
         writer.getClass();
         customScalarAdapters.getClass();
         lessonPrice.getClass();
-        writer.writeString("count");
-        final jp kindFour = ConstantsHolder3.kindFour;
+        writer.name("count");
+        final jp kindFour = Adapters.kindFour;
 
         // Writes count with the kindFour adapter and then the next field name in one call, so
         // inDiscount needs no separate writeString.
         Util.writeValueThenName(lessonPrice.count, kindFour, writer, customScalarAdapters, "inDiscount");
         
-        final jp kindSix = ConstantsHolder3.kindSix;
-        writer.writeBoolean(lessonPrice.inDiscount);
-        writer.writeString("originPrice");
-        final jp kindTwo = ConstantsHolder3.kindTwo;
+        final jp kindSix = Adapters.kindSix;
+        writer.value(lessonPrice.inDiscount);
+        writer.name("originPrice");
+        final jp kindTwo = Adapters.kindTwo;
 
-        kindTwo.a(writer, customScalarAdapters, lessonPrice.originPrice);
-        writer.writeString("duration");
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.originPrice);
+        writer.name("duration");
 
         // duration and lessonType go through the wrapper adapters and may be null, matching read,
         // which never requires them.
-        ConstantsHolder3.fourWrapper.a(writer, customScalarAdapters, lessonPrice.duration);
-        writer.writeString("lessonType");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, lessonPrice.duration);
+        writer.name("lessonType");
         
-        ConstantsHolder3.sixWrapper.a(writer, customScalarAdapters, lessonPrice.lessonType);
-        writer.writeString("sellPrice");
-        kindTwo.a(writer, customScalarAdapters, lessonPrice.sellPrice);
-        writer.writeString("price");
-        kindTwo.a(writer, customScalarAdapters, lessonPrice.price);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, lessonPrice.lessonType);
+        writer.name("sellPrice");
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.sellPrice);
+        writer.name("price");
+        kindTwo.toJson(writer, customScalarAdapters, lessonPrice.price);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer count = null;
@@ -60,25 +64,25 @@ public final class LessonPriceSerializer2 implements TypeAdapter3 {
             switch (reader.selectName(LessonPriceSerializer2.FIELD_NAMES)) {
 
                 case 0:
-                    count = (Integer) ConstantsHolder3.kindFour.b(reader, customScalarAdapters);
+                    count = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    inDiscount = (Boolean) ConstantsHolder3.kindOne.b(reader, customScalarAdapters);
+                    inDiscount = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    originPrice = (Double) ConstantsHolder3.kindTwo.b(reader, customScalarAdapters);
+                    originPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    duration = (Integer) ConstantsHolder3.fourWrapper.b(reader, customScalarAdapters);
+                    duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    lessonType = (String) ConstantsHolder3.sixWrapper.b(reader, customScalarAdapters);
+                    lessonType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    sellPrice = (Double) ConstantsHolder3.kindTwo.b(reader, customScalarAdapters);
+                    sellPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    price = (Double) ConstantsHolder3.kindTwo.b(reader, customScalarAdapters);
+                    price = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // count, inDiscount, originPrice, sellPrice and price are required, and the

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
-public abstract class LessonRecordingParser implements TypeAdapter3 {
+public abstract class LessonRecordingParser implements Adapter {
   public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});
 
-  public static RecordingReadyParams parseRecording(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public static RecordingReadyParams parseRecording(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Integer appointmentId_value = null;
     Integer meetingRoomId_value = null;
     String lessonStartAt_value = null;
@@ -22,43 +25,43 @@ public abstract class LessonRecordingParser implements TypeAdapter3 {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          appointmentId_value = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+          appointmentId_value = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          meetingRoomId_value = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+          meetingRoomId_value = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          lessonStartAt_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          lessonStartAt_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          expiredAt_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          expiredAt_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          teacherName_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          teacherName_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          studentName_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          studentName_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          recipientRole_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          recipientRole_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          kept_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          kept_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          keepLocked_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          keepLocked_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          recordingRemoved_value = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+          recordingRemoved_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          driveTransferState_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          driveTransferState_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          driveTransferErrorCode_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          driveTransferErrorCode_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 12:
-          driveTransferAccount_value = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+          driveTransferAccount_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         default:
           return new RecordingReadyParams(appointmentId_value, meetingRoomId_value, lessonStartAt_value, expiredAt_value, teacherName_value, studentName_value, recipientRole_value, kept_value, keepLocked_value, recordingRemoved_value, driveTransferState_value, driveTransferErrorCode_value, driveTransferAccount_value);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class LessonSerializer implements TypeAdapter3 {
+public final class LessonSerializer implements Adapter {
     public static final LessonSerializer INSTANCE = new LessonSerializer();
 
     /**
@@ -12,40 +18,40 @@ public final class LessonSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"category", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         IntroductionShortVideo introductionShortVideo = (IntroductionShortVideo) obj;
-        writer.writeString("category");
+        writer.name("category");
         Category category = introductionShortVideo.category;
         // The category is written as its raw value, the same strings that read maps back to
         // Category constants.
-        writer.writeName(category.getRawValue());
-        writer.writeString("id");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        writer.value(category.getRawValue());
+        writer.name("id");
+        Adapter intAdapter = Adapters.kindFour;
         // The last argument is the next key. No writeString comes before serviceId or slug, so
         // this call writes that name after the value.
         Util.invokeAndCallback(introductionShortVideo.id, intAdapter, writer, customScalarAdapters, "serviceId");
         Util.invokeAndCallback(introductionShortVideo.serviceId, intAdapter, writer, customScalarAdapters, "slug");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, introductionShortVideo.slug);
-        writer.writeString("likeCount");
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.slug);
+        writer.name("likeCount");
         Util.invokeAndCallback(introductionShortVideo.likeCount, intAdapter, writer, customScalarAdapters, "isLiked");
-        writer.writeBoolean(introductionShortVideo.isLiked);
-        writer.writeString("teacher");
+        writer.value(introductionShortVideo.isLiked);
+        writer.name("teacher");
         TeacherSerializer teacherSerializer = TeacherSerializer.INSTANCE;
         Teacher4 teacher = introductionShortVideo.teacher;
         writer.beginObject();
-        teacherSerializer.write(writer, customScalarAdapters, teacher);
+        teacherSerializer.toJson(writer, customScalarAdapters, teacher);
         writer.endArray();
-        writer.writeString("thumbnailUrl");
-        stringAdapter.write(writer, customScalarAdapters, introductionShortVideo.thumbnailUrl);
-        writer.writeString("title");
-        stringAdapter.write(writer, customScalarAdapters, introductionShortVideo.title);
-        writer.writeString("videoUrl");
-        stringAdapter.write(writer, customScalarAdapters, introductionShortVideo.videoUrl);
+        writer.name("thumbnailUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.thumbnailUrl);
+        writer.name("title");
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.title);
+        writer.name("videoUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.videoUrl);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Category category = null;
         String slug = null;
         Boolean isLiked = null;
@@ -84,36 +90,36 @@ public final class LessonSerializer implements TypeAdapter3 {
                     category = Category.UNKNOWN__;
                     break;
                 case 1:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    likeCount = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    likeCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isLiked = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isLiked = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     {
-                        Adapter stringAdapter = ConstantsHolder3.kindSix;
-                        // The nested teacher object is read through a BufferingAdapter that wraps
+                        Adapter stringAdapter = Adapters.kindSix;
+                        // The nested teacher object is read through a ObjectAdapter that wraps
                         // TeacherSerializer, with false passed as its flag.
-                        teacher = (Teacher4) new BufferingAdapter(TeacherSerializer.INSTANCE, false).read(reader, customScalarAdapters);
+                        teacher = (Teacher4) new ObjectAdapter(TeacherSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 7:
-                    thumbnailUrl = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    thumbnailUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    title = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    title = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    videoUrl = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    videoUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Every field is required. The first missing one, checked in list order, goes

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,31 +13,31 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapter for an object whose one field, "likeTeacherVideo", may be null.
  */
-public final class LikeTeacherVideoAdapter implements TypeAdapter3 {
+public final class LikeTeacherVideoAdapter implements Adapter {
     public static final LikeTeacherVideoAdapter INSTANCE = new LikeTeacherVideoAdapter();
     public static final List fieldNames = CollectionsKt.listOf("likeTeacherVideo");
 
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ApiResponse apiResponse = (ApiResponse) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         apiResponse.getClass();
-        valueWriter.writeString("likeTeacherVideo");
+        valueWriter.name("likeTeacherVideo");
         ResultJsonAdapter5 resultAdapter = ResultJsonAdapter5.INSTANCE;
-        ScalarAdapter scalarAdapter = ConstantsHolder3.scalarAdapter;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(resultAdapter, false);
+        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
         LikeResult likeResult = apiResponse.like;
         // A null result is written as JSON null, so the name written above always gets a value.
         if (likeResult == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
             return;
         }
-        bufferingAdapter.write(valueWriter, customScalarAdapters, likeResult);
+        bufferingAdapter.toJson(valueWriter, customScalarAdapters, likeResult);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         LikeResult likeResult = null;
@@ -39,15 +45,15 @@ public final class LikeTeacherVideoAdapter implements TypeAdapter3 {
         // field leaves null, and a repeated one keeps the last value.
         while (jsonReader2.selectName(fieldNames) == 0) {
             ResultJsonAdapter5 resultAdapter = ResultJsonAdapter5.INSTANCE;
-            ScalarAdapter scalarAdapter = ConstantsHolder3.scalarAdapter;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(resultAdapter, false);
+            ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // JSON null is skipped here and never reaches the wrapped adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             likeResult = (LikeResult) value;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,34 +13,34 @@ import kotlin.collections.CollectionsKt;
 /**
  * Writes and reads an object with the single nullable field likeTeacherVideo.
  */
-public final class LikeTeacherVideoInfoAdapter implements TypeAdapter3 {
+public final class LikeTeacherVideoInfoAdapter implements Adapter {
     public static final LikeTeacherVideoInfoAdapter INSTANCE = new LikeTeacherVideoInfoAdapter();
 
     public static final List FIELD_NAMES = CollectionsKt.listOf("likeTeacherVideo");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LikeTeacherVideoData value = (LikeTeacherVideoData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         value.getClass();
 
         // The key is always written, and a null value becomes an explicit JSON null.
-        valueWriter3.writeString("likeTeacherVideo");
+        valueWriter3.name("likeTeacherVideo");
         LikeTeacherVideoAdapter adapter = LikeTeacherVideoAdapter.INSTANCE;
-        Adapter adapterNotNull = ConstantsHolder3.kindSix;
-        BufferingAdapter buffer = new BufferingAdapter(adapter, false);
+        Adapter adapterNotNull = Adapters.kindSix;
+        ObjectAdapter buffer = new ObjectAdapter(adapter, false);
         LikeTeacherVideo likeTeacherVideo = value.likeTeacherVideo;
         if (likeTeacherVideo == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         } else {
-            buffer.write(valueWriter3, customScalarAdapters, likeTeacherVideo);
+            buffer.toJson(valueWriter3, customScalarAdapters, likeTeacherVideo);
         }
     }
 
     @Override
-    public final java.lang.Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final java.lang.Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
 
@@ -43,15 +49,15 @@ public final class LikeTeacherVideoInfoAdapter implements TypeAdapter3 {
         // last value, and the first other result ends the object.
         while(jsonReader.selectName(LikeTeacherVideoInfoAdapter.FIELD_NAMES) == 0) {
             LikeTeacherVideoAdapter nullMaybeAdapter = LikeTeacherVideoAdapter.INSTANCE;
-            Adapter adapterNotNull = ConstantsHolder3.kindSix;
-            BufferingAdapter buffer = new BufferingAdapter(nullMaybeAdapter, false);
+            Adapter adapterNotNull = Adapters.kindSix;
+            ObjectAdapter buffer = new ObjectAdapter(nullMaybeAdapter, false);
             Object readValue;
             // A JSON null is consumed so the reader advances, and the result stays null.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 readValue = null;
             } else {
-                readValue = buffer.read(jsonReader, customScalarAdapters);
+                readValue = buffer.fromJson(jsonReader, customScalarAdapters);
             }
             likeTeacherVideo = (LikeTeacherVideo) readValue;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
  */

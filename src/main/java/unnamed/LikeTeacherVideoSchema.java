@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class LikeTeacherVideoSchema {
@@ -14,7 +15,7 @@ static {
         ArgumentName argumentName = new ArgumentName("slug");
         // likeTeacherVideo takes a slug argument bound to the variable "slug" and selects
         // RESULT_FIELDS, so RESULT_FIELDS must be assigned first.
-        LIKE_TEACHER_FIELDS = ModelUtils.listOfObjectEntry("likeTeacherVideo", data, empty, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), LikeTeacherVideoSchema.RESULT_FIELDS), LikeTeacherVideoSchema.RESULT_FIELDS);
+        LIKE_TEACHER_FIELDS = ModelUtils.listOfObjectEntry("likeTeacherVideo", data, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), LikeTeacherVideoSchema.RESULT_FIELDS), LikeTeacherVideoSchema.RESULT_FIELDS);
     }
 
     public static final List RESULT_FIELDS;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class LikeTeacherVideoSchemas {
@@ -24,7 +25,7 @@ public abstract class LikeTeacherVideoSchemas {
                 EmptyList.EMPTY,
                 ModelUtils.listWithPair(
                         ApiParamKeys.slugKey2,
-                        new ValueHolder10(new ArgumentName("slug")),
+                        new Optional.Present(new ArgumentName("slug")),
                         resultFields
                 ),
                 resultFields

@@ -1,32 +1,38 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ListDataAdapter implements TypeAdapter3 {
+public final class ListDataAdapter implements Adapter {
     public static final ListDataAdapter INSTANCE = new ListDataAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("data");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DataWrapper wrapper = (DataWrapper) value;
         writer.getClass();
         customScalarAdapters.getClass();
         wrapper.getClass();
         // Writes only the "data" name and its value; a null list is written as JSON null.
-        writer.writeString("data");
+        writer.name("data");
         QuestionnaireAdapter itemAdapter = QuestionnaireAdapter.INSTANCE;
         ScalarAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+        ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
         List data = wrapper.data;
         if (data == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, data);
+        listAdapter.toJson(writer, customScalarAdapters, data);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -35,7 +41,7 @@ public final class ListDataAdapter implements TypeAdapter3 {
         while (reader.selectName(FIELD_NAMES) == 0) {
             QuestionnaireAdapter itemAdapter = QuestionnaireAdapter.INSTANCE;
             ScalarAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+            ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
             Object o;
             // An explicit null is consumed and kept as a null list instead of going to the list
             // adapter.
@@ -43,7 +49,7 @@ public final class ListDataAdapter implements TypeAdapter3 {
                 reader.skipValue();
                 o = null;
             } else {
-                o = listAdapter.read(reader, customScalarAdapters);
+                o = listAdapter.fromJson(reader, customScalarAdapters);
             }
             list = (List) o;
         }

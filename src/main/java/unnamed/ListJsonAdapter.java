@@ -1,15 +1,22 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListJsonAdapter implements TypeAdapter3 {
+public final class ListJsonAdapter implements Adapter {
    public final byte kind;
-   public final TypeAdapter3 adapter;
+   public final Adapter adapter;
 
-   public ListJsonAdapter(TypeAdapter3 adapter) {
+   public ListJsonAdapter(Adapter adapter) {
       this.kind = 0;
       this.adapter = adapter;
    }
@@ -20,9 +27,9 @@ public final class ListJsonAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       byte kind = this.kind;
-      TypeAdapter3 adapter = this.adapter;
+      Adapter adapter = this.adapter;
       switch (kind) {
          case 0:
             reader.beginArray();
@@ -30,12 +37,12 @@ public final class ListJsonAdapter implements TypeAdapter3 {
 
             try {
                while(reader.hasNext()) {
-                  list.add(adapter.read(reader, adapters));
+                  list.add(adapter.fromJson(reader, adapters));
                }
 
                reader.endArray();
                return list;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while(reader.hasNext()) {
                   reader.skipValue();
                }
@@ -44,29 +51,29 @@ public final class ListJsonAdapter implements TypeAdapter3 {
                throw e;
             }
          default:
-            return new ValueHolder10(((NullableAdapter)adapter).read(reader, adapters));
+            return new Optional.Present(((NullableAdapter)adapter).fromJson(reader, adapters));
       }
    }
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       switch (this.kind) {
          case 0:
             Iterable items = (List)value;
             writer.beginArray();
 
             for (Object item : items) {
-               this.adapter.write(writer, adapters, item);
+               this.adapter.toJson(writer, adapters, item);
             }
 
             writer.endArray();
             return;
          default:
-            writeHolder(writer, adapters, (ValueHolder10)value);
+            writeHolder(writer, adapters, (Optional.Present)value);
       }
    }
 
-   public final void writeHolder(ValueWriter3 writer, CustomScalarAdapters adapters, ValueHolder10 holder) {
-      ((NullableAdapter)this.adapter).write(writer, adapters, holder.value);
+   public final void writeHolder(JsonWriter writer, CustomScalarAdapters adapters, Optional.Present holder) {
+      ((NullableAdapter)this.adapter).toJson(writer, adapters, holder.value);
    }
 }

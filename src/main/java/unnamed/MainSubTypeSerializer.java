@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class MainSubTypeSerializer implements TypeAdapter3 {
+public final class MainSubTypeSerializer implements Adapter {
     public static final MainSubTypeSerializer INSTANCE = new MainSubTypeSerializer();
     /**
      * The order must match the indices 0 and 1 checked in read.
@@ -10,20 +14,20 @@ public final class MainSubTypeSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"mainType", "subType"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object obj) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object obj) throws IOException {
         TicketType ticketType = (TicketType) obj;
         writer.getClass();
         adapters.getClass();
         ticketType.getClass();
         // Writes mainType before subType under their field names.
-        writer.writeString("mainType");
-        ConstantsHolder3.kindSix.write(writer, adapters, ticketType.mainType);
-        writer.writeString("subType");
-        ConstantsHolder3.sixWrapper.write(writer, adapters, ticketType.subType);
+        writer.name("mainType");
+        Adapters.kindSix.toJson(writer, adapters, ticketType.mainType);
+        writer.name("subType");
+        Adapters.sixWrapper.toJson(writer, adapters, ticketType.subType);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String mainType = null;
@@ -32,11 +36,11 @@ public final class MainSubTypeSerializer implements TypeAdapter3 {
             // Repeated names overwrite earlier values; any result other than 0 or 1 ends the loop.
             int selected = reader.selectName(FIELD_NAMES);
             if (selected == 0) {
-                mainType = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                mainType = (String) Adapters.kindSix.fromJson(reader, adapters);
             } else if (selected != 1) {
                 break;
             } else {
-                subType = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                subType = (String) Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
         // subType may stay null; a missing mainType is an error.

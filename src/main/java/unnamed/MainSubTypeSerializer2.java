@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainSubTypeSerializer2 implements TypeAdapter3 {
+public final class MainSubTypeSerializer2 implements Adapter {
     public static final List FIELD_NAMES;
 
     public static final MainSubTypeSerializer2 INSTANCE = new MainSubTypeSerializer2();
@@ -16,21 +21,21 @@ public final class MainSubTypeSerializer2 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TicketType2 value = (TicketType2) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeString("mainType");
+        writer.name("mainType");
         // mainType uses kindSix and subType uses sixWrapper, and read uses the same adapters, so a
         // round trip keeps each field's form.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.mainType);
-        writer.writeString("subType");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.subType);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.mainType);
+        writer.name("subType");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.subType);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,10 +45,10 @@ public final class MainSubTypeSerializer2 implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    mainType = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    mainType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    subType = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    subType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index other than 0 or 1 ends the loop. mainType is required, and subType may
                 // stay null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,14 +12,14 @@ import kotlin.jvm.internal.Reflection;
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class MainViewBadgesQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments DEFINITION;
 
     static {
         MainViewBadgesData data = MainViewBadgesData.INSTANCE;
-        Memoizer memoizer = ConstantsHolder3.kindSix;
+        Memoizer memoizer = Adapters.kindSix;
 
-        ADAPTER = new BufferingAdapter(data, false);
+        ADAPTER = new ObjectAdapter(data, false);
         DataType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -27,7 +31,7 @@ public final class MainViewBadgesQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -44,7 +48,7 @@ public final class MainViewBadgesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

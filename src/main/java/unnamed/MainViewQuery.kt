@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 /**
  * Query with seven optional variables. Each property here starts from
  * OptionalUnknownInt.OptionalUnknowns through the assignment chain below.
@@ -51,45 +54,45 @@ class MainViewQuery(
      */
     override fun writeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, withUnknowns: Boolean) {
         if (first is ValueHolder10) {
-            writer.writeString("first")
-            wrapFlow(fourWrapper).write(writer, customScalarAdapters, first)
+            writer.name("first")
+            wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, first)
         }
         if (cursor is ValueHolder10) {
-            writer.writeString("cursor")
-            wrapFlow(sixWrapper).write(writer, customScalarAdapters, cursor)
+            writer.name("cursor")
+            wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
         if (userRoleFilter is ValueHolder10) {
-            writer.writeString("userRoleFilter")
+            writer.name("userRoleFilter")
             val adapter = ValueTypeAdapter.voucherKind
             val value = userRoleFilter.value
             // A present enum filter with a null value is written as explicit null, not skipped.
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         if (userGroupFilter is ValueHolder10) {
-            writer.writeString("userGroupFilter")
+            writer.name("userGroupFilter")
             val adapter = ValueTypeAdapter.paymentTypeKind
             val value = userGroupFilter.value
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         if (userId is ValueHolder10) {
-            writer.writeString("userId")
-            wrapFlow(fourWrapper).write(writer, customScalarAdapters, userId)
+            writer.name("userId")
+            wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
         if (userName is ValueHolder10) {
-            writer.writeString("userName")
-            wrapFlow(sixWrapper).write(writer, customScalarAdapters, userName)
+            writer.name("userName")
+            wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
         if (chatroomId is ValueHolder10) {
-            writer.writeString("chatroomId")
-            wrapFlow(fourWrapper).write(writer, customScalarAdapters, chatroomId)
+            writer.name("chatroomId")
+            wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
     }
 

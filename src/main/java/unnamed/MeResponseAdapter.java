@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads the object with keys "me" and "referableTeachers". A null on either side maps
  * to JSON null.
  */
-public final class MeResponseAdapter implements TypeAdapter3 {
+public final class MeResponseAdapter implements Adapter {
     public static final MeResponseAdapter INSTANCE = new MeResponseAdapter();
     /**
      * Order matters: selectName returns a position in this list, 0 for "me" and 1 for
@@ -15,7 +20,7 @@ public final class MeResponseAdapter implements TypeAdapter3 {
     public static final List fieldNames = ListBuilders.listOf(new String[]{"me", "referableTeachers"});
 
     @Override
-    public final void write(ValueWriter3 jsonWriter, ScalarAdapterSet customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
         ReferableTeachersData data = (ReferableTeachersData) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -23,29 +28,29 @@ public final class MeResponseAdapter implements TypeAdapter3 {
         // Both keys are always written in this order, even when their values are null.
         jsonWriter.name("me");
         MeAdapter meAdapter = MeAdapter.INSTANCE;
-        AdapterDefaults adapterDefaults = ConstantsHolder3.kindSix;
-        BufferingAdapter meBufferingAdapter = new BufferingAdapter(meAdapter, false);
+        AdapterDefaults adapterDefaults = Adapters.kindSix;
+        ObjectAdapter meBufferingAdapter = new ObjectAdapter(meAdapter, false);
         MeData me = data.me;
         if (me == null) {
             jsonWriter.nullValue();
         } else {
-            meBufferingAdapter.write(jsonWriter, customScalarAdapters, me);
+            meBufferingAdapter.toJson(jsonWriter, customScalarAdapters, me);
         }
 
         jsonWriter.name("referableTeachers");
         ReferableTeacherAdapter teacherAdapter = ReferableTeacherAdapter.INSTANCE;
-        BufferingAdapter teacherBufferingAdapter = new BufferingAdapter(teacherAdapter, false);
+        ObjectAdapter teacherBufferingAdapter = new ObjectAdapter(teacherAdapter, false);
         ListJsonAdapter teacherListAdapter = new ListJsonAdapter(teacherBufferingAdapter);
         List teachers = data.referableTeachers;
         if (teachers == null) {
             jsonWriter.nullValue();
             return;
         }
-        teacherListAdapter.write(jsonWriter, customScalarAdapters, teachers);
+        teacherListAdapter.toJson(jsonWriter, customScalarAdapters, teachers);
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterSet customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterSet customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MeData me = null;
@@ -57,14 +62,14 @@ public final class MeResponseAdapter implements TypeAdapter3 {
             int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
                 MeAdapter meAdapter = MeAdapter.INSTANCE;
-                AdapterDefaults adapterDefaults = ConstantsHolder3.kindSix;
-                BufferingAdapter meBufferingAdapter = new BufferingAdapter(meAdapter, false);
+                AdapterDefaults adapterDefaults = Adapters.kindSix;
+                ObjectAdapter meBufferingAdapter = new ObjectAdapter(meAdapter, false);
                 // skipValue consumes the null so the reader moves past it.
-                if (jsonReader.peek() == JsonToken2.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     readValue = null;
                 } else {
-                    readValue = meBufferingAdapter.read(jsonReader, customScalarAdapters);
+                    readValue = meBufferingAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
                 me = (MeData) readValue;
             } else {
@@ -72,14 +77,14 @@ public final class MeResponseAdapter implements TypeAdapter3 {
                     return new ReferableTeachersData(me, teachers);
                 }
                 ReferableTeacherAdapter teacherAdapter = ReferableTeacherAdapter.INSTANCE;
-                AdapterDefaults adapterDefaults = ConstantsHolder3.kindSix;
-                BufferingAdapter teacherBufferingAdapter = new BufferingAdapter(teacherAdapter, false);
+                AdapterDefaults adapterDefaults = Adapters.kindSix;
+                ObjectAdapter teacherBufferingAdapter = new ObjectAdapter(teacherAdapter, false);
                 ListJsonAdapter teacherListAdapter = new ListJsonAdapter(teacherBufferingAdapter);
-                if (jsonReader.peek() == JsonToken2.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     readValue = null;
                 } else {
-                    readValue = teacherListAdapter.read(jsonReader, customScalarAdapters);
+                    readValue = teacherListAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
                 teachers = (List) readValue;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,39 +12,39 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes the single-field object keyed "me", whose entry may be null.
  */
-public final class MeWrapperAdapter implements TypeAdapter3 {
+public final class MeWrapperAdapter implements Adapter {
     public static final MeWrapperAdapter INSTANCE = new MeWrapperAdapter();
     public static final List FIELD_NAMES;
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
         MeWrapper wrapper = (MeWrapper) value;
-        writer.writeString("me");
+        writer.name("me");
         CampaignEntrySerializer serializer = CampaignEntrySerializer.INSTANCE;
-        BufferingAdapter delegate = new BufferingAdapter(serializer, false);
+        ObjectAdapter delegate = new ObjectAdapter(serializer, false);
         MeCampaignEntry entry = wrapper.campaignEntry;
         // A null entry is written as an explicit JSON null after the "me" name.
         if (entry == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        delegate.write(writer, customScalarAdapters, entry);
+        delegate.toJson(writer, customScalarAdapters, entry);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
         MeCampaignEntry entry = null;
         // The loop stops at the first result other than 0. A repeated "me" keeps the last value,
         // and no "me" yields a wrapper around null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             CampaignEntrySerializer serializer = CampaignEntrySerializer.INSTANCE;
-            BufferingAdapter delegate = new BufferingAdapter(serializer, false);
+            ObjectAdapter delegate = new ObjectAdapter(serializer, false);
             Object parsed;
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 parsed = null;
             } else {
-                parsed = delegate.read(reader, customScalarAdapters);
+                parsed = delegate.fromJson(reader, customScalarAdapters);
             }
             entry = (MeCampaignEntry) parsed;
         }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 /**
  * Converts a ChatMessage to and from JSON. The order of FIELD_NAMES is the case order in read.
  */
-public final class MessageAdapter implements TypeAdapter3 {
+public final class MessageAdapter implements Adapter {
   public static final MessageAdapter INSTANCE;
   
   public static final List FIELD_NAMES;
@@ -18,7 +23,7 @@ public final class MessageAdapter implements TypeAdapter3 {
     FIELD_NAMES = l35.j(new String[] { "isRecycled", "id", "content", "createdAt", "messagePreview", "translation", "messageType", "userId" });
   }
   
-  public Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters)
+  public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException
   {
     jsonReader.getClass();
     customScalarAdapters.getClass();
@@ -37,40 +42,40 @@ public final class MessageAdapter implements TypeAdapter3 {
       switch (jsonReader.v(FIELD_NAMES))
       {
       case 0: 
-    	  bool = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+    	  bool = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
         break;
       case 1: 
-    	  localInteger1 = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+    	  localInteger1 = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
         break;
       case 2: 
-    	  str1 = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+    	  str1 = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         break;
       case 3: 
         {
           ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.INSTANCE;
-          jp stringAdapter = ConstantsHolder3.kindSix;
+          jp stringAdapter = Adapters.kindSix;
           Object value;
           // A JSON null createdAt is skipped and stays null, and never reaches the date adapter.
           if (jsonReader.peek() == kxb.NULL) {
             jsonReader.skipValue();
             value = null;
           } else {
-            value = dateTimeAdapter.read(jsonReader, customScalarAdapters);
+            value = dateTimeAdapter.fromJson(jsonReader, customScalarAdapters);
           }
           localOffsetDateTime = (OffsetDateTime) value;
         }
         break;
       case 4: 
-    	  str2 = (String)ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+    	  str2 = (String)Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
         break;
       case 5: 
-    	  str3 = (String)ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+    	  str3 = (String)Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
         break;
       case 6: 
         messageType = EnumParsers.parseMessageType(jsonReader, customScalarAdapters);
         break;
       case 7: 
-    	  localInteger2 = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+    	  localInteger2 = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
         break;
       default: 
         // Required fields are checked in this order: isRecycled, id, content, messageType, userId.
@@ -109,21 +114,21 @@ public final class MessageAdapter implements TypeAdapter3 {
     }
   }
   
-  public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value)
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
   {
     ChatMessage message = (ChatMessage) value;
     writer.getClass();
     customScalarAdapters.getClass();
     message.getClass();
     writer.n("isRecycled");
-    jp stringAdapter = ConstantsHolder3.kindSix;
+    jp stringAdapter = Adapters.kindSix;
     writer.m(message.isRecycled);
     writer.n("id");
-    jp intAdapter = ConstantsHolder3.kindFour;
+    jp intAdapter = Adapters.kindFour;
     // This helper writes id and then the next name, content, so no separate name call comes before
     // the content value.
     JsonWriteHelpers.writeAndName(message.id, intAdapter, writer, customScalarAdapters, "content");
-    ConstantsHolder3.kindSix.write(writer, customScalarAdapters, message.content);
+    Adapters.kindSix.toJson(writer, customScalarAdapters, message.content);
     writer.n("createdAt");
     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.INSTANCE;
     OffsetDateTime createdAt = message.createdAt;
@@ -134,14 +139,14 @@ public final class MessageAdapter implements TypeAdapter3 {
       ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, createdAt);
     }
     writer.n("messagePreview");
-    tte nullableStringAdapter = ConstantsHolder3.sixWrapper;
-    nullableStringAdapter.write(writer, customScalarAdapters, message.messagePreview);
+    tte nullableStringAdapter = Adapters.sixWrapper;
+    nullableStringAdapter.toJson(writer, customScalarAdapters, message.messagePreview);
     writer.n("translation");
-    nullableStringAdapter.write(writer, customScalarAdapters, message.translation);
+    nullableStringAdapter.toJson(writer, customScalarAdapters, message.translation);
     writer.n("messageType");
     // messageType is written as its raw value.
     writer.q(message.messageType.getRawValue());
     writer.n("userId");
-    intAdapter.write(writer, customScalarAdapters, message.userId);
+    intAdapter.toJson(writer, customScalarAdapters, message.userId);
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Reads and writes a ChatMessage as an object of 39 named fields. The class holds no state, so the
  * single INSTANCE can be shared across calls.
  */
-public final class MessageAdapter2 implements TypeAdapter3 {
+public final class MessageAdapter2 implements Adapter {
     public static final MessageAdapter2 INSTANCE = new MessageAdapter2();
     /**
      * Field names in the order the read switch expects. A name's position is its case number:
@@ -26,7 +32,7 @@ public final class MessageAdapter2 implements TypeAdapter3 {
      * or given as JSON null.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Shared by the createdAt and expiredAt cases.
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         // Calling getClass() on each argument fails fast with a NullPointerException when it is
@@ -82,14 +88,14 @@ public final class MessageAdapter2 implements TypeAdapter3 {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // kindOne yields a Boolean here; isSystem in case 5 is read the same way.
-                    isRecycled = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isRecycled = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // kindFour yields an Integer; userId in case 7 is read the same way.
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    content = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    content = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: {
                     Object o;
@@ -99,18 +105,18 @@ public final class MessageAdapter2 implements TypeAdapter3 {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     createdAt = (OffsetDateTime) o;
                     break;
                 }
                 case 4:
                     // messageType is parsed by EnumParsers rather than by an adapter from
-                    // ConstantsHolder3.
+                    // Adapters.
                     messageType = EnumParsers.parseMessageType(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    isSystem = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isSystem = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6: {
                     Object o;
@@ -118,177 +124,177 @@ public final class MessageAdapter2 implements TypeAdapter3 {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     expiredAt = (OffsetDateTime) o;
                     break;
                 }
                 case 7:
-                    userId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // translation uses sixWrapper, not the kindSix adapter used for content, and
                     // it is not among the required fields checked at the end.
-                    translation = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    translation = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
-                    // A new BufferingAdapter wraps the nested adapter each time the field appears.
+                    // A new ObjectAdapter wraps the nested adapter each time the field appears.
                     // The same peek-and-skip pattern as case 3 turns a JSON null into a null
                     // field. The second argument is false for every nested field except
                     // groupClassInviteParams and recordingReadyParams. write passes the same inner
                     // adapter and flag for each field, so keep the two sides matched when changing
                     // either.
-                    BufferingAdapter adapter = new BufferingAdapter(RecommendTeacherInfoAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(RecommendTeacherInfoAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     recommendTeacherInfoParams = (RecommendTeacherInfoParams) o;
                     break;
                 }
                 case 10: {
-                    BufferingAdapter adapter = new BufferingAdapter(RecommendMentorInfoAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(RecommendMentorInfoAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     recommendMentorInfoParams = (RecommendMentorInfoParams) o;
                     break;
                 }
                 case 11: {
-                    BufferingAdapter adapter = new BufferingAdapter(ProfileAdapter2.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(ProfileAdapter2.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     recommendStudentInfoParams = (RecommendStudentInfoParams) o;
                     break;
                 }
                 case 12: {
-                    BufferingAdapter adapter = new BufferingAdapter(RecommendMenteeInfoAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(RecommendMenteeInfoAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     recommendMenteeInfoParams = (RecommendMenteeInfoParams) o;
                     break;
                 }
                 case 13: {
-                    BufferingAdapter adapter = new BufferingAdapter(TipDetailsAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TipDetailsAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     intervieweeInfoParams = (IntervieweeInfoParams) o;
                     break;
                 }
                 case 14: {
-                    BufferingAdapter adapter = new BufferingAdapter(SessionDetailsAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(SessionDetailsAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     interviewerInfoParams = (InterviewerInfoParams) o;
                     break;
                 }
                 case 15: {
-                    BufferingAdapter adapter = new BufferingAdapter(OrderDetailsSerializer.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(OrderDetailsSerializer.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     checkoutReminderParams = (CheckoutReminderParams) o;
                     break;
                 }
                 case 16: {
-                    BufferingAdapter adapter = new BufferingAdapter(TipSerializer.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TipSerializer.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     learningTipParams = (LearningTipParams) o;
                     break;
                 }
                 case 17: {
-                    BufferingAdapter adapter = new BufferingAdapter(ReceivedCustomizedCourseAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(ReceivedCustomizedCourseAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     receivedCustomizedCourseParams = (ReceivedCustomizedCourseParams) o;
                     break;
                 }
                 case 18: {
-                    BufferingAdapter adapter = new BufferingAdapter(CourseJsonAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(CourseJsonAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     receivedCourseParams = (ReceivedCourseParams) o;
                     break;
                 }
                 case 19: {
-                    BufferingAdapter adapter = new BufferingAdapter(LanguageOfferAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(LanguageOfferAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     receivedNormalCourseParams = (ReceivedNormalCourseParams) o;
                     break;
                 }
                 case 20: {
-                    BufferingAdapter adapter = new BufferingAdapter(CourseExtensionAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(CourseExtensionAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     courseExtensionParams = (CourseExtensionParams) o;
                     break;
                 }
                 case 21: {
-                    BufferingAdapter adapter = new BufferingAdapter(CourseUserSerializer.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(CourseUserSerializer.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     directBookingRequestParams = (DirectBookingRequestParams) o;
                     break;
@@ -296,206 +302,206 @@ public final class MessageAdapter2 implements TypeAdapter3 {
                 case 22: {
                     // One of the two nested fields built with true as the second argument; write
                     // uses true for this field as well.
-                    BufferingAdapter adapter = new BufferingAdapter(GroupClassInviteAdapter.INSTANCE, true);
+                    ObjectAdapter adapter = new ObjectAdapter(GroupClassInviteAdapter.INSTANCE, true);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     groupClassInviteParams = (GroupClassInviteParams) o;
                     break;
                 }
                 case 23: {
-                    BufferingAdapter adapter = new BufferingAdapter(CouponJsonAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(CouponJsonAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     teacherDiscountParams = (TeacherDiscountParams) o;
                     break;
                 }
                 case 24: {
-                    BufferingAdapter adapter = new BufferingAdapter(TeacherIntroductionAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TeacherIntroductionAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     teacherPageInfoParams = (TeacherIntroduction) o;
                     break;
                 }
                 case 25: {
-                    BufferingAdapter adapter = new BufferingAdapter(ImageAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(ImageAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     imageParams = (ImageParams) o;
                     break;
                 }
                 case 26: {
-                    BufferingAdapter adapter = new BufferingAdapter(FileAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(FileAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     fileParams = (FileParams) o;
                     break;
                 }
                 case 27: {
-                    BufferingAdapter adapter = new BufferingAdapter(QuickResponseAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(QuickResponseAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     quickResponseParams = (QuickResponseParams) o;
                     break;
                 }
                 case 28: {
-                    BufferingAdapter adapter = new BufferingAdapter(TeacherInvitationInviterInfoAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TeacherInvitationInviterInfoAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     teacherInvitationInviterInfoParams = (TeacherInvitationInviterInfoParams) o;
                     break;
                 }
                 case 29: {
-                    BufferingAdapter adapter = new BufferingAdapter(TeacherInvitationInvitedInfoAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TeacherInvitationInvitedInfoAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     teacherInvitationInvitedInfoParams = (TeacherInvitationInvitedInfoParams) o;
                     break;
                 }
                 case 30: {
-                    BufferingAdapter adapter = new BufferingAdapter(ResponseStateAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(ResponseStateAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     studentLearningRequirementResponseParams = (StudentLearningRequirementResponseParams) o;
                     break;
                 }
                 case 31: {
-                    BufferingAdapter adapter = new BufferingAdapter(QuestionsListAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(QuestionsListAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     studentLearningRequirementSummaryParams = (StudentLearningRequirementSummaryParams) o;
                     break;
                 }
                 case 32: {
-                    BufferingAdapter adapter = new BufferingAdapter(CourseAcceptanceAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(CourseAcceptanceAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     batchDirectBookingRequestParams = (BatchDirectBookingRequestParams) o;
                     break;
                 }
                 case 33: {
-                    BufferingAdapter adapter = new BufferingAdapter(OptionsListAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(OptionsListAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     cardsParams = (CardsParams) o;
                     break;
                 }
                 case 34: {
-                    BufferingAdapter adapter = new BufferingAdapter(SelectionsAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(SelectionsAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     selectionsParams = (SelectionsParams) o;
                     break;
                 }
                 case 35: {
-                    BufferingAdapter adapter = new BufferingAdapter(AudioTextSerializer.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(AudioTextSerializer.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     audioTextParams = (AudioTextParams) o;
                     break;
                 }
                 case 36: {
-                    BufferingAdapter adapter = new BufferingAdapter(TeacherAdsCardsAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(TeacherAdsCardsAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     teacherAdsCardsParams = (TeacherAdsCardsParams) o;
                     break;
                 }
                 case 37: {
                     // The other nested field built with true; write matches it.
-                    BufferingAdapter adapter = new BufferingAdapter(AppointmentRecordingAdapter.INSTANCE, true);
+                    ObjectAdapter adapter = new ObjectAdapter(AppointmentRecordingAdapter.INSTANCE, true);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     recordingReadyParams = (RecordingReadyParams2) o;
                     break;
                 }
                 case 38: {
-                    BufferingAdapter adapter = new BufferingAdapter(DynamicBlocksAdapter.INSTANCE, false);
+                    ObjectAdapter adapter = new ObjectAdapter(DynamicBlocksAdapter.INSTANCE, false);
                     Object o;
                     if (reader.peek() == JsonReaderToken.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = adapter.read(reader, customScalarAdapters);
+                        o = adapter.fromJson(reader, customScalarAdapters);
                     }
                     dynamicBlocksParams = (DynamicBlocksParams) o;
                     break;
@@ -550,7 +556,7 @@ public final class MessageAdapter2 implements TypeAdapter3 {
      * an explicit null, so every name is always present in the output.
      */
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // value must be a ChatMessage; anything else throws a ClassCastException.
         ChatMessage message = (ChatMessage) value;
         // Fails fast with a NullPointerException if writer, customScalarAdapters or the message is
@@ -558,291 +564,291 @@ public final class MessageAdapter2 implements TypeAdapter3 {
         writer.getClass();
         customScalarAdapters.getClass();
         message.getClass();
-        writer.writeString("isRecycled");
-        Adapter kindSixAdapter = ConstantsHolder3.kindSix;
+        writer.name("isRecycled");
+        Adapter kindSixAdapter = Adapters.kindSix;
         // Booleans are written directly, without going through an adapter.
-        writer.writeBoolean(message.isRecycled);
-        writer.writeString("id");
+        writer.value(message.isRecycled);
+        writer.name("id");
         // kindFour serves both id and userId, matching how read parses them.
-        Adapter idAdapter = ConstantsHolder3.kindFour;
+        Adapter idAdapter = Adapters.kindFour;
         // Writes the id value, then the name of the next field.
         Util.invokeAndCallback(message.id, idAdapter, writer, customScalarAdapters, "content");
         // There is no writeString("content") before this line. The invokeAndCallback call above
         // already wrote the "content" name, so adding one here would emit the name twice.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, message.content);
-        writer.writeString("createdAt");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, message.content);
+        writer.name("createdAt");
         // Shared by createdAt and expiredAt.
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime createdAt = message.createdAt;
         if (createdAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             dateTimeAdapter.writeDateTime(writer, customScalarAdapters, createdAt);
         }
-        writer.writeString("messageType");
+        writer.name("messageType");
         // messageType is required on read, so a message built by read always has one. A null here
         // would throw a NullPointerException at getRawValue. The raw value is written with
         // writeName rather than writeString.
-        writer.writeName(message.messageType.getRawValue());
-        writer.writeString("isSystem");
-        writer.writeBoolean(message.isSystem);
-        writer.writeString("expiredAt");
+        writer.value(message.messageType.getRawValue());
+        writer.name("isSystem");
+        writer.value(message.isSystem);
+        writer.name("expiredAt");
         OffsetDateTime expiredAt = message.expiredAt;
         if (expiredAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             dateTimeAdapter.writeDateTime(writer, customScalarAdapters, expiredAt);
         }
-        writer.writeString("userId");
+        writer.name("userId");
         // Same pattern as id: this writes the userId value and then the "translation" name, so the
         // next line writes only the value.
         Util.invokeAndCallback(message.userId, idAdapter, writer, customScalarAdapters, "translation");
         // translation goes through sixWrapper, the same adapter read uses for it.
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, message.translation);
-        writer.writeString("recommendTeacherInfoParams");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, message.translation);
+        writer.name("recommendTeacherInfoParams");
         // Each nested field is wrapped with the same inner adapter and flag as its read case. Keep
         // each pair matched when changing either side.
-        BufferingAdapter recommendTeacherInfoParamsAdapter = new BufferingAdapter(RecommendTeacherInfoAdapter.INSTANCE, false);
+        ObjectAdapter recommendTeacherInfoParamsAdapter = new ObjectAdapter(RecommendTeacherInfoAdapter.INSTANCE, false);
         RecommendTeacherInfoParams recommendTeacherInfoParams = message.recommendTeacherInfoParams;
         if (recommendTeacherInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            recommendTeacherInfoParamsAdapter.write(writer, customScalarAdapters, recommendTeacherInfoParams);
+            recommendTeacherInfoParamsAdapter.toJson(writer, customScalarAdapters, recommendTeacherInfoParams);
         }
-        writer.writeString("recommendMentorInfoParams");
-        BufferingAdapter recommendMentorInfoParamsAdapter = new BufferingAdapter(RecommendMentorInfoAdapter.INSTANCE, false);
+        writer.name("recommendMentorInfoParams");
+        ObjectAdapter recommendMentorInfoParamsAdapter = new ObjectAdapter(RecommendMentorInfoAdapter.INSTANCE, false);
         RecommendMentorInfoParams recommendMentorInfoParams = message.recommendMentorInfoParams;
         if (recommendMentorInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            recommendMentorInfoParamsAdapter.write(writer, customScalarAdapters, recommendMentorInfoParams);
+            recommendMentorInfoParamsAdapter.toJson(writer, customScalarAdapters, recommendMentorInfoParams);
         }
-        writer.writeString("recommendStudentInfoParams");
-        BufferingAdapter recommendStudentInfoParamsAdapter = new BufferingAdapter(ProfileAdapter2.INSTANCE, false);
+        writer.name("recommendStudentInfoParams");
+        ObjectAdapter recommendStudentInfoParamsAdapter = new ObjectAdapter(ProfileAdapter2.INSTANCE, false);
         RecommendStudentInfoParams recommendStudentInfoParams = message.recommendStudentInfoParams;
         if (recommendStudentInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            recommendStudentInfoParamsAdapter.write(writer, customScalarAdapters, recommendStudentInfoParams);
+            recommendStudentInfoParamsAdapter.toJson(writer, customScalarAdapters, recommendStudentInfoParams);
         }
-        writer.writeString("recommendMenteeInfoParams");
-        BufferingAdapter recommendMenteeInfoParamsAdapter = new BufferingAdapter(RecommendMenteeInfoAdapter.INSTANCE, false);
+        writer.name("recommendMenteeInfoParams");
+        ObjectAdapter recommendMenteeInfoParamsAdapter = new ObjectAdapter(RecommendMenteeInfoAdapter.INSTANCE, false);
         RecommendMenteeInfoParams recommendMenteeInfoParams = message.recommendMenteeInfoParams;
         if (recommendMenteeInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            recommendMenteeInfoParamsAdapter.write(writer, customScalarAdapters, recommendMenteeInfoParams);
+            recommendMenteeInfoParamsAdapter.toJson(writer, customScalarAdapters, recommendMenteeInfoParams);
         }
-        writer.writeString("intervieweeInfoParams");
-        BufferingAdapter intervieweeInfoParamsAdapter = new BufferingAdapter(TipDetailsAdapter.INSTANCE, false);
+        writer.name("intervieweeInfoParams");
+        ObjectAdapter intervieweeInfoParamsAdapter = new ObjectAdapter(TipDetailsAdapter.INSTANCE, false);
         IntervieweeInfoParams intervieweeInfoParams = message.intervieweeInfoParams;
         if (intervieweeInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            intervieweeInfoParamsAdapter.write(writer, customScalarAdapters, intervieweeInfoParams);
+            intervieweeInfoParamsAdapter.toJson(writer, customScalarAdapters, intervieweeInfoParams);
         }
-        writer.writeString("interviewerInfoParams");
-        BufferingAdapter interviewerInfoParamsAdapter = new BufferingAdapter(SessionDetailsAdapter.INSTANCE, false);
+        writer.name("interviewerInfoParams");
+        ObjectAdapter interviewerInfoParamsAdapter = new ObjectAdapter(SessionDetailsAdapter.INSTANCE, false);
         InterviewerInfoParams interviewerInfoParams = message.interviewerInfoParams;
         if (interviewerInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            interviewerInfoParamsAdapter.write(writer, customScalarAdapters, interviewerInfoParams);
+            interviewerInfoParamsAdapter.toJson(writer, customScalarAdapters, interviewerInfoParams);
         }
-        writer.writeString("checkoutReminderParams");
-        BufferingAdapter checkoutReminderParamsAdapter = new BufferingAdapter(OrderDetailsSerializer.INSTANCE, false);
+        writer.name("checkoutReminderParams");
+        ObjectAdapter checkoutReminderParamsAdapter = new ObjectAdapter(OrderDetailsSerializer.INSTANCE, false);
         CheckoutReminderParams checkoutReminderParams = message.checkoutReminderParams;
         if (checkoutReminderParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            checkoutReminderParamsAdapter.write(writer, customScalarAdapters, checkoutReminderParams);
+            checkoutReminderParamsAdapter.toJson(writer, customScalarAdapters, checkoutReminderParams);
         }
-        writer.writeString("learningTipParams");
-        BufferingAdapter learningTipParamsAdapter = new BufferingAdapter(TipSerializer.INSTANCE, false);
+        writer.name("learningTipParams");
+        ObjectAdapter learningTipParamsAdapter = new ObjectAdapter(TipSerializer.INSTANCE, false);
         LearningTipParams learningTipParams = message.learningTipParams;
         if (learningTipParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            learningTipParamsAdapter.write(writer, customScalarAdapters, learningTipParams);
+            learningTipParamsAdapter.toJson(writer, customScalarAdapters, learningTipParams);
         }
-        writer.writeString("receivedCustomizedCourseParams");
-        BufferingAdapter receivedCustomizedCourseParamsAdapter = new BufferingAdapter(ReceivedCustomizedCourseAdapter.INSTANCE, false);
+        writer.name("receivedCustomizedCourseParams");
+        ObjectAdapter receivedCustomizedCourseParamsAdapter = new ObjectAdapter(ReceivedCustomizedCourseAdapter.INSTANCE, false);
         ReceivedCustomizedCourseParams receivedCustomizedCourseParams = message.receivedCustomizedCourseParams;
         if (receivedCustomizedCourseParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            receivedCustomizedCourseParamsAdapter.write(writer, customScalarAdapters, receivedCustomizedCourseParams);
+            receivedCustomizedCourseParamsAdapter.toJson(writer, customScalarAdapters, receivedCustomizedCourseParams);
         }
-        writer.writeString("receivedCourseParams");
-        BufferingAdapter receivedCourseParamsAdapter = new BufferingAdapter(CourseJsonAdapter.INSTANCE, false);
+        writer.name("receivedCourseParams");
+        ObjectAdapter receivedCourseParamsAdapter = new ObjectAdapter(CourseJsonAdapter.INSTANCE, false);
         ReceivedCourseParams receivedCourseParams = message.receivedCourseParams;
         if (receivedCourseParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            receivedCourseParamsAdapter.write(writer, customScalarAdapters, receivedCourseParams);
+            receivedCourseParamsAdapter.toJson(writer, customScalarAdapters, receivedCourseParams);
         }
-        writer.writeString("receivedNormalCourseParams");
-        BufferingAdapter receivedNormalCourseParamsAdapter = new BufferingAdapter(LanguageOfferAdapter.INSTANCE, false);
+        writer.name("receivedNormalCourseParams");
+        ObjectAdapter receivedNormalCourseParamsAdapter = new ObjectAdapter(LanguageOfferAdapter.INSTANCE, false);
         ReceivedNormalCourseParams receivedNormalCourseParams = message.receivedNormalCourseParams;
         if (receivedNormalCourseParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            receivedNormalCourseParamsAdapter.write(writer, customScalarAdapters, receivedNormalCourseParams);
+            receivedNormalCourseParamsAdapter.toJson(writer, customScalarAdapters, receivedNormalCourseParams);
         }
-        writer.writeString("courseExtensionParams");
-        BufferingAdapter courseExtensionParamsAdapter = new BufferingAdapter(CourseExtensionAdapter.INSTANCE, false);
+        writer.name("courseExtensionParams");
+        ObjectAdapter courseExtensionParamsAdapter = new ObjectAdapter(CourseExtensionAdapter.INSTANCE, false);
         CourseExtensionParams courseExtensionParams = message.courseExtensionParams;
         if (courseExtensionParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            courseExtensionParamsAdapter.write(writer, customScalarAdapters, courseExtensionParams);
+            courseExtensionParamsAdapter.toJson(writer, customScalarAdapters, courseExtensionParams);
         }
-        writer.writeString("directBookingRequestParams");
-        BufferingAdapter directBookingRequestParamsAdapter = new BufferingAdapter(CourseUserSerializer.INSTANCE, false);
+        writer.name("directBookingRequestParams");
+        ObjectAdapter directBookingRequestParamsAdapter = new ObjectAdapter(CourseUserSerializer.INSTANCE, false);
         DirectBookingRequestParams directBookingRequestParams = message.directBookingRequestParams;
         if (directBookingRequestParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            directBookingRequestParamsAdapter.write(writer, customScalarAdapters, directBookingRequestParams);
+            directBookingRequestParamsAdapter.toJson(writer, customScalarAdapters, directBookingRequestParams);
         }
-        writer.writeString("groupClassInviteParams");
+        writer.name("groupClassInviteParams");
         // true here, as in the read case for groupClassInviteParams.
-        BufferingAdapter groupClassInviteParamsAdapter = new BufferingAdapter(GroupClassInviteAdapter.INSTANCE, true);
+        ObjectAdapter groupClassInviteParamsAdapter = new ObjectAdapter(GroupClassInviteAdapter.INSTANCE, true);
         GroupClassInviteParams groupClassInviteParams = message.groupClassInviteParams;
         if (groupClassInviteParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            groupClassInviteParamsAdapter.write(writer, customScalarAdapters, groupClassInviteParams);
+            groupClassInviteParamsAdapter.toJson(writer, customScalarAdapters, groupClassInviteParams);
         }
-        writer.writeString("teacherDiscountParams");
-        BufferingAdapter teacherDiscountParamsAdapter = new BufferingAdapter(CouponJsonAdapter.INSTANCE, false);
+        writer.name("teacherDiscountParams");
+        ObjectAdapter teacherDiscountParamsAdapter = new ObjectAdapter(CouponJsonAdapter.INSTANCE, false);
         TeacherDiscountParams teacherDiscountParams = message.teacherDiscountParams;
         if (teacherDiscountParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            teacherDiscountParamsAdapter.write(writer, customScalarAdapters, teacherDiscountParams);
+            teacherDiscountParamsAdapter.toJson(writer, customScalarAdapters, teacherDiscountParams);
         }
-        writer.writeString("teacherPageInfoParams");
-        BufferingAdapter teacherPageInfoParamsAdapter = new BufferingAdapter(TeacherIntroductionAdapter.INSTANCE, false);
+        writer.name("teacherPageInfoParams");
+        ObjectAdapter teacherPageInfoParamsAdapter = new ObjectAdapter(TeacherIntroductionAdapter.INSTANCE, false);
         TeacherIntroduction teacherPageInfoParams = message.teacherPageInfoParams;
         if (teacherPageInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            teacherPageInfoParamsAdapter.write(writer, customScalarAdapters, teacherPageInfoParams);
+            teacherPageInfoParamsAdapter.toJson(writer, customScalarAdapters, teacherPageInfoParams);
         }
-        writer.writeString("imageParams");
-        BufferingAdapter imageParamsAdapter = new BufferingAdapter(ImageAdapter.INSTANCE, false);
+        writer.name("imageParams");
+        ObjectAdapter imageParamsAdapter = new ObjectAdapter(ImageAdapter.INSTANCE, false);
         ImageParams imageParams = message.imageParams;
         if (imageParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            imageParamsAdapter.write(writer, customScalarAdapters, imageParams);
+            imageParamsAdapter.toJson(writer, customScalarAdapters, imageParams);
         }
-        writer.writeString("fileParams");
-        BufferingAdapter fileParamsAdapter = new BufferingAdapter(FileAdapter.INSTANCE, false);
+        writer.name("fileParams");
+        ObjectAdapter fileParamsAdapter = new ObjectAdapter(FileAdapter.INSTANCE, false);
         FileParams fileParams = message.fileParams;
         if (fileParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            fileParamsAdapter.write(writer, customScalarAdapters, fileParams);
+            fileParamsAdapter.toJson(writer, customScalarAdapters, fileParams);
         }
-        writer.writeString("quickResponseParams");
-        BufferingAdapter quickResponseParamsAdapter = new BufferingAdapter(QuickResponseAdapter.INSTANCE, false);
+        writer.name("quickResponseParams");
+        ObjectAdapter quickResponseParamsAdapter = new ObjectAdapter(QuickResponseAdapter.INSTANCE, false);
         QuickResponseParams quickResponseParams = message.quickResponseParams;
         if (quickResponseParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            quickResponseParamsAdapter.write(writer, customScalarAdapters, quickResponseParams);
+            quickResponseParamsAdapter.toJson(writer, customScalarAdapters, quickResponseParams);
         }
-        writer.writeString("teacherInvitationInviterInfoParams");
-        BufferingAdapter teacherInvitationInviterInfoParamsAdapter = new BufferingAdapter(TeacherInvitationInviterInfoAdapter.INSTANCE, false);
+        writer.name("teacherInvitationInviterInfoParams");
+        ObjectAdapter teacherInvitationInviterInfoParamsAdapter = new ObjectAdapter(TeacherInvitationInviterInfoAdapter.INSTANCE, false);
         TeacherInvitationInviterInfoParams teacherInvitationInviterInfoParams = message.teacherInvitationInviterInfoParams;
         if (teacherInvitationInviterInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            teacherInvitationInviterInfoParamsAdapter.write(writer, customScalarAdapters, teacherInvitationInviterInfoParams);
+            teacherInvitationInviterInfoParamsAdapter.toJson(writer, customScalarAdapters, teacherInvitationInviterInfoParams);
         }
-        writer.writeString("teacherInvitationInvitedInfoParams");
-        BufferingAdapter teacherInvitationInvitedInfoParamsAdapter = new BufferingAdapter(TeacherInvitationInvitedInfoAdapter.INSTANCE, false);
+        writer.name("teacherInvitationInvitedInfoParams");
+        ObjectAdapter teacherInvitationInvitedInfoParamsAdapter = new ObjectAdapter(TeacherInvitationInvitedInfoAdapter.INSTANCE, false);
         TeacherInvitationInvitedInfoParams teacherInvitationInvitedInfoParams = message.teacherInvitationInvitedInfoParams;
         if (teacherInvitationInvitedInfoParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            teacherInvitationInvitedInfoParamsAdapter.write(writer, customScalarAdapters, teacherInvitationInvitedInfoParams);
+            teacherInvitationInvitedInfoParamsAdapter.toJson(writer, customScalarAdapters, teacherInvitationInvitedInfoParams);
         }
-        writer.writeString("studentLearningRequirementResponseParams");
-        BufferingAdapter studentLearningRequirementResponseParamsAdapter = new BufferingAdapter(ResponseStateAdapter.INSTANCE, false);
+        writer.name("studentLearningRequirementResponseParams");
+        ObjectAdapter studentLearningRequirementResponseParamsAdapter = new ObjectAdapter(ResponseStateAdapter.INSTANCE, false);
         StudentLearningRequirementResponseParams studentLearningRequirementResponseParams = message.studentLearningRequirementResponseParams;
         if (studentLearningRequirementResponseParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            studentLearningRequirementResponseParamsAdapter.write(writer, customScalarAdapters, studentLearningRequirementResponseParams);
+            studentLearningRequirementResponseParamsAdapter.toJson(writer, customScalarAdapters, studentLearningRequirementResponseParams);
         }
-        writer.writeString("studentLearningRequirementSummaryParams");
-        BufferingAdapter studentLearningRequirementSummaryParamsAdapter = new BufferingAdapter(QuestionsListAdapter.INSTANCE, false);
+        writer.name("studentLearningRequirementSummaryParams");
+        ObjectAdapter studentLearningRequirementSummaryParamsAdapter = new ObjectAdapter(QuestionsListAdapter.INSTANCE, false);
         StudentLearningRequirementSummaryParams studentLearningRequirementSummaryParams = message.studentLearningRequirementSummaryParams;
         if (studentLearningRequirementSummaryParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            studentLearningRequirementSummaryParamsAdapter.write(writer, customScalarAdapters, studentLearningRequirementSummaryParams);
+            studentLearningRequirementSummaryParamsAdapter.toJson(writer, customScalarAdapters, studentLearningRequirementSummaryParams);
         }
-        writer.writeString("batchDirectBookingRequestParams");
-        BufferingAdapter batchDirectBookingRequestParamsAdapter = new BufferingAdapter(CourseAcceptanceAdapter.INSTANCE, false);
+        writer.name("batchDirectBookingRequestParams");
+        ObjectAdapter batchDirectBookingRequestParamsAdapter = new ObjectAdapter(CourseAcceptanceAdapter.INSTANCE, false);
         BatchDirectBookingRequestParams batchDirectBookingRequestParams = message.batchDirectBookingRequestParams;
         if (batchDirectBookingRequestParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            batchDirectBookingRequestParamsAdapter.write(writer, customScalarAdapters, batchDirectBookingRequestParams);
+            batchDirectBookingRequestParamsAdapter.toJson(writer, customScalarAdapters, batchDirectBookingRequestParams);
         }
-        writer.writeString("cardsParams");
-        BufferingAdapter cardsParamsAdapter = new BufferingAdapter(OptionsListAdapter.INSTANCE, false);
+        writer.name("cardsParams");
+        ObjectAdapter cardsParamsAdapter = new ObjectAdapter(OptionsListAdapter.INSTANCE, false);
         CardsParams cardsParams = message.cardsParams;
         if (cardsParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            cardsParamsAdapter.write(writer, customScalarAdapters, cardsParams);
+            cardsParamsAdapter.toJson(writer, customScalarAdapters, cardsParams);
         }
-        writer.writeString("selectionsParams");
-        BufferingAdapter selectionsParamsAdapter = new BufferingAdapter(SelectionsAdapter.INSTANCE, false);
+        writer.name("selectionsParams");
+        ObjectAdapter selectionsParamsAdapter = new ObjectAdapter(SelectionsAdapter.INSTANCE, false);
         SelectionsParams selectionsParams = message.selectionsParams;
         if (selectionsParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            selectionsParamsAdapter.write(writer, customScalarAdapters, selectionsParams);
+            selectionsParamsAdapter.toJson(writer, customScalarAdapters, selectionsParams);
         }
-        writer.writeString("audioTextParams");
-        BufferingAdapter audioTextParamsAdapter = new BufferingAdapter(AudioTextSerializer.INSTANCE, false);
+        writer.name("audioTextParams");
+        ObjectAdapter audioTextParamsAdapter = new ObjectAdapter(AudioTextSerializer.INSTANCE, false);
         AudioTextParams audioTextParams = message.audioTextParams;
         if (audioTextParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            audioTextParamsAdapter.write(writer, customScalarAdapters, audioTextParams);
+            audioTextParamsAdapter.toJson(writer, customScalarAdapters, audioTextParams);
         }
-        writer.writeString("teacherAdsCardsParams");
-        BufferingAdapter teacherAdsCardsParamsAdapter = new BufferingAdapter(TeacherAdsCardsAdapter.INSTANCE, false);
+        writer.name("teacherAdsCardsParams");
+        ObjectAdapter teacherAdsCardsParamsAdapter = new ObjectAdapter(TeacherAdsCardsAdapter.INSTANCE, false);
         TeacherAdsCardsParams teacherAdsCardsParams = message.teacherAdsCardsParams;
         if (teacherAdsCardsParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            teacherAdsCardsParamsAdapter.write(writer, customScalarAdapters, teacherAdsCardsParams);
+            teacherAdsCardsParamsAdapter.toJson(writer, customScalarAdapters, teacherAdsCardsParams);
         }
-        writer.writeString("recordingReadyParams");
+        writer.name("recordingReadyParams");
         // true here, as in the read case for recordingReadyParams.
-        BufferingAdapter recordingReadyParamsAdapter = new BufferingAdapter(AppointmentRecordingAdapter.INSTANCE, true);
+        ObjectAdapter recordingReadyParamsAdapter = new ObjectAdapter(AppointmentRecordingAdapter.INSTANCE, true);
         RecordingReadyParams2 recordingReadyParams = message.recordingReadyParams;
         if (recordingReadyParams == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            recordingReadyParamsAdapter.write(writer, customScalarAdapters, recordingReadyParams);
+            recordingReadyParamsAdapter.toJson(writer, customScalarAdapters, recordingReadyParams);
         }
-        writer.writeString("dynamicBlocksParams");
-        BufferingAdapter dynamicBlocksParamsAdapter = new BufferingAdapter(DynamicBlocksAdapter.INSTANCE, false);
+        writer.name("dynamicBlocksParams");
+        ObjectAdapter dynamicBlocksParamsAdapter = new ObjectAdapter(DynamicBlocksAdapter.INSTANCE, false);
         DynamicBlocksParams dynamicBlocksParams = message.dynamicBlocksParams;
         if (dynamicBlocksParams == null) {
-            writer.writeNull();
+            writer.nullValue();
             // This is the last field, so returning early on null skips nothing.
             return;
         }
-        dynamicBlocksParamsAdapter.write(writer, customScalarAdapters, dynamicBlocksParams);
+        dynamicBlocksParamsAdapter.toJson(writer, customScalarAdapters, dynamicBlocksParams);
     }
 }

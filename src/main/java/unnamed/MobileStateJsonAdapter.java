@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 /**
  * Converts CartCouponPopupState to and from a JSON object, with one key per name in FIELD_NAMES.
  */
-public final class MobileStateJsonAdapter implements TypeAdapter3 {
+public final class MobileStateJsonAdapter implements Adapter {
     public static final MobileStateJsonAdapter INSTANCE = new MobileStateJsonAdapter();
     /**
      * read maps each name's index in this list to its case, so the list order must match cases 0
@@ -21,7 +26,7 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
         customScalarAdapters.getClass();
         cartCouponPopupState.getClass();
         jsonWriter2.writeString("isVisible");
-        AnyValueAdapter anyAdapter = ConstantsHolder3.kindSix;
+        AnyValueAdapter anyAdapter = Adapters.kindSix;
         // isVisible and barHasCountdown are written as plain booleans, and read requires both of
         // them.
         jsonWriter2.writeBoolean(cartCouponPopupState.isVisible);
@@ -29,15 +34,15 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
         jsonWriter2.writeBoolean(cartCouponPopupState.barHasCountdown);
         jsonWriter2.writeString("isTrial");
         // The remaining fields go through wrapper adapters and may be null after reading.
-        ConstantsHolder3.oneWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial);
+        Adapters.oneWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial);
         jsonWriter2.writeString("teacherName");
-        ConstantsHolder3.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherName);
+        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherName);
         jsonWriter2.writeString("teacherAvatarUrl");
-        ConstantsHolder3.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherAvatarUrl);
+        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherAvatarUrl);
         jsonWriter2.writeString("discountValue");
-        ConstantsHolder3.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.discountValue);
+        Adapters.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.discountValue);
         jsonWriter2.writeString("originalPrice");
-        ConstantsHolder3.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
+        Adapters.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
         jsonWriter2.writeString("expiresAt");
         ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime expiresAt = cartCouponPopupState.expiresAt;
@@ -50,7 +55,7 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Boolean isVisible = null;
@@ -67,37 +72,37 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
             // A key that appears twice keeps its last value.
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    isVisible = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    isVisible = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    barHasCountdown = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    barHasCountdown = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    isTrial = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    isTrial = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    teacherName = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    teacherName = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    teacherAvatarUrl = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    teacherAvatarUrl = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    discountValue = (Double) ConstantsHolder3.twoWrapper.read(jsonReader2, customScalarAdapters);
+                    discountValue = (Double) Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    originalPrice = (Double) ConstantsHolder3.twoWrapper.read(jsonReader2, customScalarAdapters);
+                    originalPrice = (Double) Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7: {
                     ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
-                    AnyValueAdapter anyAdapter = ConstantsHolder3.kindSix;
+                    AnyValueAdapter anyAdapter = Adapters.kindSix;
                     Object value;
                     // JSON null is consumed here and becomes null without reaching the date-time
                     // adapter.
-                    if (jsonReader2.peek() == JsonToken2.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = adapter.read(jsonReader2, customScalarAdapters);
+                        value = adapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     expiresAt = (OffsetDateTime) value;
                     break;
@@ -106,12 +111,12 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
                     // Only these two fields are required. throw null is reached only if
                     // missingField returns, and it then raises a NullPointerException.
                     if (isVisible == null) {
-                        JsonErrors.missingField(jsonReader2, "isVisible");
+                        Assertions.checkFieldNotMissing(null, "isVisible");
                         throw null;
                     }
                     boolean isVisibleValue = isVisible;
                     if (barHasCountdown == null) {
-                        JsonErrors.missingField(jsonReader2, "barHasCountdown");
+                        Assertions.checkFieldNotMissing(null, "barHasCountdown");
                         throw null;
                     }
                     boolean barHasCountdownValue = barHasCountdown;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
 import android.content.Context;
 import android.os.Parcel;
 
@@ -148,7 +150,7 @@ public abstract class ModelUtils implements BaseContract {
         return new StringBuilder().append(prefix);
     }
 
-    public static OffsetDateTime readOffsetDateTime(JsonReader2 reader) {
+    public static OffsetDateTime readOffsetDateTime(JsonReader reader) {
         String s = reader.nextString();
         s.getClass();
         return OffsetDateTime.parse(s);
@@ -162,7 +164,7 @@ public abstract class ModelUtils implements BaseContract {
         return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
     }
 
-    public static List listWithPair(ArgKey key, ValueHolder10 value, List holder) {
+    public static List listWithPair(ArgKey key, Optional.Present value, List holder) {
         List list = kotlin.collections.a.c(new ArgEntry(key, value));
         list.getClass();
         holder.getClass();

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class MoneyExchangeAdapter implements TypeAdapter3 {
+public final class MoneyExchangeAdapter implements Adapter {
 
     public static final MoneyExchangeAdapter INSTANCE = new MoneyExchangeAdapter();
     /**
@@ -27,8 +32,8 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
 
         writer.writeString("moneyExchange");
         final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(currencyAmountsSerializer, false);
+        Adapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
         RateValue rateValue = moneyExchangeWrapper.rate;
         // A null rate is written as an explicit JSON null rather than being left out.
         if (rateValue == null) {
@@ -39,7 +44,7 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         jsonReader.getClass();
 
@@ -51,14 +56,14 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
 
             final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
-            Adapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(currencyAmountsSerializer, false);
+            Adapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
             // A JSON null is consumed with skipValue and never reaches the buffering adapter.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 rate = null;
             } else {
-                rate = (RateValue) bufferingAdapter.read(jsonReader, customScalarAdapters);
+                rate = (RateValue) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new RatesWrapper(rate);

@@ -1,27 +1,32 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class MoneySerializer implements TypeAdapter3 {
+public final class MoneySerializer implements Adapter {
 
     public static final MoneySerializer INSTANCE = new MoneySerializer();
 
     public static final List<String> FIELD_NAMES = ListHelpers.listOf(new String[]{"amount", "currency"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         TodayPaidAmountMaximum todayPaidAmountMaximum = (TodayPaidAmountMaximum) value;
         writer.getClass();
         customScalarAdapters.getClass();
         todayPaidAmountMaximum.getClass();
-        writer.writeString("amount");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, todayPaidAmountMaximum.amount);
-        writer.writeString("currency");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, todayPaidAmountMaximum.currency);
+        writer.name("amount");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.amount);
+        writer.name("currency");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.currency);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double valueOf = null;
@@ -29,20 +34,20 @@ public final class MoneySerializer implements TypeAdapter3 {
         while (true) {
             int v = jsonReader.selectName(FIELD_NAMES);
             if (v == 0) {
-                valueOf = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                valueOf = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (v != 1) {
                 if (valueOf == null) {
-                    JsonErrors.missingField(jsonReader, "amount");
+                    Assertions.checkFieldNotMissing(null, "amount");
                     throw null;
                 }
                 double doubleValue = valueOf.doubleValue();
                 if (str != null) {
                     return new TodayPaidAmountMaximum(str, doubleValue);
                 }
-                JsonErrors.missingField(jsonReader, "currency");
+                Assertions.checkFieldNotMissing(null, "currency");
                 throw null;
             } else {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class MonthlyStatsSerializer implements TypeAdapter3 {
+public final class MonthlyStatsSerializer implements Adapter {
     public static final MonthlyStatsSerializer INSTANCE = new MonthlyStatsSerializer();
     /**
      * The order must match the indices in read: 0 rating count, 1 attendance rate, 2 reply rate, 3
@@ -11,7 +17,7 @@ public final class MonthlyStatsSerializer implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"appointmentRatingCount", "attendanceRate", "messageReplyRate", "month"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer appointmentRatingCount = null;
@@ -25,38 +31,38 @@ public final class MonthlyStatsSerializer implements TypeAdapter3 {
             if (index != 0) {
                 // The two rates are read as doubles, while the rating count and month are read as
                 // integers.
-                NullableAdapter doubleAdapter = ConstantsHolder3.twoWrapper;
+                NullableAdapter doubleAdapter = Adapters.twoWrapper;
                 if (index == 1) {
-                    attendanceRate = (Double) doubleAdapter.read(reader, customScalarAdapters);
+                    attendanceRate = (Double) doubleAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
-                    messageReplyRate = (Double) doubleAdapter.read(reader, customScalarAdapters);
+                    messageReplyRate = (Double) doubleAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (index != 3) {
                         return new MonthlyStats(appointmentRatingCount, attendanceRate, messageReplyRate, month);
                     }
-                    month = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    month = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                appointmentRatingCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                appointmentRatingCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MonthlyStats monthlyStats = (MonthlyStats) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         monthlyStats.getClass();
-        writer.writeString("appointmentRatingCount");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, monthlyStats.appointmentRatingCount);
-        writer.writeString("attendanceRate");
-        NullableAdapter nullableAdapter2 = ConstantsHolder3.twoWrapper;
-        nullableAdapter2.write(writer, customScalarAdapters, monthlyStats.attendanceRate);
-        writer.writeString("messageReplyRate");
-        nullableAdapter2.write(writer, customScalarAdapters, monthlyStats.messageReplyRate);
-        writer.writeString("month");
-        nullableAdapter.write(writer, customScalarAdapters, monthlyStats.month);
+        writer.name("appointmentRatingCount");
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
+        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.appointmentRatingCount);
+        writer.name("attendanceRate");
+        NullableAdapter nullableAdapter2 = Adapters.twoWrapper;
+        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.attendanceRate);
+        writer.name("messageReplyRate");
+        nullableAdapter2.toJson(writer, customScalarAdapters, monthlyStats.messageReplyRate);
+        writer.name("month");
+        nullableAdapter.toJson(writer, customScalarAdapters, monthlyStats.month);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +21,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"myCourses", "myStudentCourses"});
 
     @Override
-    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CoursesWithUser coursesWithUser = (CoursesWithUser) obj;
         valueWriter.name("myCourses");
         GraphQLAdapter courseAdapter = MyCourseItemAdapter.INSTANCE;
@@ -69,7 +73,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList list = null;
         ArrayList list2 = null;
         while (true) {
@@ -79,7 +83,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
             if (index == 0) {
                 MyCourseItemAdapter courseAdapter = MyCourseItemAdapter.INSTANCE;
                 ScalarAdapter adapter = BuiltInAdapters.kindSix;
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(courseAdapter, true);
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(courseAdapter, true);
                 jsonReader.beginArray();
                 // If the field appears again, its list replaces the earlier one rather than adding
                 // to it.
@@ -89,7 +93,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
                         list.add(bufferingAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
                     jsonReader.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }
@@ -101,18 +105,18 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
                     // If missingField returns, throw null raises NullPointerException, so a
                     // missing field never yields a result.
                     if (list == null) {
-                        JsonErrors.missingField(jsonReader, "myCourses");
+                        Assertions.checkFieldNotMissing(null, "myCourses");
                         throw null;
                     }
                     if (list2 == null) {
-                        JsonErrors.missingField(jsonReader, "myStudentCourses");
+                        Assertions.checkFieldNotMissing(null, "myStudentCourses");
                         throw null;
                     }
                     return new CoursesWithUser(list, list2);
                 }
                 ChatRoomJsonAdapter chatRoomJsonAdapter = ChatRoomJsonAdapter.INSTANCE;
                 ScalarAdapter adapter2 = BuiltInAdapters.kindSix;
-                BufferingAdapter bufferingAdapter2 = new BufferingAdapter(chatRoomJsonAdapter, true);
+                ObjectAdapter bufferingAdapter2 = new ObjectAdapter(chatRoomJsonAdapter, true);
                 jsonReader.beginArray();
                 list2 = new ArrayList();
                 try {
@@ -120,7 +124,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
                         list2.add(bufferingAdapter2.fromJson(jsonReader, customScalarAdapters));
                     }
                     jsonReader.endArray();
-                } catch (ApolloGraphQLException e2) {
+                } catch (ApolloException e2) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class NameAdapter implements TypeAdapter3 {
+public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LanguageData languageData = (LanguageData) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         languageData.getClass();
-        valueWriter.writeString("name");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, languageData.name);
+        valueWriter.name("name");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, languageData.name);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // A repeated "name" key overwrites the earlier value, so the last one wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         // name is required. If no value was read, missingField reports the field, and the throw
         // keeps the method from returning without one.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class NameAdapter2 implements TypeAdapter3 {
+public final class NameAdapter2 implements Adapter {
     public static final NameAdapter2 INSTANCE;
     public static final List REQUIRED_FIELDS;
 
@@ -12,21 +17,21 @@ public final class NameAdapter2 implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         String name;
         SpeakLanguage speakLanguage = (SpeakLanguage) value;
         writer.getClass();
         customScalarAdapters.getClass();
         speakLanguage.getClass();
-        writer.writeString("name");
+        writer.name("name");
 
         name = speakLanguage.name;
 
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, name);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, name);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -34,7 +39,7 @@ public final class NameAdapter2 implements TypeAdapter3 {
         // The name is read each time selectName returns 0, and a repeated name keeps the last
         // value. Any other result ends the loop.
         while (reader.selectName(REQUIRED_FIELDS) == 0) {
-            name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
 
         if (name == null) {

@@ -1,33 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 final public class NameJsonAdapter
-implements TypeAdapter3 {
+implements Adapter {
     public static final NameJsonAdapter INSTANCE = new NameJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("name");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object object) throws IOException {
         NamedValue namedValue = (NamedValue) object;
         // The getClass calls work as null checks, throwing NullPointerException before anything is
         // written.
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         namedValue.getClass();
-        valueWriter3.writeString("name");
-        ConstantsHolder3.kindSix.write(valueWriter3, customScalarAdapters, namedValue.name);
+        valueWriter3.name("name");
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, namedValue.name);
     }
 
     @Override
-    public final Object read(JsonReader2 object, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader object, zq6 customScalarAdapters) throws IOException {
         object.getClass();
         customScalarAdapters.getClass();
         String name = null;
         // Loops while the next name matches index 0 of FIELD_NAMES. A repeated field keeps the
         // last value.
         while (object.selectName(FIELD_NAMES) == 0) {
-            name = (String)ConstantsHolder3.kindSix.read(object, customScalarAdapters);
+            name = (String)Adapters.kindSix.fromJson(object, customScalarAdapters);
         }
         if (name != null) {
             return new NamedValue(name);

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class NameSerializer implements TypeAdapter3 {
+public final class NameSerializer implements Adapter {
     public static final NameSerializer INSTANCE = new NameSerializer();
     public static final List NAME_FIELDS = kotlin.collections.a.c("name");
 
     @Override
-    public final void write(ValueWriter3 value, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter value, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NameData nameValue = (NameData) obj;
         value.getClass();
         customScalarAdapters.getClass();
         nameValue.getClass();
         // Writes a one-field object: the "name" key, then the value through the kindSix adapter.
-        value.writeString("name");
-        ConstantsHolder3.kindSix.write(value, customScalarAdapters, nameValue.name);
+        value.name("name");
+        Adapters.kindSix.toJson(value, customScalarAdapters, nameValue.name);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String name = null;
         // Reads while the next key is "name". A repeated key keeps the last value. A missing or
         // null name ends in missingField.
         while (jsonReader2.selectName(NAME_FIELDS) == 0) {
-            name = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+            name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         if (name != null) {
             return new NameData(name);

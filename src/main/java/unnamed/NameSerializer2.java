@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class NameSerializer2 implements TypeAdapter3 {
+public final class NameSerializer2 implements Adapter {
     public static final NameSerializer2 INSTANCE = new NameSerializer2();
     public static final List fieldNames;
 
@@ -11,24 +16,24 @@ public final class NameSerializer2 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         LearnLanguage learnLanguage = (LearnLanguage)value;
         writer.getClass();
         adapters.getClass();
         learnLanguage.getClass();
-        writer.writeString("name");
-        ConstantsHolder3.kindSix.write(writer, adapters, learnLanguage.name);
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, adapters, learnLanguage.name);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String s = null;
         // Only "name" is recognised. The loop stops at the first other name, and a repeated "name"
         // keeps the last value.
         while (reader.selectName(NameSerializer2.fieldNames) == 0) {
-            s = (String)ConstantsHolder3.kindSix.read(reader, adapters);
+            s = (String)Adapters.kindSix.fromJson(reader, adapters);
         }
         // A missing name is an error. If missingField returns, throw null still aborts with a
         // NullPointerException.

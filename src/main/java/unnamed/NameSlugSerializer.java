@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -15,18 +18,18 @@ public final class NameSlugSerializer implements GraphqlAdapter {
     public static final List fieldNames = CollectionHelpers.listOf(new String[]{"name", "slug"});
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
         NameSlug entry = (NameSlug) value;
 
-        writer.writeString("name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, entry.name);
-        writer.writeString("slug");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, entry.slug);
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.name);
+        writer.name("slug");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.slug);
 
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object read(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
 
         String name = null;
         String slug = null;
@@ -34,20 +37,20 @@ public final class NameSlugSerializer implements GraphqlAdapter {
             int index = reader.selectName(fieldNames);
             switch (index) {
                 case 0:
-                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index other than 0 or 1 ends the object; a null field here means its key
                 // never arrived.
                 default:
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (slug == null) {
-                        JsonErrors.missingField(reader, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     }
                     return new NameSlug(name, slug);

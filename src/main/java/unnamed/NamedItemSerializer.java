@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class NamedItemSerializer implements TypeAdapter3 {
+public final class NamedItemSerializer implements Adapter {
    public static final NamedItemSerializer INSTANCE = new NamedItemSerializer();
    /**
     * The order maps to indexes 0 and 1 in read().
@@ -10,15 +15,15 @@ public final class NamedItemSerializer implements TypeAdapter3 {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
 
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
-      writer.writeString("id");
-      ConstantsHolder3.kindFour.write(writer, adapters, Integer.valueOf(((Service2)value).serviceId));
-      writer.writeString("name");
-      ConstantsHolder3.kindSix.write(writer, adapters, ((Service2)value).serviceName);
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      writer.name("id");
+      Adapters.kindFour.toJson(writer, adapters, Integer.valueOf(((Service2)value).serviceId));
+      writer.name("name");
+      Adapters.kindSix.toJson(writer, adapters, ((Service2)value).serviceName);
    }
 
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer id = null;
       String name = null;
 
@@ -26,13 +31,13 @@ public final class NamedItemSerializer implements TypeAdapter3 {
       while(true) {
          index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            id = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
          } else {
             if (index != 1) {
                break;
             }
 
-            name = (String)ConstantsHolder3.kindSix.read(reader, adapters);
+            name = (String)Adapters.kindSix.fromJson(reader, adapters);
          }
       }
 

@@ -1,47 +1,53 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads an object with a single "notification" field holding a list of notifications.
  */
-public final class NotificationAdapter2 implements TypeAdapter3 {
+public final class NotificationAdapter2 implements Adapter {
     public static final NotificationAdapter2 INSTANCE = new NotificationAdapter2();
     public static final List NAMES = kotlin.collections.a.c("notification");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NotificationPayload value = (NotificationPayload) obj;
         // The field name is written before the null check, so a null list produces "notification":
         // null rather than omitting the field.
         writer.name("notification");
-        BufferingAdapter bufferWithCheck = new BufferingAdapter(NotificationAdapter3.instance, false);
-        Adapter adapter = ConstantsHolder3.kindSix;
+        ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.instance, false);
+        Adapter adapter = Adapters.kindSix;
         ListJsonAdapter listAdapter = new ListJsonAdapter(bufferWithCheck);
         List notifications = value.notifications;
         if (notifications == null) {
             writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, notifications);
+        listAdapter.toJson(writer, customScalarAdapters, notifications);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // Stops at the first name outside NAMES. A repeated "notification" field overwrites the
         // earlier one, so the last occurrence wins.
         while (reader.selectName(NAMES) == 0) {
-            BufferingAdapter bufferWithCheck = new BufferingAdapter(NotificationAdapter3.instance, false);
-            Adapter adapter = ConstantsHolder3.kindSix;
+            ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.instance, false);
+            Adapter adapter = Adapters.kindSix;
             ListJsonAdapter listAdapter = new ListJsonAdapter(bufferWithCheck);
             // An explicit null is consumed and yields a null list, and a missing field also leaves
             // it null.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
-                list = (List) listAdapter.read(reader, customScalarAdapters);
+                list = (List) listAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new NotificationPayload(list);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.List;
 /**
  * Reads and writes Notification3 as a JSON object. INSTANCE is the shared instance.
  */
-public final class NotificationAdapter3 implements TypeAdapter3 {
+public final class NotificationAdapter3 implements Adapter {
     public static final NotificationAdapter3 INSTANCE = new NotificationAdapter3();
     /**
      * selectName returns the index into this list, and the cases in read rely on it. Reordering or
@@ -16,7 +21,7 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
     public static final List fieldNames = Lists.asList(new String[]{"actionType", "actionTypeInt", "createdAt", "id", "image", "isRead", "link", "message", "notificationKey", "position", "params"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Each getClass call throws NullPointerException on a null argument before any reading
         // starts.
         reader.getClass();
@@ -104,84 +109,84 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
                 case 1:
                     // actionTypeInt and id share the same adapter and are unboxed only after their
                     // null checks below.
-                    actionTypeInt = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    actionTypeInt = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     createdAt = JsonReader2Util.readOffsetDateTime(reader);
                     break;
                 case 3:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    image = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    image = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isRead = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isRead = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    link = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    link = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    message = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    message = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    notificationKey = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    notificationKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
-                    Adapter unusedStringAdapter = ConstantsHolder3.kindSix;
+                    Adapter unusedStringAdapter = Adapters.kindSix;
                     Object positionValue = null;
                     // An explicit JSON null for position is skipped and leaves bannerPosition
                     // null.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                     } else {
-                        positionValue = positionAdapter.read(reader, customScalarAdapters);
+                        positionValue = positionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     bannerPosition = (BannerPosition) positionValue;
                     break;
                 case 10:
-                    params = ConstantsHolder3.zeroWrapper.read(reader, customScalarAdapters);
+                    params = Adapters.zeroWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // actionType, actionTypeInt, createdAt, id, image, isRead, link and message
                     // are required and each is reported through missingField when absent.
                     // notificationKey, position and params may stay null.
                     if (actionType == null) {
-                        JsonErrors.missingField(reader, "actionType");
+                        Assertions.checkFieldNotMissing(null, "actionType");
                         throw null;
                     }
                     if (actionTypeInt == null) {
-                        JsonErrors.missingField(reader, "actionTypeInt");
+                        Assertions.checkFieldNotMissing(null, "actionTypeInt");
                         throw null;
                     }
                     int intValue = actionTypeInt.intValue();
                     if (createdAt == null) {
-                        JsonErrors.missingField(reader, "createdAt");
+                        Assertions.checkFieldNotMissing(null, "createdAt");
                         throw null;
                     }
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = id.intValue();
                     if (image == null) {
-                        JsonErrors.missingField(reader, "image");
+                        Assertions.checkFieldNotMissing(null, "image");
                         throw null;
                     }
                     if (isRead == null) {
-                        JsonErrors.missingField(reader, "isRead");
+                        Assertions.checkFieldNotMissing(null, "isRead");
                         throw null;
                     }
                     boolean booleanValue = isRead.booleanValue();
                     if (link == null) {
-                        JsonErrors.missingField(reader, "link");
+                        Assertions.checkFieldNotMissing(null, "link");
                         throw null;
                     }
                     if (message != null) {
                         return new Notification3(actionType, intValue, createdAt, idValue, image, booleanValue, link, message, notificationKey, bannerPosition, params);
                     }
-                    JsonErrors.missingField(reader, "message");
+                    Assertions.checkFieldNotMissing(null, "message");
                     throw null;
             }
         }
@@ -197,23 +202,23 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
         writer.writeString("actionType");
         writer.writeName(value.actionType.getRawValue());
         writer.writeString("actionTypeInt");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        Adapter adapter = Adapters.kindFour;
         // The next field's name is passed in here, so createdAt, id and image get no separate
         // writeString call.
         Util.invokeAndCallback(value.actionTypeInt, adapter, writer, customScalarAdapters, "createdAt");
         DateTimeWriter.writeDateTimeField(value.createdAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "id");
         Util.invokeAndCallback(value.id, adapter, writer, customScalarAdapters, "image");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.write(writer, customScalarAdapters, value.image);
         writer.writeString("isRead");
-        Adapter unusedStringAdapter = ConstantsHolder3.kindSix;
+        Adapter unusedStringAdapter = Adapters.kindSix;
         writer.writeBoolean(value.isRead);
         writer.writeString("link");
         stringAdapter.write(writer, customScalarAdapters, value.link);
         writer.writeString("message");
         stringAdapter.write(writer, customScalarAdapters, value.message);
         writer.writeString("notificationKey");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.notificationKey);
+        Adapters.sixWrapper.write(writer, customScalarAdapters, value.notificationKey);
         writer.writeString("position");
         ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
         BannerPosition bannerPosition = value.position;
@@ -224,6 +229,6 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
             positionAdapter.write(writer, customScalarAdapters, bannerPosition);
         }
         writer.writeString("params");
-        ConstantsHolder3.zeroWrapper.write(writer, customScalarAdapters, value.params);
+        Adapters.zeroWrapper.write(writer, customScalarAdapters, value.params);
     }
 }

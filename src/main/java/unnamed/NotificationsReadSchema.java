@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class NotificationsReadSchema {
@@ -15,6 +16,6 @@ public abstract class NotificationsReadSchema {
         // getClass is a null check: a null type fails here with NullPointerException.
         dataType.getClass();
         ArgKey notificationIdsArgKey = ApiParamKeys.notificationIdsKey;
-        READ_KEYS = ModelUtils.listOfEntryOve("readNotifications", dataType, schemaKeys, ModelUtils.listWithPair(notificationIdsArgKey, new ValueHolder10(new ArgumentName("notificationIds")), RESULT_KEYS), RESULT_KEYS);
+        READ_KEYS = ModelUtils.listOfEntryOve("readNotifications", dataType, schemaKeys, ModelUtils.listWithPair(notificationIdsArgKey, new Optional.Present(new ArgumentName("notificationIds")), RESULT_KEYS), RESULT_KEYS);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * Reads and writes TeacherAppointmentDisputeQuestion as JSON. Fields are matched by their position
  * in JSON_NAMES.
  */
-public final class OptionItemAdapter implements TypeAdapter3 {
+public final class OptionItemAdapter implements Adapter {
     public static final OptionItemAdapter INSTANCE = new OptionItemAdapter();
     /**
      * This order defines the indexes 0–5 that read switches on, so reordering names breaks
@@ -18,7 +23,7 @@ public final class OptionItemAdapter implements TypeAdapter3 {
     public static final List JSON_NAMES = Lists.of(new String[]{"key", "type", "title", "subtitle", "hint", "options"});
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MessageType4 messageType4 = null;
         QuestionType2 questionType2 = null;
         String str = null;
@@ -54,11 +59,11 @@ public final class OptionItemAdapter implements TypeAdapter3 {
             } else if (selectName == 1) {
                 questionType2 = EnumParsers.parseQuestionType(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                str3 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str3 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 break;
             } else {
@@ -69,10 +74,10 @@ public final class OptionItemAdapter implements TypeAdapter3 {
                 // before rethrowing, so the reader is left past the array.
                 try {
                     while (reader.hasNext()) {
-                        arrayList.add(optionAdapter.read(reader, customScalarAdapters));
+                        arrayList.add(optionAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     // Drain the rest of the array before rethrowing
                     while (reader.hasNext()) {
                         reader.skipValue();
@@ -85,21 +90,21 @@ public final class OptionItemAdapter implements TypeAdapter3 {
         // key, type, title and options are required; subtitle and hint may stay null. throw null
         // is reached only if missingField returns, and it then raises NullPointerException.
         if (messageType4 == null) {
-            JsonErrors.missingField(reader, "key");
+            Assertions.checkFieldNotMissing(null, "key");
             throw null;
         }
         if (questionType2 == null) {
-            JsonErrors.missingField(reader, "type");
+            Assertions.checkFieldNotMissing(null, "type");
             throw null;
         }
         if (str == null) {
-            JsonErrors.missingField(reader, "title");
+            Assertions.checkFieldNotMissing(null, "title");
             throw null;
         }
         if (arrayList != null) {
             return new TeacherAppointmentDisputeQuestion(messageType4, questionType2, str, str2, str3, arrayList);
         }
-        JsonErrors.missingField(reader, "options");
+        Assertions.checkFieldNotMissing(null, "options");
         throw null;
     }
 
@@ -111,13 +116,13 @@ public final class OptionItemAdapter implements TypeAdapter3 {
         jsonWriter.writeString("type");
         jsonWriter.writeName(question.type.getRawValue());
         jsonWriter.writeString("title");
-        ConstantsHolder3.kindSix.write(jsonWriter, customScalarAdapters, question.title);
+        Adapters.kindSix.write(jsonWriter, customScalarAdapters, question.title);
         jsonWriter.writeString("subtitle");
-        ConstantsHolder3.sixWrapper.write(jsonWriter, customScalarAdapters, question.subtitle);
+        Adapters.sixWrapper.write(jsonWriter, customScalarAdapters, question.subtitle);
         jsonWriter.writeString("hint");
-        ConstantsHolder3.sixWrapper.write(jsonWriter, customScalarAdapters, question.hint);
+        Adapters.sixWrapper.write(jsonWriter, customScalarAdapters, question.hint);
         jsonWriter.writeString("options");
-        TypeAdapter3 optionAdapter = IdNameSerializer.INSTANCE;
+        Adapter optionAdapter = IdNameSerializer.INSTANCE;
         Iterable options = question.options;
         jsonWriter.beginArray();
         for (Object option : options) {

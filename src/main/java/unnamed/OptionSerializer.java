@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -19,7 +24,7 @@ public final class OptionSerializer implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChoiceOption2 option = (ChoiceOption2) value;
 
         // Forces a NullPointerException on any null argument before anything is written.
@@ -53,7 +58,7 @@ public final class OptionSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -124,21 +129,21 @@ public final class OptionSerializer implements Adapter {
                     // missing is reported. i18nText, i18nInputHintText and inputText may stay
                     // null.
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField returns, throw null still ends the parse, with a
                         // NullPointerException.
                         throw null;
                     } else if (key == null) {
-                        JsonErrors.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     } else if (type == null) {
-                        JsonErrors.missingField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     } else if (selected == null) {
-                        JsonErrors.missingField(reader, "selected");
+                        Assertions.checkFieldNotMissing(null, "selected");
                         throw null;
                     } else if (isSuggestion == null) {
-                        JsonErrors.missingField(reader, "isSuggestion");
+                        Assertions.checkFieldNotMissing(null, "isSuggestion");
                         throw null;
                     } else {
                         // The checks above guarantee these unboxings never see null.

@@ -1,27 +1,32 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OptionsListAdapter implements TypeAdapter3 {
+public final class OptionsListAdapter implements Adapter {
    public static final OptionsListAdapter INSTANCE = new OptionsListAdapter();
    public static final List NAMES = kotlin.collections.a.c("options");
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
       CardsParams params = (CardsParams) value;
-      writer.writeString("options");
-      TypeAdapter3 optionAdapter = OptionAdapter.INSTANCE;
-      ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
+      writer.name("options");
+      Adapter optionAdapter = OptionAdapter.INSTANCE;
+      ValueAdapter stringAdapter = Adapters.kindSix;
       Iterable options = params.options;
       // Each option is wrapped in its own object inside the array.
       writer.beginArray();
 
       for (Object option : options) {
          writer.beginObject();
-         optionAdapter.write(writer, adapters, option);
+         optionAdapter.toJson(writer, adapters, option);
          writer.endObject();
       }
 
@@ -29,23 +34,23 @@ public final class OptionsListAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
       ArrayList list = null;
 
       while(reader.selectName(NAMES) == 0) {
          OptionAdapter optionAdapter = OptionAdapter.INSTANCE;
-         ValueAdapter stringAdapter = ConstantsHolder3.kindSix;
-         BufferingAdapter adapter = new BufferingAdapter(optionAdapter, false);
+         ValueAdapter stringAdapter = Adapters.kindSix;
+         ObjectAdapter adapter = new ObjectAdapter(optionAdapter, false);
          reader.beginArray();
          // A repeated options field replaces the earlier list rather than adding to it.
          list = new ArrayList<>();
          try {
             while(reader.hasNext()) {
-               list.add(adapter.read(reader, adapters));
+               list.add(adapter.fromJson(reader, adapters));
             }
 
             reader.endArray();
-         } catch (ApolloGraphQLException e) {
+         } catch (ApolloException e) {
             // Skip the rest of the array so the reader stays consistent before rethrowing.
             while(reader.hasNext()) {
                reader.skipValue();

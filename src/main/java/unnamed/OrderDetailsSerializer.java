@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * All seven fields are optional. Absent ones stay null, and reading never fails for a missing
  * field.
  */
-public final class OrderDetailsSerializer implements TypeAdapter3 {
+public final class OrderDetailsSerializer implements Adapter {
     public static final OrderDetailsSerializer INSTANCE = new OrderDetailsSerializer();
     /**
      * Positions here are the case numbers in read. Inserting or reordering a name shifts which
@@ -15,31 +20,31 @@ public final class OrderDetailsSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.of("orderId", "orderItemId", "productId", "teacherId", "teacherAvatar", "languageId", "serviceCode");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckoutReminderParams value = (CheckoutReminderParams) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // Ids go through fourWrapper and are read back as Integer. teacherAvatar and serviceCode
         // use sixWrapper and are read as String.
-        writer.writeString("orderId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.orderId);
-        writer.writeString("orderItemId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.orderItemId);
-        writer.writeString("productId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.productId);
-        writer.writeString("teacherId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.teacherId);
-        writer.writeString("teacherAvatar");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.teacherAvatar);
-        writer.writeString("languageId");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.languageId);
-        writer.writeString("serviceCode");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.serviceCode);
+        writer.name("orderId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.orderId);
+        writer.name("orderItemId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.orderItemId);
+        writer.name("productId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.productId);
+        writer.name("teacherId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.teacherId);
+        writer.name("teacherAvatar");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.teacherAvatar);
+        writer.name("languageId");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.languageId);
+        writer.name("serviceCode");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.serviceCode);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -53,25 +58,25 @@ public final class OrderDetailsSerializer implements TypeAdapter3 {
             // A repeated key overwrites the earlier value.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    num3 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num3 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    num4 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num4 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    num5 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num5 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Any result outside 0 to 6 ends the object. Argument order follows

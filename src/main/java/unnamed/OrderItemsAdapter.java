@@ -1,14 +1,20 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class OrderItemsAdapter implements TypeAdapter3 {
+public abstract class OrderItemsAdapter implements Adapter {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("orderItems");
 
-    public static MainCartQuery fromJson(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+    public static MainCartQuery fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
         ArrayList orderItems = null;
 
         // Each "orderItems" name read replaces the list, so if the field repeats, the last array
@@ -16,16 +22,16 @@ public abstract class OrderItemsAdapter implements TypeAdapter3 {
         while (reader.selectName(REQUIRED_FIELDS) == 0) {
             PurchaseSerializer purchaseSerializer = PurchaseSerializer.INSTANCE;
             StringAdapter stringAdapters = BuiltinAdapters.STRING;
-            BufferingAdapter typeAdapter = new BufferingAdapter(purchaseSerializer, false);
+            ObjectAdapter typeAdapter = new ObjectAdapter(purchaseSerializer, false);
             reader.beginArray();
             orderItems = new ArrayList<>();
 
             try {
                 while (reader.hasNext()) {
-                    orderItems.add(typeAdapter.read(reader, adapters));
+                    orderItems.add(typeAdapter.fromJson(reader, adapters));
                 }
                 reader.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 // Drain the rest of the array before rethrowing
                 while (reader.hasNext()) {
                     reader.skipValue();
@@ -38,7 +44,7 @@ public abstract class OrderItemsAdapter implements TypeAdapter3 {
 
         // Null means the field never appeared; an empty array gives an empty list, not an error.
         if (orderItems == null) {
-            JsonErrors.missingField(reader, "orderItems");
+            Assertions.checkFieldNotMissing(null, "orderItems");
             // Reached only if missingField returns; throwing null raises a NullPointerException.
             throw null;
         }
@@ -50,15 +56,15 @@ public abstract class OrderItemsAdapter implements TypeAdapter3 {
      * Each item is wrapped in its own object, with the item adapter writing only the fields inside
      * it.
      */
-    public static void toJson(ValueWriter3 writer, ScalarAdapterRegistry adapters, MainCartQuery value) {
-        writer.writeString("orderItems");
-        TypeAdapter3 itemAdapter = PurchaseSerializer.INSTANCE;
+    public static void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, MainCartQuery value) throws IOException {
+        writer.name("orderItems");
+        Adapter itemAdapter = PurchaseSerializer.INSTANCE;
         StringAdapter stringAdapters = BuiltinAdapters.STRING;
         Iterable orderItems = value.orderItems;
         writer.beginArray();
         for (Object item : orderItems) {
             writer.beginObject();
-            itemAdapter.write(writer, adapters, item);
+            itemAdapter.toJson(writer, adapters, item);
             writer.endObject();
         }
         writer.endArray();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -23,10 +27,10 @@ public final class OrganizationAdapter implements JsonAdapter {
         customScalarAdapters.getClass();
         teacher.getClass();
         writer.writeString("avatarUrl");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.write(writer, customScalarAdapters, teacher.avatarUrl);
         writer.writeString("id");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // No separate writeString("name") follows. The "name" key is passed into this call, and
         // the name value is written next.
         Util.invokeAndCallback(teacher.id, intAdapter, writer, customScalarAdapters, "name");
@@ -36,7 +40,7 @@ public final class OrganizationAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String avatarUrl = null;
@@ -48,34 +52,34 @@ public final class OrganizationAdapter implements JsonAdapter {
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                avatarUrl = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                avatarUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selected == 2) {
-                name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected != 3) {
                 break;
             } else {
-                slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         // Checks run in field order, so the first missing field is the one reported.
         if (avatarUrl == null) {
-            JsonErrors.missingField(reader, "avatarUrl");
+            Assertions.checkFieldNotMissing(null, "avatarUrl");
             throw null;
         }
         if (id == null) {
-            JsonErrors.missingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         }
         // Unboxing is safe only because the null check above has passed.
         int intValue = id;
         if (name == null) {
-            JsonErrors.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         }
         if (slug == null) {
-            JsonErrors.missingField(reader, "slug");
+            Assertions.checkFieldNotMissing(null, "slug");
             throw null;
         }
         return new Teacher11(avatarUrl, intValue, name, slug);

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Reflection;
 
 public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     public static final FieldWithArguments dataField;
-    public static final BufferingAdapter operation;
+    public static final ObjectAdapter operation;
 
     static {
         final OriginPricePurchaseNoticeDataAdapter dataAdapter = OriginPricePurchaseNoticeDataAdapter.INSTANCE;
         // read for its class initialization only
         final QueryDefaults queryDefaults = QueryDefaultsHolder.DEFAULT;
-        operation = new BufferingAdapter(dataAdapter, false);
+        operation = new ObjectAdapter(dataAdapter, false);
         dataField = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
     }
     
     @Override
-    public final BufferingAdapter getOperation() {
+    public final ObjectAdapter getOperation() {
         return OriginPricePurchaseNoticeQuery.operation;
     }
 
@@ -30,7 +33,7 @@ public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     }
 
     @Override
-    public final void validate(final ValueWriter3 writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
+    public final void validate(final JsonWriter writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
         adapters.getClass();
     }
 

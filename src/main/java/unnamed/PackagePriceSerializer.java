@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class PackagePriceSerializer implements TypeAdapter3 {
+public final class PackagePriceSerializer implements Adapter {
    public static final PackagePriceSerializer INSTANCE;
    /**
     * read switches on indices into this list, from 0 (count) to 6 (price). Reordering it breaks
@@ -14,32 +19,32 @@ public final class PackagePriceSerializer implements TypeAdapter3 {
    }
 
    @Override
-   public void write(ValueWriter3 out, ScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter out, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       PackagePrice self = (PackagePrice) value;
-      out.writeString("count");
-      FieldAdapter intAdapter = ConstantsHolder3.kindFour;
+      out.name("count");
+      FieldAdapter intAdapter = Adapters.kindFour;
       // No name is written before the boolean below, so this call must also emit the "inDiscount"
       // name after the count value. Keep the two calls together.
       WriterHelpers.writeValueThenName(self.count, intAdapter, out, customScalarAdapters, "inDiscount");
-      FieldAdapter stringAdapter = ConstantsHolder3.kindSix;
-      out.writeBoolean(self.inDiscount);
-      out.writeString("originPrice");
-      FieldAdapter doubleAdapter = ConstantsHolder3.kindTwo;
-      doubleAdapter.write(out, customScalarAdapters, self.originPrice);
-      out.writeString("duration");
+      FieldAdapter stringAdapter = Adapters.kindSix;
+      out.value(self.inDiscount);
+      out.name("originPrice");
+      FieldAdapter doubleAdapter = Adapters.kindTwo;
+      doubleAdapter.toJson(out, customScalarAdapters, self.originPrice);
+      out.name("duration");
       // duration and lessonType go through wrapper adapters, and they are the only fields read may
       // leave null.
-      ConstantsHolder3.fourWrapper.write(out, customScalarAdapters, self.duration);
-      out.writeString("lessonType");
-      ConstantsHolder3.sixWrapper.write(out, customScalarAdapters, self.lessonType);
-      out.writeString("sellPrice");
-      doubleAdapter.write(out, customScalarAdapters, self.sellPrice);
-      out.writeString("price");
-      doubleAdapter.write(out, customScalarAdapters, self.price);
+      Adapters.fourWrapper.toJson(out, customScalarAdapters, self.duration);
+      out.name("lessonType");
+      Adapters.sixWrapper.toJson(out, customScalarAdapters, self.lessonType);
+      out.name("sellPrice");
+      doubleAdapter.toJson(out, customScalarAdapters, self.sellPrice);
+      out.name("price");
+      doubleAdapter.toJson(out, customScalarAdapters, self.price);
    }
 
    @Override
-   public Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       Integer count = null;
       Boolean inDiscount = null;
       Double originPrice = null;
@@ -52,51 +57,51 @@ public final class PackagePriceSerializer implements TypeAdapter3 {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            count = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            count = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            inDiscount = (Boolean) ConstantsHolder3.booleanAdapter.read(reader, customScalarAdapters);
+            inDiscount = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             break;
 
          case 2:
-            originPrice = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+            originPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            duration = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+            duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             break;
 
          case 4:
-            lessonType = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+            lessonType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            sellPrice = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+            sellPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
 
          case 6:
-            price = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+            price = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
 
          default:
             // The five required fields are checked in a fixed order, and only the first missing
             // one is reported. If missingField returns, throw null raises a NullPointerException.
             if (count == null) {
-               JsonErrors.missingField(reader, "count");
+               Assertions.checkFieldNotMissing(null, "count");
                throw null;
             }
             if (inDiscount == null) {
-               JsonErrors.missingField(reader, "inDiscount");
+               Assertions.checkFieldNotMissing(null, "inDiscount");
                throw null;
             }
             if (originPrice == null) {
-               JsonErrors.missingField(reader, "originPrice");
+               Assertions.checkFieldNotMissing(null, "originPrice");
                throw null;
             }
             if (sellPrice == null) {
-               JsonErrors.missingField(reader, "sellPrice");
+               Assertions.checkFieldNotMissing(null, "sellPrice");
                throw null;
             }
             if (price == null) {
-               JsonErrors.missingField(reader, "price");
+               Assertions.checkFieldNotMissing(null, "price");
                throw null;
             }
             return new PackagePrice(count, inDiscount, originPrice, duration, lessonType, sellPrice, price);

@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
 /**
  * Converts PageData to and from JSON objects with the keys pagination, result and sorting.
  */
-public final class PageDataAdapter implements TypeAdapter3 {
+public final class PageDataAdapter implements Adapter {
     public static final PageDataAdapter instance = new PageDataAdapter();
     /**
      * The order is significant because read() branches on the index selectName returns: 0 is
@@ -17,45 +23,45 @@ public final class PageDataAdapter implements TypeAdapter3 {
     public static final List names = CollectionsHelper.listOf(new String[]{"pagination", "result", "sorting"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         PageData pageData = (PageData) value;
         // These getClass() calls are null checks: a null writer, adapters or value throws
         // NullPointerException before anything is written.
         writer.getClass();
         scalarAdapters.getClass();
         pageData.getClass();
-        writer.writeString("pagination");
-        TypeAdapter3 paginationAdapter = PageInfoSerializer.INSTANCE;
-        BuiltInAdapter adapter = ConstantsHolder3.kindSix;
+        writer.name("pagination");
+        Adapter paginationAdapter = PageInfoSerializer.INSTANCE;
+        BuiltInAdapter adapter = Adapters.kindSix;
         PageInfo pageInfo = pageData.pagination;
         // Pagination is always written as a nested object and is never null here.
         writer.beginObject();
-        paginationAdapter.write(writer, scalarAdapters, pageInfo);
+        paginationAdapter.toJson(writer, scalarAdapters, pageInfo);
         writer.endObject();
-        writer.writeString("result");
-        TypeAdapter3 resultAdapter = AppointmentSerializer.instance;
+        writer.name("result");
+        Adapter resultAdapter = AppointmentSerializer.instance;
         Iterable items = pageData.result;
         writer.beginArray();
         for (Object item : items) {
             writer.beginObject();
-            resultAdapter.write(writer, scalarAdapters, item);
+            resultAdapter.toJson(writer, scalarAdapters, item);
             writer.endObject();
         }
         writer.endArray();
-        writer.writeString("sorting");
+        writer.name("sorting");
         SortParamsAdapter sortAdapter = SortParamsAdapter.INSTANCE;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(sortAdapter, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(sortAdapter, false);
         SortingOptions sorting = pageData.sorting;
         // Sorting is optional, so a missing value is written as an explicit JSON null.
         if (sorting == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, scalarAdapters, sorting);
+            bufferingAdapter.toJson(writer, scalarAdapters, sorting);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         reader.getClass();
         scalarAdapters.getClass();
         PageInfo pagination = null;
@@ -81,30 +87,30 @@ public final class PageDataAdapter implements TypeAdapter3 {
                         return new PageData(pagination, result, sorting);
                     }
                     SortParamsAdapter sortAdapter = SortParamsAdapter.INSTANCE;
-                    BuiltInAdapter adapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(sortAdapter, false);
+                    BuiltInAdapter adapter = Adapters.kindSix;
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(sortAdapter, false);
                     Object sortValue;
                     // An explicit null token is consumed so that the reader moves past it, and
                     // sorting stays null.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         sortValue = null;
                     } else {
-                        sortValue = bufferingAdapter.read(reader, scalarAdapters);
+                        sortValue = bufferingAdapter.fromJson(reader, scalarAdapters);
                     }
                     sorting = (SortingOptions) sortValue;
                 } else {
                     AppointmentSerializer resultAdapter = AppointmentSerializer.instance;
-                    BuiltInAdapter adapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(resultAdapter, false);
+                    BuiltInAdapter adapter = Adapters.kindSix;
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
                     reader.beginArray();
                     result = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            result.add(bufferingAdapter.read(reader, scalarAdapters));
+                            result.add(bufferingAdapter.fromJson(reader, scalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -114,8 +120,8 @@ public final class PageDataAdapter implements TypeAdapter3 {
                 }
             } else {
                 PageInfoSerializer paginationAdapter = PageInfoSerializer.INSTANCE;
-                BuiltInAdapter adapter = ConstantsHolder3.kindSix;
-                pagination = (PageInfo) new BufferingAdapter(paginationAdapter, false).read(reader, scalarAdapters);
+                BuiltInAdapter adapter = Adapters.kindSix;
+                pagination = (PageInfo) new ObjectAdapter(paginationAdapter, false).fromJson(reader, scalarAdapters);
             }
         }
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class PageInfoSerializer implements TypeAdapter3 {
+public final class PageInfoSerializer implements Adapter {
     public static final PageInfoSerializer INSTANCE = new PageInfoSerializer();
     /**
      * The order of KEYS sets the indices read handles: page is 0, size is 1 and total is 2.
@@ -10,7 +16,7 @@ public final class PageInfoSerializer implements TypeAdapter3 {
     public static final List KEYS = Lists.listOf(new String[]{"page", "size", "total"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer page = null;
         Integer size = null;
         Integer total = null;
@@ -18,27 +24,27 @@ public final class PageInfoSerializer implements TypeAdapter3 {
             // Any other result ends reading. Fields not seen stay null in the PageInfo.
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                page = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                page = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                size = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                size = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 return new PageInfo(page, size, total);
             } else {
-                total = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                total = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PageInfo pageInfo = (PageInfo) obj;
         // All three keys are written in KEYS order, and a null value goes to the nullable adapter.
-        writer.writeString("page");
-        NullableAdapter integerAdapter = ConstantsHolder3.fourWrapper;
-        integerAdapter.write(writer, customScalarAdapters, pageInfo.page);
-        writer.writeString("size");
-        integerAdapter.write(writer, customScalarAdapters, pageInfo.size);
-        writer.writeString("total");
-        integerAdapter.write(writer, customScalarAdapters, pageInfo.total);
+        writer.name("page");
+        NullableAdapter integerAdapter = Adapters.fourWrapper;
+        integerAdapter.toJson(writer, customScalarAdapters, pageInfo.page);
+        writer.name("size");
+        integerAdapter.toJson(writer, customScalarAdapters, pageInfo.size);
+        writer.name("total");
+        integerAdapter.toJson(writer, customScalarAdapters, pageInfo.total);
     }
 }

@@ -1,38 +1,44 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PartyClassInfosAdapter implements TypeAdapter3 {
+public final class PartyClassInfosAdapter implements Adapter {
     public static final PartyClassInfosAdapter INSTANCE = new PartyClassInfosAdapter();
     public static final List PARTY_CLASS_INFO_NAMES = kotlin.collections.a.c("partyClassInfos");
 
-    @Override // TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters recs, Object of) {
+    @Override // Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters recs, Object of) throws IOException {
         UserPartyClassInfoList userPartyClassInfoList = (UserPartyClassInfoList) of;
         writer.getClass();
         recs.getClass();
         userPartyClassInfoList.getClass();
-        writer.writeString("partyClassInfos");
+        writer.name("partyClassInfos");
         // Every element is written through EnrollmentSerializer.
-        TypeAdapter3 adapter = EnrollmentSerializer.INSTANCE;
-        jp stringAdapter = ConstantsHolder3.kindSix;
+        Adapter adapter = EnrollmentSerializer.INSTANCE;
+        jp stringAdapter = Adapters.kindSix;
         Iterator it = userPartyClassInfoList.partyClassInfos.iterator();
         // Each element gets its own object, so partyClassInfos becomes an array of objects.
         writer.beginArray();
         while (it.hasNext()) {
             writer.beginObject();
-            adapter.write(writer, recs, it.next());
+            adapter.toJson(writer, recs, it.next());
             writer.endObject();
         }
         writer.endArray();
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -47,17 +53,17 @@ public final class PartyClassInfosAdapter implements TypeAdapter3 {
                 throw null;
             }
             EnrollmentSerializer enrollment = EnrollmentSerializer.INSTANCE;
-            jp stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter adapter = new BufferingAdapter(enrollment, false);
+            jp stringAdapter = Adapters.kindSix;
+            ObjectAdapter adapter = new ObjectAdapter(enrollment, false);
             reader.beginArray();
             // A repeated partyClassInfos key replaces the earlier list.
             list = new ArrayList();
             try {
                 while (reader.hasNext()) {
-                    list.add(adapter.read(reader, customScalarAdapters));
+                    list.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 while (reader.hasNext()) {
                     reader.skipValue();
                 }

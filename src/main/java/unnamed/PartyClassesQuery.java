@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * and root field are shared statics.
  */
 public final class PartyClassesQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments rootField;
 
     @Override
@@ -24,14 +26,14 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void addVariables(final ValueWriter3 valueWriter3, final zq6 customScalarAdapters, final boolean b) {
+    public final void addVariables(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final boolean b) {
         // Nothing is written because the operation declares no variables; only the scalar adapters
         // are checked for null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return PartyClassesQuery.adapter;
     }
 
@@ -53,7 +55,7 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     static {
-        adapter = new BufferingAdapter(PartyClassInfoAdapter.instance, false);
+        adapter = new ObjectAdapter(PartyClassInfoAdapter.instance, false);
         final DataType queryType = QueryParams.queryType;
         Intrinsics.checkNotNullParameter(queryType, "");
         final List selections = PartyClassInfoSelections.selections;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class PaymentMethodJsonAdapter implements TypeAdapter3 {
+public final class PaymentMethodJsonAdapter implements Adapter {
     public static final PaymentMethodJsonAdapter INSTANCE = new PaymentMethodJsonAdapter();
     /**
      * Order matters: selectName returns an index into this list, and that index picks the case in
@@ -11,7 +17,7 @@ public final class PaymentMethodJsonAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = l35.j(new String[]{"id", "location", "provider", "supportGroupClass", "enableTaxId", "callbackUrl", "minimumAmountLimits", "maximumAmountLimits", "todayPaidAmountMaximum", "todayPaidAmounts", "totalOfOrderItemMaximum", "priority", "dropinMethods"});
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         ListJsonAdapter listAdapter;
         Boolean supportGroupClass = null;
         String id = null;
@@ -31,38 +37,38 @@ public final class PaymentMethodJsonAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    id = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    location = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    location = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    provider = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    provider = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    supportGroupClass = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    supportGroupClass = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    enableTaxId = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    enableTaxId = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    callbackUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    callbackUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    listAdapter = new ListJsonAdapter(new BufferingAdapter(MinimumAmountLimitJsonAdapter.INSTANCE, false));
+                    listAdapter = new ListJsonAdapter(new ObjectAdapter(MinimumAmountLimitJsonAdapter.INSTANCE, false));
                     // An explicit JSON null is consumed and stored as null rather than handed to
                     // the list adapter.
-                    if (reader.peek() != JsonToken2.NULL) {
-                        minimumAmountLimits = (List) listAdapter.read(reader, customScalarAdapters);
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        minimumAmountLimits = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         minimumAmountLimits = null;
                     }
                     break;
                 case 7:
-                    listAdapter = new ListJsonAdapter(new BufferingAdapter(MaximumAmountLimitJsonAdapter.INSTANCE, false));
-                    if (reader.peek() != JsonToken2.NULL) {
-                        maximumAmountLimits = (List) listAdapter.read(reader, customScalarAdapters);
+                    listAdapter = new ListJsonAdapter(new ObjectAdapter(MaximumAmountLimitJsonAdapter.INSTANCE, false));
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        maximumAmountLimits = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         maximumAmountLimits = null;
@@ -70,34 +76,34 @@ public final class PaymentMethodJsonAdapter implements TypeAdapter3 {
                     break;
                 case 8:
                     // Same null handling as the list fields.
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(MoneySerializer.INSTANCE, false);
-                    if (reader.peek() != JsonToken2.NULL) {
-                        todayPaidAmountMaximum = (TodayPaidAmountMaximum) bufferingAdapter.read(reader, customScalarAdapters);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(MoneySerializer.INSTANCE, false);
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        todayPaidAmountMaximum = (TodayPaidAmountMaximum) bufferingAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         todayPaidAmountMaximum = null;
                     }
                     break;
                 case 9:
-                    listAdapter = new ListJsonAdapter(new BufferingAdapter(TodayPaidAmountJsonAdapter.INSTANCE, false));
-                    if (reader.peek() != JsonToken2.NULL) {
-                        todayPaidAmounts = (List) listAdapter.read(reader, customScalarAdapters);
+                    listAdapter = new ListJsonAdapter(new ObjectAdapter(TodayPaidAmountJsonAdapter.INSTANCE, false));
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        todayPaidAmounts = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         todayPaidAmounts = null;
                     }
                     break;
                 case 10:
-                    totalOfOrderItemMaximum = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    totalOfOrderItemMaximum = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    priority = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    priority = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     // Elements use the same adapter as id and provider.
-                    listAdapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
-                    if (reader.peek() != JsonToken2.NULL) {
-                        dropinMethods = (List) listAdapter.read(reader, customScalarAdapters);
+                    listAdapter = new ListJsonAdapter(Adapters.kindSix);
+                    if (reader.peek() != JsonReader.Token.NULL) {
+                        dropinMethods = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         reader.skipValue();
                         dropinMethods = null;
@@ -107,93 +113,93 @@ public final class PaymentMethodJsonAdapter implements TypeAdapter3 {
                 // may stay null.
                 default:
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField returns, throw null raises NullPointerException, so a
                         // missing required field never yields an object.
                         throw null;
                     }
                     if (provider == null) {
-                        JsonErrors.missingField(reader, "provider");
+                        Assertions.checkFieldNotMissing(null, "provider");
                         throw null;
                     }
                     if (supportGroupClass == null) {
-                        JsonErrors.missingField(reader, "supportGroupClass");
+                        Assertions.checkFieldNotMissing(null, "supportGroupClass");
                         throw null;
                     }
                     boolean supportGroupClassValue = supportGroupClass.booleanValue();
                     if (enableTaxId != null) {
                         return new PaymentMethod5(id, location, provider, supportGroupClassValue, enableTaxId.booleanValue(), callbackUrl, minimumAmountLimits, maximumAmountLimits, todayPaidAmountMaximum, todayPaidAmounts, totalOfOrderItemMaximum, priority, dropinMethods);
                     }
-                    JsonErrors.missingField(reader, "enableTaxId");
+                    Assertions.checkFieldNotMissing(null, "enableTaxId");
                     throw null;
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
         // Every key is written; null lists and a null todayPaidAmountMaximum become explicit
         // nulls.
         PaymentMethod5 value = (PaymentMethod5) obj;
-        writer.writeString("id");
-        jp adapter = ConstantsHolder3.kindSix;
-        adapter.write(writer, customScalarAdapters, value.id);
-        writer.writeString("location");
-        tte nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, value.location);
-        writer.writeString("provider");
-        adapter.write(writer, customScalarAdapters, value.provider);
-        writer.writeString("supportGroupClass");
-        jp adapter2 = ConstantsHolder3.kindSix;
-        writer.writeBoolean(value.enableTaxId);
-        writer.writeString("enableTaxId");
-        writer.writeBoolean(value.supportGroupEnabled);
-        writer.writeString("callbackUrl");
-        nullableAdapter.write(writer, customScalarAdapters, value.callbackUrl);
-        writer.writeString("minimumAmountLimits");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(MinimumAmountLimitJsonAdapter.INSTANCE, false));
+        writer.name("id");
+        jp adapter = Adapters.kindSix;
+        adapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("location");
+        tte nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(writer, customScalarAdapters, value.location);
+        writer.name("provider");
+        adapter.toJson(writer, customScalarAdapters, value.provider);
+        writer.name("supportGroupClass");
+        jp adapter2 = Adapters.kindSix;
+        writer.value(value.enableTaxId);
+        writer.name("enableTaxId");
+        writer.value(value.supportGroupEnabled);
+        writer.name("callbackUrl");
+        nullableAdapter.toJson(writer, customScalarAdapters, value.callbackUrl);
+        writer.name("minimumAmountLimits");
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(MinimumAmountLimitJsonAdapter.INSTANCE, false));
         List list = value.minimumAmountLimits;
         if (list == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listJsonAdapter.write(writer, customScalarAdapters, list);
+            listJsonAdapter.toJson(writer, customScalarAdapters, list);
         }
-        writer.writeString("maximumAmountLimits");
-        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new BufferingAdapter(MaximumAmountLimitJsonAdapter.INSTANCE, false));
+        writer.name("maximumAmountLimits");
+        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new ObjectAdapter(MaximumAmountLimitJsonAdapter.INSTANCE, false));
         List list2 = value.maximumAmountLimits;
         if (list2 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listJsonAdapter2.write(writer, customScalarAdapters, list2);
+            listJsonAdapter2.toJson(writer, customScalarAdapters, list2);
         }
-        writer.writeString("todayPaidAmountMaximum");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(MoneySerializer.INSTANCE, false);
+        writer.name("todayPaidAmountMaximum");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(MoneySerializer.INSTANCE, false);
         TodayPaidAmountMaximum todayPaidAmountMaximum = value.todayPaidAmountMaximum;
         if (todayPaidAmountMaximum == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, todayPaidAmountMaximum);
+            bufferingAdapter.toJson(writer, customScalarAdapters, todayPaidAmountMaximum);
         }
-        writer.writeString("todayPaidAmounts");
-        ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new BufferingAdapter(TodayPaidAmountJsonAdapter.INSTANCE, false));
+        writer.name("todayPaidAmounts");
+        ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new ObjectAdapter(TodayPaidAmountJsonAdapter.INSTANCE, false));
         List list3 = value.todayPaidAmounts;
         if (list3 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listJsonAdapter3.write(writer, customScalarAdapters, list3);
+            listJsonAdapter3.toJson(writer, customScalarAdapters, list3);
         }
-        writer.writeString("totalOfOrderItemMaximum");
-        tte nullableAdapter2 = ConstantsHolder3.fourWrapper;
-        nullableAdapter2.write(writer, customScalarAdapters, value.totalOfOrderItemMaximum);
-        writer.writeString("priority");
-        nullableAdapter2.write(writer, customScalarAdapters, value.priority);
-        writer.writeString("dropinMethods");
+        writer.name("totalOfOrderItemMaximum");
+        tte nullableAdapter2 = Adapters.fourWrapper;
+        nullableAdapter2.toJson(writer, customScalarAdapters, value.totalOfOrderItemMaximum);
+        writer.name("priority");
+        nullableAdapter2.toJson(writer, customScalarAdapters, value.priority);
+        writer.name("dropinMethods");
         ListJsonAdapter listJsonAdapter4 = new ListJsonAdapter(adapter);
         List list4 = value.dropinMethods;
         if (list4 == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listJsonAdapter4.write(writer, customScalarAdapters, list4);
+            listJsonAdapter4.toJson(writer, customScalarAdapters, list4);
         }
     }
 }

@@ -1,32 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * All four doubles are required on read. Writing always emits them in FIELD_NAMES order.
  */
-public final class PaymentSummarySerializer implements TypeAdapter3 {
+public final class PaymentSummarySerializer implements Adapter {
     public static final PaymentSummarySerializer INSTANCE = new PaymentSummarySerializer();
     public static final List FIELD_NAMES = Lists.of("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RatingOption value = (RatingOption) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("amountReceivedByTeacher");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.amountReceivedByTeacher);
-        writer.writeString("rate");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.rate);
-        writer.writeString("serviceFeeAmount");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.serviceFeeAmount);
-        writer.writeString("totalTipAmount");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.totalTipAmount);
+        writer.name("amountReceivedByTeacher");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.amountReceivedByTeacher);
+        writer.name("rate");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.rate);
+        writer.name("serviceFeeAmount");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.serviceFeeAmount);
+        writer.name("totalTipAmount");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.totalTipAmount);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double d = null;
@@ -38,11 +43,11 @@ public final class PaymentSummarySerializer implements TypeAdapter3 {
             // value read.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                d2 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d2 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                d3 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d3 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 if (d == null) {
                     JsonUtils.throwMissingField(jsonReader, "amountReceivedByTeacher");
@@ -67,7 +72,7 @@ public final class PaymentSummarySerializer implements TypeAdapter3 {
                 JsonUtils.throwMissingField(jsonReader, "totalTipAmount");
                 throw null;
             } else {
-                d4 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d4 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

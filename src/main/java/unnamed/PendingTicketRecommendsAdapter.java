@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +17,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, ScalarAdapters customScalarAdapters) {
       List pendingLearningTicketRecommends = null;
       List pendingTrainingTicketRecommends = null;
       ArrayList messageTemplates = null;
@@ -39,18 +42,18 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
 
                MessageTemplateAdapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
                BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-               BufferingAdapter itemAdapter = new BufferingAdapter(messageTemplateAdapter, false);
+               ObjectAdapter itemAdapter = new ObjectAdapter(messageTemplateAdapter, false);
                // A new list is created each time, so a repeated messageTemplates field replaces
                // the earlier one.
                reader.beginArray();
                messageTemplates = new ArrayList<>();
                try {
                   while (reader.hasNext()) {
-                     messageTemplates.add(itemAdapter.read(reader, customScalarAdapters));
+                     messageTemplates.add(itemAdapter.fromJson(reader, customScalarAdapters));
                   }
                   reader.endArray();
                   continue;
-               } catch (ApolloGraphQLException e) {
+               } catch (ApolloException e) {
                   // On ApolloGraphQLException the remaining items are skipped and the array closed
                   // before rethrowing, leaving the reader past the array.
                   while (reader.hasNext()) {
@@ -63,7 +66,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
 
             StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
             BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-            BufferingAdapter trainingItemAdapter = new BufferingAdapter(studentInfoAdapter, false);
+            ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
             ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
             Object training;
             // A JSON null yields a null list without invoking the list adapter. The training
@@ -72,7 +75,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
                reader.skipValue();
                training = null;
             } else {
-               training = trainingListAdapter.read(reader, customScalarAdapters);
+               training = trainingListAdapter.fromJson(reader, customScalarAdapters);
             }
             pendingTrainingTicketRecommends = (List) training;
             continue;
@@ -80,44 +83,44 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
 
          TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
          BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-         BufferingAdapter learningItemAdapter = new BufferingAdapter(ticketInputAdapter, false);
+         ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
          ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
          Object learning;
          if (reader.peek() == ReaderToken.NULL) {
             reader.skipValue();
             learning = null;
          } else {
-            learning = learningListAdapter.read(reader, customScalarAdapters);
+            learning = learningListAdapter.fromJson(reader, customScalarAdapters);
          }
          pendingLearningTicketRecommends = (List) learning;
       }
    }
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
       PendingRecommendsData data = (PendingRecommendsData) value;
       // Fields are written in RESPONSE_FIELDS order, and a null list is written as JSON null.
       writer.name("pendingLearningTicketRecommends");
       TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
       BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-      BufferingAdapter learningItemAdapter = new BufferingAdapter(ticketInputAdapter, false);
+      ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
       ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
       List learning = data.pendingLearningTicketRecommends;
       if (learning == null) {
          writer.nullValue();
       } else {
-         learningListAdapter.write(writer, customScalarAdapters, learning);
+         learningListAdapter.toJson(writer, customScalarAdapters, learning);
       }
 
       writer.name("pendingTrainingTicketRecommends");
       StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
-      BufferingAdapter trainingItemAdapter = new BufferingAdapter(studentInfoAdapter, false);
+      ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
       ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
       List training = data.pendingTrainingTicketRecommends;
       if (training == null) {
          writer.nullValue();
       } else {
-         trainingListAdapter.write(writer, customScalarAdapters, training);
+         trainingListAdapter.toJson(writer, customScalarAdapters, training);
       }
 
       writer.name("messageTemplates");
@@ -128,7 +131,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
       writer.beginArray();
       for (Object template : messageTemplates) {
          writer.beginObject();
-         messageTemplateAdapter.write(writer, customScalarAdapters, template);
+         messageTemplateAdapter.toJson(writer, customScalarAdapters, template);
          writer.endObject();
       }
       writer.endArray();

@@ -1,29 +1,34 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.List;
 
-public final class PermissionsAdapter implements TypeAdapter3 {
+public final class PermissionsAdapter implements Adapter {
     public static final PermissionsAdapter INSTANCE = new PermissionsAdapter();
     public static final List responseNames = kotlin.collections.a.c("permissions");
 
     @Override
-    public final Object read(JsonReader2 jsonReader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, zq6 customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List list = null;
         // A repeated "permissions" key replaces the earlier list, so only the last occurrence is
         // kept.
         while (jsonReader.selectName(responseNames) == 0) {
-            jp adapter = ConstantsHolder3.kindSix;
+            jp adapter = Adapters.kindSix;
             list = ArrayReaders.openList(jsonReader);
             try {
                 while (jsonReader.hasNext()) {
-                    list.add(adapter.b(jsonReader, customScalarAdapters));
+                    list.add(adapter.fromJson(jsonReader, customScalarAdapters));
                 }
                 jsonReader.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 while (jsonReader.hasNext()) {
                     jsonReader.skipValue();
                 }
@@ -34,23 +39,23 @@ public final class PermissionsAdapter implements TypeAdapter3 {
         // A missing key is reported through missingField. The throw is reached only if that call
         // returns.
         if (list == null) {
-            JsonErrors.missingField(jsonReader, "permissions");
+            Assertions.checkFieldNotMissing(null, "permissions");
             throw null;
         }
         return new PermissionList(list);
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         PermissionList permissionList = (PermissionList) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         permissionList.getClass();
         valueWriter3.name("permissions");
-        jp adapter = ConstantsHolder3.kindSix;
+        jp adapter = Adapters.kindSix;
         valueWriter3.beginArray();
         for (Object permission : permissionList.permissions) {
-            adapter.a(valueWriter3, customScalarAdapters, permission);
+            adapter.toJson(valueWriter3, customScalarAdapters, permission);
         }
         valueWriter3.endArray();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"number", "countryCode"});
     
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapter) {
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapter) {
         String str = null;
         String str2 = null;
         while (true) {
@@ -26,10 +28,10 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
                     break;
                 }
                 OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-                str2 = (String) adapter.read(jsonReader, customScalarAdapter);
+                str2 = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             } else {
                 OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-                str = (String) adapter.read(jsonReader, customScalarAdapter);
+                str = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             }
         }
         return new PhoneNumber(str, str2);

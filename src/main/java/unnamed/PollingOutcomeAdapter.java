@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class PollingOutcomeAdapter implements TypeAdapter3 {
+public final class PollingOutcomeAdapter implements Adapter {
 
     public static final PollingOutcomeAdapter INSTANCE = new PollingOutcomeAdapter();
 
@@ -13,32 +19,32 @@ public final class PollingOutcomeAdapter implements TypeAdapter3 {
      * explicit JSON null rather than omitted.
      */
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PollingOutcome outcome = (PollingOutcome) value;
         writer.getClass();
         customScalarAdapters.getClass();
         outcome.getClass();
-        writer.writeString("referable");
+        writer.name("referable");
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(ReferableDataAdapter.INSTANCE, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
         ReferableData referable = outcome.referable;
         if (referable == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, referable);
+            bufferingAdapter.toJson(writer, customScalarAdapters, referable);
         }
-        writer.writeString("me");
-        BufferingAdapter bufferingAdapter2 = new BufferingAdapter(MeDataAdapter.INSTANCE, false);
+        writer.name("me");
+        ObjectAdapter bufferingAdapter2 = new ObjectAdapter(MeDataAdapter.INSTANCE, false);
         MeData me = outcome.me;
         if (me == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter2.write(writer, customScalarAdapters, me);
+            bufferingAdapter2.toJson(writer, customScalarAdapters, me);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ReferableData referable = null;
@@ -47,26 +53,26 @@ public final class PollingOutcomeAdapter implements TypeAdapter3 {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-                BufferingAdapter adapter = new BufferingAdapter(ReferableDataAdapter.INSTANCE, false);
+                ObjectAdapter adapter = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
                 // A JSON null is skipped and stored as null rather than given to the nested
                 // adapter.
-                if (reader.peek() == JsonTokenType.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     referable = null;
                 } else {
-                    referable = (ReferableData) adapter.read(reader, customScalarAdapters);
+                    referable = (ReferableData) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 if (index != 1) {
                     return new PollingOutcome(referable, me);
                 }
                 DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-                BufferingAdapter adapter = new BufferingAdapter(MeDataAdapter.INSTANCE, false);
-                if (reader.peek() == JsonTokenType.NULL) {
+                ObjectAdapter adapter = new ObjectAdapter(MeDataAdapter.INSTANCE, false);
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     me = null;
                 } else {
-                    me = (MeData) adapter.read(reader, customScalarAdapters);
+                    me = (MeData) adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

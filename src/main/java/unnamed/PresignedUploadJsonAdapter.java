@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts PresignedUpload to and from JSON. Both fileId and presignedUrl are required when
  * reading.
  */
-public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
+public final class PresignedUploadJsonAdapter implements Adapter {
     public static final PresignedUploadJsonAdapter INSTANCE = new PresignedUploadJsonAdapter();
     public static final List FIELD_NAMES = Lists.asList("fileId", "presignedUrl");
 
@@ -22,15 +27,15 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
         // fileId
         writer.writeString("fileId");
         // The next line writes only the presignedUrl value, so its name is passed along here.
-        Util.invokeAndCallback(p.fileId, ConstantsHolder3.kindFour, writer, adapters, "presignedUrl");
+        Util.invokeAndCallback(p.fileId, Adapters.kindFour, writer, adapters, "presignedUrl");
 
         // presignedUrl
-        ConstantsHolder3.kindSix.write(writer, adapters, p.presignedUrl);
+        Adapters.kindSix.write(writer, adapters, p.presignedUrl);
 
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -40,16 +45,16 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    fileId = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    fileId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    presignedUrl = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    presignedUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 default:
                     // A missing field ends reading with an error instead of a partial object.
                     // throw null throws NullPointerException.
                     if (fileId == null) {
-                        JsonErrors.missingField(reader, "fileId");
+                        Assertions.checkFieldNotMissing(null, "fileId");
                         throw null;
                     } else {
                         // The boxed fileId is unboxed here because the constructor takes an int.
@@ -57,7 +62,7 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
                         if (presignedUrl != null) {
                             return new PresignedUpload(id, presignedUrl);
                         } else {
-                            JsonErrors.missingField(reader, "presignedUrl");
+                            Assertions.checkFieldNotMissing(null, "presignedUrl");
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PriceAdjustmentsQuery implements ChatEventListener {
     public static final FieldWithArguments ROOT_FIELD;
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
 
     static {
         ExemptPriceInfoAdapter adapterInstance = ExemptPriceInfoAdapter.INSTANCE;
         DefaultAdapter defaultAdapter = DefaultAdapters.DEFAULT;
-        ADAPTER = new BufferingAdapter(
+        ADAPTER = new ObjectAdapter(
                 adapterInstance,
                 false);
 
@@ -36,7 +37,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 

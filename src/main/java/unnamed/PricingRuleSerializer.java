@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes a PricingRule as a JSON object with the fields days, amount and maxRisingRatio.
  */
-public final class PricingRuleSerializer implements TypeAdapter3 {
+public final class PricingRuleSerializer implements Adapter {
     public static final PricingRuleSerializer INSTANCE = new PricingRuleSerializer();
     /**
      * The order here fixes the indices read3 checks: 0 is days, 1 is amount, 2 is maxRisingRatio.
@@ -13,24 +18,24 @@ public final class PricingRuleSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"days", "amount", "maxRisingRatio"});
 
     @Override
-    public final void write3(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
         PricingRule rule = (PricingRule) value;
         writer.getClass();
         adapters.getClass();
         rule.getClass();
-        writer.writeString("days");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("days");
+        Adapter intAdapter = Adapters.kindFour;
         // The "amount" name is passed to this call, because the next line writes only the amount
         // value and no name.
         Util.invokeAndCallback(rule.days, intAdapter, writer, adapters, "amount");
-        Adapter doubleAdapter = ConstantsHolder3.kindTwo;
-        doubleAdapter.write(writer, adapters, rule.amount);
-        writer.writeString("maxRisingRatio");
-        doubleAdapter.write(writer, adapters, rule.maxRisingRatio);
+        Adapter doubleAdapter = Adapters.kindTwo;
+        doubleAdapter.toJson(writer, adapters, rule.amount);
+        writer.name("maxRisingRatio");
+        doubleAdapter.toJson(writer, adapters, rule.maxRisingRatio);
     }
 
     @Override
-    public final Object read3(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object read3(JsonReader reader, CustomScalarAdapters adapters) {
         reader.getClass();
         adapters.getClass();
         Integer days = null;
@@ -47,19 +52,19 @@ public final class PricingRuleSerializer implements TypeAdapter3 {
                         // All three fields are required. The first one missing is reported through
                         // missingField.
                         if (days == null) {
-                            JsonErrors.missingField(reader, "days");
+                            Assertions.checkFieldNotMissing(null, "days");
                             throw null;
                         }
 
                         int intValue = days;
                         if (amount == null) {
-                            JsonErrors.missingField(reader, "amount");
+                            Assertions.checkFieldNotMissing(null, "amount");
                             throw null;
                         }
 
                         double doubleValue = amount;
                         if (maxRisingRatio == null) {
-                            JsonErrors.missingField(reader, "maxRisingRatio");
+                            Assertions.checkFieldNotMissing(null, "maxRisingRatio");
                             throw null;
                         }
 
@@ -69,12 +74,12 @@ public final class PricingRuleSerializer implements TypeAdapter3 {
                         return new PricingRule(doubleValue, intValue, doubleValue1);
                     }
 
-                    maxRisingRatio = (Double)ConstantsHolder3.kindTwo.read(reader, adapters);
+                    maxRisingRatio = (Double)Adapters.kindTwo.fromJson(reader, adapters);
                 } else {
-                    amount = (Double)ConstantsHolder3.kindTwo.read(reader, adapters);
+                    amount = (Double)Adapters.kindTwo.fromJson(reader, adapters);
                 }
             } else {
-                days = (Integer)ConstantsHolder3.kindFour.read(reader, adapters);
+                days = (Integer)Adapters.kindFour.fromJson(reader, adapters);
             }
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ProductLanguagesAdapter implements TypeAdapter3 {
+public final class ProductLanguagesAdapter implements Adapter {
     /**
      * The wire key keeps this spelling; read and write must match it exactly.
      */
@@ -10,26 +14,26 @@ public final class ProductLanguagesAdapter implements TypeAdapter3 {
     public static final ProductLanguagesAdapter INSTANCE = new ProductLanguagesAdapter();
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
         ProductLanguagesData value = (ProductLanguagesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("productLangauges");
+        writer.name("productLangauges");
         ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
         BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
         NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
         ProductLanguages productLanguages = value.productLanguages;
         // A missing value is written as an explicit JSON null, not omitted.
         if (productLanguages == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        objectAdapter.write(writer, customScalarAdapters, productLanguages);
+        objectAdapter.toJson(writer, customScalarAdapters, productLanguages);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ProductLanguages productLanguages = null;
@@ -41,11 +45,11 @@ public final class ProductLanguagesAdapter implements TypeAdapter3 {
             NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
             Object obj;
             // A null token is consumed with skipValue so the reader still advances.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 obj = null;
             } else {
-                obj = objectAdapter.read(reader, customScalarAdapters);
+                obj = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             productLanguages = (ProductLanguages) obj;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -10,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ProductLanguagesQuery implements ChatEventListener {
    public static final FieldWithArguments definition;
-   public static final BufferingAdapter adapter;
+   public static final ObjectAdapter adapter;
 
    @Override
-   public final BufferingAdapter getAdapter() {
+   public final ObjectAdapter getAdapter() {
       return adapter;
    }
 
@@ -28,7 +31,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The query has no variables to write.
    }
 
@@ -52,7 +55,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    static {
       ProductLanguagesDataAdapter dataAdapter = ProductLanguagesDataAdapter.KIND_FIRST;
       ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
-      adapter = new BufferingAdapter(dataAdapter, false);
+      adapter = new ObjectAdapter(dataAdapter, false);
       DataType queryType = QueryParams.queryType;
       EmptyCollection empty = EmptyCollection.INSTANCE;
       List selections = ProductLanguagesSelections.selections;

@@ -1,31 +1,35 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps LessonPrice6 to and from a JSON object with five fields.
  */
-public final class ProductOfferTypeAdapter implements TypeAdapter3 {
+public final class ProductOfferTypeAdapter implements Adapter {
    public static final ProductOfferTypeAdapter INSTANCE = new ProductOfferTypeAdapter();
    public static final List FIELD_NAMES;
 
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       LessonPrice6 price = (LessonPrice6) value;
       // Fields are written in FIELD_NAMES order. lessonType and duration use their own adapters
       // because they may be null in read.
-      writer.writeString("count");
-      Adapter countAdapter = ConstantsHolder3.kindFour;
+      writer.name("count");
+      Adapter countAdapter = Adapters.kindFour;
 
-      countAdapter.write(writer,adapters,price.count);
-      writer.writeString("discountPercentage");
-      ConstantsHolder3.kindTwo.write(writer,adapters,price.discountPercentage);
-      writer.writeString("lessonType");
-      ConstantsHolder3.sixWrapper.write(writer,adapters,price.lessonType);
-      writer.writeString("sellPrice");
-      ConstantsHolder3.kindTwo.write(writer,adapters,price.sellPrice);
-      writer.writeString("duration");
-      ConstantsHolder3.fourWrapper.write(writer,adapters,price.duration);
+      countAdapter.toJson(writer,adapters,price.count);
+      writer.name("discountPercentage");
+      Adapters.kindTwo.toJson(writer,adapters,price.discountPercentage);
+      writer.name("lessonType");
+      Adapters.sixWrapper.toJson(writer,adapters,price.lessonType);
+      writer.name("sellPrice");
+      Adapters.kindTwo.toJson(writer,adapters,price.sellPrice);
+      writer.name("duration");
+      Adapters.fourWrapper.toJson(writer,adapters,price.duration);
    }
 
    @Override
@@ -40,19 +44,19 @@ public final class ProductOfferTypeAdapter implements TypeAdapter3 {
          // name or the end of the object reaches default.
          switch(reader.selectName(FIELD_NAMES)){
             case 0:
-               count = (Integer)ConstantsHolder3.kindFour.read(reader,customScalarAdapters);
+               count = (Integer)Adapters.kindFour.read(reader,customScalarAdapters);
                break;
             case 1:
-               discountPercentage = (Double)ConstantsHolder3.kindTwo.read(reader,customScalarAdapters);
+               discountPercentage = (Double)Adapters.kindTwo.read(reader,customScalarAdapters);
                break;
             case 2:
-               lessonType = (String)ConstantsHolder3.sixWrapper.read(reader,customScalarAdapters);
+               lessonType = (String)Adapters.sixWrapper.read(reader,customScalarAdapters);
                break;
             case 3:
-               sellPrice = (Double)ConstantsHolder3.kindTwo.read(reader,customScalarAdapters);
+               sellPrice = (Double)Adapters.kindTwo.read(reader,customScalarAdapters);
                break;
             case 4:
-               duration = (Integer)ConstantsHolder3.fourWrapper.read(reader,customScalarAdapters);
+               duration = (Integer)Adapters.fourWrapper.read(reader,customScalarAdapters);
                break;
             default:
                // count, discountPercentage and sellPrice are required. lessonType and duration may

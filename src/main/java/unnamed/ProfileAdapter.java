@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +15,7 @@ import java.util.List;
  * Converts a Condition to and from a JSON object with six fields. Read requires all six and
  * rejects input that is missing any of them.
  */
-public final class ProfileAdapter implements TypeAdapter3 {
+public final class ProfileAdapter implements Adapter {
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
     /**
      * Order matters: read treats the index from selectName as a position in this list. Reordering
@@ -19,59 +24,59 @@ public final class ProfileAdapter implements TypeAdapter3 {
     public static final List fieldNames = Lists.listOf(new String[]{"location", "speakLanguageIds", "teachServiceIds", "i18nLocation", "i18nTeachServices", "i18nSpeakLanguages"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Condition condition = (Condition) value;
         // Calling getClass on each argument throws NullPointerException early if any of them is
         // null.
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         condition.getClass();
-        valueWriter3.writeName("location");
+        valueWriter3.name("location");
         // The same kindSix adapter writes location, i18nLocation and every element of the two i18n
         // lists.
-        Adapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(valueWriter3, customScalarAdapters, condition.location);
-        valueWriter3.writeName("speakLanguageIds");
+        Adapter adapter = Adapters.kindSix;
+        adapter.toJson(valueWriter3, customScalarAdapters, condition.location);
+        valueWriter3.name("speakLanguageIds");
         // Both id lists use kindFour for their elements. An empty list writes an empty array,
         // while a null list fails at iterator().
-        Adapter typeAdapter3 = ConstantsHolder3.kindFour;
+        Adapter typeAdapter3 = Adapters.kindFour;
         Iterable iterable = condition.speakLanguageIds;
         valueWriter3.beginArray();
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
-            typeAdapter3.write(valueWriter3, customScalarAdapters, it2.next());
+            typeAdapter3.toJson(valueWriter3, customScalarAdapters, it2.next());
         }
         valueWriter3.endArray();
-        valueWriter3.writeName("teachServiceIds");
+        valueWriter3.name("teachServiceIds");
         Iterable iterable2 = condition.teachServiceIds;
         valueWriter3.beginArray();
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
-            typeAdapter3.write(valueWriter3, customScalarAdapters, it3.next());
+            typeAdapter3.toJson(valueWriter3, customScalarAdapters, it3.next());
         }
         valueWriter3.endArray();
-        valueWriter3.writeName("i18nLocation");
-        adapter.write(valueWriter3, customScalarAdapters, condition.i18nLocation);
-        valueWriter3.writeName("i18nTeachServices");
+        valueWriter3.name("i18nLocation");
+        adapter.toJson(valueWriter3, customScalarAdapters, condition.i18nLocation);
+        valueWriter3.name("i18nTeachServices");
         Iterable iterable3 = condition.i18nTeachServices;
         valueWriter3.beginArray();
         Iterator it4 = iterable3.iterator();
         while (it4.hasNext()) {
-            adapter.write(valueWriter3, customScalarAdapters, it4.next());
+            adapter.toJson(valueWriter3, customScalarAdapters, it4.next());
         }
         valueWriter3.endArray();
-        valueWriter3.writeName("i18nSpeakLanguages");
+        valueWriter3.name("i18nSpeakLanguages");
         Iterable iterable4 = condition.i18nSpeakLanguages;
         valueWriter3.beginArray();
         Iterator it5 = iterable4.iterator();
         while (it5.hasNext()) {
-            adapter.write(valueWriter3, customScalarAdapters, it5.next());
+            adapter.toJson(valueWriter3, customScalarAdapters, it5.next());
         }
         valueWriter3.endArray();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -85,16 +90,16 @@ public final class ProfileAdapter implements TypeAdapter3 {
             // a name appears twice, the later value overwrites the earlier one.
             int iSelectName = jsonReader2.selectName(fieldNames);
             if (iSelectName == 0) {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 1) {
-                Adapter typeAdapter3 = ConstantsHolder3.kindFour;
+                Adapter typeAdapter3 = Adapters.kindFour;
                 arrayList = GeneralHelpers.startList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
-                        arrayList.add(typeAdapter3.read(jsonReader2, customScalarAdapters));
+                        arrayList.add(typeAdapter3.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }
@@ -102,14 +107,14 @@ public final class ProfileAdapter implements TypeAdapter3 {
                     throw e;
                 }
             } else if (iSelectName == 2) {
-                Adapter typeAdapter32 = ConstantsHolder3.kindFour;
+                Adapter typeAdapter32 = Adapters.kindFour;
                 arrayList2 = GeneralHelpers.startList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
-                        arrayList2.add(typeAdapter32.read(jsonReader2, customScalarAdapters));
+                        arrayList2.add(typeAdapter32.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e2) {
+                } catch (ApolloException e2) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }
@@ -117,16 +122,16 @@ public final class ProfileAdapter implements TypeAdapter3 {
                     throw e2;
                 }
             } else if (iSelectName == 3) {
-                str2 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 4) {
-                Adapter typeAdapter33 = ConstantsHolder3.kindSix;
+                Adapter typeAdapter33 = Adapters.kindSix;
                 arrayList3 = GeneralHelpers.startList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
-                        arrayList3.add(typeAdapter33.read(jsonReader2, customScalarAdapters));
+                        arrayList3.add(typeAdapter33.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e3) {
+                } catch (ApolloException e3) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }
@@ -134,14 +139,14 @@ public final class ProfileAdapter implements TypeAdapter3 {
                     throw e3;
                 }
             } else if (iSelectName == 5) {
-                Adapter typeAdapter34 = ConstantsHolder3.kindSix;
+                Adapter typeAdapter34 = Adapters.kindSix;
                 arrayList4 = GeneralHelpers.startList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
-                        arrayList4.add(typeAdapter34.read(jsonReader2, customScalarAdapters));
+                        arrayList4.add(typeAdapter34.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
-                } catch (ApolloGraphQLException e4) {
+                } catch (ApolloException e4) {
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
                     }

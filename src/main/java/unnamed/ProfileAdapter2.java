@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +62,7 @@ public final class ProfileAdapter2 implements ep {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object b(JsonReader reader, zq6 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList arrayList = null;
@@ -71,14 +74,14 @@ public final class ProfileAdapter2 implements ep {
             // Any result other than 0 to 3 ends the loop, including a name not in the list.
             int iV = reader.selectName(fieldNames);
             if (iV == 0) {
-                str = (String) lp.i.b(reader, customScalarAdapters);
+                str = (String) lp.i.fromJson(reader, customScalarAdapters);
             } else if (iV == 1) {
-                str2 = (String) lp.i.b(reader, customScalarAdapters);
+                str2 = (String) lp.i.fromJson(reader, customScalarAdapters);
             } else if (iV != 2) {
                 if (iV != 3) {
                     break;
                 }
-                str3 = (String) lp.i.b(reader, customScalarAdapters);
+                str3 = (String) lp.i.fromJson(reader, customScalarAdapters);
             } else {
                 ProfileDetailAdapter value = ProfileDetailAdapter.INSTANCE;
                 jp stringAdapter = lp.a;
@@ -94,11 +97,11 @@ public final class ProfileAdapter2 implements ep {
                             break;
                         }
                         arrayList3 = arrayList2;
-                        arrayList3.add(wrappedAdapter.b(reader, customScalarAdapters));
+                        arrayList3.add(wrappedAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     arrayList = arrayList2;
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     // Drain the rest of the array before propagating the failure.
                     while (reader.hasNext()) {
                         reader.skipValue();
@@ -111,7 +114,7 @@ public final class ProfileAdapter2 implements ep {
         // A missing details field is an error. throw null is reached only if missingField returns,
         // and then throws NullPointerException.
         if (arrayList == null) {
-            JsonErrors.missingField(reader, "details");
+            Assertions.checkFieldNotMissing(null, "details");
             throw null;
         }
         // The constructor takes notice before details, which is not the order of FIELD_NAMES.

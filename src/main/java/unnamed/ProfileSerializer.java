@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ProfileSerializer implements TypeAdapter3 {
+public final class ProfileSerializer implements Adapter {
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
     /**
      * selectName returns an index into this list, and read switches on it. Index 0 is avatar and 1
@@ -11,17 +15,17 @@ public final class ProfileSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"avatar", "name"});
 
     @Override
-    public void write(ValueWriter3 out, ScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter out, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         ProfileData self = (ProfileData) value;
 
-        out.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(out, customScalarAdapters, self.avatar);
-        out.writeString("name");
-        ConstantsHolder3.kindSix.write(out, customScalarAdapters, self.name);
+        out.name("avatar");
+        Adapters.sixWrapper.toJson(out, customScalarAdapters, self.avatar);
+        out.name("name");
+        Adapters.kindSix.toJson(out, customScalarAdapters, self.name);
     }
 
     @Override
-    public Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
         String avatar = null;
         String displayName = null;
 
@@ -30,10 +34,10 @@ public final class ProfileSerializer implements TypeAdapter3 {
             int selector = reader.selectName(FIELD_NAMES);
             switch (selector) {
                 case 0:
-                    avatar = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    displayName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    displayName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     String name = "name";

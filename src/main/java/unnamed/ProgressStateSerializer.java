@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes QuestionProgress as an object with three fields. All three fields are required
  * when reading.
  */
-public final class ProgressStateSerializer implements TypeAdapter3 {
+public final class ProgressStateSerializer implements Adapter {
     public static final ProgressStateSerializer INSTANCE = new ProgressStateSerializer();
 
     /**
@@ -18,27 +24,27 @@ public final class ProgressStateSerializer implements TypeAdapter3 {
     );
 
     @Override
-    public final void write(ValueWriter3 writer,
+    public final void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      Object value) {
+                      Object value) throws IOException {
         QuestionProgress progress = (QuestionProgress) value;
         writer.getClass();
         customScalarAdapters.getClass();
         progress.getClass();
 
         // Fields are written in KEYS order, each name followed by its value.
-        writer.writeString("currentProgress");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, progress.currentProgress);
-        writer.writeString("hasNextQuestion");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(progress.hasNextQuestion);
-        writer.writeString("hasPreviousQuestion");
-        writer.writeBoolean(progress.hasPreviousQuestion);
+        writer.name("currentProgress");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, progress.currentProgress);
+        writer.name("hasNextQuestion");
+        Adapter adapter = Adapters.kindSix;
+        writer.value(progress.hasNextQuestion);
+        writer.name("hasPreviousQuestion");
+        writer.value(progress.hasPreviousQuestion);
     }
 
     @Override
-    public final Object read(JsonReader2 reader,
-                       CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader,
+                       CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -56,19 +62,19 @@ public final class ProgressStateSerializer implements TypeAdapter3 {
                         // The fields are checked in turn, so the first missing one is the one
                         // reported.
                         if (currentProgress == null) {
-                            JsonErrors.missingField(reader, "currentProgress");
+                            Assertions.checkFieldNotMissing(null, "currentProgress");
                             throw null;
                         }
                         double progressValue = currentProgress;
 
                         if (hasNextQuestion == null) {
-                            JsonErrors.missingField(reader, "hasNextQuestion");
+                            Assertions.checkFieldNotMissing(null, "hasNextQuestion");
                             throw null;
                         }
                         boolean hasNextValue = hasNextQuestion;
 
                         if (hasPreviousQuestion == null) {
-                            JsonErrors.missingField(reader, "hasPreviousQuestion");
+                            Assertions.checkFieldNotMissing(null, "hasPreviousQuestion");
                             throw null;
                         }
                         boolean hasPreviousValue = hasPreviousQuestion;
@@ -81,13 +87,13 @@ public final class ProgressStateSerializer implements TypeAdapter3 {
                     }
 
                 } else {
-                    hasNextQuestion = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    hasNextQuestion = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
 
-                hasPreviousQuestion = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                hasPreviousQuestion = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else {
-                currentProgress = (Double) ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+                currentProgress = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -9,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a Promotion as a JSON object. Every field is required on read except closeAt,
  * which may be absent or null.
  */
-public final class PromotionSerializer implements TypeAdapter3 {
+public final class PromotionSerializer implements Adapter {
     public static final PromotionSerializer INSTANCE = new PromotionSerializer();
     /**
      * The position of each name is the index that selectName returns and that the branches in read
@@ -18,45 +24,45 @@ public final class PromotionSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "slug", "title", "closeAt", "bonus", "url"});
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Promotion promotion = (Promotion) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(promotion, "value");
 
-        writer.writeString("id");
-        StringAdapter integerAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        StringAdapter integerAdapter = Adapters.kindFour;
         // The next field name, "slug", is passed in here, so no writeString call for it comes
         // before the slug value.
         Util.invokeAndCallback(promotion.id, integerAdapter, writer, customScalarAdapters, "slug");
 
-        StringAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, promotion.slug);
+        StringAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, promotion.slug);
 
-        writer.writeString("title");
-        stringAdapter.write(writer, customScalarAdapters, promotion.title);
+        writer.name("title");
+        stringAdapter.toJson(writer, customScalarAdapters, promotion.title);
 
-        writer.writeString("closeAt");
+        writer.name("closeAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime closeAt = promotion.closeAt;
         // closeAt is the only nullable field, and it is written as an explicit JSON null rather
         // than being left out.
         if (closeAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, closeAt);
         }
 
-        writer.writeString("bonus");
+        writer.name("bonus");
         // The same pattern applies here: "url" is handed over with the bonus value, so the url
         // value follows directly.
         Util.invokeAndCallback(promotion.bonus, integerAdapter, writer, customScalarAdapters, "url");
 
-        stringAdapter.write(writer, customScalarAdapters, promotion.url);
+        stringAdapter.toJson(writer, customScalarAdapters, promotion.url);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -80,25 +86,25 @@ public final class PromotionSerializer implements TypeAdapter3 {
                                     // missingField is expected not to return. If it does return,
                                     // "throw null" raises a NullPointerException instead.
                                     if (id == null) {
-                                        JsonErrors.missingField(reader, "id");
+                                        Assertions.checkFieldNotMissing(null, "id");
                                         throw null;
                                     }
                                     int idValue = id;
                                     if (slug == null) {
-                                        JsonErrors.missingField(reader, "slug");
+                                        Assertions.checkFieldNotMissing(null, "slug");
                                         throw null;
                                     }
                                     if (title == null) {
-                                        JsonErrors.missingField(reader, "title");
+                                        Assertions.checkFieldNotMissing(null, "title");
                                         throw null;
                                     }
                                     if (bonus == null) {
-                                        JsonErrors.missingField(reader, "bonus");
+                                        Assertions.checkFieldNotMissing(null, "bonus");
                                         throw null;
                                     }
                                     int bonusValue = bonus;
                                     if (url == null) {
-                                        JsonErrors.missingField(reader, "url");
+                                        Assertions.checkFieldNotMissing(null, "url");
                                         throw null;
                                     }
                                     // The constructor takes the two ints first and then the
@@ -106,32 +112,32 @@ public final class PromotionSerializer implements TypeAdapter3 {
                                     // still be null here.
                                     return new Promotion(idValue, bonusValue, slug, title, url, closeAt);
                                 }
-                                url = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                                url = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                             } else {
-                                bonus = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                                bonus = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                             }
                         } else {
                             ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                            StringAdapter stringAdapter = ConstantsHolder3.kindSix;
+                            StringAdapter stringAdapter = Adapters.kindSix;
                             Object value;
                             // A JSON null is consumed with skipValue and leaves closeAt null. Only
                             // a non-null value goes through the date-time adapter.
-                            if (reader.peek() == JsonToken2.NULL) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.skipValue();
                                 value = null;
                             } else {
-                                value = dateTimeAdapter.read(reader, customScalarAdapters);
+                                value = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                             }
                             closeAt = (OffsetDateTime) value;
                         }
                     } else {
-                        title = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                        title = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

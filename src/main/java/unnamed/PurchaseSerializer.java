@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class PurchaseSerializer implements TypeAdapter3 {
+public final class PurchaseSerializer implements Adapter {
 
     public static final PurchaseSerializer INSTANCE = new PurchaseSerializer();
     public static final List KEYS = Lists.listOf(new String[]{"type", "", "productOptions"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String type = null;
@@ -17,14 +23,14 @@ public final class PurchaseSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = reader.selectName(KEYS);
             if (selectName == 0) {
-                type = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                type = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                countryCode = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                countryCode = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                productOptions = (ProductOptions) new BufferingAdapter(ProductOptionsSerializer.INSTANCE, false).read(reader, customScalarAdapters);
+                ScalarAdapter stringAdapter = Adapters.kindSix;
+                productOptions = (ProductOptions) new ObjectAdapter(ProductOptionsSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         if (type == null) {
@@ -42,19 +48,19 @@ public final class PurchaseSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PurchaseInfo purchase = (PurchaseInfo) value;
         writer.getClass();
         customScalarAdapters.getClass();
         purchase.getClass();
-        writer.writeString("type");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, purchase.type);
-        writer.writeString("");
-        Util.invokeAndCallback(purchase.count, ConstantsHolder3.kindFour, writer, customScalarAdapters, "productOptions");
-        TypeAdapter3 optionsAdapter = ProductOptionsSerializer.INSTANCE;
+        writer.name("type");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, purchase.type);
+        writer.name("");
+        Util.invokeAndCallback(purchase.count, Adapters.kindFour, writer, customScalarAdapters, "productOptions");
+        Adapter optionsAdapter = ProductOptionsSerializer.INSTANCE;
         ProductOptions options = purchase.productOptions;
         writer.beginObject();
-        optionsAdapter.write(writer, customScalarAdapters, options);
+        optionsAdapter.toJson(writer, customScalarAdapters, options);
         writer.endObject();
     }
 }

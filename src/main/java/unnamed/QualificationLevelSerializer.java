@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class QualificationLevelSerializer implements JsonAdapter {
@@ -13,24 +16,24 @@ public final class QualificationLevelSerializer implements JsonAdapter {
         customScalarAdapters.getClass();
         qualification.getClass();
         jsonWriter2.writeString("qualificationLevel");
-        ConstantsHolder3.kindFour.write(jsonWriter2, customScalarAdapters, qualification.qualificationLevel);
+        Adapters.kindFour.write(jsonWriter2, customScalarAdapters, qualification.qualificationLevel);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
         // Loops while the next name is qualificationLevel, so a repeated key keeps the last value.
         // Any other index stops reading.
         while (jsonReader2.selectName(KEYS) == 0) {
-            num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+            num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent or null level goes to missingField instead of building QualificationInfo.
         if (num != null) {
             return new QualificationInfo(num);
         }
-        JsonErrors.missingField(jsonReader2, "qualificationLevel");
+        Assertions.checkFieldNotMissing(null, "qualificationLevel");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -374,13 +375,13 @@ public abstract class QueryFieldSchemas {
         ArgEntry[] argEntries = new ArgEntry[2];
         ArgKey cancelKey = QueryParams.cancelDiscountsParam;
         ArgumentName cancelName = new ArgumentName("cancelDiscounts");
-        ValueHolder10 cancelHolder = new ValueHolder10(cancelName);
+        Optional.Present cancelHolder = new Optional.Present(cancelName);
         // Each entry pairs a key from QueryParams with a value named by its argument. The names
         // cancelDiscounts and specialOfferId are what the cart field carries.
         argEntries[0] = new ArgEntry(cancelKey, cancelHolder);
         ArgKey specialKey = QueryParams.specialOfferIdParam;
         ArgumentName specialName = new ArgumentName("specialOfferId");
-        ValueHolder10 specialHolder = new ValueHolder10(specialName);
+        Optional.Present specialHolder = new Optional.Present(specialName);
         argEntries[1] = new ArgEntry(specialKey, specialHolder);
         List argsList = ModelUtils.asListOfArray(argEntries, cartFields);
         // cart is the only field here whose fourth slot holds arguments rather than the shared

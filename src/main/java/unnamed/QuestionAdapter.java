@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class QuestionAdapter implements JsonAdapter {
@@ -7,7 +11,7 @@ public final class QuestionAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String i18nDescription = null;
@@ -19,22 +23,22 @@ public final class QuestionAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                i18nDescription = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                i18nSection = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                i18nTitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                questionKey = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                questionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                sectionKey = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 5) {
                 ListAdapter2 listAdapter = new ListAdapter2(Adapters.kindSix);
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     selectedOptions = null;
                 } else {
-                    selectedOptions = (List) listAdapter.read(reader, customScalarAdapters);
+                    selectedOptions = (List) listAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 return new Question(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, selectedOptions);
@@ -43,29 +47,29 @@ public final class QuestionAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Question question = (Question) value;
         writer.getClass();
         customScalarAdapters.getClass();
         question.getClass();
-        writer.writeString("i18nDescription");
+        writer.name("i18nDescription");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, question.i18nDescription);
-        writer.writeString("i18nSection");
-        nullableAdapter.write(writer, customScalarAdapters, question.i18nSection);
-        writer.writeString("i18nTitle");
-        nullableAdapter.write(writer, customScalarAdapters, question.i18nTitle);
-        writer.writeString("questionKey");
-        nullableAdapter.write(writer, customScalarAdapters, question.questionKey);
-        writer.writeString("sectionKey");
-        nullableAdapter.write(writer, customScalarAdapters, question.sectionKey);
-        writer.writeString("selectedOptions");
+        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nDescription);
+        writer.name("i18nSection");
+        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nSection);
+        writer.name("i18nTitle");
+        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nTitle);
+        writer.name("questionKey");
+        nullableAdapter.toJson(writer, customScalarAdapters, question.questionKey);
+        writer.name("sectionKey");
+        nullableAdapter.toJson(writer, customScalarAdapters, question.sectionKey);
+        writer.name("selectedOptions");
         ListAdapter2 listAdapter = new ListAdapter2(Adapters.kindSix);
         List list = question.selectedOptions;
         if (list == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listAdapter.write(writer, customScalarAdapters, list);
+            listAdapter.toJson(writer, customScalarAdapters, list);
         }
     }
 }

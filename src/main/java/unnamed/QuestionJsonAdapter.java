@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class QuestionJsonAdapter implements TypeAdapter3 {
+public final class QuestionJsonAdapter implements Adapter {
     public static final QuestionJsonAdapter INSTANCE = new QuestionJsonAdapter();
     /**
      * The order fixes the indices that read() branches on.
@@ -10,7 +15,7 @@ public final class QuestionJsonAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -22,13 +27,13 @@ public final class QuestionJsonAdapter implements TypeAdapter3 {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str3 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str4 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Any index past 5 ends the object. None of the fields is required, so any field
                 // not seen stays null.
@@ -37,46 +42,46 @@ public final class QuestionJsonAdapter implements TypeAdapter3 {
                 }
                 // A new list adapter is built each time this field appears, wrapping the same
                 // element adapter.
-                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(Adapters.kindSix);
                 Object obj = null;
                 // An explicit JSON null is skipped and stored as null, so selectedOptions may be
                 // null.
-                if (reader.peek() != JsonToken2.NULL) {
-                    obj = listJsonAdapter.read(reader, customScalarAdapters);
+                if (reader.peek() != JsonReader.Token.NULL) {
+                    obj = listJsonAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     reader.skipValue();
                 }
                 list = (List) obj;
             } else {
-                str5 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Question2 question = (Question2) value;
         writer.getClass();
         customScalarAdapters.getClass();
         question.getClass();
-        writer.writeString("i18nDescription");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, question.i18nDescription);
-        writer.writeString("i18nSection");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, question.i18nSection);
-        writer.writeString("i18nTitle");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, question.i18nTitle);
-        writer.writeString("questionKey");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, question.questionKey);
-        writer.writeString("sectionKey");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, question.sectionKey);
-        writer.writeString("selectedOptions");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+        writer.name("i18nDescription");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nDescription);
+        writer.name("i18nSection");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nSection);
+        writer.name("i18nTitle");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.i18nTitle);
+        writer.name("questionKey");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.questionKey);
+        writer.name("sectionKey");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, question.sectionKey);
+        writer.name("selectedOptions");
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(Adapters.kindSix);
         List list = question.selectedOptions;
         // A null list is written as JSON null, which read() accepts.
         if (list != null) {
-            listJsonAdapter.write(writer, customScalarAdapters, list);
+            listJsonAdapter.toJson(writer, customScalarAdapters, list);
         } else {
-            writer.writeNull();
+            writer.nullValue();
         }
     }
 }

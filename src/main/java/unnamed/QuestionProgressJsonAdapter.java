@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a RegistrationSourceV2 as a JSON object with the fields id, key, state,
  * progress and currentQuestion.
  */
-public final class QuestionProgressJsonAdapter implements TypeAdapter3 {
+public final class QuestionProgressJsonAdapter implements Adapter {
 
     public static final QuestionProgressJsonAdapter INSTANCE = new QuestionProgressJsonAdapter();
     /**
@@ -16,41 +23,41 @@ public final class QuestionProgressJsonAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "state", "progress", "currentQuestion"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object registration) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object registration) throws IOException {
         // getClass() on each argument throws NullPointerException early if it is null.
         writer.getClass();
         customScalarAdapters.getClass();
         RegistrationSourceV2 source = (RegistrationSourceV2) registration;
         source.getClass();
-        writer.writeString("id");
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        ScalarAdapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name, so the next write supplies the key value.
         JsonWriteHelpers.writeValueThenName(source.id, intAdapter, writer, customScalarAdapters, "key");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, source.key);
-        writer.writeString("state");
-        stringAdapter.write(writer, customScalarAdapters, source.state);
-        writer.writeString("progress");
-        TypeAdapter3 progressAdapter = ProgressStateSerializer.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, source.key);
+        writer.name("state");
+        stringAdapter.toJson(writer, customScalarAdapters, source.state);
+        writer.name("progress");
+        Adapter progressAdapter = ProgressStateSerializer.INSTANCE;
         QuestionProgress progress = source.progress;
         writer.beginObject();
-        progressAdapter.write(writer, customScalarAdapters, progress);
+        progressAdapter.toJson(writer, customScalarAdapters, progress);
         writer.endArray();
-        writer.writeString("currentQuestion");
+        writer.name("currentQuestion");
         FieldAdapter fieldAdapter = FieldAdapter.INSTANCE;
-        BufferingAdapter currentQuestionAdapter = new BufferingAdapter(fieldAdapter, false);
+        ObjectAdapter currentQuestionAdapter = new ObjectAdapter(fieldAdapter, false);
         CurrentQuestion3 currentQuestion = source.currentQuestion;
         // A null currentQuestion is written as JSON null; it is the only field allowed to be
         // absent.
         if (currentQuestion == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        currentQuestionAdapter.write(writer, customScalarAdapters, currentQuestion);
+        currentQuestionAdapter.toJson(writer, customScalarAdapters, currentQuestion);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -63,9 +70,9 @@ public final class QuestionProgressJsonAdapter implements TypeAdapter3 {
             // required-field checks below.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                key = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 if (index != 3) {
                     if (index != 4) {
@@ -77,38 +84,38 @@ public final class QuestionProgressJsonAdapter implements TypeAdapter3 {
                                     if (progress != null) {
                                         return new RegistrationSourceV2(id, key, state, progress, currentQuestion);
                                     }
-                                    JsonErrors.missingField(reader, "progress");
+                                    Assertions.checkFieldNotMissing(null, "progress");
                                     throw null;
                                 }
-                                JsonErrors.missingField(reader, "state");
+                                Assertions.checkFieldNotMissing(null, "state");
                                 throw null;
                             }
-                            JsonErrors.missingField(reader, "key");
+                            Assertions.checkFieldNotMissing(null, "key");
                             throw null;
                         }
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     FieldAdapter fieldAdapter = FieldAdapter.INSTANCE;
-                    BufferingAdapter currentQuestionAdapter = new BufferingAdapter(fieldAdapter, false);
+                    ObjectAdapter currentQuestionAdapter = new ObjectAdapter(fieldAdapter, false);
                     Object fromJson;
                     // An explicit null is consumed here, so the buffering adapter only sees
                     // non-null values.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         fromJson = null;
                     } else {
-                        fromJson = currentQuestionAdapter.read(reader, customScalarAdapters);
+                        fromJson = currentQuestionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     currentQuestion = (CurrentQuestion3) fromJson;
                 } else {
                     ProgressStateSerializer progressSerializer = ProgressStateSerializer.INSTANCE;
-                    BufferingAdapter progressAdapter = new BufferingAdapter(progressSerializer, false);
-                    Object value = progressAdapter.read(reader, customScalarAdapters);
+                    ObjectAdapter progressAdapter = new ObjectAdapter(progressSerializer, false);
+                    Object value = progressAdapter.fromJson(reader, customScalarAdapters);
                     progress = (QuestionProgress) value;
                 }
             } else {
-                state = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                state = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Writes and reads the six Question fields by name. The order of FIELD_NAMES fixes the index each
  * name gets in fromJson.
  */
-public final class QuestionSerializer implements TypeAdapter3 {
+public final class QuestionSerializer implements Adapter {
     public static final QuestionSerializer INSTANCE = new QuestionSerializer();
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters successMachine, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters successMachine, Object value) throws IOException {
         Question question = (Question) value;
-        valueWriter3.writeString("i18nDescription");
-        ConstantsHolder3.sixWrapper.toJson(valueWriter3, successMachine, question.i18nDescription);
-        valueWriter3.writeString("i18nSection");
-        ConstantsHolder3.sixWrapper.toJson(valueWriter3, successMachine, question.i18nSection);
-        valueWriter3.writeString("i18nTitle");
-        ConstantsHolder3.sixWrapper.toJson(valueWriter3, successMachine, question.i18nTitle);
-        valueWriter3.writeString("questionKey");
-        ConstantsHolder3.sixWrapper.toJson(valueWriter3, successMachine, question.questionKey);
-        valueWriter3.writeString("sectionKey");
-        ConstantsHolder3.sixWrapper.toJson(valueWriter3, successMachine, question.sectionKey);
-        valueWriter3.writeString("selectedOptions");
+        valueWriter3.name("i18nDescription");
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nDescription);
+        valueWriter3.name("i18nSection");
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nSection);
+        valueWriter3.name("i18nTitle");
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nTitle);
+        valueWriter3.name("questionKey");
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.questionKey);
+        valueWriter3.name("sectionKey");
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.sectionKey);
+        valueWriter3.name("selectedOptions");
         // A new list adapter is built on every call, both here and in fromJson.
-        ListJsonAdapter listAdapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+        ListJsonAdapter listAdapter = new ListJsonAdapter(Adapters.kindSix);
         List selectedOptions = question.selectedOptions;
         // A null list is written as a JSON null. This return also skips anything written after it,
         // so the list must stay the last field.
@@ -37,7 +42,7 @@ public final class QuestionSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String i18nDescription = null;
         String i18nSection = null;
         String i18nTitle = null;
@@ -57,7 +62,7 @@ public final class QuestionSerializer implements TypeAdapter3 {
                                 if (index != 5) {
                                     return new Question(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, list);
                                 } else {
-                                    ListJsonAdapter listAdapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+                                    ListJsonAdapter listAdapter = new ListJsonAdapter(Adapters.kindSix);
                                     // An explicit JSON null is skipped and stored as null instead
                                     // of being passed to the list adapter.
                                     if (reader.peek() == JsonToken.NULL) {
@@ -68,19 +73,19 @@ public final class QuestionSerializer implements TypeAdapter3 {
                                     }
                                 }
                             } else {
-                                sectionKey = (String) ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters);
+                                sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            questionKey = (String) ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters);
+                            questionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        i18nTitle = (String) ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters);
+                        i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    i18nSection = (String) ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                i18nDescription = (String) ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters);
+                i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes CurrentQuestion as a JSON object. id, key and type are required, and every
  * other field may be null.
  */
-public final class QuestionSerializer2 implements TypeAdapter3 {
+public final class QuestionSerializer2 implements Adapter {
     public static final QuestionSerializer2 instance = new QuestionSerializer2();
     /**
      * The order matters: selectName returns an index into this list, and the cases 0 to 7 in read
@@ -29,45 +34,45 @@ public final class QuestionSerializer2 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         CurrentQuestion question = (CurrentQuestion) value;
         writer.getClass();
         customScalarAdapters.getClass();
         question.getClass();
-        writer.writeString("id");
+        writer.name("id");
         // The helper receives the id value and the next field name, "key". The value of key is
         // written on the following line.
-        Util.invokeAndCallback(question.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "key");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, question.key);
-        writer.writeString("i18nSection");
-        tte three = ConstantsHolder3.sixWrapper;
-        three.write(writer, customScalarAdapters, question.i18nSection);
-        writer.writeString("i18nTitle");
-        three.write(writer, customScalarAdapters, question.i18nTitle);
-        writer.writeString("i18nDescription");
-        three.write(writer, customScalarAdapters, question.i18nDescription);
-        writer.writeString("options");
+        Util.invokeAndCallback(question.id, Adapters.kindFour, writer, customScalarAdapters, "key");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, question.key);
+        writer.name("i18nSection");
+        tte three = Adapters.sixWrapper;
+        three.toJson(writer, customScalarAdapters, question.i18nSection);
+        writer.name("i18nTitle");
+        three.toJson(writer, customScalarAdapters, question.i18nTitle);
+        writer.name("i18nDescription");
+        three.toJson(writer, customScalarAdapters, question.i18nDescription);
+        writer.name("options");
         // Options are a list of InputFieldAdapter items. A null list is written as an explicit
         // JSON null, not left out.
-        BufferingAdapter itemAdapter = new BufferingAdapter(InputFieldAdapter.INSTANCE, false);
+        ObjectAdapter itemAdapter = new ObjectAdapter(InputFieldAdapter.INSTANCE, false);
         ListJsonAdapter listAdapter = new ListJsonAdapter(itemAdapter);
         List options = question.options;
         if (options == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listAdapter.write(writer, customScalarAdapters, options);
+            listAdapter.toJson(writer, customScalarAdapters, options);
         }
 
-        writer.writeString("sectionKey");
-        three.write(writer, customScalarAdapters, question.sectionKey);
-        writer.writeString("type");
+        writer.name("sectionKey");
+        three.toJson(writer, customScalarAdapters, question.sectionKey);
+        writer.name("type");
         // The type goes out as its raw value. read maps that value back, and any string it does
         // not know becomes UNKNOWN__.
-        writer.writeName(question.type.getRawValue());
+        writer.value(question.type.getRawValue());
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -84,38 +89,38 @@ public final class QuestionSerializer2 implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    key = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    i18nSection = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    i18nTitle = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    i18nDescription = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
-                    BufferingAdapter itemAdapter = new BufferingAdapter(InputFieldAdapter.INSTANCE, false);
+                    ObjectAdapter itemAdapter = new ObjectAdapter(InputFieldAdapter.INSTANCE, false);
                     ListJsonAdapter listAdapter = new ListJsonAdapter(itemAdapter);
                     Object parsed;
                     // A JSON null is consumed with skipValue, so options stays null and never
                     // reaches the list adapter.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
-                        parsed = listAdapter.read(reader, customScalarAdapters);
+                        parsed = listAdapter.fromJson(reader, customScalarAdapters);
                     }
 
                     options = (List) parsed;
                     continue;
                 }
                 case 6:
-                    sectionKey = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7: {
                     String rawType = reader.nextString();

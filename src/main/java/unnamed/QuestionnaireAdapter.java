@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -15,7 +18,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         FIELD_NAMES = Lists.toList("i18nTitle", "questions", "state");
     }
 
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
         String title = null;
         List list = null;
         StateType enumValue = null;
@@ -23,10 +26,10 @@ public final class QuestionnaireAdapter implements JsonAdapter {
             final int selectName;
             selectName = reader.selectName(QuestionnaireAdapter.FIELD_NAMES);
             if (selectName == 0) {
-                title = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+                final ScalarAdapter stringAdapter = Adapters.kindSix;
                 final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
                 Object questions;
                 // An explicit JSON null is consumed and yields a null list. Otherwise the value is
@@ -36,7 +39,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
                     questions = null;
                 }
                 else {
-                    questions = questionsAdapter.read(reader, customScalarAdapters);
+                    questions = questionsAdapter.fromJson(reader, customScalarAdapters);
                 }
                 list = (List) questions;
             }
@@ -54,14 +57,14 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         if (enumValue != null) {
             return new QuestionnaireState(title, list, enumValue);
         }
-        JsonErrors.missingField(reader, "state");
+        Assertions.checkFieldNotMissing(null, "state");
         throw null;
     }
 
     public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final QuestionnaireState questionnaireState = (QuestionnaireState) o;
         jsonWriter2.writeString("i18nTitle");
-        ConstantsHolder3.sixWrapper.write(jsonWriter2, customScalarAdapters, questionnaireState.title);
+        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, questionnaireState.title);
         jsonWriter2.writeString("questions");
         final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
         final List questions = questionnaireState.questions;

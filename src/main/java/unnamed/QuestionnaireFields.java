@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -49,6 +50,6 @@ public abstract class QuestionnaireFields {
         DataType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();
         // Binds its two arguments to the variables questionnaireKey and userId.
-        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new ValueHolder10(new ArgumentName("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new ValueHolder10(new ArgumentName("userId")))}, rootFieldList), rootFieldList);
+        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new Optional.Present(new ArgumentName("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new Optional.Present(new ArgumentName("userId")))}, rootFieldList), rootFieldList);
     }
 }

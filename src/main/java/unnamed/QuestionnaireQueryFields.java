@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -28,6 +29,6 @@ public abstract class QuestionnaireQueryFields {
         ArgumentName argumentName = new ArgumentName("appointmentId");
         // The root field gets one argument, keyed by appointmentIdParam and holding the name
         // appointmentId. questionnaireFields is its selection.
-        appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new ValueHolder10(argumentName), questionnaireFields), questionnaireFields);
+        appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class QuestionsListAdapter implements JsonAdapter {
@@ -7,14 +10,14 @@ public final class QuestionsListAdapter implements JsonAdapter {
     public static final List<String> NAMES = kotlin.collections.a.c("questions");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List questions = null;
         // Loops while the next name is "questions" (index 0). A repeated key overwrites the
         // earlier value, and a missing key leaves the list null.
         while (reader.selectName(NAMES) == 0) {
             QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;
             BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-            BufferingAdapter objectAdapter = new BufferingAdapter(questionAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(questionAdapter, false);
             ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
             Object value;
             // An explicit JSON null is consumed here rather than passed to the list adapter, so
@@ -23,7 +26,7 @@ public final class QuestionsListAdapter implements JsonAdapter {
                 reader.skipValue();
                 value = null;
             } else {
-                value = listAdapter.read(reader, customScalarAdapters);
+                value = listAdapter.fromJson(reader, customScalarAdapters);
             }
             questions = (List) value;
         }
@@ -37,7 +40,7 @@ public final class QuestionsListAdapter implements JsonAdapter {
         writer.writeString("questions");
         QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-        BufferingAdapter objectAdapter = new BufferingAdapter(questionAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(questionAdapter, false);
         ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
         List questions = params.questions;
         // A null list is still written under the "questions" name, as a JSON null.

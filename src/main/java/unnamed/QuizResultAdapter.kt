@@ -1,7 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object QuizResultAdapter : TypeAdapter3<QuizResult> {
-    override fun read(
+    override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: ScalarAdapters
     ): QuizResult {
@@ -22,13 +26,13 @@ object QuizResultAdapter : TypeAdapter3<QuizResult> {
         )
     }
 
-    override fun write(
+    override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: ScalarAdapters,
         value: QuizResult
     ) {
-        writer.writeName("result")
-        writer.writeString(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
     /**

@@ -1,39 +1,45 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class QuizSerializer implements TypeAdapter3 {
+public final class QuizSerializer implements Adapter {
     public static final QuizSerializer INSTANCE = new QuizSerializer();
     public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"quizId", "questions", "responseId"});
 
     @Override
-    public void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         UserShortVideosQuiz shortVideosQuiz = (UserShortVideosQuiz) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         shortVideosQuiz.getClass();
         jsonWriter.name("quizId");
-        Util.invokeAndCallback(shortVideosQuiz.quizId, ConstantsHolder3.kindFour, jsonWriter, customScalarAdapters, "questions");
-        TypeAdapter3 kindSixAdapter = QuizQuestionSerializer.INSTANCE;
+        Util.invokeAndCallback(shortVideosQuiz.quizId, Adapters.kindFour, jsonWriter, customScalarAdapters, "questions");
+        Adapter kindSixAdapter = QuizQuestionSerializer.INSTANCE;
         Iterable questions = shortVideosQuiz.questions;
         jsonWriter.beginArray();
         Iterator it = questions.iterator();
         while (it.hasNext()) {
             jsonWriter.beginObject();
-            kindSixAdapter.write(jsonWriter, customScalarAdapters, it.next());
+            kindSixAdapter.toJson(jsonWriter, customScalarAdapters, it.next());
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
         jsonWriter.name("responseId");
-        ConstantsHolder3.fourWrapper.write(jsonWriter, customScalarAdapters, shortVideosQuiz.responseId);
+        Adapters.fourWrapper.toJson(jsonWriter, customScalarAdapters, shortVideosQuiz.responseId);
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Integer quizId = null;
         List questions = null;
         Integer responseId = null;
@@ -45,32 +51,32 @@ public final class QuizSerializer implements TypeAdapter3 {
             if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        responseId = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                        responseId = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                     if (quizId == null) {
-                        JsonErrors.missingField(jsonReader, "quizId");
+                        Assertions.checkFieldNotMissing(null, "quizId");
                         throw null;
                     }
                     int intValue = quizId;
                     if (questions == null) {
-                        JsonErrors.missingField(jsonReader, "questions");
+                        Assertions.checkFieldNotMissing(null, "questions");
                         throw null;
                     }
 
                     return new UserShortVideosQuiz(intValue, questions, responseId);
                 }
-                TypeAdapter3 kindSixAdapter = QuizQuestionSerializer.INSTANCE;
-                BufferingAdapter bufferingAdapter = new BufferingAdapter(kindSixAdapter, false);
+                Adapter kindSixAdapter = QuizQuestionSerializer.INSTANCE;
+                ObjectAdapter bufferingAdapter = new ObjectAdapter(kindSixAdapter, false);
 
                 jsonReader.beginArray();
                 List arrayList = new ArrayList();
                 try {
                     while (jsonReader.hasNext()) {
-                        arrayList.add(bufferingAdapter.read(jsonReader, customScalarAdapters));
+                        arrayList.add(bufferingAdapter.fromJson(jsonReader, customScalarAdapters));
                     }
                     jsonReader.endArray();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }
@@ -80,7 +86,7 @@ public final class QuizSerializer implements TypeAdapter3 {
                 questions = arrayList;
                 continue;
             }
-            quizId = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+            quizId = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
         }
     }
 }

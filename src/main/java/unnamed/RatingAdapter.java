@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a RatingSummary3 from the two required int fields ratingAvg and ratingCount.
  */
-public final class RatingAdapter implements TypeAdapter3 {
+public final class RatingAdapter implements Adapter {
     public static final RatingAdapter INSTANCE = new RatingAdapter();
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"ratingAvg", "ratingCount"});
 
     @Override
-    public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -20,7 +25,7 @@ public final class RatingAdapter implements TypeAdapter3 {
             // reading and builds the result.
             int selectName = jsonReader2.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required. Reaching the end without one of them goes through
                 // missingField instead of building a summary with a default.
@@ -36,21 +41,21 @@ public final class RatingAdapter implements TypeAdapter3 {
                 int intValue2 = num2.intValue();
                 return new RatingSummary3(intValue, intValue2);
             } else {
-                num2 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RatingSummary3 ratingSummary = (RatingSummary3) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         ratingSummary.getClass();
         // The names are written in the same order as FIELD_NAMES.
-        valueWriter3.writeString("ratingAvg");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("ratingAvg");
+        Adapter adapter = Adapters.kindFour;
         Util.invokeAndCallback(ratingSummary.ratingAvg, adapter, valueWriter3, customScalarAdapters, "ratingCount");
-        adapter.write(valueWriter3, customScalarAdapters, ratingSummary.ratingCount);
+        adapter.toJson(valueWriter3, customScalarAdapters, ratingSummary.ratingCount);
     }
 }

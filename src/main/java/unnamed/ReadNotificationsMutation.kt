@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
 import java.util.ArrayList
 
 /**
@@ -25,13 +27,13 @@ class ReadNotificationsMutation(
     strictDecoding: Boolean,
   ) {
     // The name must match the $notificationIds variable declared in DOCUMENT.
-    writer.writeName("notificationIds")
+    writer.name("notificationIds")
     val adapter = ConstantsHolder3.kindFour
     writer.beginArray()
     // Ids are written in list order, and an empty list gives an empty array. DOCUMENT types the
     // variable as [Int!]!.
     for (id in notificationIds) {
-      adapter.write(writer, customScalarAdapters, id)
+      adapter.toJson(writer, customScalarAdapters, id)
     }
     writer.endArray()
   }

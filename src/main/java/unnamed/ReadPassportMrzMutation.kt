@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class ReadPassportMrzMutation(
     val base64Image: String
 ) : ViewStateMarker {
@@ -21,8 +26,8 @@ data class ReadPassportMrzMutation(
         withKeys: Boolean
     ) {
         // The key must match the $base64Image variable declared in the document string.
-        writer.writeString("base64Image")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, base64Image)
+        writer.name("base64Image")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, base64Image)
     }
 
     override fun name(): String = "ReadPassportMrz"

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
 
 /**
  * Adapter for an object with a single required boolean, "enableRecordingReadyNotify".
  */
-public final class RecordingReadyNotifyAdapter implements TypeAdapter3 {
+public final class RecordingReadyNotifyAdapter implements Adapter {
     public static final RecordingReadyNotifyAdapter INSTANCE;
     public static final List KEYS;
 
@@ -18,14 +23,14 @@ public final class RecordingReadyNotifyAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter) throws IOException {
         Boolean enabled = null;
         while (true) {
             int nameIndex = reader.selectName(KEYS);
             // Index 0 is the only key. Any other index ends the object, and if the key was never
             // read, the value is reported missing instead of defaulting to false.
             if (nameIndex == 0) {
-                enabled = (Boolean) ConstantsHolder3.kindOne.read(reader, guestSubmitResultQuery_ResponseAdapter);
+                enabled = (Boolean) Adapters.kindOne.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
             } else {
                 if (enabled == null) {
                     JsonUtils.failMissing(reader, "enableRecordingReadyNotify");
@@ -37,9 +42,9 @@ public final class RecordingReadyNotifyAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter, Object o) throws IOException {
         RecordingReadyNotification value = (RecordingReadyNotification) o;
-        writer.writeString("enableRecordingReadyNotify");
-        writer.writeBoolean(value.enabled);
+        writer.name("enableRecordingReadyNotify");
+        writer.value(value.enabled);
     }
 }

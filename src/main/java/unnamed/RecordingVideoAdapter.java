@@ -1,11 +1,15 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecordingVideoAdapter implements TypeAdapter3 {
+public final class RecordingVideoAdapter implements Adapter {
     public static final RecordingVideoAdapter INSTANCE = new RecordingVideoAdapter();
     /**
      * The order matters: index 0 is confirmedRecordingVideo and index 1 is announcementPanels, and
@@ -14,7 +18,7 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"confirmedRecordingVideo", "announcementPanels"});
 
     @Override
-    public final void write(ValueWriter3 jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
         GuestGlobalSettings guestGlobalSettings = (GuestGlobalSettings) obj;
         jsonWriter2.name("confirmedRecordingVideo");
         ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
@@ -23,9 +27,9 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
         SettingsPayload settingsPayload = guestGlobalSettings.confirmedRecordingVideo;
         // A missing video is written as an explicit JSON null, not left out.
         if (settingsPayload == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         } else {
-            objectAdapter.write(jsonWriter2, scalarAdapters, settingsPayload);
+            objectAdapter.toJson(jsonWriter2, scalarAdapters, settingsPayload);
         }
         jsonWriter2.name("announcementPanels");
         ValueAdapter adapter = BuiltinAdapters.defaultAdapter;
@@ -39,7 +43,7 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) throws IOException {
         SettingsPayload confirmedRecordingVideo = null;
         ArrayList announcementPanels = null;
         while (true) {
@@ -64,7 +68,7 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
                     jsonReader2.endArray();
                     // Goes back to read the next name.
                     continue;
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     // When an element fails, the rest of the array is skipped and the array closed
                     // before rethrowing, so the reader ends up past the array.
                     while (jsonReader2.hasNext()) {
@@ -79,11 +83,11 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
             WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
             Object value;
             // An explicit null is consumed here, so the wrapped adapter never sees it.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = objectAdapter.read(jsonReader2, scalarAdapters);
+                value = objectAdapter.fromJson(jsonReader2, scalarAdapters);
             }
             // If the key repeats, the last value wins.
             confirmedRecordingVideo = (SettingsPayload) value;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
+public final class RecreateMeetingRoomAdapter implements Adapter {
     public static final RecreateMeetingRoomAdapter INSTANCE = new RecreateMeetingRoomAdapter();
     /**
      * Only one name, so selectName gives 0 just for recreateMeetingRoom.
@@ -10,7 +14,7 @@ public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("recreateMeetingRoom");
 
     @Override
-    public final void write(ValueWriter3 jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
         RecreateMeetingRoomData data = (RecreateMeetingRoomData) obj;
         jsonWriter2.name("recreateMeetingRoom");
         SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
@@ -19,14 +23,14 @@ public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
         RecreateMeetingRoomResult recreateMeetingRoomResult = data.recreateMeetingRoom;
         // A null result is written as an explicit JSON null.
         if (recreateMeetingRoomResult == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
             return;
         }
-        objectAdapter.write(jsonWriter2, scalarAdapters, recreateMeetingRoomResult);
+        objectAdapter.toJson(jsonWriter2, scalarAdapters, recreateMeetingRoomResult);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) throws IOException {
         RecreateMeetingRoomResult recreateMeetingRoom = null;
         // The loop runs while the next name matches. Any other result ends it, and an absent field
         // leaves the result null.
@@ -36,11 +40,11 @@ public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
             WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(resultAdapter, false);
             Object obj;
             // An explicit null is consumed without calling the wrapped adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 obj = null;
             } else {
-                obj = objectAdapter.read(jsonReader2, scalarAdapters);
+                obj = objectAdapter.fromJson(jsonReader2, scalarAdapters);
             }
             // If the key repeats, the last value wins.
             recreateMeetingRoom = (RecreateMeetingRoomResult) obj;

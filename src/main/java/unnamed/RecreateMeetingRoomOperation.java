@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class RecreateMeetingRoomOperation {
@@ -8,6 +9,6 @@ public abstract class RecreateMeetingRoomOperation {
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.selectionList("recreateMeetingRoom", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.appointmentIdKey16, new ValueHolder10(new ArgumentName("appointmentId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.selectionList("recreateMeetingRoom", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.appointmentIdKey16, new Optional.Present(new ArgumentName("appointmentId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.jvm.internal.Reflection;
  * selection that the data adapter parses.
  */
 public final class RecurringBookingRequestQuery implements ChatEventListener {
-    public static final BufferingAdapter dataAdapter;
+    public static final ObjectAdapter dataAdapter;
     public static final FieldWithArguments rootField;
 
     public RecurringBookingRequestQuery() {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return dataAdapter;
     }
 
@@ -29,7 +31,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) {
+    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) throws IOException {
         // The query declares no variables.
     }
 
@@ -53,7 +55,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
         final RecurringBookingDataAdapter kindFirst = RecurringBookingDataAdapter.KIND_FIRST;
         final ScalarAdapters scalarAdapters = ScalarAdapterDefaults.DEFAULT;
         // The adapter and root field are built once and shared by all instances.
-        dataAdapter = new BufferingAdapter(kindFirst, false);
+        dataAdapter = new ObjectAdapter(kindFirst, false);
         final DataType queryType = QueryParams.queryType;
         // getClass() here only forces a NullPointerException if queryType is null.
         queryType.getClass();

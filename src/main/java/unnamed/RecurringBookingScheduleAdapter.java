@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
+public final class RecurringBookingScheduleAdapter implements Adapter {
     public static final RecurringBookingScheduleAdapter INSTANCE = new RecurringBookingScheduleAdapter();
 
     public static final List requiredFields;
@@ -15,15 +20,15 @@ public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RecurringBookingScheduleData schedule = (RecurringBookingScheduleData) value;
         // The field name is written first, then the schedule as a nested object through
         // AvailabilityAdapter.
-        writer.writeString("recurringBookingScheduleV2");
-        TypeAdapter3 adapter = AvailabilityAdapter.INSTANCE;
+        writer.name("recurringBookingScheduleV2");
+        Adapter adapter = AvailabilityAdapter.INSTANCE;
         RecurringScheduleV2 scheduleV2 = schedule.recurringBookingScheduleV2;
         writer.beginObject();
-        adapter.write(writer, customScalarAdapters, scheduleV2);
+        adapter.toJson(writer, customScalarAdapters, scheduleV2);
         writer.endObject();
     }
 
@@ -34,7 +39,7 @@ public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
         // selectName returns 0 only for the one known field. A repeated field overwrites the
         // earlier value, and any other name ends the loop.
         while(reader.selectName(requiredFields) == 0) {
-            recurringScheduleV2 = (RecurringScheduleV2) new BufferingAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
+            recurringScheduleV2 = (RecurringScheduleV2) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
         }
 
         // A field that is absent or null counts as missing. If missingField returns, throw null

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * Query for recurring booking times. Every variable except startDate is required, and startDate
  * may be left out entirely.
@@ -36,25 +41,25 @@ data class RecurringBookingTimesQuery(
         withDefaultValues: Boolean
     ) {
         // Each key is written just before its value, in declaration order.
-        writer.writeString("teacherId")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, teacherId)
-        writer.writeString("languageId")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, languageId)
-        writer.writeString("duration")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, duration)
-        writer.writeString("dayOfWeek")
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, dayOfWeek)
-        writer.writeString("startTime")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, startTime)
+        writer.name("teacherId")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, teacherId)
+        writer.name("languageId")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, languageId)
+        writer.name("duration")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, duration)
+        writer.name("dayOfWeek")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, dayOfWeek)
+        writer.name("startTime")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, startTime)
         // Any other startDate leaves the key out. A present null is written as an explicit JSON
         // null, which is not the same as omitting the key.
         if (startDate is ArgumentValue) {
-            writer.writeString("startDate")
+            writer.name("startDate")
             val value = startDate.value
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
-                OffsetDateTimeAdapter.dateTimeAdapter.write(writer, customScalarAdapters, value)
+                OffsetDateTimeAdapter.dateTimeAdapter.toJson(writer, customScalarAdapters, value)
             }
         }
     }

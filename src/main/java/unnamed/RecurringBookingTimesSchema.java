@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public abstract class RecurringBookingTimesSchema {
         NullableType nullableType = new NullableType(new ListField(TypeFactory.of(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.
-        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new ValueHolder10(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new ValueHolder10(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new ValueHolder10(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new ValueHolder10(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new ValueHolder10(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new ValueHolder10(new ArgumentName("teacherId")))};
+        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new Optional.Present(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new Optional.Present(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new Optional.Present(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new Optional.Present(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new Optional.Present(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new Optional.Present(new ArgumentName("teacherId")))};
         RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
     }
 }

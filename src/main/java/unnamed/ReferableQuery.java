@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+
 /**
  * A query with two Int! variables. Equality, hashing and toString use only the two ids.
  */
@@ -30,7 +34,7 @@ public final class ReferableQuery implements ChatEventListener {
   public final void serializeVariables(
       JsonWriterApi writer,
       CustomScalarAdapters customScalarAdapters,
-      boolean activateOptimization) {
+      boolean activateOptimization) throws IOException {
     // studentId is written before teacherId, the same order the document declares them.
     writer.name("studentId");
     ScalarAdapter intAdapter = BuiltInAdapters.intAdapter;
@@ -40,7 +44,7 @@ public final class ReferableQuery implements ChatEventListener {
   }
 
   @Override
-  public final BufferingAdapter adapter() {
+  public final ObjectAdapter adapter() {
     return DATA_ADAPTER;
   }
 
@@ -79,7 +83,7 @@ public final class ReferableQuery implements ChatEventListener {
   /**
    * The adapter and root field are static and shared by every instance.
    */
-  public static final BufferingAdapter DATA_ADAPTER = new BufferingAdapter(ReferableDataAdapter.INSTANCE, false);
+  public static final ObjectAdapter DATA_ADAPTER = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
 
   public static final FieldWithArguments QUERY_FIELD = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
  * Query without variables. Every instance is equal to every other, and all share one hash.
  */
 public final class ReferableTeachersQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments RESPONSE_FIELDS;
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -27,7 +31,7 @@ public final class ReferableTeachersQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
     }
 
     @Override
@@ -48,8 +52,8 @@ public final class ReferableTeachersQuery implements ChatEventListener {
 
     static {
         MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
-        ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        ValueAdapter baseAdapter = Adapters.baseAdapter;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = QueryParams.queryType;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = TeacherSchema.rootFields;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ReferralInviterState as an object whose only field is referralInviterEligible.
  */
-public final class ReferralInviterEligibleSerializer implements TypeAdapter3 {
+public final class ReferralInviterEligibleSerializer implements Adapter {
 
     public static final ReferralInviterEligibleSerializer INSTANCE;
     public static final List REQUIRED_FIELDS;
@@ -17,14 +21,14 @@ public final class ReferralInviterEligibleSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterSet adapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterSet adapters) throws IOException {
         jsonReader2.getClass();
         adapters.getClass();
         Boolean bool = null;
         // Loops while the next name matches index 0 of REQUIRED_FIELDS. A repeated field
         // overwrites the earlier value.
         while (jsonReader2.selectName(REQUIRED_FIELDS) == 0) {
-            bool = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, adapters);
+            bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, adapters);
         }
         if (bool != null) {
             return new ReferralInviterState(bool);
@@ -36,13 +40,13 @@ public final class ReferralInviterEligibleSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, ScalarAdapterSet adapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, ScalarAdapterSet adapters, Object obj) throws IOException {
         ReferralInviterState referralInviterState = (ReferralInviterState) obj;
         valueWriter3.getClass();
         adapters.getClass();
         referralInviterState.getClass();
-        valueWriter3.writeString("referralInviterEligible");
-        Kind0 kind0 = ConstantsHolder3.kindSix;
-        valueWriter3.writeBoolean(referralInviterState.eligible);
+        valueWriter3.name("referralInviterEligible");
+        Kind0 kind0 = Adapters.kindSix;
+        valueWriter3.value(referralInviterState.eligible);
     }
 }

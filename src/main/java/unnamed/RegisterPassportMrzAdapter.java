@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 
 public final class RegisterPassportMrzAdapter implements ResponseAdapter {
@@ -7,7 +10,7 @@ public final class RegisterPassportMrzAdapter implements ResponseAdapter {
    public static final List fieldNames = kotlin.collections.a.c("registerPassportMrz");
 
    @Override
-   public final Object fromJson(ValueReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(ValueReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       PassportMrzResult result = null;
@@ -16,7 +19,7 @@ public final class RegisterPassportMrzAdapter implements ResponseAdapter {
       while (reader.selectName(fieldNames) == 0) {
          PassportMrzResultAdapter resultAdapter = PassportMrzResultAdapter.INSTANCE;
          AdapterRegistry adapters = AdapterDefaults.INSTANCE;
-         BufferingAdapter adapter = new BufferingAdapter(resultAdapter, true);
+         ObjectAdapter adapter = new ObjectAdapter(resultAdapter, true);
          Object value;
          // An explicit JSON null is skipped and stored as null instead of being passed to the
          // adapter.
@@ -32,7 +35,7 @@ public final class RegisterPassportMrzAdapter implements ResponseAdapter {
    }
 
    @Override
-   public final void toJson(ValueWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(ValueWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       RegisterPassportMrz data = (RegisterPassportMrz) value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -41,7 +44,7 @@ public final class RegisterPassportMrzAdapter implements ResponseAdapter {
       writer.writeString("registerPassportMrz");
       PassportMrzResultAdapter resultAdapter = PassportMrzResultAdapter.INSTANCE;
       AdapterRegistry adapters = AdapterDefaults.INSTANCE;
-      BufferingAdapter adapter = new BufferingAdapter(resultAdapter, true);
+      ObjectAdapter adapter = new ObjectAdapter(resultAdapter, true);
       PassportMrzResult result = data.registerPassportMrz;
       // A null result writes an explicit null instead of omitting the value.
       if (result == null) {

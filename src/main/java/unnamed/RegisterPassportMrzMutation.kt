@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * GraphQL mutation carrying the two MRZ lines. Equality and hashing use both lines and nothing
  * else.
@@ -19,10 +23,10 @@ class RegisterPassportMrzMutation(
         withDefaultValues: Boolean,
     ) {
         // These names must match the $mrzLine1 and $mrzLine2 variables declared in document().
-        writer.writeString("mrzLine1")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, mrzLine1)
-        writer.writeString("mrzLine2")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, mrzLine2)
+        writer.name("mrzLine1")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, mrzLine1)
+        writer.name("mrzLine2")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, mrzLine2)
     }
 
     override fun adapter(): BufferingAdapter = dataAdapter

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 
@@ -8,7 +11,7 @@ import java.util.Objects;
  */
 public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
-    public static final BufferingAdapter OPERATION;
+    public static final ObjectAdapter OPERATION;
 
     public static final FieldWithArguments DATA_FIELD;
 
@@ -16,10 +19,10 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
     static {
         RemoveItemFromCartDataAdapter placement = RemoveItemFromCartDataAdapter.KIND_FIRST;
-        ScalarAdapter adapter = ConstantsHolder3.kindSix;
+        ScalarAdapter adapter = Adapters.kindSix;
 
         // Built once at class load and shared by every instance.
-        OPERATION = new BufferingAdapter(placement, false);
+        OPERATION = new ObjectAdapter(placement, false);
 
         DataType data = ApiParamKeys.mutationOperation;
 
@@ -37,7 +40,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final BufferingAdapter getOperation() {
+    public final ObjectAdapter getOperation() {
         return OPERATION;
     }
 
@@ -53,12 +56,12 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final void writeVariables(ValueWriter3 writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
         // Throws NullPointerException at once if adapters is null, before anything is written.
         adapters.getClass();
         // The name must be written before its value.
-        writer.writeString("cartItemId");
-        ConstantsHolder3.kindFour.toJson(writer, adapters, cartItemId);
+        writer.name("cartItemId");
+        Adapters.kindFour.toJson(writer, adapters, cartItemId);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,15 +12,15 @@ import java.util.List;
  * courseId, so instances with the same id are interchangeable.
  */
 public final class RequestCourseExtensionMutation implements ViewStateMarker {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments OPERATION_DESCRIPTOR;
     public final int courseId;
 
     static {
         IntAdapter intAdapter = IntAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
         // The response adapter is built once and shared by every instance.
-        ADAPTER = new BufferingAdapter(intAdapter, false);
+        ADAPTER = new ObjectAdapter(intAdapter, false);
         DataType dataType = MutationType.mutationOperation;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -29,7 +34,7 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -46,11 +51,11 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // Written as the only variable, by the same adapter that UserAdapter2 uses for ids.
-        writer.writeString("courseId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(this.courseId));
+        writer.name("courseId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, Integer.valueOf(this.courseId));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ResendConfirmationSchema {
@@ -13,6 +14,6 @@ public abstract class ResendConfirmationSchema {
         RESULT_FIELDS = singletonList;
         DataType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
-        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new ValueHolder10(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new ValueHolder10(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new ValueHolder10(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
+        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new Optional.Present(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new Optional.Present(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new Optional.Present(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
     }
 }

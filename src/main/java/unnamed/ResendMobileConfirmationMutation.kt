@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,

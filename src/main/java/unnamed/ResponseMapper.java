@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.Map;
 
 public abstract class ResponseMapper {

@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class ResponseTypenameAdapter implements TypeAdapter3 {
+public final class ResponseTypenameAdapter implements Adapter {
     public static final ResponseTypenameAdapter INSTANCE = new ResponseTypenameAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // Only the __typename key is read here. The reader is then rewound so the fragment adapter
         // parses the same object from its start.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            str = (String) lp.a.b(jsonReader2, customScalarAdapters);
+            str = (String) lp.a.fromJson(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
-        FragmentData fragment = FragmentDataAdapter.read(jsonReader2, customScalarAdapters);
+        FragmentData fragment = FragmentDataAdapter.fromJson(jsonReader2, customScalarAdapters);
         // With no __typename this method never returns a TypedFragment, so the type name is never
         // null.
         if (str != null) {
             return new TypedFragment(str, fragment);
         }
-        JsonErrors.missingField(jsonReader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a ResponsesPayload as a JSON object with the fields userId and responses.
  */
-public final class ResponsesPayloadAdapter implements TypeAdapter3 {
+public final class ResponsesPayloadAdapter implements Adapter {
     public static final ResponsesPayloadAdapter INSTANCE = new ResponsesPayloadAdapter();
     /**
      * The order matters because read() takes selectName index 0 as userId and index 1 as
@@ -14,27 +20,27 @@ public final class ResponsesPayloadAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"userId", "responses"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object value) throws IOException {
         ResponsesPayload payload = (ResponsesPayload) value;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         payload.getClass();
-        valueWriter3.writeString("userId");
-        Util.invokeAndCallback(payload.userId, ConstantsHolder3.kindFour, valueWriter3, customScalarAdapters, "responses");
+        valueWriter3.name("userId");
+        Util.invokeAndCallback(payload.userId, Adapters.kindFour, valueWriter3, customScalarAdapters, "responses");
         ResponseItemAdapter instance = ResponseItemAdapter.INSTANCE;
-        BufferingAdapter buffered = new BufferingAdapter(instance, false);
+        ObjectAdapter buffered = new ObjectAdapter(instance, false);
         ListJsonAdapter listAdapter = new ListJsonAdapter(buffered);
         List list = payload.responses;
         // A null responses list is written as JSON null instead of being left out.
         if (list == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         }
-        listAdapter.write(valueWriter3, customScalarAdapters, list);
+        listAdapter.toJson(valueWriter3, customScalarAdapters, list);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer userId = null;
@@ -46,7 +52,7 @@ public final class ResponsesPayloadAdapter implements TypeAdapter3 {
             if (nameIndex != 0) {
                 if (nameIndex != 1) {
                     if (userId == null) {
-                        JsonErrors.missingField(jsonReader2, "userId");
+                        Assertions.checkFieldNotMissing(null, "userId");
                         // missingField is expected to throw. If it returns, throw null raises a
                         // NullPointerException.
                         throw null;
@@ -54,21 +60,21 @@ public final class ResponsesPayloadAdapter implements TypeAdapter3 {
                     return new ResponsesPayload(userId, responses);
                 }
                 ResponseItemAdapter instance = ResponseItemAdapter.INSTANCE;
-                jp kindSixAdapter = ConstantsHolder3.kindSix;
-                BufferingAdapter buffered = new BufferingAdapter(instance, false);
+                jp kindSixAdapter = Adapters.kindSix;
+                ObjectAdapter buffered = new ObjectAdapter(instance, false);
                 ListJsonAdapter listAdapter = new ListJsonAdapter(buffered);
                 Object responsesValue;
                 // A JSON null is consumed and stored as null instead of being read as a list.
-                if (jsonReader2.peek() == JsonToken2.NULL) {
+                if (jsonReader2.peek() == JsonReader.Token.NULL) {
                     jsonReader2.skipValue();
                     responsesValue = null;
                 } else {
-                    responsesValue = listAdapter.read(jsonReader2, customScalarAdapters);
+                    responsesValue = listAdapter.fromJson(jsonReader2, customScalarAdapters);
                 }
                 responses = (List) responsesValue;
                 continue;
             }
-            userId = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+            userId = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 /**
  * Only the "result" key is read; any other name ends the read loop.
  */
@@ -9,7 +12,7 @@ object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
         writer.writeString("result")
         writer.value(value.result.rawValue)
     }
-    override fun read(reader: JsonReader2, customScalarAdapters: zq6): SkipUserSuspiciousHint {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): SkipUserSuspiciousHint {
         var result: HintResult? = null
         while (true) {
             when (reader.selectName(RESULT_KEYS)) {

@@ -1,16 +1,21 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultAdapter3 : TypeAdapter3<RecurringBookingId> {
   val FIELD_NAMES = listOf(
     "result"
   )
 
-  override fun write(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: RecurringBookingId) {
-    writer.writeName("result")
-    writer.writeString(value.result.rawValue)
+  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: RecurringBookingId) {
+    writer.name("result")
+    writer.value(value.result.rawValue)
   }
 
-  override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecurringBookingId {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecurringBookingId {
     var result: ResultStatus2? = null
 
     // The loop reads until select returns something other than 0. A repeated "result" keeps the

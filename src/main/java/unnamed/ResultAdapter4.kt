@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultAdapter4 : ep<ResultPayload> {
   private val fieldNames: List<String> = listOf("result")
 

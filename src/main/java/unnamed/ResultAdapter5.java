@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,36 +15,36 @@ import java.util.List;
 /**
  * Adapter for ItemListWrapper, whose only field is the required list under "result".
  */
-public final class ResultAdapter5 implements TypeAdapter3 {
+public final class ResultAdapter5 implements Adapter {
     public static final ResultAdapter5 instance = new ResultAdapter5();
 
     public static final List RESULT_NAMES = kotlin.collections.a.c("result");
 
     @Override
-    public final void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) {
+    public final void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) throws IOException {
         ItemListWrapper adyenVoteMessageItemListWrapper = (ItemListWrapper) item;
         // The getClass() calls act as null checks: a null writer, registry or item throws
         // NullPointerException.
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         adyenVoteMessageItemListWrapper.getClass();
-        jsonWriter.writeString("result");
-        TypeAdapter3 type = ServiceInfoSerializer.INSTANCE;
-        ValueAdapter notNull = ConstantsHolder3.kindSix;
+        jsonWriter.name("result");
+        Adapter type = ServiceInfoSerializer.INSTANCE;
+        ValueAdapter notNull = Adapters.kindSix;
         Iterable items = adyenVoteMessageItemListWrapper.items;
         jsonWriter.beginArray();
         Iterator i = items.iterator();
         while (i.hasNext()) {
             Object next = i.next();
             jsonWriter.beginObject();
-            type.write(jsonWriter, customScalarAdapters, next);
+            type.toJson(jsonWriter, customScalarAdapters, next);
             jsonWriter.endArray();
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList result = null;
@@ -48,17 +54,17 @@ public final class ResultAdapter5 implements TypeAdapter3 {
             switch (jsonReader.selectName(RESULT_NAMES)) {
                 case 0: {
                     ServiceInfoSerializer notNull = ServiceInfoSerializer.INSTANCE;
-                    ValueAdapter notNull2 = ConstantsHolder3.kindSix;
-                    BufferingAdapter wrapperTypeSerializer = new BufferingAdapter(notNull, false);
+                    ValueAdapter notNull2 = Adapters.kindSix;
+                    ObjectAdapter wrapperTypeSerializer = new ObjectAdapter(notNull, false);
                     jsonReader.beginArray();
                     ArrayList items = new ArrayList();
                     try {
                         while (jsonReader.hasNext())
-                            items.add(wrapperTypeSerializer.read(jsonReader, customScalarAdapters));
+                            items.add(wrapperTypeSerializer.fromJson(jsonReader, customScalarAdapters));
                         jsonReader.endArray();
                         result = items;
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (jsonReader.hasNext())
                             jsonReader.skipValue();
                         jsonReader.endArray();
@@ -68,7 +74,7 @@ public final class ResultAdapter5 implements TypeAdapter3 {
                 default: {
                     // A missing "result" is reported through JsonErrors.missingField.
                     if (result == null) {
-                        JsonErrors.missingField(jsonReader, "result");
+                        Assertions.checkFieldNotMissing(null, "result");
                         throw null;
                     }
                     return new ItemListWrapper(result);

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
     val FIELD_NAMES = listOf("result")
 
@@ -25,7 +30,7 @@ internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
     }
 
     override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateRatingAction) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import kotlin.collections.listOf
 
 object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
@@ -8,7 +11,7 @@ object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
   val RESULT_KEYS = listOf(
     "result"
     )
-  override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): UpdateLessonPricesResult {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): UpdateLessonPricesResult {
     var result: ResultStatus2? = null
     loop@ while (true) {
       when (
@@ -32,10 +35,10 @@ result = result
     )
   }
 
-  override fun write(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: UpdateLessonPricesResult) {
+  override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: UpdateLessonPricesResult) {
 
-    writer.writeString("result")
-    writer.writeName(value.result.rawValue
+    writer.name("result")
+    writer.value(value.result.rawValue
     )
   }
 }

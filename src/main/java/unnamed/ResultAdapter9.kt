@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object ResultAdapter9 : Adapter<Result2> {
     val RESPONSE_NAMES: List<String> = listOf("result")
 

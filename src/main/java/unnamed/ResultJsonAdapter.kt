@@ -1,8 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
 
-    override fun write(
+    override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
         value: ResultHolder
@@ -14,7 +19,7 @@ object ResultJsonAdapter : TypeAdapter3<ResultHolder> {
 
     val resultKeys: List<String> = listOf("result")
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): ResultHolder {

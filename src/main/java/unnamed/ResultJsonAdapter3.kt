@@ -1,9 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
     val RESPONSE_NAMES: List<String> = listOf("result")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FailureResult2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FailureResult2 {
         var result: ResultStatus2? = null
         // Only "result" is read. Any value other than "success" maps to UNKNOWN__.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object ResultJsonAdapter : JsonAdapter<Result> {
 
   val RESPONSE_NAMES: List<String> = listOf("result")

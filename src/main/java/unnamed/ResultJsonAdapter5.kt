@@ -1,12 +1,16 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
     private val FIELD_NAMES = listOf("result")
-    override fun write(writer: ValueWriter3, customScalarAdapters: zq6, value: LikeResult) {
-        writer.writeName("result")
-        writer.writeString(value.result.rawValue)
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: zq6, value: LikeResult) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
-    override fun read(reader: JsonReader2, customScalarAdapters: zq6): LikeResult {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): LikeResult {
         var result : ResultStatus2? = null
         while (true) {
             // Reading stops at the first index other than 0; a repeated result keeps the last

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
 

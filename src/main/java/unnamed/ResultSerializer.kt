@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 public object ResultSerializer : ITypeAdapter3<ResultData> {
 
     override fun fromJson(
@@ -35,8 +39,8 @@ public object ResultSerializer : ITypeAdapter3<ResultData> {
         value: ResultData
     ) {
 
-        writer.writeName("result")
-        writer.writeString(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
     val fieldNames: List<String> = listOf("result")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultSerializer10 : JsonAdapter<ResultWrapper> {
   /**
    * Reads a [ResultWrapper] from [reader].

@@ -1,18 +1,22 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultSerializer11 : TypeAdapter3<TrackUser> {
     val resultKeys = listOf("result")
 
-    override fun write(
+    override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: zq6,
         value: TrackUser,
     ) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
-    override fun read(
+    override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: zq6,
     ): TrackUser {

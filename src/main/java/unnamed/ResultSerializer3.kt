@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
 
     val RESULT_FIELD_NAMES = listOf("result")

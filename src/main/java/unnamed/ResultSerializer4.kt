@@ -1,9 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
   val KEYS: List<String> = listOf("result")
 
-  override fun write(
+  override fun toJson(
     writer: ValueWriter3,
     customScalarAdapters: CustomScalarAdapters2,
     value: UpdateChatroomUserNoteResult
@@ -12,7 +16,7 @@ object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
     writer.value(value.result.rawValue)
   }
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader2,
     customScalarAdapters: CustomScalarAdapters2
   ): UpdateChatroomUserNoteResult {

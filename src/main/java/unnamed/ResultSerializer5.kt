@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
     @JvmField
     val RESULT_PATH = listOf("result")
@@ -9,7 +13,7 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
         writer.writeName(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
         var result: HintResult? = null
         loop@ while (true) {
             // Reads until a name outside RESULT_PATH appears. A repeated key keeps its last value.

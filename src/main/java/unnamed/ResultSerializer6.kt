@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object ResultSerializer6 : Adapter<InviteTeacherToTeamResult> {
     val FIELD_NAMES = listOf("result")
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 object ResultSerializer7 : FieldAdapter<ResultPayload> {
   val FIELD_NAMES: List<String> = listOf("result")
 

@@ -1,18 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 object ResultStatusJsonAdapter : TypeAdapter3<ResultStatusWrapper> {
     val FIELD_NAMES = listOf("result")
 
-    override fun write(
+    override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
         value: ResultStatusWrapper
     ) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultStatusWrapper {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultStatusWrapper {
         var result: ResultStatus2? = null
 
         while (true) {

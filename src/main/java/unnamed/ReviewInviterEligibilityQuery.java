@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
-    public static final BufferingAdapter responseAdapter;
+    public static final ObjectAdapter responseAdapter;
     public static final FieldWithArguments responseField;
 
     static {
         RootType root = RootType.ROOT;
         // Read only so that the response fields get initialized first
         FieldsAdapter buffer = CookieEntryContinuation2.responseFields;
-        responseAdapter = new BufferingAdapter(root, false);
+        responseAdapter = new ObjectAdapter(root, false);
         DataType type = QueryParams.queryType;
         type.getClass();
         EmptyItems emptyList = EmptyItems.instance;
@@ -22,7 +24,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return responseAdapter;
     }
 
@@ -44,7 +46,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serialize(ValueWriter3 valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
+    public final void serialize(JsonWriter valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
         scalarAdapters.getClass();
     }
 

@@ -1,46 +1,51 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScheduleBlockRulesAdapter implements TypeAdapter3 {
+public final class ScheduleBlockRulesAdapter implements Adapter {
     public static final ScheduleBlockRulesAdapter INSTANCE = new ScheduleBlockRulesAdapter();
     public static final List fieldNames = kotlin.collections.a.c("scheduleBlockRules");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
         ScheduleBlockRules value = (ScheduleBlockRules) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeString("scheduleBlockRules");
+        writer.name("scheduleBlockRules");
         AdapterSet defaults = AdapterDefaults.DEFAULT;
-        OptionalValueAdapter nullable = new OptionalValueAdapter(new BufferingAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
+        OptionalValueAdapter nullable = new OptionalValueAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
         List value2 = value.scheduleBlockRules;
         if (value2 == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        nullable.write(writer, customScalarAdapters, value2);
+        nullable.toJson(writer, customScalarAdapters, value2);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (jsonReader2.selectName(fieldNames) == 0) {
             AdapterSet defaults = AdapterDefaults.DEFAULT;
-            OptionalValueAdapter nullable = new OptionalValueAdapter(new BufferingAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
+            OptionalValueAdapter nullable = new OptionalValueAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
             Object value;
             // An explicit JSON null is consumed with skipValue, so the reader advances past it and
             // the list becomes null.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = nullable.read(jsonReader2, customScalarAdapters);
+                value = nullable.fromJson(jsonReader2, customScalarAdapters);
             }
             list = (List) value;
         }

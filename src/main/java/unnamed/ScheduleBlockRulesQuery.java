@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScheduleBlockRulesQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments OPERATION;
 
     static {
-        ADAPTER = new BufferingAdapter(
+        ADAPTER = new ObjectAdapter(
                 ScheduleBlockRulesAdapter.instance, false
         );
 
@@ -29,15 +32,15 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, zq6 adapters,
-                                         boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, zq6 adapters,
+                                         boolean withDefaultValues) throws IOException {
         // There are no variables, so nothing is written. The call only rejects a null adapters
         // argument.
         adapters.getClass();
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class ScheduleCountsAdapter implements TypeAdapter3 {
+public final class ScheduleCountsAdapter implements Adapter {
 
     public static final ScheduleCountsAdapter INSTANCE = new ScheduleCountsAdapter();
     /**
@@ -18,7 +23,7 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
         customScalarAdapters.getClass();
         lessonSummary.getClass();
         jsonWriter.writeString("completedCount");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        Adapter adapter = Adapters.kindFour;
         // Each call writes the given count and then the next key. The last count then needs only a
         // plain write.
         Util.invokeAndCallback(lessonSummary.completedCount, adapter, jsonWriter, customScalarAdapters, "incomingCount");
@@ -27,7 +32,7 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer completedCount = null;
@@ -42,24 +47,24 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
                         // All three counts are required and are checked in order, so when several
                         // are missing only completedCount is reported.
                         if (completedCount == null) {
-                            JsonErrors.missingField(jsonReader, "completedCount");
+                            Assertions.checkFieldNotMissing(null, "completedCount");
                             throw null;
                         } else if (incomingCount == null) {
-                            JsonErrors.missingField(jsonReader, "incomingCount");
+                            Assertions.checkFieldNotMissing(null, "incomingCount");
                             throw null;
                         } else if (unscheduleCount != null) {
                             return new LessonSummary(completedCount, incomingCount, unscheduleCount);
                         } else {
-                            JsonErrors.missingField(jsonReader, "unscheduleCount");
+                            Assertions.checkFieldNotMissing(null, "unscheduleCount");
                             throw null;
                         }
                     }
-                    unscheduleCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    unscheduleCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    incomingCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    incomingCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                completedCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                completedCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

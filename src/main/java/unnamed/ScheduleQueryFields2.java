@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ScheduleQueryFields2 {
@@ -23,7 +24,7 @@ public abstract class ScheduleQueryFields2 {
         ScalarType timeType = StringTypes.type;
         weeklyTimeFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("start", TypeFactory.wrap(timeType), emptyList, emptyList, emptyList), new FieldWithArguments("end", new NullableType(timeType), emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
-        ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new ValueHolder10(new ArgumentName("slug"))), new ArgEntry(QueryParams.startedAtParam2, new ValueHolder10(new ArgumentName("startedAt")))};
-        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new ListField(TypeFactory.wrap(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new ValueHolder10(new ArgumentName("startedAt")), weeklyTimeFields), weeklyTimeFields)});
+        ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.startedAtParam2, new Optional.Present(new ArgumentName("startedAt")))};
+        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new ListField(TypeFactory.wrap(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new ArgumentName("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
  * ScheduleRulesFieldNames.
  */
 public final class ScheduleRulesRecordQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
+    public static final ObjectAdapter adapter;
     public static final FieldWithArguments dataField;
 
     static {
         EmptyAdapter emptyAdapter = EmptyAdapter.INSTANCE;
-        Adapter adapter2 = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(emptyAdapter, false);
+        Adapter adapter2 = Adapters.kindSix;
+        adapter = new ObjectAdapter(emptyAdapter, false);
         DataType dataType = QueryParams.queryType;
         dataType.getClass();
         List list = ScheduleRulesFieldNames.fieldNames;
@@ -24,7 +28,7 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return adapter;
     }
 
@@ -40,7 +44,7 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
     }
 
     @Override
-    public final void writeData(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         // There are no variables to write, so this only null-checks the adapters.
         customScalarAdapters.getClass();
     }

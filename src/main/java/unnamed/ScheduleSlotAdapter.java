@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class ScheduleSlotAdapter implements TypeAdapter3 {
+public final class ScheduleSlotAdapter implements Adapter {
     public static final ScheduleSlotAdapter INSTANCE = new ScheduleSlotAdapter();
     /**
      * selectName returns an index into this list, so 0, 1 and 2 mean dayOfWeek, startTime and
@@ -13,7 +18,7 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"dayOfWeek", "startTime", "endTime"});
 
     @Override // unnamed.TypeAdapter3
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -22,7 +27,7 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
         while (true) {
             int v2 = reader.selectName(RESPONSE_NAMES);
             if (v2 == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (v2 == 1) {
                 offsetDateTime = ModelUtils.readDateTime(reader);
             } else if (v2 != 2) {
@@ -50,13 +55,13 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Schedule schedule = (Schedule) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         schedule.getClass();
-        valueWriter3.writeString("dayOfWeek");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("dayOfWeek");
+        Adapter adapter = Adapters.kindFour;
         // Each helper's trailing string is the next field name, so these calls must stay in this
         // order to keep names and values paired.
         Util.invokeAndCallback(schedule.dayOfWeek, adapter, valueWriter3, customScalarAdapters, "startTime");
@@ -69,6 +74,6 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
         endTime.getClass();
         String format = endTime.format(formatter);
         format.getClass();
-        valueWriter3.writeName(format);
+        valueWriter3.value(format);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -71,6 +72,6 @@ public abstract class SchemaDefinitions3 {
         // The teacherShortVideo entry binds the "videoId" argument to QueryParams.idParam5 and
         // selects courseFields.
         teacherShortVideoSchema = ModelUtils.listOfEntry("teacherShortVideo", VideoIndexHolder.index, emptyList,
-                ModelUtils.listWithPair(QueryParams.idParam5, new ValueHolder10(new ArgumentName("videoId")), courseFields), courseFields);
+                ModelUtils.listWithPair(QueryParams.idParam5, new Optional.Present(new ArgumentName("videoId")), courseFields), courseFields);
     }
 }

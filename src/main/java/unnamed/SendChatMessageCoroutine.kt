@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+
 // Sends a chat message, then clears the loading flag on every extension item whether or not sending succeeded.
 suspend fun sendChatMessage(
     viewModel: ChatroomViewModel, messageType: Int, sending: SenderType, messageId: Int?,

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * Wraps the SendCourse GraphQL mutation. The six required variables are always written; the four
  * optional ids are written only when present.

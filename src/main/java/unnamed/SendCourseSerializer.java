@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -13,12 +18,12 @@ public final class SendCourseSerializer implements TypeAdapter {
     public static final List fieldNames = CollectionsKt.listOf("sendCourse");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CourseSendResult courseSendResult = null;
         // Reading continues only while the next name is sendCourse. Any other result ends reading,
         // so a missing field leaves null.
         while (reader.selectName(fieldNames) == 0) {
-            StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+            StringAdapter stringAdapter = Adapters.kindSix;
             OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
             Object result;
             // A JSON null is skipped and stored as null rather than passed to the nested adapter.
@@ -34,11 +39,11 @@ public final class SendCourseSerializer implements TypeAdapter {
     }
 
     @Override
-    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SendCourseData value2 = (SendCourseData) value;
         // The field name is always written. A null value becomes a JSON null.
-        writer.writeString("sendCourse");
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
+        writer.name("sendCourse");
+        StringAdapter stringAdapter = Adapters.kindSix;
         OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
         CourseSendResult sendCourse = value2.sendCourse;
         if (sendCourse == null) {

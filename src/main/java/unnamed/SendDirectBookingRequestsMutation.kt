@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -22,7 +25,7 @@ class SendDirectBookingRequestsMutation(
         withDefaultValues: Boolean,
     ) {
         // Variable names must match $courseId and $startedAtList in document().
-        writer.writeString("courseId")
+        writer.name("courseId")
         // This call also receives the next field name. The array below is opened right after it,
         // with no name written here.
         Util.invokeAndCallback(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class SendDiscountOperation {
@@ -12,8 +13,8 @@ public abstract class SendDiscountOperation {
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
         SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{
-                new ArgEntry(ApiParamKeys.couponKeyKey, new ValueHolder10(new ArgumentName("couponKey"))),
-                new ArgEntry(ApiParamKeys.userIdKey2, new ValueHolder10(new ArgumentName("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
+                new ArgEntry(ApiParamKeys.couponKeyKey, new Optional.Present(new ArgumentName("couponKey"))),
+                new ArgEntry(ApiParamKeys.userIdKey2, new Optional.Present(new ArgumentName("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
     }
     public static final List SEND_DISCOUNT_SELECTIONS;
 }

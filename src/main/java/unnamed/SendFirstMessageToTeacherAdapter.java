@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class SendFirstMessageToTeacherAdapter implements TypeAdapter3 {
+public final class SendFirstMessageToTeacherAdapter implements Adapter {
 
 	public static final SendFirstMessageToTeacherAdapter INSTANCE;
 
@@ -14,18 +19,18 @@ public final class SendFirstMessageToTeacherAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
 		SendFirstMessageToTeacherResult result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
 			ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-			BufferingAdapter adapter = new BufferingAdapter(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
+			ObjectAdapter adapter = new ObjectAdapter(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
 			Object value;
 			if (reader.peek() == ReaderToken.NULL) {
 				reader.skipValue();
 				value = null;
 			} else {
-				value = adapter.read(reader, customScalarAdapters);
+				value = adapter.fromJson(reader, customScalarAdapters);
 			}
 			result = (SendFirstMessageToTeacherResult) value;
 		}
@@ -33,17 +38,17 @@ public final class SendFirstMessageToTeacherAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
 		SendFirstMessageToTeacherData data = (SendFirstMessageToTeacherData) value;
-		writer.writeString("sendFirstMessageToTeacher");
+		writer.name("sendFirstMessageToTeacher");
 		// Reads the default scalar adapter; the value itself is not used.
 		ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-		BufferingAdapter adapter = new BufferingAdapter<Object>(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
+		ObjectAdapter adapter = new ObjectAdapter<Object>(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
 		SendFirstMessageToTeacherResult result = data.sendFirstMessageToTeacher;
 		if (result == null) {
-			writer.writeNull();
+			writer.nullValue();
 		} else {
-			adapter.write(writer, customScalarAdapters, result);
+			adapter.toJson(writer, customScalarAdapters, result);
 		}
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
     val answers: ArrayList<Any?>
@@ -35,19 +40,19 @@ class SendFirstMessageToTeacherMutation(
     ) {
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.
-        writer.writeString("answers")
+        writer.name("answers")
         val itemAdapter = ContactTeacherSubmitArgumentInputAdapter.entryAdapter as TypeAdapter3<Any?>
         writer.beginArray()
         // Each answer is written inside its own object by the input adapter. An empty list still
         // writes an empty array.
         answers.forEach { item ->
             writer.beginObject()
-            itemAdapter.write(writer, customScalarAdapters, item)
+            itemAdapter.toJson(writer, customScalarAdapters, item)
             writer.endObject()
         }
         writer.endArray()
-        writer.writeString("teacherSlug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacherSlug)
+        writer.name("teacherSlug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, teacherSlug)
     }
 
     override fun equals(other: Any?): Boolean {

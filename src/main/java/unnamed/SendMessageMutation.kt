@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
  */
@@ -25,14 +30,14 @@ data class SendMessageMutation(
         customScalarAdapters: CustomScalarAdapters,
         withUnknownFields: Boolean
     ) {
-        writer.writeString("id")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, id)
-        writer.writeString("content")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content)
-        writer.writeString("tmpKey")
+        writer.name("id")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)
+        writer.name("content")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content)
+        writer.name("tmpKey")
         // tmpKey goes through an optional wrapper because the query declares it as a nullable
         // String.
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters,
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters,
             tmpKey)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ServiceContentSchema {
             "contentStructure",
             TypeFactory.notNull(ParcelListReader3.type),
             fq8.a,
-            ModelUtils.arguments(QueryParams.serviceIdsArgument, new ValueHolder10(new ArgumentName("serviceIds")), dataFields),
+            ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new ArgumentName("serviceIds")), dataFields),
             dataFields
     );
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ServiceFilterDefinitions {
         ListField createType = new ListField(TypeFactory.wrap(ServicePriceRangeType.type));
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
-        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new ValueHolder10(new ArgumentName("serviceIds")), fields);
+        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new ArgumentName("serviceIds")), fields);
         servicePricesFields = kotlin.collections.a.c(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ServicePricesRangeAdapter implements TypeAdapter3
+public final class ServicePricesRangeAdapter implements Adapter
 {
     public static final ServicePricesRangeAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -13,34 +19,34 @@ public final class ServicePricesRangeAdapter implements TypeAdapter3
     }
 
     @Override
-    public final void write(final ValueWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final ServicePricesRangeData data = (ServicePricesRangeData)o;
         // The name is always written. A null list is then written as JSON null.
-        writer.writeString("servicePricesRange");
-        final ElementListAdapter listAdapter = new ElementListAdapter(new BufferingAdapter(SessionServiceAdapter.INSTANCE, false));
+        writer.name("servicePricesRange");
+        final ElementListAdapter listAdapter = new ElementListAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
         final List ranges = data.servicePricesRange;
         if (ranges == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, ranges);
+        listAdapter.toJson(writer, customScalarAdapters, ranges);
     }
 
     @Override
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // The loop stops at the first result other than 0, the index of the only listed name. If
         // the name repeats, the last value wins.
         while (reader.selectName(ServicePricesRangeAdapter.FIELD_NAMES) == 0) {
-            final ElementListAdapter listAdapter = new ElementListAdapter(new BufferingAdapter(SessionServiceAdapter.INSTANCE, false));
+            final ElementListAdapter listAdapter = new ElementListAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
             Object value;
             // An explicit null and an absent field both produce data with a null list.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             }
             else {
-                value = listAdapter.read(reader, customScalarAdapters);
+                value = listAdapter.fromJson(reader, customScalarAdapters);
             }
             list = (List)value;
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ServiceTagHeadline as a JSON object with the single string key
  * "serviceTagHeadline".
  */
-public final class ServiceTagHeadlineJsonAdapter implements TypeAdapter3 {
+public final class ServiceTagHeadlineJsonAdapter implements Adapter {
     public static final ServiceTagHeadlineJsonAdapter INSTANCE = new ServiceTagHeadlineJsonAdapter();
     public static final List NAMES = kotlin.collections.a.c("serviceTagHeadline");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         ServiceTagHeadline value = (ServiceTagHeadline) obj;
         writer.getClass();
 
@@ -19,19 +23,19 @@ public final class ServiceTagHeadlineJsonAdapter implements TypeAdapter3 {
 
         value.getClass();
 
-        writer.writeString("serviceTagHeadline");
-        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, value.headline);
+        writer.name("serviceTagHeadline");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.headline);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         jsonReader2.getClass();
 
         customScalarAdapters.getClass();
 
         String s = null;
         while(jsonReader2.selectName(ServiceTagHeadlineJsonAdapter.NAMES) == 0) {
-            s = (String) ConstantsHolder3.stringAdapter.read(jsonReader2, customScalarAdapters);
+            s = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
 
         return new ServiceTagHeadline(s);

@@ -1,6 +1,13 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +16,7 @@ import java.util.List;
  * Reads and writes ShortVideosSuggestedTopics as a JSON object whose three fields are listed in
  * FIELD_NAMES.
  */
-public final class ServiceTopicsAdapter implements TypeAdapter3 {
+public final class ServiceTopicsAdapter implements Adapter {
     public static final ServiceTopicsAdapter INSTANCE = new ServiceTopicsAdapter();
     /**
      * The order here matters because selectName returns an index into this list, and read maps 0,
@@ -18,27 +25,27 @@ public final class ServiceTopicsAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"serviceId", "languageId", "suggestedTopics"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ShortVideosSuggestedTopics value = (ShortVideosSuggestedTopics) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("serviceId");
-        Util.invokeAndCallback(value.serviceId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "languageId");
-        Util.invokeAndCallback(value.languageId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "suggestedTopics");
-        TypeAdapter3 typeAdapter = TitleJsonAdapter.INSTANCE;
+        writer.name("serviceId");
+        Util.invokeAndCallback(value.serviceId, Adapters.kindFour, writer, customScalarAdapters, "languageId");
+        Util.invokeAndCallback(value.languageId, Adapters.kindFour, writer, customScalarAdapters, "suggestedTopics");
+        Adapter typeAdapter = TitleJsonAdapter.INSTANCE;
         List list = value.suggestedTopics;
         writer.beginArray();
         for (Object o : list) {
             writer.beginObject();
-            typeAdapter.write(writer, customScalarAdapters, o);
+            typeAdapter.toJson(writer, customScalarAdapters, o);
             writer.endArray();
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList suggestedTopics = null;
@@ -52,14 +59,14 @@ public final class ServiceTopicsAdapter implements TypeAdapter3 {
                 if (fieldIndex != 1) {
                     if (fieldIndex != 2) {
                         if (serviceId == null) {
-                            JsonErrors.missingField(reader, "serviceId");
+                            Assertions.checkFieldNotMissing(null, "serviceId");
                             // This throw null is reached only if missingField returns, and then it
                             // raises a NullPointerException.
                             throw null;
                         }
                         int serviceIdValue = serviceId.intValue();
                         if (languageId == null) {
-                            JsonErrors.missingField(reader, "languageId");
+                            Assertions.checkFieldNotMissing(null, "languageId");
                             throw null;
                         }
                         int languageIdValue = languageId.intValue();
@@ -68,21 +75,21 @@ public final class ServiceTopicsAdapter implements TypeAdapter3 {
                             // is not the JSON field order.
                             return new ShortVideosSuggestedTopics(suggestedTopics, serviceIdValue, languageIdValue);
                         }
-                        JsonErrors.missingField(reader, "suggestedTopics");
+                        Assertions.checkFieldNotMissing(null, "suggestedTopics");
                         throw null;
                     }
                     TitleJsonAdapter titleJsonAdapter = TitleJsonAdapter.INSTANCE;
-                    Adapter adapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(titleJsonAdapter, false);
+                    Adapter adapter = Adapters.kindSix;
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(titleJsonAdapter, false);
                     reader.beginArray();
                     ArrayList items = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            items.add(bufferingAdapter.read(reader, customScalarAdapters));
+                            items.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                         suggestedTopics = items;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (reader.hasNext()) {
                             reader.skipValue();
                         }
@@ -91,10 +98,10 @@ public final class ServiceTopicsAdapter implements TypeAdapter3 {
                     }
                 } else {
                     // If a field repeats, the later value overwrites the earlier one.
-                    languageId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SessionAdapter2 implements TypeAdapter3 {
+public abstract class SessionAdapter2 implements Adapter {
     /**
      * The index order must match the cases in readSession, because selectName returns a position
      * in this list. Reordering the names silently swaps fields.
@@ -17,7 +22,7 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
      * Fields may come in any order, and a repeated key keeps its last value. Only id and schedules
      * are required; the rest may stay null.
      */
-    public static CourseSession readSession(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static CourseSession readSession(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ValueTypeAdapter2 valueTypeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -36,52 +41,52 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
             // Any index outside 0 to 10 ends the loop and builds the session.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    enrolledCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    enrolledCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    seats = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    seats = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 4: {
                     Object value;
                     // startAt and endAt accept JSON null directly. The null token is skipped so
                     // the reader still moves past the value.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
-                        value = valueTypeAdapter.read(reader, customScalarAdapters);
+                        value = valueTypeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startAt = (OffsetDateTime) value;
                     break;
                 }
                 case 5: {
                     Object value;
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
-                        value = valueTypeAdapter.read(reader, customScalarAdapters);
+                        value = valueTypeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     endAt = (OffsetDateTime) value;
 
                     break;
                 }
                 case 6:
-                    d = (Double) ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                    d = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 7:
-                    sessionCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    sessionCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    duration = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Every schedule element is read with the date-time adapter. Elements are not
@@ -89,12 +94,12 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
                     schedules = GeneralHelpers.beginList(reader);
                     try {
                         while (reader.hasNext()) {
-                            schedules.add(valueTypeAdapter.read(reader, customScalarAdapters));
+                            schedules.add(valueTypeAdapter.fromJson(reader, customScalarAdapters));
                         }
                         // Closing the array leaves the reader on the next field name.
                         reader.endArray();
                         break;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Skip the rest of the array before passing the error on.
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -103,19 +108,19 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
                         throw e;
                     }
                 case 10:
-                    buyable = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                    buyable = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked in order, so a response lacking both id and
                     // schedules reports id.
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     // id is non-null at this point, so unboxing cannot throw.
                     int intValue = id;
                     if (schedules == null) {
-                        JsonErrors.missingField(reader, "schedules");
+                        Assertions.checkFieldNotMissing(null, "schedules");
                         throw null;
                     }
                     return new CourseSession(intValue, name, enrolledCount, seats, startAt, endAt, d, sessionCount, duration, schedules, buyable);
@@ -131,13 +136,13 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
         customScalarAdapters.getClass();
         session.getClass();
         jsonWriter.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        Adapter adapter = Adapters.kindFour;
         // Writes the id value and then the key "name", which is why no writeString("name")
         // follows.
         Util.invokeAndCallback(session.id, adapter, jsonWriter, customScalarAdapters, "name");
-        ConstantsHolder3.sixWrapper.write(jsonWriter, customScalarAdapters, session.name);
+        Adapters.sixWrapper.write(jsonWriter, customScalarAdapters, session.name);
         jsonWriter.writeString("enrolledCount");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
         nullableAdapter.write(jsonWriter, customScalarAdapters, session.enrolledCount);
         jsonWriter.writeString("seats");
         nullableAdapter.write(jsonWriter, customScalarAdapters, session.seats);
@@ -158,7 +163,7 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
             ValueTypeAdapter2.writeDateTime(jsonWriter, customScalarAdapters, endAt);
         }
         jsonWriter.writeString("displaySessionPrice");
-        ConstantsHolder3.twoWrapper.write(jsonWriter, customScalarAdapters, session.displaySessionPrice);
+        Adapters.twoWrapper.write(jsonWriter, customScalarAdapters, session.displaySessionPrice);
         jsonWriter.writeString("sessionCount");
         nullableAdapter.write(jsonWriter, customScalarAdapters, session.sessionCount);
         jsonWriter.writeString("duration");
@@ -175,6 +180,6 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
         }
         jsonWriter.endArray();
         jsonWriter.writeString("buyable");
-        ConstantsHolder3.oneWrapper.write(jsonWriter, customScalarAdapters, session.buyable);
+        Adapters.oneWrapper.write(jsonWriter, customScalarAdapters, session.buyable);
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes OrderItem2 as a JSON object. The field order in FIELD_NAMES is the order used
  * by write and the case numbering used by read.
  */
-public final class SessionClassAdapter implements TypeAdapter3 {
+public final class SessionClassAdapter implements Adapter {
     public static final SessionClassAdapter INSTANCE = new SessionClassAdapter();
     /**
      * selectName returns an index into this list, and read's cases 0–6 rely on that order.
@@ -16,17 +23,17 @@ public final class SessionClassAdapter implements TypeAdapter3 {
             "productOptions", "studyBuddyStandardClassInfo"});
 
     @Override
-    public final void write(ValueWriter3 writer3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         OrderItem2 value = (OrderItem2) obj;
         writer3.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer3.name("id");
-        ScalarAdapter intAdapter = ConstantsHolder3.INT_ADAPTER;
+        ScalarAdapter intAdapter = Adapters.kindFour;
         // No name("type") call follows, so this call is what leaves the writer at the type field
         // before the string value is written.
         AdapterWriters.writeIntThenName(value.id, intAdapter, writer3, customScalarAdapters, "type");
-        ConstantsHolder3.STRING_ADAPTER.write(writer3, customScalarAdapters, value.type);
+        Adapters.kindSix.toJson(writer3, customScalarAdapters, value.type);
         writer3.name("duration");
         AdapterWriters.writeIntThenName(value.duration, intAdapter, writer3, customScalarAdapters, "typeInfo");
         TypeInfoAdapter typeInfoAdapter = TypeInfoAdapter.INSTANCE;
@@ -34,34 +41,34 @@ public final class SessionClassAdapter implements TypeAdapter3 {
         // typeInfo, productOptions and studyBuddyStandardClassInfo are always written as nested
         // objects. Only teacherInfo can be null on the wire.
         writer3.beginObject();
-        typeInfoAdapter.write(writer3, customScalarAdapters, typeInfo);
+        typeInfoAdapter.toJson(writer3, customScalarAdapters, typeInfo);
         writer3.endObject();
         writer3.name("teacherInfo");
-        BufferingAdapter teacherInfoAdapter = new BufferingAdapter(TeacherInfoAdapter.INSTANCE, false);
+        ObjectAdapter teacherInfoAdapter = new ObjectAdapter(TeacherInfoAdapter.INSTANCE, false);
         TeacherInfo2 teacherInfo = value.teacherInfo;
         // A missing teacher is written as an explicit JSON null. read checks for that token in
         // case 4.
         if (teacherInfo == null) {
             writer3.nullValue();
         } else {
-            teacherInfoAdapter.write(writer3, customScalarAdapters, teacherInfo);
+            teacherInfoAdapter.toJson(writer3, customScalarAdapters, teacherInfo);
         }
         writer3.name("productOptions");
         ProductOptionsAdapter productOptionsAdapter = ProductOptionsAdapter.INSTANCE;
         ProductOptions productOptions = value.productOptions;
         writer3.beginObject();
-        productOptionsAdapter.write(writer3, customScalarAdapters, productOptions);
+        productOptionsAdapter.toJson(writer3, customScalarAdapters, productOptions);
         writer3.endObject();
         writer3.name("studyBuddyStandardClassInfo");
         StudyBuddyAdapter studyBuddyAdapter = StudyBuddyAdapter.INSTANCE;
         StudyBuddyStandardClassInfo studyBuddyStandardClassInfo = value.studyBuddyStandardClassInfo;
         writer3.beginObject();
-        studyBuddyAdapter.write(writer3, customScalarAdapters, studyBuddyStandardClassInfo);
+        studyBuddyAdapter.toJson(writer3, customScalarAdapters, studyBuddyStandardClassInfo);
         writer3.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 reader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader2.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -76,60 +83,60 @@ public final class SessionClassAdapter implements TypeAdapter3 {
             // which validates the collected values and builds the result.
             switch (reader2.selectName(SessionClassAdapter.FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.INT_ADAPTER.read(reader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(reader2, customScalarAdapters);
                     break;
                 case 1:
-                    str = (String) ConstantsHolder3.STRING_ADAPTER.read(reader2, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(reader2, customScalarAdapters);
                     break;
                 case 2:
-                    num3 = (Integer) ConstantsHolder3.INT_ADAPTER.read(reader2, customScalarAdapters);
+                    num3 = (Integer) Adapters.kindFour.fromJson(reader2, customScalarAdapters);
                     break;
                 case 3:
-                    typeInfo = (TypeInfo) new BufferingAdapter(TypeInfoAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    typeInfo = (TypeInfo) new ObjectAdapter(TypeInfoAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);
                     break;
                 case 4: {
-                    BufferingAdapter teacherInfoAdapter = new BufferingAdapter(TeacherInfoAdapter.INSTANCE, false);
+                    ObjectAdapter teacherInfoAdapter = new ObjectAdapter(TeacherInfoAdapter.INSTANCE, false);
                     Object teacherValue;
                     // the teacher info may be sent as an explicit JSON null
                     if (reader2.peek() == ReaderToken.NULL) {
                         reader2.skipValue();
                         teacherValue = null;
                     } else {
-                        teacherValue = teacherInfoAdapter.read(reader2, customScalarAdapters);
+                        teacherValue = teacherInfoAdapter.fromJson(reader2, customScalarAdapters);
                     }
                     teacherInfo2 = (TeacherInfo2) teacherValue;
                     break;
                 }
                 case 5:
-                    productOptions = (ProductOptions) new BufferingAdapter(ProductOptionsAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    productOptions = (ProductOptions) new ObjectAdapter(ProductOptionsAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);
                     break;
                 case 6:
-                    studyBuddyStandardClassInfo = (StudyBuddyStandardClassInfo) new BufferingAdapter(StudyBuddyAdapter.INSTANCE, false).read(reader2, customScalarAdapters);
+                    studyBuddyStandardClassInfo = (StudyBuddyStandardClassInfo) new ObjectAdapter(StudyBuddyAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);
                     break;
                 default:
                     // Every field except teacherInfo is required, and the first missing one is
                     // reported by name. If missingField ever returns, throw null still aborts with
                     // a NullPointerException.
                     if (num == null) {
-                        JsonErrors.missingField(reader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (str == null) {
-                        JsonErrors.missingField(reader2, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     if (num3 == null) {
-                        JsonErrors.missingField(reader2, "duration");
+                        Assertions.checkFieldNotMissing(null, "duration");
                         throw null;
                     }
                     int intValue2 = num3.intValue();
                     if (typeInfo == null) {
-                        JsonErrors.missingField(reader2, "typeInfo");
+                        Assertions.checkFieldNotMissing(null, "typeInfo");
                         throw null;
                     }
                     if (productOptions == null) {
-                        JsonErrors.missingField(reader2, "productOptions");
+                        Assertions.checkFieldNotMissing(null, "productOptions");
                         throw null;
                     }
                     // The last required field is tested in inverted form: if it is present the
@@ -137,7 +144,7 @@ public final class SessionClassAdapter implements TypeAdapter3 {
                     if (studyBuddyStandardClassInfo != null) {
                         return new OrderItem2(intValue, str, intValue2, typeInfo, teacherInfo2, productOptions, studyBuddyStandardClassInfo);
                     }
-                    JsonErrors.missingField(reader2, "studyBuddyStandardClassInfo");
+                    Assertions.checkFieldNotMissing(null, "studyBuddyStandardClassInfo");
                     throw null;
             }
         }

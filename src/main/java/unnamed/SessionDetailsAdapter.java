@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String avatar = null;
         List details_kind = null;
         OffsetDateTime endAt_kind = null;
@@ -32,7 +36,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    avatar = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1: {
                     // Each element of details is read through DetailAdapter.
@@ -41,14 +45,14 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     ArrayList detailsCollection = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            detailsCollection.add(tmp_details.read(reader, customScalarAdapters));
+                            detailsCollection.add(tmp_details.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray2();
                         // An empty array gives an empty list, which still passes the required
                         // check below.
                         details_kind = detailsCollection;
                         continue;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // skip the rest of the array so the reader stays consistent
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -65,16 +69,16 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     endAt_kind = (OffsetDateTime) o;
                     continue;
                 }
                 case 3:
-                    name_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    name_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    notice_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    notice_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
                     Object o;
@@ -82,13 +86,13 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startAt_kind = (OffsetDateTime) o;
                     continue;
                 }
                 case 6:
-                    tip_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    tip_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // If details never appeared, missingField is called. If that returns, throw
@@ -97,7 +101,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     if (details != null) {
                         return new InterviewerInfoParams(avatar, details, endAt_kind, name_kind, notice_kind, startAt_kind, tip_kind);
                     }
-                    JsonErrors.missingField(reader, "details");
+                    Assertions.checkFieldNotMissing(null, "details");
                     throw null;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Maps a Rating to and from a JSON object of thirteen keys. read accepts the keys in any order;
  * write always emits all thirteen in FIELD_NAMES order.
  */
-public final class SessionFeedbackSerializer implements TypeAdapter3 {
+public final class SessionFeedbackSerializer implements Adapter {
     /**
      * read's switch cases depend on each name's index in this list. Inserting or reordering a name
      * shifts every case after it.
@@ -16,7 +20,7 @@ public final class SessionFeedbackSerializer implements TypeAdapter3 {
     public static final SessionFeedbackSerializer INSTANCE;
     
     @Override
-    public Object read(final JsonReader2 jsonReader, final AdapterContext customScalarAdapters) {
+    public Object fromJson(final JsonReader jsonReader, final AdapterContext customScalarAdapters) throws IOException {
         // These getClass calls reject a null reader or context with a NullPointerException before
         // anything is read.
         jsonReader.getClass();
@@ -40,45 +44,45 @@ public final class SessionFeedbackSerializer implements TypeAdapter3 {
         while (true) {
             switch (jsonReader.selectName(SessionFeedbackSerializer.FIELD_NAMES)) {
                 case 0: {
-                    nextSessionNotes = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    nextSessionNotes = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    studentRating = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    studentRating = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    studentComment = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    studentComment = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // A JSON null is consumed with skipValue so the reader still advances past it.
                 // Only non-null values reach dateTimeAdapter.
                 case 3: {
-                    final BuiltinAdapter adapter = ConstantsHolder3.kindSix;
+                    final BuiltinAdapter adapter = Adapters.kindSix;
                     Object read;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         read = null;
                     }
                     else {
-                        read = dateTimeAdapter.read(jsonReader, customScalarAdapters);
+                        read = dateTimeAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     studentCommentAt = (OffsetDateTime)read;
                     continue;
                 }
                 case 4: {
-                    teacherComment = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    teacherComment = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    final BuiltinAdapter adapter2 = ConstantsHolder3.kindSix;
+                    final BuiltinAdapter adapter2 = Adapters.kindSix;
                     Object read2;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         read2 = null;
                     }
                     else {
-                        read2 = dateTimeAdapter.read(jsonReader, customScalarAdapters);
+                        read2 = dateTimeAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     teacherCommentAt = (OffsetDateTime)read2;
                     continue;
@@ -87,62 +91,62 @@ public final class SessionFeedbackSerializer implements TypeAdapter3 {
                 // adapter and cast to RatingType.
                 case 6: {
                     final ValueTypeAdapter ratingTypeAdapter = ValueTypeAdapter.visibilityKind;
-                    final BuiltinAdapter kindSix = ConstantsHolder3.kindSix;
+                    final BuiltinAdapter kindSix = Adapters.kindSix;
                     Object read3;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         read3 = null;
                     }
                     else {
-                        read3 = ratingTypeAdapter.read(jsonReader, customScalarAdapters);
+                        read3 = ratingTypeAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     studentRatingType = (RatingType)read3;
                     continue;
                 }
                 case 7: {
-                    studentRatingCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    studentRatingCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    teacherRatingCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    teacherRatingCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
-                    isStudentModifiable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader, customScalarAdapters);
+                    isStudentModifiable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // A JSON null leaves the list null rather than empty. Elements are read by
                 // kindFour through a ListJsonAdapter built for this one read.
                 case 10: {
-                    final BuiltinAdapter adapter3 = ConstantsHolder3.kindFour;
+                    final BuiltinAdapter adapter3 = Adapters.kindFour;
                     final ListJsonAdapter listJsonAdapter = new ListJsonAdapter(adapter3);
                     Object read4;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         read4 = null;
                     }
                     else {
-                        read4 = listJsonAdapter.read(jsonReader, customScalarAdapters);
+                        read4 = listJsonAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     teacherStyleIds = (List)read4;
                     continue;
                 }
                 case 11: {
-                    final BuiltinAdapter adapter4 = ConstantsHolder3.kindFour;
+                    final BuiltinAdapter adapter4 = Adapters.kindFour;
                     final ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(adapter4);
                     Object read5;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         read5 = null;
                     }
                     else {
-                        read5 = listJsonAdapter2.read(jsonReader, customScalarAdapters);
+                        read5 = listJsonAdapter2.fromJson(jsonReader, customScalarAdapters);
                     }
                     courseStyleIds = (List)read5;
                     continue;
                 }
                 case 12: {
-                    isTeacherModifiable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader, customScalarAdapters);
+                    isTeacherModifiable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // Only the two modifiable flags are required. Every other field may be absent or
@@ -168,7 +172,7 @@ public final class SessionFeedbackSerializer implements TypeAdapter3 {
     }
     
     @Override
-    public void write(final ValueWriter3 valueWriter, final AdapterContext customScalarAdapters, final Object value) {
+    public void toJson(final JsonWriter valueWriter, final AdapterContext customScalarAdapters, final Object value) throws IOException {
         // A value that is not a Rating fails this cast. The getClass calls below reject null
         // arguments.
         final Rating rating = (Rating) value;
@@ -177,74 +181,74 @@ public final class SessionFeedbackSerializer implements TypeAdapter3 {
         rating.getClass();
         // Keys are written in FIELD_NAMES order, so write output read back by read gives the same
         // Rating.
-        valueWriter.writeString("nextSessionNotes");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, rating.nextSessionNotes);
-        valueWriter.writeString("studentRating");
-        ConstantsHolder3.fourWrapper.write(valueWriter, customScalarAdapters, rating.studentRating);
-        valueWriter.writeString("studentComment");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, rating.studentComment);
-        valueWriter.writeString("studentCommentAt");
+        valueWriter.name("nextSessionNotes");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, rating.nextSessionNotes);
+        valueWriter.name("studentRating");
+        Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, rating.studentRating);
+        valueWriter.name("studentComment");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, rating.studentComment);
+        valueWriter.name("studentCommentAt");
         final ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         final OffsetDateTime studentCommentAt = rating.studentCommentAt;
         // Nullable fields are written as an explicit JSON null rather than left out, so every key
         // is always present.
         if (studentCommentAt == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         }
         else {
             ValueTypeAdapter2.writeDateTime(valueWriter, customScalarAdapters, studentCommentAt);
         }
-        valueWriter.writeString("teacherComment");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, rating.teacherComment);
-        valueWriter.writeString("teacherCommentAt");
+        valueWriter.name("teacherComment");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, rating.teacherComment);
+        valueWriter.name("teacherCommentAt");
         final OffsetDateTime teacherCommentAt = rating.teacherCommentAt;
         if (teacherCommentAt == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         }
         else {
             ValueTypeAdapter2.writeDateTime(valueWriter, customScalarAdapters, teacherCommentAt);
         }
-        valueWriter.writeString("studentRatingType");
+        valueWriter.name("studentRatingType");
         final ValueTypeAdapter visibilityKind = ValueTypeAdapter.visibilityKind;
         final RatingType studentRatingType = rating.studentRatingType;
         if (studentRatingType == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         }
         else {
-            visibilityKind.write(valueWriter, customScalarAdapters, studentRatingType);
+            visibilityKind.toJson(valueWriter, customScalarAdapters, studentRatingType);
         }
-        valueWriter.writeString("studentRatingCount");
-        ConstantsHolder3.fourWrapper.write(valueWriter, customScalarAdapters, rating.studentRatingCount);
-        valueWriter.writeString("teacherRatingCount");
-        ConstantsHolder3.fourWrapper.write(valueWriter, customScalarAdapters, rating.teacherRatingCount);
-        valueWriter.writeString("isStudentModifiable");
-        final BuiltinAdapter kindSix = ConstantsHolder3.kindSix;
+        valueWriter.name("studentRatingCount");
+        Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, rating.studentRatingCount);
+        valueWriter.name("teacherRatingCount");
+        Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, rating.teacherRatingCount);
+        valueWriter.name("isStudentModifiable");
+        final BuiltinAdapter kindSix = Adapters.kindSix;
         // Both modifiable flags are written with no null branch; read refuses input that lacks
         // either one.
-        valueWriter.writeBoolean(rating.isStudentModifiable);
-        valueWriter.writeString("teacherStyleIds");
-        final BuiltinAdapter kindFour = ConstantsHolder3.kindFour;
+        valueWriter.value(rating.isStudentModifiable);
+        valueWriter.name("teacherStyleIds");
+        final BuiltinAdapter kindFour = Adapters.kindFour;
         // Each list field gets its own ListJsonAdapter over kindFour. A null list is written as
         // JSON null, not as an empty array.
         final ListJsonAdapter teacherStyleIdsAdapter = new ListJsonAdapter(kindFour);
         final List teacherStyleIds = rating.teacherStyleIds;
         if (teacherStyleIds == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         }
         else {
-            teacherStyleIdsAdapter.write(valueWriter, customScalarAdapters, teacherStyleIds);
+            teacherStyleIdsAdapter.toJson(valueWriter, customScalarAdapters, teacherStyleIds);
         }
-        valueWriter.writeString("courseStyleIds");
+        valueWriter.name("courseStyleIds");
         final ListJsonAdapter courseStyleIdsAdapter = new ListJsonAdapter(kindFour);
         final List courseStyleIds = rating.courseStyleIds;
         if (courseStyleIds == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         }
         else {
-            courseStyleIdsAdapter.write(valueWriter, customScalarAdapters, courseStyleIds);
+            courseStyleIdsAdapter.toJson(valueWriter, customScalarAdapters, courseStyleIds);
         }
-        valueWriter.writeString("isTeacherModifiable");
-        valueWriter.writeBoolean(rating.isTeacherModifiable);
+        valueWriter.name("isTeacherModifiable");
+        valueWriter.value(rating.isTeacherModifiable);
     }
     
     static {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -8,7 +13,7 @@ import java.util.List;
  * Writes and reads SessionInfo as a JSON object with eight named fields. When reading,
  * languageTagId is the only field that may be absent.
  */
-public final class SessionInfoSerializer implements TypeAdapter3 {
+public final class SessionInfoSerializer implements Adapter {
     public static final SessionInfoSerializer INSTANCE = new SessionInfoSerializer();
     /**
      * read maps the index returned by selectName onto these positions, so case 0 is "sessionCount"
@@ -17,7 +22,7 @@ public final class SessionInfoSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"sessionCount", "sessionDuration", "language", "languageCode", "languageTagId", "expiredAt", "sessionPrice", "slug"});
 
     @Override
-    public final void write(ValueWriter3 writer, AdapterContext adapters, Object value) {
+    public final void toJson(JsonWriter writer, AdapterContext adapters, Object value) throws IOException {
         SessionInfo sessionInfo = (SessionInfo) value;
         // These getClass calls throw NullPointerException on a null writer, context or value
         // before anything is written.
@@ -26,34 +31,34 @@ public final class SessionInfoSerializer implements TypeAdapter3 {
         sessionInfo.getClass();
         // Output order is sessionCount, sessionDuration, language, languageCode, languageTagId,
         // expiredAt, sessionPrice, slug.
-        writer.writeString("sessionCount");
+        writer.name("sessionCount");
         // The helpers write the value, then the name of the following field.
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        ScalarAdapter intAdapter = Adapters.kindFour;
         WriterUtils.writeIntThenName(sessionInfo.sessionCount, intAdapter, writer, adapters, "sessionDuration");
         WriterUtils.writeIntThenName(sessionInfo.sessionDuration, intAdapter, writer, adapters, "language");
-        TypeAdapter3 kindFirst = SessionLanguageSerializer.KIND_FIRST;
+        Adapter kindFirst = SessionLanguageSerializer.KIND_FIRST;
         SessionLanguage sessionLanguage = sessionInfo.language;
         writer.beginObject();
-        kindFirst.write(writer, adapters, sessionLanguage);
+        kindFirst.toJson(writer, adapters, sessionLanguage);
         writer.endArray();
-        writer.writeString("languageCode");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, adapters, sessionInfo.languageCode);
-        writer.writeString("languageTagId");
-        ConstantsHolder3.fourWrapper.write(writer, adapters, sessionInfo.languageTagId);
-        writer.writeString("expiredAt");
+        writer.name("languageCode");
+        ScalarAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, adapters, sessionInfo.languageCode);
+        writer.name("languageTagId");
+        Adapters.fourWrapper.toJson(writer, adapters, sessionInfo.languageTagId);
+        writer.name("expiredAt");
         OffsetDateTime offsetDateTime = sessionInfo.expiredAt;
         offsetDateTime.getClass();
         // expiredAt must be non-null. It is written in ISO-8601 form with its offset.
         DateTimeWriter.writeDateTimeThenName(offsetDateTime, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "sessionPrice");
         // The primitive price is boxed because the scalar adapters take Object.
-        ConstantsHolder3.kindTwo.write(writer, adapters, Double.valueOf(sessionInfo.sessionPrice));
-        writer.writeString("slug");
-        stringAdapter.write(writer, adapters, sessionInfo.slug);
+        Adapters.kindTwo.toJson(writer, adapters, Double.valueOf(sessionInfo.sessionPrice));
+        writer.name("slug");
+        stringAdapter.toJson(writer, adapters, sessionInfo.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, AdapterContext adapters) {
+    public final Object fromJson(JsonReader reader, AdapterContext adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer sessionCount = null;
@@ -69,31 +74,31 @@ public final class SessionInfoSerializer implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    sessionCount = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    sessionCount = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    sessionDuration = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    sessionDuration = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 2:
                     // language is read with the same serializer that write uses, wrapped in a
-                    // BufferingAdapter.
-                    sessionLanguage = (SessionLanguage) new BufferingAdapter(SessionLanguageSerializer.KIND_FIRST, false).read(reader, adapters);
+                    // ObjectAdapter.
+                    sessionLanguage = (SessionLanguage) new ObjectAdapter(SessionLanguageSerializer.KIND_FIRST, false).fromJson(reader, adapters);
                     break;
                 case 3:
-                    languageCode = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    languageCode = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 case 4:
                     // languageTagId is never checked for null, so it may stay null in the result.
-                    languageTagId = (Integer) ConstantsHolder3.fourWrapper.read(reader, adapters);
+                    languageTagId = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 case 5:
                     expiredAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6:
-                    sessionPrice = (Double) ConstantsHolder3.kindTwo.read(reader, adapters);
+                    sessionPrice = (Double) Adapters.kindTwo.fromJson(reader, adapters);
                     break;
                 case 7:
-                    slug = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    slug = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 default:
                     // Required fields are checked in a fixed order, so the first missing one in

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Reads and writes CourseInfo as a JSON object. The shared INSTANCE holds no state, so one
  * instance serves every call.
  */
-public final class SessionJsonAdapter implements TypeAdapter3 {
+public final class SessionJsonAdapter implements Adapter {
     public static final SessionJsonAdapter INSTANCE = new SessionJsonAdapter();
 
     /**
@@ -22,7 +28,7 @@ public final class SessionJsonAdapter implements TypeAdapter3 {
     });
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CourseInfo courseInfo = (CourseInfo) value;
         // These getClass calls only force an early NullPointerException when writer, adapters or
         // value is null.
@@ -31,54 +37,54 @@ public final class SessionJsonAdapter implements TypeAdapter3 {
         courseInfo.getClass();
 
         // writeIntThenName writes the int value and then the name of the following field.
-        writer.writeString("id");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        Adapter intAdapter = Adapters.kindFour;
         AdapterWriteHelper.writeIntThenName(courseInfo.id, intAdapter, writer, customScalarAdapters, "name");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, courseInfo.name);
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.name);
 
-        writer.writeString("sessionDurationMinutes");
+        writer.name("sessionDurationMinutes");
         AdapterWriteHelper.writeIntThenName(courseInfo.sessionDurationMinutes, intAdapter, writer, customScalarAdapters, "languageId");
         // languageId, goal and needConfirmRecordingVideo use the wrapper adapters. read does not
         // require these fields, and they may stay null.
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, courseInfo.languageId);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, courseInfo.languageId);
 
-        writer.writeString("remainingSessionCount");
+        writer.name("remainingSessionCount");
         AdapterWriteHelper.writeIntThenName(courseInfo.remainingSessionCount, intAdapter, writer, customScalarAdapters, "sessionCount");
         AdapterWriteHelper.writeIntThenName(courseInfo.sessionCount, intAdapter, writer, customScalarAdapters, "goal");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, courseInfo.goal);
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, courseInfo.goal);
 
-        writer.writeString("sessionType");
-        stringAdapter.write(writer, customScalarAdapters, courseInfo.sessionType);
+        writer.name("sessionType");
+        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.sessionType);
 
-        writer.writeString("expiredAt");
+        writer.name("expiredAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime expiredAt = courseInfo.expiredAt;
         // A null expiredAt is written as JSON null, so the date-time writer never receives null.
         if (expiredAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, expiredAt);
         }
 
-        writer.writeString("teacher");
-        TypeAdapter3 teacherAdapter = UserAdapter.INSTANCE;
+        writer.name("teacher");
+        Adapter teacherAdapter = UserAdapter.INSTANCE;
         // teacher has no null branch here, and read rejects a missing teacher.
         Teacher teacher = courseInfo.teacher;
         writer.beginObject();
-        teacherAdapter.write(writer, customScalarAdapters, teacher);
+        teacherAdapter.toJson(writer, customScalarAdapters, teacher);
         writer.endArray();
 
-        writer.writeString("needConfirmRecordingVideo");
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, courseInfo.needConfirmRecordingVideo);
+        writer.name("needConfirmRecordingVideo");
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, courseInfo.needConfirmRecordingVideo);
 
-        writer.writeString("isBlockByTeacher");
+        writer.name("isBlockByTeacher");
         // isBlockByTeacher is written directly as a boolean, with no null branch.
-        writer.writeBoolean(courseInfo.isBlockByTeacher);
+        writer.value(courseInfo.isBlockByTeacher);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String name = null;
         Integer sessionDurationMinutes = null;
@@ -100,54 +106,54 @@ public final class SessionJsonAdapter implements TypeAdapter3 {
             // repeated key overwrites the value read earlier, so the last occurrence wins.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    sessionDurationMinutes = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    sessionDurationMinutes = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    languageId = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    remainingSessionCount = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    remainingSessionCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    sessionCount = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    sessionCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    goal = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    goal = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    sessionType = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    sessionType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     // A JSON null is consumed here, so the date-time adapter only reads real
                     // values. expiredAt stays optional.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         expiredAt = null;
                     } else {
-                        expiredAt = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                        expiredAt = (OffsetDateTime) dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 9:
                     UserAdapter userAdapter = UserAdapter.INSTANCE;
-                    Adapter stringAdapter2 = ConstantsHolder3.kindSix;
-                    // A new BufferingAdapter around UserAdapter is built each time a teacher field
+                    Adapter stringAdapter2 = Adapters.kindSix;
+                    // A new ObjectAdapter around UserAdapter is built each time a teacher field
                     // is met.
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(userAdapter, false);
-                    teacher = (Teacher) bufferingAdapter.read(reader, customScalarAdapters);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(userAdapter, false);
+                    teacher = (Teacher) bufferingAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    needConfirmRecordingVideo = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                    needConfirmRecordingVideo = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    isBlockByTeacher = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isBlockByTeacher = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The required fields are id, name, sessionDurationMinutes,

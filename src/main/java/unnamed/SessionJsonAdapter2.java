@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for CustomizedCourseInfo. On read, id, sessionType and sourceType are required and every
  * other field may be null.
  */
-public final class SessionJsonAdapter2 implements TypeAdapter3 {
+public final class SessionJsonAdapter2 implements Adapter {
     public static final SessionJsonAdapter2 INSTANCE = new SessionJsonAdapter2();
     /**
      * The order of this list sets the selectName indices used in read's switch. Reordering it must
@@ -16,14 +22,14 @@ public final class SessionJsonAdapter2 implements TypeAdapter3 {
             "sessionPrice", "sessionDuration", "sessionType", "sourceType", "languageId"});
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         CustomizedCourseInfo info = (CustomizedCourseInfo) value;
         writer.getClass();
         adapters.getClass();
         info.getClass();
 
-        writer.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        Adapter adapter = Adapters.kindFour;
         Integer id = info.id;
         // The "name" key is passed here instead of being written separately, so the next write is
         // only its value.
@@ -31,45 +37,45 @@ public final class SessionJsonAdapter2 implements TypeAdapter3 {
 
         // The name, count, price, duration and language fields go through nullable adapters and
         // may be written as null.
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
         String name = info.name;
-        nullableAdapter.write(writer, adapters, name);
+        nullableAdapter.toJson(writer, adapters, name);
 
-        writer.writeString("sessionCount");
-        NullableAdapter nullableIntAdapter = ConstantsHolder3.fourWrapper;
+        writer.name("sessionCount");
+        NullableAdapter nullableIntAdapter = Adapters.fourWrapper;
         Integer sessionCount = info.sessionCount;
-        nullableIntAdapter.write(writer, adapters, sessionCount);
+        nullableIntAdapter.toJson(writer, adapters, sessionCount);
 
-        writer.writeString("displaySessionPrice");
-        NullableAdapter nullableDoubleAdapter = ConstantsHolder3.twoWrapper;
+        writer.name("displaySessionPrice");
+        NullableAdapter nullableDoubleAdapter = Adapters.twoWrapper;
         Double displaySessionPrice = info.displaySessionPrice;
-        nullableDoubleAdapter.write(writer, adapters, displaySessionPrice);
+        nullableDoubleAdapter.toJson(writer, adapters, displaySessionPrice);
 
-        writer.writeString("sessionPrice");
+        writer.name("sessionPrice");
         Double sessionPrice = info.sessionPrice;
-        nullableDoubleAdapter.write(writer, adapters, sessionPrice);
+        nullableDoubleAdapter.toJson(writer, adapters, sessionPrice);
 
-        writer.writeString("sessionDuration");
+        writer.name("sessionDuration");
         Integer sessionDuration = info.sessionDuration;
-        nullableIntAdapter.write(writer, adapters, sessionDuration);
+        nullableIntAdapter.toJson(writer, adapters, sessionDuration);
 
-        writer.writeString("sessionType");
+        writer.name("sessionType");
         CourseType courseType = info.sessionType;
         // sessionType and sourceType are not null-checked on write; a null one throws
         // NullPointerException here.
-        writer.writeName(courseType.getRawValue());
+        writer.value(courseType.getRawValue());
 
-        writer.writeString("sourceType");
+        writer.name("sourceType");
         ProductType productType = info.sourceType;
-        writer.writeName(productType.getRawValue());
+        writer.value(productType.getRawValue());
 
-        writer.writeString("languageId");
+        writer.name("languageId");
         Integer languageId = info.languageId;
-        nullableIntAdapter.write(writer, adapters, languageId);
+        nullableIntAdapter.toJson(writer, adapters, languageId);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -91,22 +97,22 @@ public final class SessionJsonAdapter2 implements TypeAdapter3 {
             switch (index) {
                 case 0:
                     // Unlike the other integers, id is read with the non-nullable adapter.
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 2:
-                    sessionCount = (Integer) ConstantsHolder3.fourWrapper.read(reader, adapters);
+                    sessionCount = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 case 3:
-                    displaySessionPrice = (Double) ConstantsHolder3.twoWrapper.read(reader, adapters);
+                    displaySessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, adapters);
                     break;
                 case 4:
-                    sessionPrice = (Double) ConstantsHolder3.twoWrapper.read(reader, adapters);
+                    sessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, adapters);
                     break;
                 case 5:
-                    sessionDuration = (Integer) ConstantsHolder3.fourWrapper.read(reader, adapters);
+                    sessionDuration = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 case 6:
                     String sessionTypeStr = reader.nextString();
@@ -121,7 +127,7 @@ public final class SessionJsonAdapter2 implements TypeAdapter3 {
                     sourceType = ProductTypeCompanion.parse(sourceTypeStr);
                     break;
                 case 8:
-                    languageId = (Integer) ConstantsHolder3.fourWrapper.read(reader, adapters);
+                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 default:
                     // Required fields are checked in the order id, sessionType, sourceType, and

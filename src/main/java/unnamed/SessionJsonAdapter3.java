@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Converts GroupClass4 to and from a JSON object. write emits keys in the same order as
  * FIELD_NAMES, and read maps each key to its position in that list.
  */
-public final class SessionJsonAdapter3 implements TypeAdapter3 {
+public final class SessionJsonAdapter3 implements Adapter {
     public static final SessionJsonAdapter3 INSTANCE = new SessionJsonAdapter3();
     /**
      * read's cases 0–12 are indices into this list, so inserting, removing or reordering a name
@@ -16,59 +22,59 @@ public final class SessionJsonAdapter3 implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "enrolledCount", "seats", "startAt", "endAt", "displaySessionPrice", "price", "sessionCount", "duration", "state", "sessionType", "sourceType"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GroupClass4 value = (GroupClass4) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        valueWriter3.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("id");
+        Adapter adapter = Adapters.kindFour;
         // No writeString("name") follows, so the "name" key is handed to this call before the name
         // value is written. Keep that if the call is replaced.
         Util.invokeAndCallback(value.id, adapter, valueWriter3, customScalarAdapters, "name");
-        ConstantsHolder3.sixWrapper.write(valueWriter3, customScalarAdapters, value.name);
-        valueWriter3.writeString("enrolledCount");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.enrolledCount);
-        valueWriter3.writeString("seats");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.seats);
-        valueWriter3.writeString("startAt");
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, value.name);
+        valueWriter3.name("enrolledCount");
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.enrolledCount);
+        valueWriter3.name("seats");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.seats);
+        valueWriter3.name("startAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime offsetDateTime = value.startAt;
         // startAt and endAt may be null and are then written as JSON null. Only non-null values go
         // through writeDateTime.
         if (offsetDateTime == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
-        valueWriter3.writeString("endAt");
+        valueWriter3.name("endAt");
         OffsetDateTime offsetDateTime2 = value.endAt;
         if (offsetDateTime2 == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
-        valueWriter3.writeString("displaySessionPrice");
-        ConstantsHolder3.twoWrapper.write(valueWriter3, customScalarAdapters, value.displaySessionPrice);
-        valueWriter3.writeString("price");
-        ConstantsHolder3.twoWrapper.write(valueWriter3, customScalarAdapters, value.price);
-        valueWriter3.writeString("sessionCount");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.sessionCount);
-        valueWriter3.writeString("duration");
-        nullableAdapter.write(valueWriter3, customScalarAdapters, value.duration);
-        valueWriter3.writeString("state");
+        valueWriter3.name("displaySessionPrice");
+        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.displaySessionPrice);
+        valueWriter3.name("price");
+        Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.price);
+        valueWriter3.name("sessionCount");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.sessionCount);
+        valueWriter3.name("duration");
+        nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.duration);
+        valueWriter3.name("state");
         // state, sessionType and sourceType are dereferenced without a null check, so a
         // GroupClass4 with any of them null throws here.
-        valueWriter3.writeName(value.state.getRawValue());
-        valueWriter3.writeString("sessionType");
-        valueWriter3.writeName(value.sessionType.getRawValue());
-        valueWriter3.writeString("sourceType");
-        valueWriter3.writeName(value.sourceType.getRawValue());
+        valueWriter3.value(value.state.getRawValue());
+        valueWriter3.name("sessionType");
+        valueWriter3.value(value.sessionType.getRawValue());
+        valueWriter3.name("sourceType");
+        valueWriter3.value(value.sourceType.getRawValue());
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OffsetDateTime dateTime;
         ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
         jsonReader.getClass();
@@ -93,50 +99,50 @@ public final class SessionJsonAdapter3 implements TypeAdapter3 {
             // throwing.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    string = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    string = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    num3 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num3 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    Adapter adapter2 = ConstantsHolder3.kindSix;
+                    Adapter adapter2 = Adapters.kindSix;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the
                     // field stays null.
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         dateTime = null;
                     } else {
-                        dateTime = (OffsetDateTime) adapter.read(jsonReader, customScalarAdapters);
+                        dateTime = (OffsetDateTime) adapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     dateTime2 = dateTime;
                     continue;
                 case 5:
-                    Adapter adapter3 = ConstantsHolder3.kindSix;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    Adapter adapter3 = Adapters.kindSix;
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         dateTime = null;
                     } else {
-                        dateTime = (OffsetDateTime) adapter.read(jsonReader, customScalarAdapters);
+                        dateTime = (OffsetDateTime) adapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     dateTime3 = dateTime;
                     continue;
                 case 6:
-                    d = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                    d = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    d2 = (Double) ConstantsHolder3.twoWrapper.read(jsonReader, customScalarAdapters);
+                    d2 = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    num4 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num4 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    num5 = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    num5 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     String nextString = jsonReader.nextString();

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SessionPackageSerializer implements TypeAdapter3 {
+public abstract class SessionPackageSerializer implements Adapter {
     /**
      * This order fixes cases 0 to 6 in parseSessionPackage: appointments, expiredAt, id, name,
      * remainingSessionCount, sessionCount, state.
      */
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"appointments", "expiredAt", "id", "name", "remainingSessionCount", "sessionCount", "state"});
 
-    public static Course2 parseSessionPackage(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static Course2 parseSessionPackage(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -26,8 +31,8 @@ public abstract class SessionPackageSerializer implements TypeAdapter3 {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
                     AppointmentAdapter appointmentAdapter = AppointmentAdapter.INSTANCE;
-                    ScalarAdapter kindSix = ConstantsHolder3.kindSix;
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(appointmentAdapter, false);
+                    ScalarAdapter kindSix = Adapters.kindSix;
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(appointmentAdapter, false);
                     ListTypeAdapter listAdapter = new ListTypeAdapter(bufferingAdapter);
                     Object appointments;
                     // appointments and expiredAt accept JSON null explicitly, by skipping the
@@ -36,20 +41,20 @@ public abstract class SessionPackageSerializer implements TypeAdapter3 {
                         reader.skipValue();
                         appointments = null;
                     } else {
-                        appointments = listAdapter.read(reader, customScalarAdapters);
+                        appointments = listAdapter.fromJson(reader, customScalarAdapters);
                     }
                     list = (List) appointments;
                     break;
                 }
                 case 1: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ScalarAdapter kindSix = ConstantsHolder3.kindSix;
+                    ScalarAdapter kindSix = Adapters.kindSix;
                     Object expiredAt;
                     if (reader.peek() == ReaderToken.NULL) {
                         reader.skipValue();
                         expiredAt = null;
                     } else {
-                        expiredAt = dateTimeAdapter.read(reader, customScalarAdapters);
+                        expiredAt = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     offsetDateTime = (OffsetDateTime) expiredAt;
                     break;
@@ -57,20 +62,20 @@ public abstract class SessionPackageSerializer implements TypeAdapter3 {
                 case 2:
                     // id, remainingSessionCount and sessionCount are read with kindFour and have
                     // no null branch, unlike the two fields above.
-                    num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    num2 = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    num3 = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    num3 = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // state is read with sixWrapper and may stay null, like subType elsewhere.
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 // The required fields are checked in this order: id, name, remainingSessionCount,
                 // sessionCount. Only the first missing one is reported.
@@ -103,40 +108,40 @@ public abstract class SessionPackageSerializer implements TypeAdapter3 {
     /**
      * Writes fields in the same order that FIELD_NAMES lists them.
      */
-    public static void writeSessionPackage(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Course2 value) {
+    public static void writeSessionPackage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Course2 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeString("appointments");
+        writer.name("appointments");
         AppointmentAdapter appointmentAdapter = AppointmentAdapter.INSTANCE;
-        ScalarAdapter kindSix = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(appointmentAdapter, false);
+        ScalarAdapter kindSix = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(appointmentAdapter, false);
         ListTypeAdapter listAdapter = new ListTypeAdapter(bufferingAdapter);
         List appointments = value.appointments;
         // Null appointments and expiredAt are written as JSON null, which parseSessionPackage
         // reads back as null.
         if (appointments == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listAdapter.write(writer, customScalarAdapters, appointments);
+            listAdapter.toJson(writer, customScalarAdapters, appointments);
         }
-        writer.writeString("expiredAt");
+        writer.name("expiredAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime expiredAt = value.expiredAt;
         if (expiredAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, expiredAt);
         }
-        writer.writeString("id");
+        writer.name("id");
         // The last argument is the next field name. That is why no writeString precedes name,
         // sessionCount or state.
-        AdminController.invokeAndCallback(value.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "name");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.name);
-        writer.writeString("remainingSessionCount");
-        AdminController.invokeAndCallback(value.remainingSessionCount, ConstantsHolder3.kindFour, writer, customScalarAdapters, "sessionCount");
+        AdminController.invokeAndCallback(value.id, Adapters.kindFour, writer, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
+        writer.name("remainingSessionCount");
+        AdminController.invokeAndCallback(value.remainingSessionCount, Adapters.kindFour, writer, customScalarAdapters, "sessionCount");
         // Writes sessionCount, then the "state" name that the following line fills.
-        AdminController.invokeAndCallback(value.sessionCount, ConstantsHolder3.kindFour, writer, customScalarAdapters, "state");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.state);
+        AdminController.invokeAndCallback(value.sessionCount, Adapters.kindFour, writer, customScalarAdapters, "state");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.state);
     }
 }

@@ -1,62 +1,68 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-public final class SessionRecordSerializer implements TypeAdapter3 {
+public final class SessionRecordSerializer implements Adapter {
    public static final SessionRecordSerializer INSTANCE = new SessionRecordSerializer();
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "unread", "state", "role", "startedAt", "endedAt",
            "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       AppointmentRequest request = (AppointmentRequest) value;
       writer.getClass();
       adapters.getClass();
       request.getClass();
-      writer.writeName("");
-      Adapter intAdapter = ConstantsHolder3.kindFour;
+      writer.name("");
+      Adapter intAdapter = Adapters.kindFour;
       Util.writeValueAndName(request.number, intAdapter, writer, adapters, "unread");
-      ConstantsHolder3.oneWrapper.write(writer, adapters, request.unread);
-      writer.writeName("state");
-      writer.writeString(request.state.getRawValue());
-      writer.writeName("role");
+      Adapters.oneWrapper.toJson(writer, adapters, request.unread);
+      writer.name("state");
+      writer.value(request.state.getRawValue());
+      writer.name("role");
       ValueTypeAdapter roleAdapter = ValueTypeAdapter.ROLE;
       AppointmentRole role = request.role;
       if (role == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         roleAdapter.write(writer, adapters, role);
+         roleAdapter.toJson(writer, adapters, role);
       }
 
-      writer.writeName("startedAt");
+      writer.name("startedAt");
       OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.OFFSET_DATE_TIME;
       OffsetDateTimeAdapter.writeDateTime(writer, adapters, request.startedAt);
-      writer.writeName("endedAt");
+      writer.name("endedAt");
       OffsetDateTimeAdapter.writeDateTime(writer, adapters, request.endedAt);
-      writer.writeName("stateChangeTime");
+      writer.name("stateChangeTime");
       OffsetDateTime stateChangeTime = request.stateChangeTime;
       if (stateChangeTime == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          OffsetDateTimeAdapter.writeDateTime(writer, adapters, stateChangeTime);
       }
-      writer.writeName("productName");
-      Adapter text = ConstantsHolder3.kindOne;
-      text.write(writer, adapters, request.productName);
-      writer.writeName("avatar");
-      text.write(writer, adapters, request.avatar);
-      writer.writeName("confirmExpiredTime");
+      writer.name("productName");
+      Adapter text = Adapters.kindOne;
+      text.toJson(writer, adapters, request.productName);
+      writer.name("avatar");
+      text.toJson(writer, adapters, request.avatar);
+      writer.name("confirmExpiredTime");
       OffsetDateTime confirmExpiredTime = request.confirmExpiredTime;
       if (confirmExpiredTime == null) {
-         writer.writeNull();
+         writer.nullValue();
          return;
       }
       OffsetDateTimeAdapter.writeDateTime(writer, adapters, confirmExpiredTime);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.OFFSET_DATE_TIME;
       reader.getClass();
       adapters.getClass();
@@ -74,23 +80,23 @@ public final class SessionRecordSerializer implements TypeAdapter3 {
       while (true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
-               number = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+               number = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                continue;
             case 1:
-               unread = (Boolean) ConstantsHolder3.oneWrapper.read(reader, adapters);
+               unread = (Boolean) Adapters.oneWrapper.fromJson(reader, adapters);
                continue;
             case 2:
                state = EnumParsers.readState(reader, adapters);
                continue;
             case 3: {
                ValueTypeAdapter roleAdapter = ValueTypeAdapter.ROLE;
-               Adapter text = ConstantsHolder3.kindOne;
+               Adapter text = Adapters.kindOne;
                Object parsed;
                if (reader.peek() == JsonToken.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {
-                  parsed = roleAdapter.read(reader, adapters);
+                  parsed = roleAdapter.fromJson(reader, adapters);
                }
                role = (AppointmentRole) parsed;
                continue;
@@ -102,64 +108,64 @@ public final class SessionRecordSerializer implements TypeAdapter3 {
                endedAt = DateTimes.parse(reader);
                continue;
             case 6: {
-               Adapter text = ConstantsHolder3.kindOne;
+               Adapter text = Adapters.kindOne;
                Object parsed;
                if (reader.peek() == JsonToken.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {
-                  parsed = dateTimeAdapter.read(reader, adapters);
+                  parsed = dateTimeAdapter.fromJson(reader, adapters);
                }
                stateChangeTime = (OffsetDateTime) parsed;
                continue;
             }
             case 7:
-               productName = (String) ConstantsHolder3.kindOne.read(reader, adapters);
+               productName = (String) Adapters.kindOne.fromJson(reader, adapters);
                continue;
             case 8:
-               avatar = (String) ConstantsHolder3.kindOne.read(reader, adapters);
+               avatar = (String) Adapters.kindOne.fromJson(reader, adapters);
                continue;
             case 9: {
-               Adapter text = ConstantsHolder3.kindOne;
+               Adapter text = Adapters.kindOne;
                Object parsed;
                if (reader.peek() == JsonToken.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {
-                  parsed = dateTimeAdapter.read(reader, adapters);
+                  parsed = dateTimeAdapter.fromJson(reader, adapters);
                }
                confirmExpiredTime = (OffsetDateTime) parsed;
                continue;
             }
             default: {
                if (number == null) {
-                  JsonErrors.missingField(reader, "");
+                  Assertions.checkFieldNotMissing(null, "");
                   throw null;
                }
 
                int numberValue = number;
                if (state == null) {
-                  JsonErrors.missingField(reader, "state");
+                  Assertions.checkFieldNotMissing(null, "state");
                   throw null;
                }
 
                if (startedAt == null) {
-                  JsonErrors.missingField(reader, "startedAt");
+                  Assertions.checkFieldNotMissing(null, "startedAt");
                   throw null;
                }
 
                if (endedAt == null) {
-                  JsonErrors.missingField(reader, "endedAt");
+                  Assertions.checkFieldNotMissing(null, "endedAt");
                   throw null;
                }
 
                if (productName == null) {
-                  JsonErrors.missingField(reader, "productName");
+                  Assertions.checkFieldNotMissing(null, "productName");
                   throw null;
                }
 
                if (avatar == null) {
-                  JsonErrors.missingField(reader, "avatar");
+                  Assertions.checkFieldNotMissing(null, "avatar");
                   throw null;
                }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class SessionSerializer implements TypeAdapter3 {
+public final class SessionSerializer implements Adapter {
     public static final SessionSerializer INSTANCE = new SessionSerializer();
     public static final List FIELD_NAMES = Lists.listOf("id", "state", "sessionType", "student", "endedAt");
 
@@ -12,7 +17,7 @@ public final class SessionSerializer implements TypeAdapter3 {
     public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object obj) {
         SessionRecord value = (SessionRecord) obj;
         writer.name("id");
-        ScalarAdapter idAdapter = ConstantsHolder3.kindFour;
+        ScalarAdapter idAdapter = Adapters.kindFour;
         // The "state" key is passed into this call; value.state is written right after it with no
         // separate writer.name call.
         CommonUtils.getBytesToHexMap(value.id, idAdapter, writer, customScalarAdapters, "state");
@@ -20,7 +25,7 @@ public final class SessionSerializer implements TypeAdapter3 {
         writer.name("sessionType");
         writer.value(value.sessionType.getRawValue());
         writer.name("student");
-        TypeAdapter3 studentAdapter = StudentRecordAdapter.INSTANCE;
+        Adapter studentAdapter = StudentRecordAdapter.INSTANCE;
         // The object brackets are opened and closed here, around the student adapter's output.
         writer.beginObject();
         studentAdapter.write(writer, customScalarAdapters, value.student);
@@ -31,7 +36,7 @@ public final class SessionSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, AdapterContext customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, AdapterContext customScalarAdapters) throws IOException {
         Integer id = null;
         AppointmentState2 appointmentState2 = null;
         AppointmentSessionType appointmentSessionType = null;
@@ -42,7 +47,7 @@ public final class SessionSerializer implements TypeAdapter3 {
         while (true) {
             int selected = reader.selectName(FIELD_NAMES);
             if (selected == 0) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
                 appointmentState2 = EnumParsers.parseEventType(reader, customScalarAdapters);
             } else if (selected == 2) {
@@ -67,34 +72,34 @@ public final class SessionSerializer implements TypeAdapter3 {
                         break;
                 }
             } else if (selected == 3) {
-                studentRecord = (StudentRecord) new BufferingAdapter(StudentRecordAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                studentRecord = (StudentRecord) new ObjectAdapter(StudentRecordAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Any result other than 0 to 4 ends the loop. The fields are then checked in list
                 // order, and the first one still null is reported through missingField, so a
                 // partial object never yields a SessionRecord.
                 if (selected != 4) {
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
 
                         throw null;
                     }
                     int idValue = id.intValue();
                     if (appointmentState2 == null) {
-                        JsonErrors.missingField(reader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw null;
                     }
                     if (appointmentSessionType == null) {
-                        JsonErrors.missingField(reader, "sessionType");
+                        Assertions.checkFieldNotMissing(null, "sessionType");
                         throw null;
                     }
                     if (studentRecord == null) {
-                        JsonErrors.missingField(reader, "student");
+                        Assertions.checkFieldNotMissing(null, "student");
                         throw null;
                     }
                     if (endedAt != null) {
                         return new SessionRecord(idValue, appointmentState2, appointmentSessionType, studentRecord, endedAt);
                     }
-                    JsonErrors.missingField(reader, "endedAt");
+                    Assertions.checkFieldNotMissing(null, "endedAt");
                     throw null;
                 }
 

@@ -1,39 +1,43 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a ServiceSessionInfo as an object with six named fields. The order of
  * FIELD_NAMES fixes which index each name maps to in read().
  */
-public final class SessionServiceAdapter implements TypeAdapter3 {
+public final class SessionServiceAdapter implements Adapter {
     public static final SessionServiceAdapter INSTANCE;
 
     public static final List FIELD_NAMES;
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         ServiceSessionInfo session = (ServiceSessionInfo)value;
         // A null writer, adapter registry or value fails at getClass before anything is written.
         writer.getClass();
         customScalarAdapters.getClass();
         session.getClass();
         // Fields are written in a fixed order, and serviceGroup goes out as its raw string value.
-        writer.writeString("serviceId");
-        Util.invokeAndCallback(session.serviceId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "serviceGroup");
-        writer.writeName(session.serviceGroup.getRawValue());
-        writer.writeString("trialSession");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.trialSession);
-        writer.writeString("highTrialSession");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.highTrialSession);
-        writer.writeString("privateSession");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.privateSession);
-        writer.writeString("highPrivateSession");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, session.highPrivateSession);
+        writer.name("serviceId");
+        Util.invokeAndCallback(session.serviceId, Adapters.kindFour, writer, customScalarAdapters, "serviceGroup");
+        writer.value(session.serviceGroup.getRawValue());
+        writer.name("trialSession");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, session.trialSession);
+        writer.name("highTrialSession");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, session.highTrialSession);
+        writer.name("privateSession");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, session.privateSession);
+        writer.name("highPrivateSession");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, session.highPrivateSession);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer serviceId = null;
@@ -48,7 +52,7 @@ public final class SessionServiceAdapter implements TypeAdapter3 {
                 // the result from whatever has been read so far.
                 switch(reader.selectName(FIELD_NAMES)) {
                     case 0:
-                        serviceId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                        serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
                         ServiceGroup.Companion companion = ServiceGroup.Companion;
@@ -81,16 +85,16 @@ public final class SessionServiceAdapter implements TypeAdapter3 {
                         }
                         break;
                     case 2:
-                        trialSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        trialSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        highTrialSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        highTrialSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        privateSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        privateSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        highPrivateSession = (Double)ConstantsHolder3.twoWrapper.read(reader, customScalarAdapters);
+                        highPrivateSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // serviceId and serviceGroup are required. The four session values stay

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class SessionStatusSerializer implements TypeAdapter3 {
+public final class SessionStatusSerializer implements Adapter {
     public static final SessionStatusSerializer INSTANCE = new SessionStatusSerializer();
     /**
      * The order matters: read maps index 0 to startedAt, 1 to endedAt and 2 to unavailableState.
@@ -12,7 +16,7 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"startedAt", "endedAt", "unavailableState"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         SessionStatus sessionStatus = (SessionStatus) obj;
         // These getClass calls throw NullPointerException at once on a null argument.
         valueWriter3.getClass();
@@ -20,17 +24,17 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
         sessionStatus.getClass();
         // Each date is passed together with the next field's name, so names and values alternate
         // in FIELD_NAMES order.
-        valueWriter3.writeString("startedAt");
+        valueWriter3.name("startedAt");
         OffsetDateTime offsetDateTime = sessionStatus.startedAt;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "endedAt");
         DateTimeWriter.writeDateTime(sessionStatus.endedAt, dateTimeFormatter, valueWriter3, "unavailableState");
-        jp adapter = ConstantsHolder3.kindSix;
-        valueWriter3.writeBoolean(sessionStatus.unavailableState);
+        jp adapter = Adapters.kindSix;
+        valueWriter3.value(sessionStatus.unavailableState);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime offsetDateTime = null;
@@ -45,7 +49,7 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
                     if (v != 2) {
                         break;
                     }
-                    bool = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                 } else {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(reader);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ShortVideoQuerySelections {
@@ -26,11 +27,11 @@ public abstract class ShortVideoQuerySelections {
                     fq8.a,
                     ModelUtils.asListOfArray(new ArgumentBinding[]{
                                     new ArgumentBinding(QueryParams.labelIdsParam,
-                                            new ValueHolder10(new ArgumentName("labelIds"))),
+                                            new Optional.Present(new ArgumentName("labelIds"))),
                                     new ArgumentBinding(QueryParams.serviceIdParam7,
-                                            new ValueHolder10(new ArgumentName("serviceId"))),
+                                            new Optional.Present(new ArgumentName("serviceId"))),
                                     new ArgumentBinding(QueryParams.sizeParam4,
-                                            new ValueHolder10(new ArgumentName("size")))
+                                            new Optional.Present(new ArgumentName("size")))
                             }, videosSelections
                     ), videosSelections
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +20,6 @@ public abstract class ShortVideoQuizFeedbackSchema {
         Intrinsics.checkNotNullParameter(type, "type");
         // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to
         // the variable "responseId", and answerFields is used for both lists.
-        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new ValueHolder10(new ArgumentName("responseId")), answerFields), answerFields);
+        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new Optional.Present(new ArgumentName("responseId")), answerFields), answerFields);
     }
 }

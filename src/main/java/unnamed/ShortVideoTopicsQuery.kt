@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
  * Present(value) is sent as the value.

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes ShortVideos as a JSON object with the single key "shortVideos", whose value is
  * a nested video list object.
  */
-public final class ShortVideosJsonAdapter implements TypeAdapter3 {
+public final class ShortVideosJsonAdapter implements Adapter {
     public static final ShortVideosJsonAdapter INSTANCE = new ShortVideosJsonAdapter();
     public static final List NAMES = kotlin.collections.a.c("shortVideos");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         ShortVideos value = (ShortVideos) obj;
         writer.getClass();
 
@@ -19,19 +23,19 @@ public final class ShortVideosJsonAdapter implements TypeAdapter3 {
 
         value.getClass();
 
-        writer.writeString("shortVideos");
-        TypeAdapter3 videosAdapter = VideosAdapter.INSTANCE;
-        ArrayAdapter arrayAdapter = ConstantsHolder3.kindSix;
+        writer.name("shortVideos");
+        Adapter videosAdapter = VideosAdapter.INSTANCE;
+        ArrayAdapter arrayAdapter = Adapters.kindSix;
         VideoList videos = value.shortVideos;
         // The list is written inside its own object, matching the nested adapter used when
         // reading.
         writer.beginObject();
-        videosAdapter.write(writer, customScalarAdapters, videos);
+        videosAdapter.toJson(writer, customScalarAdapters, videos);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         jsonReader2.getClass();
 
         customScalarAdapters.getClass();
@@ -40,8 +44,8 @@ public final class ShortVideosJsonAdapter implements TypeAdapter3 {
         // A repeated "shortVideos" key overwrites the value read earlier.
         while (jsonReader2.selectName(NAMES) == 0) {
             VideosAdapter videosAdapter = VideosAdapter.INSTANCE;
-            ArrayAdapter arrayAdapter = ConstantsHolder3.kindSix;
-            video2 = (VideoList) new NestedObjectAdapter(videosAdapter, false).read(jsonReader2, customScalarAdapters);
+            ArrayAdapter arrayAdapter = Adapters.kindSix;
+            video2 = (VideoList) new NestedObjectAdapter(videosAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // The field is required, so a missing key ends the read instead of building ShortVideos
         // with a null list.

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * 短影片資訊
  */
@@ -24,23 +29,23 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
   }
 
   override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withKeys: Boolean) {
-    writer.writeString("size")
+    writer.name("size")
     val intAdapter = ConstantsHolder3.kindFour
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())
     // Only present optionals are written. An absent serviceId or labelIds leaves its key out
     // entirely.
     if (serviceId is ValueHolder10) {
-      writer.writeString("serviceId")
+      writer.name("serviceId")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writeOptional(writer, customScalarAdapters, serviceId)
     }
     if (labelIds is ValueHolder10) {
-      writer.writeString("labelIds")
+      writer.name("labelIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = labelIds.value
       // A present but null labelIds is written as an explicit JSON null, which differs from
       // omitting the key.
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
         listAdapter.toJson(writer, customScalarAdapters, value)
       }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class ShortVideosSuggestedTopicsAdapter implements TypeAdapter3 {
+public final class ShortVideosSuggestedTopicsAdapter implements Adapter {
 
     /**
      * selectName returns the index in this list, so the read loop's check against 0 depends on
@@ -13,20 +20,20 @@ public final class ShortVideosSuggestedTopicsAdapter implements TypeAdapter3 {
     public static final ShortVideosSuggestedTopicsAdapter INSTANCE = new ShortVideosSuggestedTopicsAdapter();
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ShortVideosSuggestedTopicsData data = (ShortVideosSuggestedTopicsData) value;
         writer.name("shortVideosSuggestedTopics");
-        TypeAdapter3 topicsAdapter = ServiceTopicsAdapter.INSTANCE;
-        AdapterKind kind = ConstantsHolder3.kindSix;
+        Adapter topicsAdapter = ServiceTopicsAdapter.INSTANCE;
+        AdapterKind kind = Adapters.kindSix;
         ShortVideosSuggestedTopics topics = data.shortVideosSuggestedTopics;
         // The nested object is written inline between its own braces
         writer.beginObject();
-        topicsAdapter.write(writer, customScalarAdapters, topics);
+        topicsAdapter.toJson(writer, customScalarAdapters, topics);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws IOException {
         ShortVideosSuggestedTopics obj;
         int selectName = json.selectName(FIELD_NAMES);
         obj = null;
@@ -34,8 +41,8 @@ public final class ShortVideosSuggestedTopicsAdapter implements TypeAdapter3 {
         // repeats, each occurrence overwrites obj, so the last one wins.
         while (selectName == 0) {
             ServiceTopicsAdapter topicsAdapter = ServiceTopicsAdapter.INSTANCE;
-            AdapterKind kind = ConstantsHolder3.kindSix;
-            obj = (ShortVideosSuggestedTopics) new BufferingAdapter(topicsAdapter, false).read(json, customScalarAdapters);
+            AdapterKind kind = Adapters.kindSix;
+            obj = (ShortVideosSuggestedTopics) new ObjectAdapter(topicsAdapter, false).fromJson(json, customScalarAdapters);
             selectName = json.selectName(FIELD_NAMES);
         }
         // A null obj means the key never appeared. No data object is ever built around a null
@@ -43,7 +50,7 @@ public final class ShortVideosSuggestedTopicsAdapter implements TypeAdapter3 {
         if (obj != null) {
             return new ShortVideosSuggestedTopicsData(obj);
         }
-        JsonErrors.missingField(json, "shortVideosSuggestedTopics");
+        Assertions.checkFieldNotMissing(null, "shortVideosSuggestedTopics");
         // This ends the method even if missingField returns normally, so control never falls
         // through.
         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
@@ -55,15 +56,15 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         NullableType nullableShortVideoTopicsType = TypeFactory.wrap(ShortVideoTopics.INSTANCE);
 
         ArgumentName argName1 = new ArgumentName("languageId");
-        ValueHolder10 value1 = new ValueHolder10(argName1);
+        Optional.Present value1 = new Optional.Present(argName1);
         ArgEntry entry1 = new ArgEntry(QueryParams.languageIdParam5, value1);
 
         ArgumentName argName2 = new ArgumentName("selectedTopicIds");
-        ValueHolder10 value2 = new ValueHolder10(argName2);
+        Optional.Present value2 = new Optional.Present(argName2);
         ArgEntry entry2 = new ArgEntry(QueryParams.selectedTopicIdsParam, value2);
 
         ArgumentName argName3 = new ArgumentName("serviceId");
-        ValueHolder10 value3 = new ValueHolder10(argName3);
+        Optional.Present value3 = new Optional.Present(argName3);
         ArgEntry entry3 = new ArgEntry(QueryParams.serviceIdParam8, value3);
 
         queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new ArgEntry[]{entry1, entry2, entry3}, requestFields), requestFields);

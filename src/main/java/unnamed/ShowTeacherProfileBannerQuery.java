@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -8,7 +12,7 @@ import java.util.List;
  */
 public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments OPERATION;
     public final int teacherId;
 
@@ -16,8 +20,8 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
         // The adapter and operation do not depend on teacherId, so they are built once and shared
         // by all instances.
         BannerDataAdapter adapter = BannerDataAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(adapter, false);
+        ScalarAdapter scalarAdapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(adapter, false);
         DataType dataType = QueryParams.queryType;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -31,7 +35,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -50,10 +54,10 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
      * Writes the single teacherId variable. The boolean argument is not read here.
      */
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
-        writer.writeString("teacherId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherId);
+        writer.name("teacherId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherId);
     }
 
     @Override

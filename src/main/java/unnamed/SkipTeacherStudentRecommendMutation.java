@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
@@ -9,7 +11,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
 
     static {
         ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
-        ScalarAdapter adapter = ConstantsHolder3.baseAdapter;
+        ScalarAdapter adapter = Adapters.baseAdapter;
         operationType = new OperationType(dataAdapter, false);
         DataType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;
@@ -37,9 +39,9 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) {
-        writer.writeString("teacherStudentRecommendId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherStudentRecommendId);
+    public void serializeVariables(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) throws IOException {
+        writer.name("teacherStudentRecommendId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherStudentRecommendId);
     }
 
     @Override

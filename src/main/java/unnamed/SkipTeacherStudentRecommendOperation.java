@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class SkipTeacherStudentRecommendOperation {
@@ -8,6 +9,6 @@ public abstract class SkipTeacherStudentRecommendOperation {
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.selectionList("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.teacherStudentRecommendIdKey2, new ValueHolder10(new ArgumentName("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.selectionList("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new ArgumentName("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

@@ -1,32 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class SlugAdapter implements TypeAdapter3 {
+public final class SlugAdapter implements Adapter {
 
     public static final SlugAdapter INSTANCE = new SlugAdapter();
     public static final List requiredFields = kotlin.collections.a.c("slug");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
         TeacherSlug teacherSlug = (TeacherSlug) value;
-        writer.writeString("slug");
-        BuiltinAdapters.STRING.write(writer, adapters, teacherSlug.slug);
+        writer.name("slug");
+        BuiltinAdapters.STRING.toJson(writer, adapters, teacherSlug.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
         String slug = null;
 
         // If "slug" repeats, the last value read wins.
         while(reader.selectName(requiredFields) == 0) {
-            slug = (String)BuiltinAdapters.STRING.read(reader, adapters);
+            slug = (String)BuiltinAdapters.STRING.fromJson(reader, adapters);
         }
 
         // Null means the field never appeared; throwing null is reached only if missingField
         // returns.
         if(slug == null) {
-            JsonErrors.missingField(reader, "slug");
+            Assertions.checkFieldNotMissing(null, "slug");
             throw null;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.io.IOException;
 import java.util.List;
 
 public final class SomJsonAdapter implements Adapter {
@@ -10,17 +14,17 @@ public final class SomJsonAdapter implements Adapter {
    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"id", "title"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {
       Option3 value = (Option3) o;
       writer.name("id");
-      BuiltinAdapter intAdapter = ConstantsHolder3.kindFour;
+      BuiltinAdapter intAdapter = Adapters.kindFour;
       // The helper also gets the next name, title, so the line below writes only its value.
       JsonWriteHelper.writeIntAndName(value.optionId, intAdapter, writer, scalars, "title");
-      ConstantsHolder3.kindSix.toJson(writer, scalars, value.title);
+      Adapters.kindSix.toJson(writer, scalars, value.title);
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalars) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       Integer id = null;
       String title = null;
 
@@ -28,20 +32,20 @@ public final class SomJsonAdapter implements Adapter {
          // Any index other than 0 or 1 ends the loop and builds the result.
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (Integer) ConstantsHolder3.kindFour.fromJson(reader, scalars);
+            id = (Integer) Adapters.kindFour.fromJson(reader, scalars);
             break;
          case 1:
-            title = (String) ConstantsHolder3.kindSix.fromJson(reader, scalars);
+            title = (String) Adapters.kindSix.fromJson(reader, scalars);
             break;
          default:
             // Both fields are required; a missing one is reported through JsonErrors.missingField.
             if (id == null) {
-               JsonErrors.missingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                throw null;
             }
             int intValue = id;
             if (title == null) {
-               JsonErrors.missingField(reader, "title");
+               Assertions.checkFieldNotMissing(null, "title");
                throw null;
             }
             return new Option3(intValue, title);

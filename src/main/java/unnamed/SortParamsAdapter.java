@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class SortParamsAdapter implements TypeAdapter3 {
+public final class SortParamsAdapter implements Adapter {
     public static final SortParamsAdapter INSTANCE = new SortParamsAdapter();
     public static final List FIELD_NAMES = Lists.fromArray(new String[]{"sortBy", "sortOrder"});
 
@@ -12,7 +17,7 @@ public final class SortParamsAdapter implements TypeAdapter3 {
      * field keeps its last value.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List sortOrder = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -27,22 +32,22 @@ public final class SortParamsAdapter implements TypeAdapter3 {
                 if (lookInto != 1) {
                     return new SortingOptions(sortBy, sortOrder);
                 }
-                Adapter adapter = ConstantsHolder3.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 ListJsonAdapter sortOrderAdapter = new ListJsonAdapter(adapter);
-                if (reader.peek() == JsonToken2.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     sortOrder = null;
                 } else {
-                    sortOrder = (List) sortOrderAdapter.read(reader, customScalarAdapters);
+                    sortOrder = (List) sortOrderAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                Adapter adapter = ConstantsHolder3.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 ListJsonAdapter sortByAdapter = new ListJsonAdapter(adapter);
-                if (reader.peek() == JsonToken2.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     sortBy = null;
                 } else {
-                    sortBy = (List) sortByAdapter.read(reader, customScalarAdapters);
+                    sortBy = (List) sortByAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -52,29 +57,29 @@ public final class SortParamsAdapter implements TypeAdapter3 {
      * Always writes both keys, writing null for an absent list, so the output never omits a field.
      */
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SortingOptions sortingOptions = (SortingOptions) value;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         sortingOptions.getClass();
-        valueWriter.writeString("sortBy");
-        Adapter adapter = ConstantsHolder3.kindSix;
+        valueWriter.name("sortBy");
+        Adapter adapter = Adapters.kindSix;
         ListJsonAdapter sortByAdapter = new ListJsonAdapter(adapter);
         List sortBy = sortingOptions.sortBy;
         if (sortBy == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            sortByAdapter.write(valueWriter, customScalarAdapters, sortBy);
+            sortByAdapter.toJson(valueWriter, customScalarAdapters, sortBy);
         }
-        valueWriter.writeString("sortOrder");
+        valueWriter.name("sortOrder");
         // Both lists encode their elements with the same element adapter,
-        // ConstantsHolder3.kindSix.
+        // Adapters.kindSix.
         ListJsonAdapter sortOrderAdapter = new ListJsonAdapter(adapter);
         List sortOrder = sortingOptions.sortOrder;
         if (sortOrder == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            sortOrderAdapter.write(valueWriter, customScalarAdapters, sortOrder);
+            sortOrderAdapter.toJson(valueWriter, customScalarAdapters, sortOrder);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class StatusAdapter2 implements JsonAdapter {
@@ -7,7 +9,7 @@ public final class StatusAdapter2 implements JsonAdapter {
     public static final List<String> FIELD_NAMES = kotlin.collections.a.c("status");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ReviewState status_kind = null;
         // Reads while the next name is status. Any other result ends the loop, so a missing status
         // gives StatusData with null.
@@ -17,7 +19,7 @@ public final class StatusAdapter2 implements JsonAdapter {
                 reader.skipValue();
                 o = null;
             } else {
-                o = OffsetDateTimeAdapter.reviewStateAdapter.read(reader, customScalarAdapters);
+                o = OffsetDateTimeAdapter.reviewStateAdapter.fromJson(reader, customScalarAdapters);
             }
             // A status that repeats overwrites the earlier one.
             status_kind = (ReviewState) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class StripeCardTokenSchema {
@@ -11,5 +12,5 @@ public abstract class StripeCardTokenSchema {
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */
-    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new ValueHolder10(new ArgumentName("token")), cardFields), cardFields);
+    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new ArgumentName("token")), cardFields), cardFields);
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
  * ratingStars are required.
@@ -28,21 +34,21 @@ data class StudentCommentsQuery(
      * "slug" is already written when its value goes out. withDefaults is not used.
      */
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-        writer.writeName("page")
+        writer.name("page")
         // writes the value, then the name of the next variable
         SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, page, "size")
         SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, size, "slug")
-        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, slug)
-        writer.writeName("userSlug")
-        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, userSlug)
-        writer.writeName("tagId")
-        ConstantsHolder3.stringAdapter.write(writer, customScalarAdapters, tagId)
-        writer.writeName("ratingStars")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
+        writer.name("userSlug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, userSlug)
+        writer.name("tagId")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, tagId)
+        writer.name("ratingStars")
         // An empty ratingStars list is written as [], which still satisfies the non-null list
         // type.
         writer.beginArray()
         for (j in ratingStars) {
-            ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, j)
+            ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, j)
         }
         writer.endArray()
     }

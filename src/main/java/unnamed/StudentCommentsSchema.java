@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class StudentCommentsSchema {
@@ -14,6 +15,6 @@ public abstract class StudentCommentsSchema {
         List fields = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("", new ListType(PrimitiveDescriptors.intDescriptor), EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("createdAt", StringTypes.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("comment", StringScalar.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
         commentSpecs = fields;
         responseSpecs = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("pagination", TypeFactory.wrapType(PaginationType.INSTANCE), EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new FieldWithArguments("result", ListFactory.wrapWithList(new NonNullType(TypeFactory.wrapType(ResultItemType.INSTANCE)), fields), EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
-        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.pageParam4, new ValueHolder10(new ArgumentName("page"))), new ArgEntry(QueryParams.ratingStarsParam, new ValueHolder10(new ArgumentName("ratingStars"))), new ArgEntry(QueryParams.sizeParam6, new ValueHolder10(new ArgumentName("size"))), new ArgEntry(QueryParams.slugParam5, new ValueHolder10(new ArgumentName("slug"))), new ArgEntry(QueryParams.tagIdParam, new ValueHolder10(new ArgumentName("tagId"))), new ArgEntry(QueryParams.userSlugParam, new ValueHolder10(new ArgumentName("userSlug")))}, responseSpecs), responseSpecs);
+        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.pageParam4, new Optional.Present(new ArgumentName("page"))), new ArgEntry(QueryParams.ratingStarsParam, new Optional.Present(new ArgumentName("ratingStars"))), new ArgEntry(QueryParams.sizeParam6, new Optional.Present(new ArgumentName("size"))), new ArgEntry(QueryParams.slugParam5, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.tagIdParam, new Optional.Present(new ArgumentName("tagId"))), new ArgEntry(QueryParams.userSlugParam, new Optional.Present(new ArgumentName("userSlug")))}, responseSpecs), responseSpecs);
     }
 }

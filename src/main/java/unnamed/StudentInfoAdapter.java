@@ -1,11 +1,16 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StudentInfoAdapter implements TypeAdapter3 {
+public final class StudentInfoAdapter implements Adapter {
 
 	/**
 	 * Each name's index here is the case label in read, so reordering this list changes which
@@ -18,66 +23,66 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
     public static final StudentInfoAdapter INSTANCE = new StudentInfoAdapter();
 	
 	@Override
-	public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
 		PendingTrainingTicketRecommend trainingTicket;
         // Any value that is not a PendingTrainingTicketRecommend fails this cast before anything
         // is written.
         trainingTicket = (PendingTrainingTicketRecommend) value;
-        writer.writeString("id");
-        jp intAdapter = ConstantsHolder3.intAdapter;
+        writer.name("id");
+        jp intAdapter = Adapters.kindFour;
         // Writes the value, then the name of the following field
         AdapterWrites.writeThenName(trainingTicket.id, intAdapter, writer, customScalarAdapters, "userId");
         AdapterWrites.writeThenName(trainingTicket.userId, intAdapter, writer, customScalarAdapters, "userName");
-        jp stringAdapter = ConstantsHolder3.stringAdapter;
-        stringAdapter.a(writer, customScalarAdapters, trainingTicket.userName);
-        writer.writeString("i18nDo");
+        jp stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, trainingTicket.userName);
+        writer.name("i18nDo");
         writer.beginArray();
         for (Object item : trainingTicket.i18nDo) {
-            stringAdapter.a(writer, customScalarAdapters, item);
+            stringAdapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
-        writer.writeString("i18nDont");
+        writer.name("i18nDont");
         writer.beginArray();
         for (Object item : trainingTicket.i18nDont) {
-            stringAdapter.a(writer, customScalarAdapters, item);
+            stringAdapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
-        writer.writeString("i18nTip");
-        stringAdapter.a(writer, customScalarAdapters, trainingTicket.i18nTip);
-        writer.writeString("isTestStudent");
-        writer.writeBoolean(trainingTicket.isTestStudent);
-        writer.writeString("languageId");
+        writer.name("i18nTip");
+        stringAdapter.toJson(writer, customScalarAdapters, trainingTicket.i18nTip);
+        writer.name("isTestStudent");
+        writer.value(trainingTicket.isTestStudent);
+        writer.name("languageId");
         AdapterWrites.writeThenName(trainingTicket.languageId, intAdapter, writer, customScalarAdapters, "typeItems");
         // The "typeItems" name was already written by the writeThenName call above, so the array
         // starts directly.
         writer.beginArray();
         for (Object item : trainingTicket.typeItems) {
-            stringAdapter.a(writer, customScalarAdapters, item);
+            stringAdapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
-        writer.writeString("detailItems");
-        TypeAdapter3 detailItemAdapter = DetailItemAdapter.INSTANCE;
+        writer.name("detailItems");
+        Adapter detailItemAdapter = DetailItemAdapter.INSTANCE;
         writer.beginArray();
         for (Object item : trainingTicket.detailItems) {
             // Each detail item is wrapped in its own object, because the item adapter writes only
             // the fields.
             writer.beginObject();
-            detailItemAdapter.write(writer, customScalarAdapters, item);
+            detailItemAdapter.toJson(writer, customScalarAdapters, item);
             writer.endObject();
         }
         writer.endArray();
-        writer.writeString("ticketType");
-        TypeAdapter3 ticketTypeAdapter = MainSubTypeSerializer.INSTANCE;
+        writer.name("ticketType");
+        Adapter ticketTypeAdapter = MainSubTypeSerializer.INSTANCE;
         TicketType ticketType = trainingTicket.ticketType;
         // The ticket type is likewise written as an object, and read back through a
-        // BufferingAdapter in case 10.
+        // ObjectAdapter in case 10.
         writer.beginObject();
-        ticketTypeAdapter.write(writer, customScalarAdapters, ticketType);
+        ticketTypeAdapter.toJson(writer, customScalarAdapters, ticketType);
         writer.endObject();
 	}
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         Integer id = null;
         Integer userId = null;
         String userName = null;
@@ -93,30 +98,30 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
         while (true)
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.intAdapter.b(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    userId = (Integer) ConstantsHolder3.intAdapter.b(reader, customScalarAdapters);
+                    userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    userName = (String) ConstantsHolder3.stringAdapter.b(reader, customScalarAdapters);
+                    userName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
                     {
-                        jp stringAdapter = ConstantsHolder3.stringAdapter;
+                        jp stringAdapter = Adapters.kindSix;
                         // The list is created before its elements are read, so i18nDo stays
                         // non-null even for an empty array.
                         i18nDo = JsonArrays.beginList(reader);
                         try {
                             while (reader.hasNext()) {
-                                i18nDo.add(stringAdapter.b(reader, customScalarAdapters));
+                                i18nDo.add(stringAdapter.fromJson(reader, customScalarAdapters));
                             }
                             reader.endArray();
                             break;
-                        } catch (ApolloGraphQLException e) {
+                        } catch (ApolloException e) {
                             // Skip the rest of the array before rethrowing
                             while (reader.hasNext()) {
                                 reader.skipValue();
@@ -128,15 +133,15 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
 
                 case 4:
                     {
-                        jp stringAdapter = ConstantsHolder3.stringAdapter;
+                        jp stringAdapter = Adapters.kindSix;
                         i18nDont = JsonArrays.beginList(reader);
                         try {
                             while (reader.hasNext()) {
-                                i18nDont.add(stringAdapter.b(reader, customScalarAdapters));
+                                i18nDont.add(stringAdapter.fromJson(reader, customScalarAdapters));
                             }
                             reader.endArray();
                             break;
-                        } catch (ApolloGraphQLException e) {
+                        } catch (ApolloException e) {
                             // As for i18nDo, the rest of the array is consumed and closed before
                             // the exception leaves, so the reader is past the array.
                             while (reader.hasNext()) {
@@ -148,28 +153,28 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
                     }
 
                 case 5:
-                    i18nTip = (String) ConstantsHolder3.stringAdapter.b(reader, customScalarAdapters);
+                    i18nTip = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 6:
-                    isTestStudent = (Boolean) ConstantsHolder3.booleanAdapter.b(reader, customScalarAdapters);
+                    isTestStudent = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 7:
-                    languageId = (Integer) ConstantsHolder3.intAdapter.b(reader, customScalarAdapters);
+                    languageId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 8:
                     {
-                        jp stringAdapter = ConstantsHolder3.stringAdapter;
+                        jp stringAdapter = Adapters.kindSix;
                         typeItems = JsonArrays.beginList(reader);
                         try {
                             while (reader.hasNext()) {
-                                typeItems.add(stringAdapter.b(reader, customScalarAdapters));
+                                typeItems.add(stringAdapter.fromJson(reader, customScalarAdapters));
                             }
                             reader.endArray();
                             break;
-                        } catch (ApolloGraphQLException e) {
+                        } catch (ApolloException e) {
                             while (reader.hasNext()) {
                                 reader.skipValue();
                             }
@@ -180,20 +185,20 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
 
                 case 9:
                     {
-                        // Detail items are read through a BufferingAdapter, unlike the string
+                        // Detail items are read through a ObjectAdapter, unlike the string
                         // arrays, which use the plain string adapter.
-                        BufferingAdapter detailItemAdapter = new BufferingAdapter(DetailItemAdapter.INSTANCE, false);
+                        ObjectAdapter detailItemAdapter = new ObjectAdapter(DetailItemAdapter.INSTANCE, false);
                         // This array is opened with beginArray and a new ArrayList, not with
                         // JsonArrays.beginList as for the string arrays.
                         reader.beginArray();
                         detailItems = new ArrayList<>();
                         try {
                             while (reader.hasNext()) {
-                                detailItems.add(detailItemAdapter.read(reader, customScalarAdapters));
+                                detailItems.add(detailItemAdapter.fromJson(reader, customScalarAdapters));
                             }
                             reader.endArray();
                             break;
-                        } catch (ApolloGraphQLException e) {
+                        } catch (ApolloException e) {
                             while (reader.hasNext()) {
                                 reader.skipValue();
                             }
@@ -203,7 +208,7 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
                     }
 
                 case 10:
-                    ticketType = (TicketType) (new BufferingAdapter(MainSubTypeSerializer.INSTANCE, false)).read(reader, customScalarAdapters);
+                    ticketType = (TicketType) (new ObjectAdapter(MainSubTypeSerializer.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
 
                 // Every field is required. The checks run in field order, so when several are

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 public data class StudentLearningTicketQuery(
     val questions: ValueHolder10<List<LearningTicketQuestionKeyEnum>?>,
     val languageId: PresentValue<String?>,
@@ -23,11 +27,11 @@ public data class StudentLearningTicketQuery(
         // questions is written only when present; an absent value omits the key entirely, while a
         // present null is written as JSON null.
         if (questions is PresentValue<*>) {
-            writer.writeString("questions")
+            writer.name("questions")
             val listAdapter = ListValueAdapter(QuestionKeyAdapter.INSTANCE)
             val value = questions.value
             if (value == null) {
-                writer.writeNull()
+                writer.nullValue()
             } else {
                 listAdapter.toJson(writer, customScalarAdapters, value)
             }
@@ -35,7 +39,7 @@ public data class StudentLearningTicketQuery(
 
         // The four string variables are always written, null included, in this order; each name
         // must precede its value.
-        writer.writeString("languageId")
+        writer.name("languageId")
         val stringAdapter = ValueAdapters.nullableStringAdapter
         // each call writes the value, then the name of the next variable
         WriterOutlines.writeThenName(stringAdapter, writer, customScalarAdapters, this.languageId, "pricePerHour")
@@ -43,7 +47,7 @@ public data class StudentLearningTicketQuery(
         WriterOutlines.writeThenName(stringAdapter, writer, customScalarAdapters, this.learningGoal, "schoolType")
         // schoolType has no following variable name, so it is written directly through the present
         // adapter.
-        ValueAdapters.present(stringAdapter).write(writer, customScalarAdapters, this.schoolType)
+        ValueAdapters.present(stringAdapter).toJson(writer, customScalarAdapters, this.schoolType)
     }
 
     public companion object {

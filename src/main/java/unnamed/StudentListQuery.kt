@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -37,53 +39,53 @@ class StudentListQuery(
     customScalarAdapters: zq6,
     withDefaultValues: Boolean,
   ) {
-    writer.writeName("page")
+    writer.name("page")
     // The helper is given the key "size", and the next line writes only a value, so these two
     // calls must stay together and in this order.
     GeneralHelpers.writeNestedWithName(intAdapter, writer, customScalarAdapters, page, "size")
 
-    nullable(intAdapter).write(writer, customScalarAdapters, size)
+    nullable(intAdapter).toJson(writer, customScalarAdapters, size)
     // A present null writes an explicit JSON null, while an absent value writes neither the key
     // nor a value.
     if (sortBy is ValueHolder10) {
-      writer.writeName("sortBy")
+      writer.name("sortBy")
       val sortByAdapter = ListJsonAdapter(courseSortAdapter)
       val sortByValue = sortBy.value
       if (sortByValue == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        sortByAdapter.write(writer, customScalarAdapters, sortByValue)
+        sortByAdapter.toJson(writer, customScalarAdapters, sortByValue)
       }
     }
 
     if (sortOrder is ValueHolder10) {
-      writer.writeName("sortOrder")
+      writer.name("sortOrder")
       val sortOrderAdapter = ListJsonAdapter(stringAdapter)
       val sortOrderValue = sortOrder.value
       if (sortOrderValue == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        sortOrderAdapter.write(writer, customScalarAdapters, sortOrderValue)
+        sortOrderAdapter.toJson(writer, customScalarAdapters, sortOrderValue)
       }
     }
 
     if (sessionType is ValueHolder10) {
-      writer.writeName("sessionType")
+      writer.name("sessionType")
       val sessionTypeValue = sessionType.value
       if (sessionTypeValue == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        sessionTypeAdapter.write(writer, customScalarAdapters, sessionTypeValue)
+        sessionTypeAdapter.toJson(writer, customScalarAdapters, sessionTypeValue)
       }
     }
 
     if (bookStatus is ValueHolder10) {
-      writer.writeName("bookStatus")
+      writer.name("bookStatus")
       val bookStatusValue = bookStatus.value
       if (bookStatusValue == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        gradeKind.write(writer, customScalarAdapters, bookStatusValue)
+        gradeKind.toJson(writer, customScalarAdapters, bookStatusValue)
       }
     }
   }

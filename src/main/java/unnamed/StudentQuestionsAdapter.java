@@ -1,37 +1,42 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object whose only field is the nullable list learningTicketStudentQuestions.
  */
-public final class StudentQuestionsAdapter implements TypeAdapter3 {
+public final class StudentQuestionsAdapter implements Adapter {
     public static final StudentQuestionsAdapter instance = new StudentQuestionsAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("learningTicketStudentQuestions");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters,
-                      Object data) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters,
+                      Object data) throws IOException {
         StudentQuestionsData fragment = (StudentQuestionsData) data;
         writer.getClass();
         customScalarAdapters.getClass();
         fragment.getClass();
-        writer.writeString("learningTicketStudentQuestions");
+        writer.name("learningTicketStudentQuestions");
         // Each list element is written through FormFieldAdapter.
         ListJsonAdapter adapter = new ListJsonAdapter(
-                new BufferingAdapter(FormFieldAdapter.INSTANCE, false)
+                new ObjectAdapter(FormFieldAdapter.INSTANCE, false)
         );
 
         // A null list is written as an explicit JSON null, not omitted.
         if (fragment.learningTicketStudentQuestions == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, fragment.learningTicketStudentQuestions);
+            adapter.toJson(writer, customScalarAdapters, fragment.learningTicketStudentQuestions);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List learningTicketStudentQuestions = null;
@@ -41,16 +46,16 @@ public final class StudentQuestionsAdapter implements TypeAdapter3 {
             int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
                 ListJsonAdapter adapter = new ListJsonAdapter(
-                        new BufferingAdapter(FormFieldAdapter.INSTANCE, false)
+                        new ObjectAdapter(FormFieldAdapter.INSTANCE, false)
                 );
                 Object value;
                 // An explicit JSON null is consumed and stored as null instead of being read as a
                 // list.
-                if (reader.peek() == JsonTokenType.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     value = null;
                 } else {
-                    value = adapter.read(reader, customScalarAdapters);
+                    value = adapter.fromJson(reader, customScalarAdapters);
                 }
                 learningTicketStudentQuestions = (List) value;
             } else {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class StudentRateAppointmentMutation(
   val appointmentId: Int,
   val rating: Int,
@@ -26,25 +30,25 @@ data class StudentRateAppointmentMutation(
   ) {
     // The order is fixed. Each writeValueAndName writes a value and then the next field's name, so
     // reordering would pair names with the wrong values.
-    writer.writeName("appointmentId")
+    writer.name("appointmentId")
     val intAdapter = ConstantsHolder3.kindFour
     // Writes the value with the adapter, then the name of the next field.
     writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
     writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
     // The enum is sent as its raw string value.
-    writer.writeString(ratingType.rawValue)
-    writer.writeName("comment")
-    ConstantsHolder3.kindSix.write(writer, customScalarAdapters, comment)
+    writer.value(ratingType.rawValue)
+    writer.name("comment")
+    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, comment)
     // An absent value omits the field entirely; a present null writes an explicit JSON null.
     if (teachingStyleIds is ArgumentValue<*>) {
-      writer.writeName("teachingStyleIds")
+      writer.name("teachingStyleIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = teachingStyleIds.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
         return
       }
-      listAdapter.write(writer, customScalarAdapters, value)
+      listAdapter.toJson(writer, customScalarAdapters, value)
     }
   }
 

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class StudentRateSerializer implements TypeAdapter3 {
+public final class StudentRateSerializer implements Adapter {
    public static final StudentRateSerializer INSTANCE = new StudentRateSerializer();
    /**
     * Holds a single name, so a selectName result of 0 means "studentRateAppointment" matched.
@@ -10,31 +16,31 @@ public final class StudentRateSerializer implements TypeAdapter3 {
    public static final List FIELD_NAMES = kotlin.collections.a.c("studentRateAppointment");
 
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
-      writer.writeString("studentRateAppointment");
-      BufferingAdapter appointmentAdapter = new BufferingAdapter(StudentRateAppointmentSerializer.INSTANCE, false);
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
+      writer.name("studentRateAppointment");
+      ObjectAdapter appointmentAdapter = new ObjectAdapter(StudentRateAppointmentSerializer.INSTANCE, false);
       StudentRateAppointment appointment = ((StudentRateWrapper)value).studentRateAppointment;
       // The field name is already written, so a null appointment becomes a JSON null value.
       if (appointment == null) {
-         writer.writeNull();
+         writer.nullValue();
          return;
       }
-      appointmentAdapter.write(writer, adapters, appointment);
+      appointmentAdapter.toJson(writer, adapters, appointment);
    }
 
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       StudentRateAppointment appointment = null;
       // If the field repeats, the last value wins. If it is absent, the wrapper is still built
       // with a null appointment.
       while (reader.selectName(FIELD_NAMES) == 0) {
-         BufferingAdapter appointmentAdapter = new BufferingAdapter(StudentRateAppointmentSerializer.INSTANCE, false);
+         ObjectAdapter appointmentAdapter = new ObjectAdapter(StudentRateAppointmentSerializer.INSTANCE, false);
          Object parsed;
-         if (reader.peek() == JsonToken2.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             parsed = null;
          } else {
-            parsed = appointmentAdapter.read(reader, adapters);
+            parsed = appointmentAdapter.fromJson(reader, adapters);
          }
          appointment = (StudentRateAppointment)parsed;
       }

@@ -1,33 +1,38 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * studentRating may be null. When the key is absent, the record holds null.
  */
-public final class StudentRatingAdapter implements TypeAdapter3 {
+public final class StudentRatingAdapter implements Adapter {
     public static final StudentRatingAdapter INSTANCE = new StudentRatingAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentRating");
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StudentRatingRecord studentRatingRecord = (StudentRatingRecord) value;
         writer.getClass();
         customScalarAdapters.getClass();
         studentRatingRecord.getClass();
-        writer.writeString("studentRating");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, studentRatingRecord.studentRating);
+        writer.name("studentRating");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, studentRatingRecord.studentRating);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
         // The loop stops at the first name that does not match. A repeated key keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
         }
         return new StudentRatingRecord(num);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
@@ -7,7 +12,7 @@ import kotlin.KotlinNothingValueException;
 /**
  * Reads and writes StudyBuddyApplyInfo objects; callers share the single INSTANCE.
  */
-public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
+public final class StudyBuddyApplyInfoAdapter implements Adapter {
     public static final StudyBuddyApplyInfoAdapter INSTANCE;
     public static final List KEYS;
 
@@ -21,7 +26,7 @@ public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter) throws IOException {
         Integer id = null;
         String inviteeName = null;
         String inviterName = null;
@@ -32,13 +37,13 @@ public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
             int nameIndex = reader.selectName(KEYS);
             switch (nameIndex) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, guestSubmitResultQuery_ResponseAdapter);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 1:
-                    inviteeName = (String) ConstantsHolder3.kindSix.read(reader, guestSubmitResultQuery_ResponseAdapter);
+                    inviteeName = (String) Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 2:
-                    inviterName = (String) ConstantsHolder3.kindSix.read(reader, guestSubmitResultQuery_ResponseAdapter);
+                    inviterName = (String) Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 3:
                     String stateString = reader.nextString();
@@ -66,11 +71,11 @@ public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
                     // closeAt is the only optional field. An explicit JSON null is skipped and
                     // leaves it null, and a missing closeAt is never checked, so it also stays
                     // null.
-                    if (reader.peek() == JsonTokenType.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         closeAtValue = null;
                     } else {
-                        closeAtValue = ValueTypeAdapter2.INSTANCE.read(reader, guestSubmitResultQuery_ResponseAdapter);
+                        closeAtValue = ValueTypeAdapter2.INSTANCE.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     }
                     closeAt = (OffsetDateTime) closeAtValue;
                     break;
@@ -102,22 +107,22 @@ public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters guestSubmitResultQuery_ResponseAdapter, Object o) throws IOException {
         StudyBuddyApplyInfo value = (StudyBuddyApplyInfo) o;
-        writer.writeString("id");
+        writer.name("id");
         // This call writes the id value and then the next key, "inviteeName". That is why the
         // inviteeName value follows with no name written before it.
-        FieldWriters.writeIntThenName(value.id, ConstantsHolder3.kindFour, writer, guestSubmitResultQuery_ResponseAdapter, "inviteeName");
-        ConstantsHolder3.kindSix.write(writer, guestSubmitResultQuery_ResponseAdapter, value.inviteeName);
-        writer.writeString("inviterName");
-        ConstantsHolder3.kindSix.write(writer, guestSubmitResultQuery_ResponseAdapter, value.inviterName);
-        writer.writeString("state");
-        writer.writeName(value.state.getRawValue());
-        writer.writeString("closeAt");
+        FieldWriters.writeIntThenName(value.id, Adapters.kindFour, writer, guestSubmitResultQuery_ResponseAdapter, "inviteeName");
+        Adapters.kindSix.toJson(writer, guestSubmitResultQuery_ResponseAdapter, value.inviteeName);
+        writer.name("inviterName");
+        Adapters.kindSix.toJson(writer, guestSubmitResultQuery_ResponseAdapter, value.inviterName);
+        writer.name("state");
+        writer.value(value.state.getRawValue());
+        writer.name("closeAt");
         OffsetDateTime closeAt = value.closeAt;
         // A null closeAt is written as JSON null, which read accepts back as null.
         if (closeAt == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         ValueTypeAdapter2.writeDateTime(writer, guestSubmitResultQuery_ResponseAdapter, closeAt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class StudyBuddyApplyInfoFields {
@@ -12,6 +13,6 @@ public abstract class StudyBuddyApplyInfoFields {
         fields = OkHttpService$IService.asList(new FieldWithArguments[]{new FieldWithArguments("id", TypeFactory.nullable(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviteeName", TypeFactory.nullable(StringScalar.INSTANCE), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviterName", new NullableType(StringScalar.INSTANCE), fq8.a, fq8.a, fq8.a), new FieldWithArguments("state", TypeFactory.nullable(StudyBuddyState.type), fq8.a, fq8.a, fq8.a), new FieldWithArguments("closeAt", StringTypes.scalar, fq8.a, fq8.a, fq8.a)});
         // The root field takes a userStudyBuddyId argument bound to a variable of the same name,
         // and selects the same fields.
-        rootFields = EditorMeasureViewModel.listOfEntry("studyBuddyApplyInfo", TypeFactory.nullable(StudyBuddyApplyInfoHolder.DESCRIPTOR), fq8.a, EditorMeasureViewModel.listWithPair(QueryParams.userStudyBuddyIdParam, new ValueHolder10(new ArgumentName("userStudyBuddyId")), fields), fields);
+        rootFields = EditorMeasureViewModel.listOfEntry("studyBuddyApplyInfo", TypeFactory.nullable(StudyBuddyApplyInfoHolder.DESCRIPTOR), fq8.a, EditorMeasureViewModel.listWithPair(QueryParams.userStudyBuddyIdParam, new Optional.Present(new ArgumentName("userStudyBuddyId")), fields), fields);
     }
 }

@@ -1,47 +1,53 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for StudyBuddyInfo2. Field indexes follow the order of fieldNames.
  */
-public final class StudyBuddyRewardAdapter implements TypeAdapter3 {
+public final class StudyBuddyRewardAdapter implements Adapter {
     public static final StudyBuddyRewardAdapter INSTANCE = new StudyBuddyRewardAdapter();
 
     public static final List fieldNames = Lists.listOf(new String[]{"studyBuddyCount", "rewardAmount", "invitable", "inviter"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StudyBuddyInfo2 studyBuddyInfo2 = (StudyBuddyInfo2) value;
         writer.getClass();
         customScalarAdapters.getClass();
         studyBuddyInfo2.getClass();
-        writer.writeString("studyBuddyCount");
-        Adapter delegateIntAdapter = ConstantsHolder3.kindFour;
+        writer.name("studyBuddyCount");
+        Adapter delegateIntAdapter = Adapters.kindFour;
 
         // The trailing string is the name of the next field, since no separate writeString appears
         // for rewardAmount or invitable. These calls must stay in fieldNames order.
         Util.invokeAndCallback(studyBuddyInfo2.studyBuddyCount, delegateIntAdapter, writer, customScalarAdapters, "rewardAmount");
         Util.invokeAndCallback(studyBuddyInfo2.rewardAmount, delegateIntAdapter, writer, customScalarAdapters, "invitable");
 
-        Adapter delegateBooleanAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(studyBuddyInfo2.invitable);
+        Adapter delegateBooleanAdapter = Adapters.kindSix;
+        writer.value(studyBuddyInfo2.invitable);
 
-        writer.writeString("inviter");
+        writer.name("inviter");
         InviterTypeAdapter nonNullableAdapter = InviterTypeAdapter.INSTANCE;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(nonNullableAdapter, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(nonNullableAdapter, false);
         Inviter inviter = studyBuddyInfo2.inviter;
         // A null inviter is written as JSON null. Otherwise it goes through the buffering wrapper
         // around InviterTypeAdapter.
         if (inviter == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        bufferingAdapter.write(writer, customScalarAdapters, inviter);
+        bufferingAdapter.toJson(writer, customScalarAdapters, inviter);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer _studyBuddyCount = null;
@@ -76,27 +82,27 @@ public final class StudyBuddyRewardAdapter implements TypeAdapter3 {
                             return new StudyBuddyInfo2(studyBuddyCount, rewardAmount, invitable, _inviter);
                         }
                         InviterTypeAdapter nonNullableAdapter = InviterTypeAdapter.INSTANCE;
-                        Adapter delegateBooleanAdapter = ConstantsHolder3.kindSix;
-                        BufferingAdapter bufferingAdapter = new BufferingAdapter(nonNullableAdapter, false);
+                        Adapter delegateBooleanAdapter = Adapters.kindSix;
+                        ObjectAdapter bufferingAdapter = new ObjectAdapter(nonNullableAdapter, false);
                         // An explicit null is consumed with skipValue so the reader moves past it
                         // before the next name.
-                        if (reader.peek() == JsonToken2.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             _inviter = null;
                             continue;
                         }
-                        _inviter = (Inviter) bufferingAdapter.read(reader, customScalarAdapters);
+                        _inviter = (Inviter) bufferingAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    Adapter booleanAdapter = ConstantsHolder3.kindOne;
-                    _invitable = (Boolean) booleanAdapter.read(reader, customScalarAdapters);
+                    Adapter booleanAdapter = Adapters.kindOne;
+                    _invitable = (Boolean) booleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                Adapter delegateIntAdapter = ConstantsHolder3.kindFour;
-                _rewardAmount = (Integer) delegateIntAdapter.read(reader, customScalarAdapters);
+                Adapter delegateIntAdapter = Adapters.kindFour;
+                _rewardAmount = (Integer) delegateIntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            _studyBuddyCount = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            _studyBuddyCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class StudyBuddySerializer implements FieldAdapter
         // A repeated isStudyBuddy field keeps the last value read.
         while (reader.selectName(StudyBuddySerializer.fieldNames) == 0)
         {
-            value = (Boolean) ConstantsHolder3.kindOne.read(reader, scalarAdapters);
+            value = (Boolean) Adapters.kindOne.read(reader, scalarAdapters);
         }
 
         // Only an absent field fails here; a read value of false is accepted.
@@ -40,7 +40,7 @@ public final class StudyBuddySerializer implements FieldAdapter
 
         // Writes the field name, then its boolean value.
         writer.writeString("isStudyBuddy");
-        StringAdapter adapter = ConstantsHolder3.kindSix;
+        StringAdapter adapter = Adapters.kindSix;
         writer.writeBoolean(data.value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object SuccessResultAdapter : JsonAdapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
 

@@ -1,21 +1,25 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 internal object SuccessResultAdapter3 : TypeAdapter3 {
     val RESULT_NAMES = listOf(
         "result"
     );
 
-    public override fun write(
+    public override fun toJson(
         writer: ValueWriter3,
         customScalarAdapters: ScalarAdapterRegistry,
         value: Any?
     ) {
         val result = value as ResultData;
-        writer.writeString("result");
-        writer.writeName(result.result.rawValue);
+        writer.name("result");
+        writer.value(result.result.rawValue);
     }
 
-    public override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): Any {
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): Any {
         var status = null as ResultStatus2?;
         while (reader.selectName(RESULT_NAMES) == 0) {
             val nextString = reader.nextString();

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 /**
  * Parses the SkipTeacherStudentRecommend payload, which carries a single "result" field.
  */

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class SummaryStatsAdapter implements TypeAdapter3 {
+public final class SummaryStatsAdapter implements Adapter {
     public static final SummaryStatsAdapter INSTANCE = new SummaryStatsAdapter();
 
     public static final List NAMES = ListUtils.listOf(new String[]{"netIncome", "incomingLessonCount", "completedLessonCount", "unscheduleLessonCount", "enableConfirmAppointment", "enableInstantSession", "enableNewStudent", "enableRecommendable", "enableTeacherTrainingTicket", "enableDownloadVideo", "enableGroupDownloadVideo"});
@@ -14,23 +19,23 @@ public final class SummaryStatsAdapter implements TypeAdapter3 {
         customScalarAdapters.getClass();
         lessonStats.getClass();
         jsonWriter2.writeString("netIncome");
-        ConstantsHolder3.kindTwo.write(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
+        Adapters.kindTwo.write(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
         jsonWriter2.writeString("incomingLessonCount");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
         nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
         jsonWriter2.writeString("completedLessonCount");
         nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
         jsonWriter2.writeString("unscheduleLessonCount");
         nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
         jsonWriter2.writeString("enableConfirmAppointment");
-        Adapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
         jsonWriter2.writeBoolean(lessonStats.enableConfirmAppointment);
         jsonWriter2.writeString("enableInstantSession");
         jsonWriter2.writeBoolean(lessonStats.enableInstantSession);
         jsonWriter2.writeString("enableNewStudent");
         jsonWriter2.writeBoolean(lessonStats.enableNewStudent);
         jsonWriter2.writeString("enableRecommendable");
-        ConstantsHolder3.oneWrapper.write(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
+        Adapters.oneWrapper.write(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
         jsonWriter2.writeString("enableTeacherTrainingTicket");
         jsonWriter2.writeBoolean(lessonStats.enableTeacherTrainingTicket);
         jsonWriter2.writeString("enableDownloadVideo");
@@ -40,7 +45,7 @@ public final class SummaryStatsAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Double netIncome = null;
@@ -57,37 +62,37 @@ public final class SummaryStatsAdapter implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(NAMES)) {
                 case 0:
-                    netIncome = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    netIncome = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    incomingLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    incomingLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    completedLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    completedLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    unscheduleLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    unscheduleLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    enableConfirmAppointment = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableConfirmAppointment = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    enableInstantSession = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableInstantSession = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    enableNewStudent = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableNewStudent = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    enableRecommendable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    enableRecommendable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    enableTeacherTrainingTicket = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableTeacherTrainingTicket = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    enableDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
-                    enableGroupDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableGroupDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     if (netIncome == null) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class SurveyFlagSerializer implements TypeAdapter3 {
+public final class SurveyFlagSerializer implements Adapter {
     public static final SurveyFlagSerializer INSTANCE = new SurveyFlagSerializer();
     public static final List SURVEY_KEYS;
 
@@ -13,7 +17,7 @@ public final class SurveyFlagSerializer implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean valueOf = null;
         while (true) {
             // Only index 0 reads the value. Any other result ends reading, and an absent canSurvey
@@ -26,16 +30,16 @@ public final class SurveyFlagSerializer implements TypeAdapter3 {
                 JsonUtils.missingField(jsonReader2, "canSurvey");
                 throw null;
             }
-            valueOf = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+            valueOf = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SurveyFlag surveyFlag = (SurveyFlag) obj;
         // The key is written first, and the boolean is written directly after it.
         jsonWriter2.writeString("canSurvey");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        ScalarAdapter stringAdapter = Adapters.kindSix;
         jsonWriter2.writeBoolean(surveyFlag.canSurvey);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class SurveySchemas {
@@ -13,7 +14,7 @@ public abstract class SurveySchemas {
         NullableType nullable = TypeFactory.nullable(UserSurveyCheck.userSurveyCheckResponse);
         // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
         // surveyFields must be set first.
-        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new ValueHolder10(new ArgumentName("serviceId")));
+        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new Optional.Present(new ArgumentName("serviceId")));
         List list = surveyFields;
         userVideoSurveyFields = ModelUtils.listOfEntry("userVideoSurveyCheck", nullable, emptyList, listOf, list);
     }

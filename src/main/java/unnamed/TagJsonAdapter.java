@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a tag as a JSON object with the keys group, id, name, parentId and serviceId.
  */
-public final class TagJsonAdapter implements TypeAdapter3 {
+public final class TagJsonAdapter implements Adapter {
    public static final TagJsonAdapter INSTANCE = new TagJsonAdapter();
    /**
     * read() maps the index from selectName to a field by position: 0 is group, 1 is id, 2 is name,
@@ -14,30 +19,30 @@ public final class TagJsonAdapter implements TypeAdapter3 {
    public static final List FIELD_NAMES = ListFactory.of(new String[]{"group", "id", "name", "parentId", "serviceId"});
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       TagEntity tag = (TagEntity)value;
       writer.getClass();
       customScalarAdapters.getClass();
       tag.getClass();
-      writer.writeString("group");
+      writer.name("group");
       ContentStructureGroup group = tag.group;
-      writer.writeName(group.getRawValue());
-      writer.writeString("id");
-      ValueAdapter intAdapter = ConstantsHolder3.kindFour;
+      writer.value(group.getRawValue());
+      writer.name("id");
+      ValueAdapter intAdapter = Adapters.kindFour;
       // No writeString("name") appears before the name value below; the "name" label is passed to
       // this call instead.
       Util.invokeAndCallback(tag.id, intAdapter, writer, customScalarAdapters, "name");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, tag.name);
-      writer.writeString("parentId");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, tag.name);
+      writer.name("parentId");
       // parentId uses a different adapter from id and serviceId, and it is the only field that
       // read() allows to stay null.
-      ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, tag.parentId);
-      writer.writeString("serviceId");
-      intAdapter.write(writer, customScalarAdapters, tag.serviceId);
+      Adapters.fourWrapper.toJson(writer, customScalarAdapters, tag.parentId);
+      writer.name("serviceId");
+      intAdapter.toJson(writer, customScalarAdapters, tag.serviceId);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Integer id = null;
@@ -58,38 +63,38 @@ public final class TagJsonAdapter implements TypeAdapter3 {
                         // group, id, name and serviceId are required. missingField reports the
                         // first one absent, and the throw null runs only if that call returns.
                         if (group == null) {
-                           JsonErrors.missingField(reader, "group");
+                           Assertions.checkFieldNotMissing(null, "group");
                            throw null;
                         }
 
                         if (id == null) {
-                           JsonErrors.missingField(reader, "id");
+                           Assertions.checkFieldNotMissing(null, "id");
                            throw null;
                         }
 
                         int idValue = id;
                         if (name == null) {
-                           JsonErrors.missingField(reader, "name");
+                           Assertions.checkFieldNotMissing(null, "name");
                            throw null;
                         }
 
                         if (serviceId == null) {
-                           JsonErrors.missingField(reader, "serviceId");
+                           Assertions.checkFieldNotMissing(null, "serviceId");
                            throw null;
                         }
 
                         int serviceIdValue = serviceId;
                         return new TagEntity(group, idValue, name, parentId, serviceIdValue);
                      }
-                     serviceId = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                     serviceId = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
                   } else {
-                     parentId = (Integer)ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                     parentId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                   }
                } else {
-                  name = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                  name = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                }
             } else {
-               id = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+               id = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
          } else {
             String rawGroup = reader.nextString();

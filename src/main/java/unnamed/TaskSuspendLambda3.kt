@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -14,9 +17,9 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
         LanguageResume2 languageResume2 = (LanguageResume2) obj;
         jsonWriter2.writeString("teachLanguageId");
         // The same fourWrapper adapter writes and reads teachLanguageId.
-        ConstantsHolder3.fourWrapper.write(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
+        Adapters.fourWrapper.write(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
         jsonWriter2.writeString("resumes");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(ResumeAdapter.INSTANCE, false));
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
         List list = languageResume2.resumes;
         if (list == null) {
             jsonWriter2.writeNull();
@@ -26,7 +29,7 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Object objRead;
         Integer num = null;
         List list = null;
@@ -36,18 +39,18 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
             // last value.
             int iSelectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (iSelectName != 1) {
                     return new LanguageResume2(num, list);
                 }
-                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(ResumeAdapter.INSTANCE, false));
+                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
                 // JSON null is skipped and stored as null rather than parsed as a list.
-                if (jsonReader2.peek() == JsonToken2.NULL) {
+                if (jsonReader2.peek() == JsonReader.Token.NULL) {
                     jsonReader2.skipValue();
                     objRead = null;
                 } else {
-                    objRead = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                    objRead = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                 }
                 list = (List) objRead;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,16 +12,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TeachLanguagesQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
 
     public static final FieldWithArguments OPERATION;
 
 
     static {
         LanguagesFieldsAdapter languagesFieldsAdapter = LanguagesFieldsAdapter.INSTANCE;
-        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+        StringValueAdapter adapter = Adapters.kindSix;
         // The response is parsed through LanguagesFieldsAdapter.
-        ADAPTER = new BufferingAdapter(languagesFieldsAdapter, false);
+        ADAPTER = new ObjectAdapter(languagesFieldsAdapter, false);
         DataType queryType = SchemaTypes.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -29,7 +32,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -49,7 +52,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
      * There are no variables to write.
      */
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

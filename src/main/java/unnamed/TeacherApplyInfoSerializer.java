@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapter for a wrapper that holds the single field `teacherApplyInfo`.
  */
-public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
+public final class TeacherApplyInfoSerializer implements Adapter {
     public static final TeacherApplyInfoSerializer INSTANCE = new TeacherApplyInfoSerializer();
     public static final List fieldNames = CollectionsKt.listOf("teacherApplyInfo");
 
     @Override
-    public final void toJson(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherApplyWrapper wrapper = (TeacherApplyWrapper) value;
-        writer.writeString("teacherApplyInfo");
-        TypeAdapter3 infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
+        writer.name("teacherApplyInfo");
+        Adapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
         AdapterSet adapters = AdapterSets.DEFAULT;
         TeacherApplyInfo info = wrapper.teacherApplyInfo;
         // The nested info is written inside its own object, right after the field name.
@@ -25,7 +29,7 @@ public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
         TeacherApplyInfo fromJson = null;
         // `selectName` returns 0 only for `teacherApplyInfo`. Reading stops at the first name that
         // does not match, and a repeated match keeps the last value read.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -11,38 +15,38 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
     public static final List NAMES = kotlin.collections.CollectionsKt.listOf("getTeacherAppointmentFeedbackQuestionnaire");
 
     @Override // unnamed.JsonAdapter
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
         TeacherAppointmentFeedbackQuestionnaire value = (TeacherAppointmentFeedbackQuestionnaire) obj;
         // The field name is always written, so a null questionnaire is written as an explicit null
         // value.
-        valueWriter3.writeString("getTeacherAppointmentFeedbackQuestionnaire");
+        valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaire");
         QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
         BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
         if (teacherFeedbackQuestionnaire == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            bufferingAdapter.write(valueWriter3, customScalarAdapters, teacherFeedbackQuestionnaire);
+            bufferingAdapter.toJson(valueWriter3, customScalarAdapters, teacherFeedbackQuestionnaire);
         }
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = null;
         // Loops while the next name matches index 0 of NAMES. A repeated field keeps its last
         // value, and an absent one leaves null.
         while (jsonReader2.selectName(NAMES) == 0) {
             QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
             BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
             Object result;
             // A JSON null is consumed here instead of being passed to the nested adapter.
             if (jsonReader2.peek() == JsonToken.NULL) {
                 jsonReader2.skipValue();
                 result = null;
             } else {
-                result = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                result = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             teacherFeedbackQuestionnaire = (TeacherFeedbackQuestionnaire) result;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -8,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * Singleton adapter for a response that has one field, the questionnaire result, which may be
  * null.
  */
-public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implements TypeAdapter3
+public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implements Adapter
 {
     public static final TeacherAppointmentFeedbackQuestionnaireResultAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -19,7 +25,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implemen
     }
     
     @Override
-    public final void write(final ValueWriter3 valueWriter3, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter valueWriter3, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final QuestionnaireResultData data = (QuestionnaireResultData)o;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -27,18 +33,18 @@ public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implemen
         valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaireResult");
         final QuestionnaireResultAdapter resultAdapter = QuestionnaireResultAdapter.INSTANCE;
         final DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        final BufferingAdapter bufferingAdapter = new BufferingAdapter(resultAdapter, false);
+        final ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
         final TeacherAppointmentFeedbackQuestionnaireResult result = data.result;
         // A null result is written as an explicit JSON null, not omitted.
         if (result == null) {
             valueWriter3.nullValue();
             return;
         }
-        bufferingAdapter.write(valueWriter3, customScalarAdapters, result);
+        bufferingAdapter.toJson(valueWriter3, customScalarAdapters, result);
     }
     
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         TeacherAppointmentFeedbackQuestionnaireResult teacherAppointmentFeedbackQuestionnaireResult = null;
@@ -47,15 +53,15 @@ public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implemen
         while (jsonReader2.selectName(TeacherAppointmentFeedbackQuestionnaireResultAdapter.FIELD_NAMES) == 0) {
             final QuestionnaireResultAdapter resultAdapter = QuestionnaireResultAdapter.INSTANCE;
             final DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            final BufferingAdapter bufferingAdapter = new BufferingAdapter(resultAdapter, false);
+            final ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // An explicit null is skipped without calling the nested adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             }
             else {
-                value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             teacherAppointmentFeedbackQuestionnaireResult = (TeacherAppointmentFeedbackQuestionnaireResult)value;
         }

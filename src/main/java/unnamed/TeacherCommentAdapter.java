@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LastRating lastRating = (LastRating) obj;
         valueWriter.name("teacherComment");
         BuiltInAdapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
@@ -27,7 +30,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         OffsetDateTime offsetDateTime = null;
         while (true) {
@@ -43,7 +46,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                 Object value;
                 // An explicit null is consumed with skipValue, so the date adapter only sees
                 // non-null values.
-                if (jsonReader.peek() == JsonTokenType.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TeacherDashboardCodec implements TypeAdapter3 {
+public final class TeacherDashboardCodec implements Adapter {
 
     /**
      * The only field name this codec reads.
@@ -11,27 +17,27 @@ public final class TeacherDashboardCodec implements TypeAdapter3 {
     public static final TeacherDashboardCodec INSTANCE = new TeacherDashboardCodec();
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherDashboard value1 = (TeacherDashboard) value;
         // The invite is written as an object under the teacherDashboard name.
-        writer.writeName("teacherDashboard");
-        TypeAdapter3 inviteAdapter = TeacherInviteSerializer.INSTANCE;
-        Adapter unusedAdapter = ConstantsHolder3.DEFAULT;
+        writer.name("teacherDashboard");
+        Adapter inviteAdapter = TeacherInviteSerializer.INSTANCE;
+        Adapter unusedAdapter = Adapters.DEFAULT;
         TeacherInvite it = value1.invite;
         writer.beginObject();
-        inviteAdapter.write(writer, customScalarAdapters, it);
+        inviteAdapter.toJson(writer, customScalarAdapters, it);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherInvite invite = null;
         // selectName returns 0 while the next name is teacherDashboard. A repeated field
         // overwrites the earlier value.
         while(reader.selectName(path) == 0) {
             TeacherInviteSerializer inviteAdapter = TeacherInviteSerializer.INSTANCE;
-            Adapter unusedAdapter = ConstantsHolder3.DEFAULT;
-            invite = (TeacherInvite) new BufferingAdapter(inviteAdapter, false).read(reader, customScalarAdapters);
+            Adapter unusedAdapter = Adapters.DEFAULT;
+            invite = (TeacherInvite) new ObjectAdapter(inviteAdapter, false).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null invite is an error, so no dashboard is returned.

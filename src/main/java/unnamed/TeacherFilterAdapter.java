@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +16,7 @@ import java.util.List;
  * Adapter for FilterOptions2. All five fields are required; four are arrays and timeSlots is a
  * single object.
  */
-public final class TeacherFilterAdapter implements TypeAdapter3 {
+public final class TeacherFilterAdapter implements Adapter {
     public static final TeacherFilterAdapter instance = new TeacherFilterAdapter();
 
     /**
@@ -20,67 +26,67 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
 
     @Override
-    public final void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) {
+    public final void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) throws IOException {
         FilterOptions2 api = (FilterOptions2) item;
         // The getClass() calls act as null checks on the writer, the registry and the item.
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         api.getClass();
-        jsonWriter.writeString("budgetOptions");
-        // budgetOptions and location elements go through ConstantsHolder3.kindSix. speakLanguages
+        jsonWriter.name("budgetOptions");
+        // budgetOptions and location elements go through Adapters.kindSix. speakLanguages
         // and tags elements each go through their own serializer.
-        ValueAdapter notNull = ConstantsHolder3.kindSix;
+        ValueAdapter notNull = Adapters.kindSix;
         Iterable iterable = api.budgetOptions;
         jsonWriter.beginArray();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            notNull.write(jsonWriter, customScalarAdapters, next);
+            notNull.toJson(jsonWriter, customScalarAdapters, next);
         }
         jsonWriter.endObject();
-        jsonWriter.writeString("location");
+        jsonWriter.name("location");
         Iterable iterable2 = api.location;
         jsonWriter.beginArray();
         Iterator i = iterable2.iterator();
         while (i.hasNext()) {
             Object next7 = i.next();
-            notNull.write(jsonWriter, customScalarAdapters, next7);
+            notNull.toJson(jsonWriter, customScalarAdapters, next7);
         }
         jsonWriter.endObject();
-        jsonWriter.writeString("speakLanguages");
-        TypeAdapter3 speakLanguageSerializer = SpeakLanguageSerializer.INSTANCE;
+        jsonWriter.name("speakLanguages");
+        Adapter speakLanguageSerializer = SpeakLanguageSerializer.INSTANCE;
         Iterable speakLanguages = api.speakLanguages;
         jsonWriter.beginArray();
         Iterator iterator3 = speakLanguages.iterator();
         while (iterator3.hasNext()) {
             Object next3 = iterator3.next();
             jsonWriter.beginObject();
-            speakLanguageSerializer.write(jsonWriter, customScalarAdapters, next3);
+            speakLanguageSerializer.toJson(jsonWriter, customScalarAdapters, next3);
             jsonWriter.endArray();
         }
         jsonWriter.endObject();
-        jsonWriter.writeString("tags");
-        TypeAdapter3 performanceScoreSerializer = PerformanceScoreSerializer.INSTANCE;
+        jsonWriter.name("tags");
+        Adapter performanceScoreSerializer = PerformanceScoreSerializer.INSTANCE;
         Iterable tags = api.tags;
         jsonWriter.beginArray();
         Iterator iterator2 = tags.iterator();
         while (iterator2.hasNext()) {
             Object next2 = iterator2.next();
             jsonWriter.beginObject();
-            performanceScoreSerializer.write(jsonWriter, customScalarAdapters, next2);
+            performanceScoreSerializer.toJson(jsonWriter, customScalarAdapters, next2);
             jsonWriter.endArray();
         }
         jsonWriter.endObject();
-        jsonWriter.writeString("timeSlots");
-        TypeAdapter3 timeSlotListSerializer = TimeSlotSerializer.INSTANCE;
+        jsonWriter.name("timeSlots");
+        Adapter timeSlotListSerializer = TimeSlotSerializer.INSTANCE;
         TimeSlotList item3 = api.timeSlots;
         jsonWriter.beginObject();
-        timeSlotListSerializer.write(jsonWriter, customScalarAdapters, item3);
+        timeSlotListSerializer.toJson(jsonWriter, customScalarAdapters, item3);
         jsonWriter.endArray();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList budgetOptions = null;
@@ -93,15 +99,15 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
             // index outside 0 to 4 ends reading.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    ValueAdapter listAdapter = ConstantsHolder3.kindSix;
+                    ValueAdapter listAdapter = Adapters.kindSix;
                     ArrayList list = GeneralHelpers.readEmptyArrayList(jsonReader);
                     try {
                         while (jsonReader.hasNext())
-                            list.add(listAdapter.read(jsonReader, customScalarAdapters));
+                            list.add(listAdapter.fromJson(jsonReader, customScalarAdapters));
                         jsonReader.endArray();
                         budgetOptions = list;
                         continue;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (jsonReader.hasNext())
                             jsonReader.skipValue();
                         jsonReader.endArray();
@@ -109,15 +115,15 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
                     }
                 }
                 case 1: {
-                    ValueAdapter listAdapter2 = ConstantsHolder3.kindSix;
+                    ValueAdapter listAdapter2 = Adapters.kindSix;
                     ArrayList list2 = GeneralHelpers.readEmptyArrayList(jsonReader);
                     try {
                         while (jsonReader.hasNext())
-                            list2.add(listAdapter2.read(jsonReader, customScalarAdapters));
+                            list2.add(listAdapter2.fromJson(jsonReader, customScalarAdapters));
                         jsonReader.endArray();
                         location = list2;
                         continue;
-                    } catch (ApolloGraphQLException e2) {
+                    } catch (ApolloException e2) {
                         while (jsonReader.hasNext())
                             jsonReader.skipValue();
                         jsonReader.endArray();
@@ -126,17 +132,17 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
                 }
                 case 2: {
                     SpeakLanguageSerializer listWrapperTypeSerializer = SpeakLanguageSerializer.INSTANCE;
-                    ValueAdapter notNull2 = ConstantsHolder3.kindSix;
-                    BufferingAdapter list3 = new BufferingAdapter(listWrapperTypeSerializer, false);
+                    ValueAdapter notNull2 = Adapters.kindSix;
+                    ObjectAdapter list3 = new ObjectAdapter(listWrapperTypeSerializer, false);
                     jsonReader.beginArray();
                     ArrayList items3 = new ArrayList();
                     try {
                         while (jsonReader.hasNext())
-                            items3.add(list3.read(jsonReader, customScalarAdapters));
+                            items3.add(list3.fromJson(jsonReader, customScalarAdapters));
                         jsonReader.endArray();
                         speakLanguages = items3;
                         continue;
-                    } catch (ApolloGraphQLException e3) {
+                    } catch (ApolloException e3) {
                         while (jsonReader.hasNext())
                             jsonReader.skipValue();
                         jsonReader.endArray();
@@ -145,17 +151,17 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
                 }
                 case 3: {
                     PerformanceScoreSerializer listWrapperTypeSerializer = PerformanceScoreSerializer.INSTANCE;
-                    ValueAdapter notNull = ConstantsHolder3.kindSix;
-                    BufferingAdapter list2 = new BufferingAdapter(listWrapperTypeSerializer, false);
+                    ValueAdapter notNull = Adapters.kindSix;
+                    ObjectAdapter list2 = new ObjectAdapter(listWrapperTypeSerializer, false);
                     jsonReader.beginArray();
                     ArrayList adyenVoteOptionItems = new ArrayList();
                     try {
                         while (jsonReader.hasNext())
-                            adyenVoteOptionItems.add(list2.read(jsonReader, customScalarAdapters));
+                            adyenVoteOptionItems.add(list2.fromJson(jsonReader, customScalarAdapters));
                         jsonReader.endArray();
                         tags = adyenVoteOptionItems;
                         continue;
-                    } catch (ApolloGraphQLException e4) {
+                    } catch (ApolloException e4) {
                         while (jsonReader.hasNext())
                             jsonReader.skipValue();
                         jsonReader.endArray();
@@ -164,33 +170,33 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
                 }
                 case 4: {
                     TimeSlotSerializer timeSlotListSerializer = TimeSlotSerializer.INSTANCE;
-                    ValueAdapter notNull3 = ConstantsHolder3.kindSix;
+                    ValueAdapter notNull3 = Adapters.kindSix;
                     // timeSlots is read as one value, not a list, so there is no array bracketing
                     // here.
-                    timeSlots = (TimeSlotList) new BufferingAdapter(timeSlotListSerializer, false).read(jsonReader, customScalarAdapters);
+                    timeSlots = (TimeSlotList) new ObjectAdapter(timeSlotListSerializer, false).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 default: {
                     // Required fields are checked in declaration order, so only the first missing
                     // one is reported.
                     if (budgetOptions == null) {
-                        JsonErrors.missingField(jsonReader, "budgetOptions");
+                        Assertions.checkFieldNotMissing(null, "budgetOptions");
                         throw null;
                     }
                     if (location == null) {
-                        JsonErrors.missingField(jsonReader, "location");
+                        Assertions.checkFieldNotMissing(null, "location");
                         throw null;
                     }
                     if (speakLanguages == null) {
-                        JsonErrors.missingField(jsonReader, "speakLanguages");
+                        Assertions.checkFieldNotMissing(null, "speakLanguages");
                         throw null;
                     }
                     if (tags == null) {
-                        JsonErrors.missingField(jsonReader, "tags");
+                        Assertions.checkFieldNotMissing(null, "tags");
                         throw null;
                     }
                     if (timeSlots == null) {
-                        JsonErrors.missingField(jsonReader, "timeSlots");
+                        Assertions.checkFieldNotMissing(null, "timeSlots");
                         throw null;
                     }
                     return new FilterOptions2(budgetOptions, location, speakLanguages, tags, timeSlots);

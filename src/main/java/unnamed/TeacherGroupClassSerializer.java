@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TeacherGroupClassSerializer implements TypeAdapter3 {
+public final class TeacherGroupClassSerializer implements Adapter {
     public static final TeacherGroupClassSerializer INSTANCE = new TeacherGroupClassSerializer();
     public static final List fieldNames = kotlin.collections.a.c("teacherGroupClassId");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GroupClassOptions groupClassOptions = (GroupClassOptions) value;
-        writer.writeString("teacherGroupClassId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, groupClassOptions.teacherGroupClassId);
+        writer.name("teacherGroupClassId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, groupClassOptions.teacherGroupClassId);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         while (reader.selectName(fieldNames) == 0) {
-            num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (num != null) {
             return new GroupClassOptions(num.intValue());

@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a teacher info object field by field. Every field may be null.
  */
-public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
+public final class TeacherInfoJsonAdapter implements Adapter {
    public static final TeacherInfoJsonAdapter INSTANCE = new TeacherInfoJsonAdapter();
    /**
     * The position of each name here is its case number in read, so the order must match the
@@ -14,7 +21,7 @@ public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"default", "isCompleted", "headline", "introduction", "courseFeatures", "teachingBackground", "teacherName", "groupClassIntroduction", "resumeLanguageId", "teacherVideos"});
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every field starts as null, and any key missing from the JSON leaves its field null.
       Boolean isDefault = null;
       Boolean isCompleted = null;
@@ -32,45 +39,45 @@ public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
                // The JSON key "default" is stored as isDefault.
-               isDefault = (Boolean)ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+               isDefault = (Boolean)Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               isCompleted = (Boolean)ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+               isCompleted = (Boolean)Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               headline = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               headline = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               introduction = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               introduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               courseFeatures = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               courseFeatures = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               teachingBackground = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               teachingBackground = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               teacherName = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               teacherName = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               groupClassIntroduction = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               groupClassIntroduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               resumeLanguageId = (Integer)ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+               resumeLanguageId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 9: {
                CourseJsonAdapter2 videoAdapter = CourseJsonAdapter2.INSTANCE;
-               Adapter unusedAdapter = ConstantsHolder3.kindSix;
+               Adapter unusedAdapter = Adapters.kindSix;
                // The list adapter is rebuilt for each read of this field.
-               ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(videoAdapter, false));
+               ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(videoAdapter, false));
                Object value;
                // An explicit JSON null is consumed and stored as null without reaching the list
                // adapter.
-               if (reader.peek() == JsonToken2.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   value = null;
                } else {
-                  value = listAdapter.read(reader, customScalarAdapters);
+                  value = listAdapter.fromJson(reader, customScalarAdapters);
                }
 
                teacherVideos = (List)value;
@@ -83,31 +90,31 @@ public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherInfo3 info = (TeacherInfo3)value;
       // Keys are written in the same order as FIELD_NAMES.
-      writer.writeString("default");
-      NullableAdapter booleanAdapter = ConstantsHolder3.oneWrapper;
-      booleanAdapter.write(writer, customScalarAdapters, info.isDefault);
-      writer.writeString("isCompleted");
-      booleanAdapter.write(writer, customScalarAdapters, info.isCompleted);
-      writer.writeString("headline");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.headline);
-      writer.writeString("introduction");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.introduction);
-      writer.writeString("courseFeatures");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.courseFeatures);
-      writer.writeString("teachingBackground");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.teachingBackground);
-      writer.writeString("teacherName");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.teacherName);
-      writer.writeString("groupClassIntroduction");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, info.groupClassIntroduction);
-      writer.writeString("resumeLanguageId");
-      ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, info.resumeLanguageId);
-      writer.writeString("teacherVideos");
+      writer.name("default");
+      NullableAdapter booleanAdapter = Adapters.oneWrapper;
+      booleanAdapter.toJson(writer, customScalarAdapters, info.isDefault);
+      writer.name("isCompleted");
+      booleanAdapter.toJson(writer, customScalarAdapters, info.isCompleted);
+      writer.name("headline");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.headline);
+      writer.name("introduction");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.introduction);
+      writer.name("courseFeatures");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.courseFeatures);
+      writer.name("teachingBackground");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.teachingBackground);
+      writer.name("teacherName");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.teacherName);
+      writer.name("groupClassIntroduction");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, info.groupClassIntroduction);
+      writer.name("resumeLanguageId");
+      Adapters.fourWrapper.toJson(writer, customScalarAdapters, info.resumeLanguageId);
+      writer.name("teacherVideos");
       CourseJsonAdapter2 videoAdapter = CourseJsonAdapter2.INSTANCE;
-      ListJsonAdapter listAdapter = new ListJsonAdapter(new BufferingAdapter(videoAdapter, false));
+      ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(videoAdapter, false));
       List teacherVideos = info.teacherVideos;
       // A null list is written as JSON null. This field must stay last because this branch returns
       // early.
@@ -116,6 +123,6 @@ public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
          return;
       }
 
-      listAdapter.write(writer, customScalarAdapters, teacherVideos);
+      listAdapter.toJson(writer, customScalarAdapters, teacherVideos);
    }
 }

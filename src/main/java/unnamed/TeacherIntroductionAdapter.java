@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -24,13 +30,13 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
       usecaseModel.getClass();
       writer.writeString("introductionVideoType");
       // One nullable string wrapper is reused for every optional string field below.
-      NullableAdapter stringAdapter = ConstantsHolder3.sixWrapper;
+      NullableAdapter stringAdapter = Adapters.sixWrapper;
       stringAdapter.write(writer, customScalarAdapters, usecaseModel.introductionVideoType);
       writer.writeString("teacherSlug");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, usecaseModel.teacherSlug);
+      Adapters.kindSix.write(writer, customScalarAdapters, usecaseModel.teacherSlug);
       writer.writeString("introductionShortVideo");
       LessonSerializer lessonSerializer = LessonSerializer.INSTANCE;
-      BufferingAdapter shortVideoAdapter = new BufferingAdapter(lessonSerializer, false);
+      ObjectAdapter shortVideoAdapter = new ObjectAdapter(lessonSerializer, false);
       IntroductionShortVideo introductionShortVideo = usecaseModel.introductionShortVideo;
       // A null short video is written as JSON null, so the key is written whether or not a video
       // is set.
@@ -49,13 +55,13 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
       writer.writeString("introductionVideoId");
       stringAdapter.write(writer, customScalarAdapters, usecaseModel.introductionVideoId);
       writer.writeString("serviceId");
-      ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, usecaseModel.serviceId);
+      Adapters.fourWrapper.write(writer, customScalarAdapters, usecaseModel.serviceId);
       writer.writeString("videoUrl");
       stringAdapter.write(writer, customScalarAdapters, usecaseModel.videoUrl);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       // Fields absent from the JSON stay null here and reach the constructor as null.
@@ -74,51 +80,51 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
          // far.
          switch (reader.selectName(fieldNames)) {
             case 0:
-               introductionVideoType = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               introductionVideoType = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               teacherSlug = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               teacherSlug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 2: {
                LessonSerializer lessonSerializer = LessonSerializer.INSTANCE;
-               Adapter slugAdapter = ConstantsHolder3.kindSix;
-               BufferingAdapter shortVideoAdapter = new BufferingAdapter(lessonSerializer, false);
+               Adapter slugAdapter = Adapters.kindSix;
+               ObjectAdapter shortVideoAdapter = new ObjectAdapter(lessonSerializer, false);
                Object shortVideo;
                // A JSON null is skipped here instead of reaching the buffering adapter, leaving
                // the short video null.
-               if (reader.peek() == JsonToken2.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   shortVideo = null;
                } else {
-                  shortVideo = shortVideoAdapter.read(reader, customScalarAdapters);
+                  shortVideo = shortVideoAdapter.fromJson(reader, customScalarAdapters);
                }
 
                introductionShortVideo = (IntroductionShortVideo)shortVideo;
                break;
             }
             case 3:
-               introduction = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               introduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               link = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               link = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               name = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               name = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               introductionVideoId = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               introductionVideoId = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               serviceId = (Integer)ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+               serviceId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               videoUrl = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               videoUrl = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             default:
                // A missing teacherSlug fails the read. The throw null makes sure control never
                // reaches the constructor with a null slug.
                if (teacherSlug == null) {
-                  JsonErrors.missingField(reader, "teacherSlug");
+                  Assertions.checkFieldNotMissing(null, "teacherSlug");
                   throw null;
                }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
-   public final BufferingAdapter getRequestOptions() {
+   public final ObjectAdapter getRequestOptions() {
       return requestOptions;
    }
 
@@ -21,7 +24,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
    }
 
    @Override
-   public final void applyVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void applyVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
    }
 
    @Override
@@ -44,7 +47,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
    static {
       TeacherApplyInfoSerializer serializer = TeacherApplyInfoSerializer.INSTANCE;
       AdapterBundle adapters = AdapterBundles.DEFAULT;
-      BufferingAdapter adapter = new BufferingAdapter(serializer, false);
+      ObjectAdapter adapter = new ObjectAdapter(serializer, false);
       requestOptions = adapter;
       DataType queryType = QueryParams.queryType;
       EmptyItems noItems = EmptyItems.INSTANCE;
@@ -55,6 +58,6 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
       operationDefinition = definition;
    }
 
-   public static final BufferingAdapter requestOptions;
+   public static final ObjectAdapter requestOptions;
    public static final FieldWithArguments operationDefinition;
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object with the single field teacherPriceDistribution. A null value is
  * written as JSON null.
  */
-public final class TeacherPriceDistributionAdapter implements TypeAdapter3 {
+public final class TeacherPriceDistributionAdapter implements Adapter {
 
   public static final TeacherPriceDistributionAdapter INSTANCE = new TeacherPriceDistributionAdapter();
   public static final List FIELD_NAMES = kotlin.collections.a.c(
@@ -14,27 +19,25 @@ public final class TeacherPriceDistributionAdapter implements TypeAdapter3 {
   );
 
   @Override
-  public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
     TeacherPriceDistribution teacherPriceDistribution = (TeacherPriceDistribution) value;
     writer.getClass();
     customScalarAdapters.getClass();
     teacherPriceDistribution.getClass();
-    writer.writeString(
-        "teacherPriceDistribution"
+    writer.name("teacherPriceDistribution"
     );
     DomainHistogramAdapter adapter = DomainHistogramAdapter.INSTANCE;
-    jp stringAdapter = ConstantsHolder3.kindSix;
-    BufferingAdapter bufferingAdapter = new BufferingAdapter(
+    jp stringAdapter = Adapters.kindSix;
+    ObjectAdapter bufferingAdapter = new ObjectAdapter(
         adapter,
         false
     );
     PriceDistribution priceDistribution = teacherPriceDistribution.priceDistribution;
     if (priceDistribution == null) {
-      writer.writeNull();
+      writer.nullValue();
     }
     else {
-      bufferingAdapter.write(
-          writer,
+      bufferingAdapter.toJson(writer,
           customScalarAdapters,
           priceDistribution
       );
@@ -42,7 +45,7 @@ public final class TeacherPriceDistributionAdapter implements TypeAdapter3 {
   }
 
   @Override
-  public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     PriceDistribution priceDistribution = null;
@@ -52,20 +55,19 @@ public final class TeacherPriceDistributionAdapter implements TypeAdapter3 {
         FIELD_NAMES
     ) == 0) {
       DomainHistogramAdapter adapter = DomainHistogramAdapter.INSTANCE;
-      jp stringAdapter = ConstantsHolder3.kindSix;
-      BufferingAdapter bufferingAdapter = new BufferingAdapter(
+      jp stringAdapter = Adapters.kindSix;
+      ObjectAdapter bufferingAdapter = new ObjectAdapter(
           adapter,
           false
       );
       Object value;
       // JSON null is skipped here rather than handed to the buffered adapter.
-      if (reader.peek() == JsonToken2.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         value = null;
       }
       else {
-        value = bufferingAdapter.read(
-            reader,
+        value = bufferingAdapter.fromJson(reader,
             customScalarAdapters
         );
       }

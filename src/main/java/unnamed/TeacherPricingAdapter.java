@@ -1,6 +1,13 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -10,39 +17,39 @@ import java.util.List;
 /**
  * Adapter for BuyOriginPriceRight. Every field is required, and lessonPrices is a list of objects.
  */
-public final class TeacherPricingAdapter implements TypeAdapter3 {
+public final class TeacherPricingAdapter implements Adapter {
    public static final TeacherPricingAdapter INSTANCE;
    public static final List<String> FIELD_NAMES;
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       BuyOriginPriceRight pricing = (BuyOriginPriceRight)value;
-      writer.writeString("teacherId");
-      ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+      writer.name("teacherId");
+      ScalarAdapter intAdapter = Adapters.kindFour;
       // Writes the teacherId value and then the "teacherName" key, whose value the next line
       // writes.
       AdapterWriter.writeThenName(pricing.teacherId, intAdapter, writer, customScalarAdapters, "teacherName");
-      ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-      stringAdapter.write(writer, customScalarAdapters, pricing.teacherName);
-      writer.writeString("teacherSlug");
-      stringAdapter.write(writer, customScalarAdapters, pricing.teacherSlug);
-      writer.writeString("newPrice");
-      ScalarAdapter doubleAdapter = ConstantsHolder3.kindTwo;
-      doubleAdapter.write(writer, customScalarAdapters, pricing.newPrice);
-      writer.writeString("originPrice");
-      doubleAdapter.write(writer, customScalarAdapters, pricing.originPrice);
-      writer.writeString("expiredAt");
+      ScalarAdapter stringAdapter = Adapters.kindSix;
+      stringAdapter.toJson(writer, customScalarAdapters, pricing.teacherName);
+      writer.name("teacherSlug");
+      stringAdapter.toJson(writer, customScalarAdapters, pricing.teacherSlug);
+      writer.name("newPrice");
+      ScalarAdapter doubleAdapter = Adapters.kindTwo;
+      doubleAdapter.toJson(writer, customScalarAdapters, pricing.newPrice);
+      writer.name("originPrice");
+      doubleAdapter.toJson(writer, customScalarAdapters, pricing.originPrice);
+      writer.name("expiredAt");
       // Writes expiredAt in ISO offset date-time form, then the "teachService" key for the object
       // below.
       DateTimeWriter.writeFormatted(pricing.expiredAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "teachService");
-      TypeAdapter3 teachServiceAdapter = TeachServiceAdapter.INSTANCE;
+      Adapter teachServiceAdapter = TeachServiceAdapter.INSTANCE;
       TeachService teachService = pricing.teachService;
       // The nested adapter writes only the fields, so the object braces are added here.
       writer.beginObject();
-      teachServiceAdapter.write(writer, customScalarAdapters, teachService);
+      teachServiceAdapter.toJson(writer, customScalarAdapters, teachService);
       writer.endObject();
-      writer.writeString("lessonPrices");
-      TypeAdapter3 lessonPriceAdapter = LessonPriceAdapter.INSTANCE;
+      writer.name("lessonPrices");
+      Adapter lessonPriceAdapter = LessonPriceAdapter.INSTANCE;
       Iterable lessonPrices = pricing.lessonPrices;
       // Each lesson price becomes its own object inside the array. An empty list writes an empty
       // array.
@@ -50,7 +57,7 @@ public final class TeacherPricingAdapter implements TypeAdapter3 {
 
       for (Object lessonPrice : lessonPrices) {
          writer.beginObject();
-         lessonPriceAdapter.write(writer, customScalarAdapters, lessonPrice);
+         lessonPriceAdapter.toJson(writer, customScalarAdapters, lessonPrice);
          writer.endObject();
       }
 
@@ -58,7 +65,7 @@ public final class TeacherPricingAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer teacherId = null;
       Double newPrice = null;
       Double originPrice = null;
@@ -73,33 +80,33 @@ public final class TeacherPricingAdapter implements TypeAdapter3 {
          // checks the fields and returns.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            teacherId = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            teacherId = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            teacherName = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            teacherName = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            teacherSlug = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            teacherSlug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            newPrice = (Double)ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+            newPrice = (Double)Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            originPrice = (Double)ConstantsHolder3.kindTwo.read(reader, customScalarAdapters);
+            originPrice = (Double)Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             expiredAt = ModelUtils.readOffsetDateTime(reader);
             break;
          case 6: {
             TeachServiceAdapter serviceAdapter = TeachServiceAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-            teachService = (TeachService)(new BufferingAdapter(serviceAdapter, false)).read(reader, customScalarAdapters);
+            ScalarAdapter stringAdapter = Adapters.kindSix;
+            teachService = (TeachService)(new ObjectAdapter(serviceAdapter, false)).fromJson(reader, customScalarAdapters);
             break;
          }
          case 7: {
             LessonPriceAdapter priceAdapter = LessonPriceAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter itemAdapter = new BufferingAdapter(priceAdapter, false);
+            ScalarAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter itemAdapter = new ObjectAdapter(priceAdapter, false);
             reader.beginArray();
             lessonPrices = new ArrayList<>();
 
@@ -107,12 +114,12 @@ public final class TeacherPricingAdapter implements TypeAdapter3 {
             // in step with the JSON after it before the error propagates.
             try {
                while(reader.hasNext()) {
-                  lessonPrices.add(itemAdapter.read(reader, customScalarAdapters));
+                  lessonPrices.add(itemAdapter.fromJson(reader, customScalarAdapters));
                }
 
                reader.endArray();
                break;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                // skip the rest of the array before rethrowing
                while(reader.hasNext()) {
                   reader.skipValue();
@@ -126,46 +133,46 @@ public final class TeacherPricingAdapter implements TypeAdapter3 {
             // Required fields are checked in declaration order and only the first missing one is
             // reported. Each throw runs only if missingField returns.
             if (teacherId == null) {
-               JsonErrors.missingField(reader, "teacherId");
+               Assertions.checkFieldNotMissing(null, "teacherId");
                throw null;
             }
 
             // Unboxing is safe here because the null case was handled just above.
             int teacherIdValue = teacherId;
             if (teacherName == null) {
-               JsonErrors.missingField(reader, "teacherName");
+               Assertions.checkFieldNotMissing(null, "teacherName");
                throw null;
             }
 
             if (teacherSlug == null) {
-               JsonErrors.missingField(reader, "teacherSlug");
+               Assertions.checkFieldNotMissing(null, "teacherSlug");
                throw null;
             }
 
             if (newPrice == null) {
-               JsonErrors.missingField(reader, "newPrice");
+               Assertions.checkFieldNotMissing(null, "newPrice");
                throw null;
             }
 
             double newPriceValue = newPrice;
             if (originPrice == null) {
-               JsonErrors.missingField(reader, "originPrice");
+               Assertions.checkFieldNotMissing(null, "originPrice");
                throw null;
             }
 
             double originPriceValue = originPrice;
             if (expiredAt == null) {
-               JsonErrors.missingField(reader, "expiredAt");
+               Assertions.checkFieldNotMissing(null, "expiredAt");
                throw null;
             }
 
             if (teachService == null) {
-               JsonErrors.missingField(reader, "teachService");
+               Assertions.checkFieldNotMissing(null, "teachService");
                throw null;
             }
 
             if (lessonPrices == null) {
-               JsonErrors.missingField(reader, "lessonPrices");
+               Assertions.checkFieldNotMissing(null, "lessonPrices");
                throw null;
             }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * Fields may arrive in any order. Any selectName result outside 0..16 leaves the loop through
      * the default branch, which checks the required fields and builds the item.
      */
-    public static RemoteItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static RemoteItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         Boolean bool = null;
         Double d = null;
@@ -62,7 +65,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str5 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
-                    BufferingAdapter profileAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+                    ObjectAdapter profileAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
                     Object value;
                     // translatedContent may be null: a JSON null is consumed with skipValue and
                     // stored as null.
@@ -78,10 +81,10 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                 case 8:
                     // status and ratingSummary have no null handling here, because both are
                     // required below.
-                    badge = (Badge) new BufferingAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    badge = (Badge) new ObjectAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    ratingSummary = (RatingSummary) new BufferingAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    ratingSummary = (RatingSummary) new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     d = (Double) ConstantsHolder.kindTwo.fromJson(reader, customScalarAdapters);
@@ -90,7 +93,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str6 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12: {
-                    ListJsonAdapter priceListAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+                    ListJsonAdapter priceListAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
                     Object value;
                     // lessonPrices may be null: a JSON null is skipped and stored as null instead
                     // of being read as a list.
@@ -107,7 +110,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str7 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
                     // teachLanguages must be a JSON array, and its elements are read one by one.
                     reader.beginArray();
                     ArrayList arrayList3 = new ArrayList();
@@ -117,7 +120,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                             arrayList3.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Consumes the rest of the array before rethrowing.
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -131,7 +134,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     break;
                 case 16:
                     // videos is read the same way as teachLanguages and must also be an array.
-                    BufferingAdapter bufferingAdapter2 = new BufferingAdapter(VideoAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter2 = new ObjectAdapter(VideoAdapter.INSTANCE, false);
                     reader.beginArray();
                     ArrayList arrayList4 = new ArrayList();
                     arrayList2 = arrayList4;
@@ -140,7 +143,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                             arrayList4.add(bufferingAdapter2.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Consumes the rest of the array before rethrowing.
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -194,7 +197,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * Writes fields in RESPONSE_NAMES order into an object that the caller opens and closes, since
      * no beginObject or endObject wraps these fields.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) throws IOException {
         jsonWriter.writeString("id");
         // Writes the id value, then the next field name.
         Util.invokeAndCallback(remoteItem.id, ConstantsHolder.kindFour, jsonWriter, customScalarAdapters, "slug");
@@ -211,7 +214,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         jsonWriter.writeString("serviceTagHeadline");
         ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
         jsonWriter.writeString("translatedContent");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
         TeacherProfile translatedContent = remoteItem.translatedContent;
         // Nullable nested values are written as an explicit JSON null rather than omitted.
         if (translatedContent == null) {
@@ -238,7 +241,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         jsonWriter.writeString("shortIntroduction");
         ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
         jsonWriter.writeString("lessonPrices");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
         List lessonPrices = remoteItem.lessonPrices;
         if (lessonPrices == null) {
             jsonWriter.writeNull();

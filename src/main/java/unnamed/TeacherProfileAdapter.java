@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class TeacherProfileAdapter implements ResponseAdapter {
@@ -16,7 +18,7 @@ public final class TeacherProfileAdapter implements ResponseAdapter {
             DefaultAdapter defaultAdapter = DefaultAdapters.a;
             WrappedObjectAdapter adapter = new WrappedObjectAdapter(valueAdapter, false);
             Object value;
-            if (jsonReader.peek() == JsonTokenType.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {

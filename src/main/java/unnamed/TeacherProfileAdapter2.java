@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * Adapter for the ChatUserFragment object; parseTeacher reads it, and FIELD_NAMES gives each key's
  * position.
  */
-public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
+public abstract class TeacherProfileAdapter2 implements Adapter {
     public static final List FIELD_NAMES;
 
     /**
@@ -17,7 +20,7 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
      * twice keeps its last value. Fields never seen stay null, which is allowed for optional
      * fields and fatal for required ones.
      */
-    public static ChatUserFragment parseTeacher(JsonReader2 jsonReader, ScalarAdapterSet customScalarAdapters) {
+    public static ChatUserFragment parseTeacher(JsonReader jsonReader, ScalarAdapterSet customScalarAdapters) {
         // Boxed types that start as null let the final check tell an absent key from a false or 0
         // value.
         Boolean isOfficial = null;
@@ -62,21 +65,21 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
                     // Required scalars use kindOne, kindFour and kindSix and are null-checked at
                     // the end. Optional ones use oneWrapper, fourWrapper and sixWrapper and are
                     // never checked.
-                    isOfficial = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    isOfficial = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     NameSerializer2 serializer2 = NameSerializer2.INSTANCE;
-                    BufferingAdapter adapter = new BufferingAdapter(serializer2, false);
+                    ObjectAdapter adapter = new ObjectAdapter(serializer2, false);
                     // Required list with no null branch; items are read one at a time through the
                     // buffering adapter.
                     jsonReader.beginArray();
                     List items = new ArrayList();
                     try {
                         while (jsonReader.hasNext()) {
-                            items.add(adapter.read(jsonReader, customScalarAdapters));
+                            items.add(adapter.fromJson(jsonReader, customScalarAdapters));
                         }
                         jsonReader.endArray();
-                    } catch (ApolloGraphQLException error) {
+                    } catch (ApolloException error) {
                         while (jsonReader.hasNext()) {
                             jsonReader.skipValue();
                         }
@@ -86,30 +89,30 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
                     learnLanguages = items;
                     break;
                 case 2:
-                    enableCreateZoomMeeting = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader, customScalarAdapters);
+                    enableCreateZoomMeeting = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    incomingLessonCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    incomingLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    completedLessonCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    completedLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    unscheduleLessonCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    unscheduleLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     ConfigAdapter inner6 = ConfigAdapter.INSTANCE;
-                    BufferingAdapter adapter2 = new BufferingAdapter(inner6, false);
+                    ObjectAdapter adapter2 = new ObjectAdapter(inner6, false);
                     // Same required-list pattern as case 1; keep the skip-and-close recovery in
                     // step with it.
                     jsonReader.beginArray();
                     List items2 = new ArrayList();
                     try {
                         while (jsonReader.hasNext()) {
-                            items2.add(adapter2.read(jsonReader, customScalarAdapters));
+                            items2.add(adapter2.fromJson(jsonReader, customScalarAdapters));
                         }
                         jsonReader.endArray();
-                    } catch (ApolloGraphQLException error) {
+                    } catch (ApolloException error) {
                         while (jsonReader.hasNext()) {
                             jsonReader.skipValue();
                         }
@@ -120,45 +123,45 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
                     break;
                 case 7:
                     PreviousAppointmentAdapter outer7 = PreviousAppointmentAdapter.INSTANCE;
-                    BufferingAdapter adapter7 = new BufferingAdapter(outer7, false);
+                    ObjectAdapter adapter7 = new ObjectAdapter(outer7, false);
                     Object value7;
                     // Optional object: a JSON null is consumed with skipValue so the reader moves
                     // on and the field stays null.
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value7 = null;
                     } else {
-                        value7 = adapter7.read(jsonReader, customScalarAdapters);
+                        value7 = adapter7.fromJson(jsonReader, customScalarAdapters);
                     }
                     previousAppointment = (PreviousAppointment) value7;
                     break;
                 case 8:
-                    location = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    location = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    id = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    avatar = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    avatar = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    name = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    online = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    online = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
                     TeachLanguageAdapter inner13 = TeachLanguageAdapter.INSTANCE;
                     // Unlike the other list fields, this item adapter is built with true.
-                    BufferingAdapter adapter3 = new BufferingAdapter(inner13, true);
+                    ObjectAdapter adapter3 = new ObjectAdapter(inner13, true);
                     jsonReader.beginArray();
                     List items3 = new ArrayList();
                     try {
                         while (jsonReader.hasNext()) {
-                            items3.add(adapter3.read(jsonReader, customScalarAdapters));
+                            items3.add(adapter3.fromJson(jsonReader, customScalarAdapters));
                         }
                         jsonReader.endArray();
-                    } catch (ApolloGraphQLException error) {
+                    } catch (ApolloException error) {
                         while (jsonReader.hasNext()) {
                             jsonReader.skipValue();
                         }
@@ -168,20 +171,20 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
                     teachLanguages = items3;
                     break;
                 case 14:
-                    teacherId = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader, customScalarAdapters);
+                    teacherId = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    teacherSlug = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    teacherSlug = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
                     ChatLessonPriceAdapter outer16 = ChatLessonPriceAdapter.INSTANCE;
-                    BufferingAdapter adapter16 = new BufferingAdapter(outer16, false);
+                    ObjectAdapter adapter16 = new ObjectAdapter(outer16, false);
                     Object value16;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value16 = null;
                     } else {
-                        value16 = adapter16.read(jsonReader, customScalarAdapters);
+                        value16 = adapter16.fromJson(jsonReader, customScalarAdapters);
                     }
                     chatLessonPrice = (ChatLessonPrice) value16;
                     break;
@@ -191,95 +194,95 @@ public abstract class TeacherProfileAdapter2 implements TypeAdapter3 {
                     teacherState = EnumParsers.parseTeacherStatus(jsonReader, customScalarAdapters);
                     break;
                 case 18:
-                    alreadyBought = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    alreadyBought = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    timeZoneInfo = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    timeZoneInfo = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 20:
                     PackagePriceSerializer inner20 = PackagePriceSerializer.INSTANCE;
-                    BufferingAdapter itemAdapter = new BufferingAdapter(inner20, false);
+                    ObjectAdapter itemAdapter = new ObjectAdapter(inner20, false);
                     ListJsonAdapter listAdapter = new ListJsonAdapter(itemAdapter);
                     Object value20;
                     // Only the list as a whole may be null; its items are read by ListJsonAdapter
                     // around the buffered item adapter.
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value20 = null;
                     } else {
-                        value20 = listAdapter.read(jsonReader, customScalarAdapters);
+                        value20 = listAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     lessonPrices = (List) value20;
                     break;
                 case 21:
-                    // Read with the value adapter directly, with no BufferingAdapter, after the
+                    // Read with the value adapter directly, with no ObjectAdapter, after the
                     // same null check.
                     ValueTypeAdapter2 outer21 = ValueTypeAdapter2.trainerLevelAdapter;
                     Object value21;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value21 = null;
                     } else {
-                        value21 = outer21.read(jsonReader, customScalarAdapters);
+                        value21 = outer21.fromJson(jsonReader, customScalarAdapters);
                     }
                     mentorLevel = (MentorLevel) value21;
                     break;
                 case 22:
-                    note = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    note = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 23:
-                    quickResponseType = (String) ConstantsHolder3.sixWrapper.read(jsonReader, customScalarAdapters);
+                    quickResponseType = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 24:
                     QuickResponseAdapter inner24 = QuickResponseAdapter.INSTANCE;
-                    BufferingAdapter itemAdapter2 = new BufferingAdapter(inner24, false);
+                    ObjectAdapter itemAdapter2 = new ObjectAdapter(inner24, false);
                     ListJsonAdapter listAdapter2 = new ListJsonAdapter(itemAdapter2);
                     Object value24;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value24 = null;
                     } else {
-                        value24 = listAdapter2.read(jsonReader, customScalarAdapters);
+                        value24 = listAdapter2.fromJson(jsonReader, customScalarAdapters);
                     }
                     quickResponses = (List) value24;
                     break;
                 case 25:
-                    hasReported = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    hasReported = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 26:
-                    canBlock = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    canBlock = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 27:
-                    needConfirmRecordingVideo = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader, customScalarAdapters);
+                    needConfirmRecordingVideo = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 28:
                     ButtonJsonAdapter inner28 = ButtonJsonAdapter.INSTANCE;
-                    BufferingAdapter adapter28 = new BufferingAdapter(inner28, false);
+                    ObjectAdapter adapter28 = new ObjectAdapter(inner28, false);
                     Object value28;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value28 = null;
                     } else {
-                        value28 = adapter28.read(jsonReader, customScalarAdapters);
+                        value28 = adapter28.fromJson(jsonReader, customScalarAdapters);
                     }
                     banner = (BannerButton) value28;
                     break;
                 case 29:
-                    isDeleted = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    isDeleted = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 30:
                     ValueTypeAdapter outer30 = ValueTypeAdapter.messageTypeKind;
                     Object value30;
-                    if (jsonReader.peek() == JsonToken2.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value30 = null;
                     } else {
-                        value30 = outer30.read(jsonReader, customScalarAdapters);
+                        value30 = outer30.fromJson(jsonReader, customScalarAdapters);
                     }
                     inputMode = (MessageType) value30;
                     break;
                 case 31:
-                    isAi = (Boolean) ConstantsHolder3.kindOne.read(jsonReader, customScalarAdapters);
+                    isAi = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // All fields consumed: verify the required ones before building the result.

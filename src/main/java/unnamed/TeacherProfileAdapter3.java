@@ -1,70 +1,75 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TeacherProfileAdapter3 implements TypeAdapter3 {
+public final class TeacherProfileAdapter3 implements Adapter {
     public static final TeacherProfileAdapter3 INSTANCE = new TeacherProfileAdapter3();
     public static final List RESPONSE_NAMES = ListHelpers.listOf(new String[]{"", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
 
     @Override
-    public void write(ValueWriter3 valueWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         WaitInvitationTeacher jan = (WaitInvitationTeacher) obj;
         Intrinsics.checkNotNullParameter(valueWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(jan, "value");
-        valueWriter.writeString("");
-        Util.writeIntAndName(jan.id, ConstantsHolder3.kindFour, valueWriter, customScalarAdapters, "userId");
-        Util.writeIntAndName(jan.userId, ConstantsHolder3.kindFour, valueWriter, customScalarAdapters, "slug");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, jan.slug);
-        valueWriter.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, jan.avatar);
-        valueWriter.writeString("name");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, jan.name);
-        valueWriter.writeString("headline");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, jan.headline);
-        valueWriter.writeString("ratingSummary");
+        valueWriter.name("");
+        Util.writeIntAndName(jan.id, Adapters.kindFour, valueWriter, customScalarAdapters, "userId");
+        Util.writeIntAndName(jan.userId, Adapters.kindFour, valueWriter, customScalarAdapters, "slug");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, jan.slug);
+        valueWriter.name("avatar");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, jan.avatar);
+        valueWriter.name("name");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, jan.name);
+        valueWriter.name("headline");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, jan.headline);
+        valueWriter.name("ratingSummary");
         valueWriter.beginObject();
-        RatingAvgJsonAdapter.INSTANCE.write(valueWriter, customScalarAdapters, jan.ratingSummary);
+        RatingAvgJsonAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, jan.ratingSummary);
         valueWriter.endObject();
-        valueWriter.writeString("shortIntroduction");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, jan.shortIntroduction);
-        valueWriter.writeString("lessonPrices");
-        ListJsonAdapter lessonPricesAdapter = new ListJsonAdapter(new BufferingAdapter(DiscountInfoAdapter.INSTANCE, false));
+        valueWriter.name("shortIntroduction");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, jan.shortIntroduction);
+        valueWriter.name("lessonPrices");
+        ListJsonAdapter lessonPricesAdapter = new ListJsonAdapter(new ObjectAdapter(DiscountInfoAdapter.INSTANCE, false));
         List lessonPrices = jan.lessonPrices;
         if (lessonPrices == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            lessonPricesAdapter.write(valueWriter, customScalarAdapters, lessonPrices);
+            lessonPricesAdapter.toJson(valueWriter, customScalarAdapters, lessonPrices);
         }
-        valueWriter.writeString("location");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, jan.location);
-        valueWriter.writeString("speakLanguages");
+        valueWriter.name("location");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, jan.location);
+        valueWriter.name("speakLanguages");
         Iterable speakLanguages = jan.speakLanguages;
         valueWriter.beginArray();
         for (Object language : speakLanguages) {
             valueWriter.beginObject();
-            SpeakLanguageAdapter.INSTANCE.write(valueWriter, customScalarAdapters, language);
+            SpeakLanguageAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, language);
             valueWriter.endObject();
         }
         valueWriter.endArray();
-        valueWriter.writeString("teachLanguages");
+        valueWriter.name("teachLanguages");
         Iterable teachLanguages = jan.teachLanguages;
         valueWriter.beginArray();
         for (Object language : teachLanguages) {
             valueWriter.beginObject();
-            TeachLanguageAdapter.INSTANCE.write(valueWriter, customScalarAdapters, language);
+            TeachLanguageAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, language);
             valueWriter.endObject();
         }
         valueWriter.endArray();
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         ArrayList listD = null;
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -82,51 +87,51 @@ public final class TeacherProfileAdapter3 implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    num2 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    str3 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str4 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    ratingSummary = (RatingSummary) new BufferingAdapter(RatingAvgJsonAdapter.INSTANCE, false).read(jsonReader2, customScalarAdapters);
+                    ratingSummary = (RatingSummary) new ObjectAdapter(RatingAvgJsonAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    str5 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(DiscountInfoAdapter.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DiscountInfoAdapter.INSTANCE, false));
                     if (jsonReader2.peek() == TokenKind.NULL) {
                         jsonReader2.skipValue();
                         list = null;
                     } else {
-                        list = (List) listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        list = (List) listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     continue;
                 case 9:
-                    str6 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(SpeakLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(SpeakLanguageAdapter.INSTANCE, false);
                     jsonReader2.beginArray();
                     listD2 = new ArrayList();
                     try {
                         while (jsonReader2.hasNext()) {
-                            listD2.add(bufferingAdapter.read(jsonReader2, customScalarAdapters));
+                            listD2.add(bufferingAdapter.fromJson(jsonReader2, customScalarAdapters));
                         }
                         jsonReader2.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         while (jsonReader2.hasNext()) {
                             jsonReader2.skipValue();
                         }
@@ -135,15 +140,15 @@ public final class TeacherProfileAdapter3 implements TypeAdapter3 {
                     }
                     continue;
                 case 11:
-                    BufferingAdapter bufferingAdapter2 = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter2 = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
                     jsonReader2.beginArray();
                     listD = new ArrayList();
                     try {
                         while (jsonReader2.hasNext()) {
-                            listD.add(bufferingAdapter2.read(jsonReader2, customScalarAdapters));
+                            listD.add(bufferingAdapter2.fromJson(jsonReader2, customScalarAdapters));
                         }
                         jsonReader2.endArray();
-                    } catch (ApolloGraphQLException e2) {
+                    } catch (ApolloException e2) {
                         while (jsonReader2.hasNext()) {
                             jsonReader2.skipValue();
                         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +16,7 @@ import java.util.List;
  * FIELD_NAMES order. As with LanguageAdapter further down, the surrounding beginObject/endObject
  * is left to the caller.
  */
-public final class TeacherProfileAdapter5 implements TypeAdapter3 {
+public final class TeacherProfileAdapter5 implements Adapter {
 
     public static final TeacherProfileAdapter5 INSTANCE = new TeacherProfileAdapter5();
     /**
@@ -27,59 +33,59 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
             "educations", "certificates", "status", "lessonPrices", "alreadyBought"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Anything other than a TeacherProfile4 fails this cast with ClassCastException.
         TeacherProfile4 teacherProfile4 = (TeacherProfile4) obj;
-        valueWriter.writeString("id");
+        valueWriter.name("id");
         // Primitive int fields are boxed before going through the scalar adapter.
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.id));
-        valueWriter.writeString("userId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.userId));
-        valueWriter.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.avatar);
-        valueWriter.writeString("slug");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, teacherProfile4.slug);
-        valueWriter.writeString("isAi");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.id));
+        valueWriter.name("userId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.userId));
+        valueWriter.name("avatar");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.avatar);
+        valueWriter.name("slug");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.slug);
+        valueWriter.name("isAi");
         // isAi, online and realtime are primitive booleans. They are written directly and can
         // never be null here.
-        valueWriter.writeBoolean(teacherProfile4.isAi);
-        valueWriter.writeString("name");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, teacherProfile4.name);
-        valueWriter.writeString("languageId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.languageId));
-        valueWriter.writeString("language");
+        valueWriter.value(teacherProfile4.isAi);
+        valueWriter.name("name");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.name);
+        valueWriter.name("languageId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.languageId));
+        valueWriter.name("language");
         Language4 language4 = teacherProfile4.language;
         // The nested language object is opened and closed here, and LanguageAdapter writes only
         // its fields. There is no null branch for language; read never builds a profile without
         // one.
         valueWriter.beginObject();
-        LanguageAdapter.INSTANCE.write(valueWriter, customScalarAdapters, language4);
+        LanguageAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, language4);
         valueWriter.endObject();
-        valueWriter.writeString("location");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.location);
-        valueWriter.writeString("online");
-        valueWriter.writeBoolean(teacherProfile4.online);
-        valueWriter.writeString("headline");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.headline);
-        valueWriter.writeString("serviceTagHeadline");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.serviceTagHeadline);
-        valueWriter.writeString("translatedContent");
+        valueWriter.name("location");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.location);
+        valueWriter.name("online");
+        valueWriter.value(teacherProfile4.online);
+        valueWriter.name("headline");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.headline);
+        valueWriter.name("serviceTagHeadline");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.serviceTagHeadline);
+        valueWriter.name("translatedContent");
         // For an optional nested object, a null field becomes an explicit JSON null rather than a
         // missing key. The key is therefore always present in the output.
-        BufferingAdapter bufferingAdapter2 = new BufferingAdapter(AdyenFieldsSerializer.INSTANCE, false);
+        ObjectAdapter bufferingAdapter2 = new ObjectAdapter(AdyenFieldsSerializer.INSTANCE, false);
         TranslatedContent translatedContent = teacherProfile4.translatedContent;
         if (translatedContent == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter2.write(valueWriter, customScalarAdapters, translatedContent);
+            bufferingAdapter2.toJson(valueWriter, customScalarAdapters, translatedContent);
         }
-        valueWriter.writeString("completedAppointmentsCount");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.completedAppointmentsCount));
-        valueWriter.writeString("serviceCompletedAppointmentsCount");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.serviceCompletedAppointmentsCount));
-        valueWriter.writeString("realtime");
-        valueWriter.writeBoolean(teacherProfile4.realtime);
-        valueWriter.writeString("speakLanguagesWithLevel");
+        valueWriter.name("completedAppointmentsCount");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.completedAppointmentsCount));
+        valueWriter.name("serviceCompletedAppointmentsCount");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.serviceCompletedAppointmentsCount));
+        valueWriter.name("realtime");
+        valueWriter.value(teacherProfile4.realtime);
+        valueWriter.name("speakLanguagesWithLevel");
         // This list is iterated without a null check, so a null list throws NullPointerException
         // from the for-each. read rejects input where this key is missing.
         Iterable iterable = teacherProfile4.speakLanguagesWithLevel;
@@ -88,118 +94,118 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
         // way the language object is written.
         for (Object namedLevel : iterable) {
             valueWriter.beginObject();
-            NamedLevelSerializer.INSTANCE.write(valueWriter, customScalarAdapters, namedLevel);
+            NamedLevelSerializer.INSTANCE.toJson(valueWriter, customScalarAdapters, namedLevel);
             valueWriter.endObject();
         }
         valueWriter.endArray();
-        valueWriter.writeString("enableRecordingVideo");
+        valueWriter.name("enableRecordingVideo");
         // enableRecordingVideo, enableDownloadVideo and alreadyBought go through oneWrapper in
         // both directions. read leaves them null when the key is absent.
-        ConstantsHolder3.oneWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.enableRecordingVideo);
-        valueWriter.writeString("enableDownloadVideo");
-        ConstantsHolder3.oneWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.enableDownloadVideo);
-        valueWriter.writeString("introduction");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.introduction);
-        valueWriter.writeString("groupClasses");
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.enableRecordingVideo);
+        valueWriter.name("enableDownloadVideo");
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.enableDownloadVideo);
+        valueWriter.name("introduction");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.introduction);
+        valueWriter.name("groupClasses");
         // List fields are null-checked as a whole. The elements go through CourseAdapter wrapped
-        // in BufferingAdapter, the same pairing that read uses in case 20.
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(CourseAdapter.INSTANCE, false));
+        // in ObjectAdapter, the same pairing that read uses in case 20.
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CourseAdapter.INSTANCE, false));
         List list = teacherProfile4.groupClasses;
         if (list == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter.write(valueWriter, customScalarAdapters, list);
+            listJsonAdapter.toJson(valueWriter, customScalarAdapters, list);
         }
-        valueWriter.writeString("groupClassPerformance");
-        BufferingAdapter bufferingAdapter4 = new BufferingAdapter(PerformanceSummaryAdapter.INSTANCE, false);
+        valueWriter.name("groupClassPerformance");
+        ObjectAdapter bufferingAdapter4 = new ObjectAdapter(PerformanceSummaryAdapter.INSTANCE, false);
         PerformanceSummary performanceSummary = teacherProfile4.groupClassPerformance;
         if (performanceSummary == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter4.write(valueWriter, customScalarAdapters, performanceSummary);
+            bufferingAdapter4.toJson(valueWriter, customScalarAdapters, performanceSummary);
         }
-        valueWriter.writeString("teacherPerformance");
-        BufferingAdapter bufferingAdapter5 = new BufferingAdapter(TeacherPerformanceAdapter.INSTANCE, false);
+        valueWriter.name("teacherPerformance");
+        ObjectAdapter bufferingAdapter5 = new ObjectAdapter(TeacherPerformanceAdapter.INSTANCE, false);
         TeacherPerformance teacherPerformance = teacherProfile4.teacherPerformance;
         if (teacherPerformance == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter5.write(valueWriter, customScalarAdapters, teacherPerformance);
+            bufferingAdapter5.toJson(valueWriter, customScalarAdapters, teacherPerformance);
         }
-        valueWriter.writeString("courseFeatures");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.courseFeatures);
-        valueWriter.writeString("teachingBackground");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.teachingBackground);
-        valueWriter.writeString("teachLanguages");
-        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new BufferingAdapter(TeachLanguageAdapter2.INSTANCE, false));
+        valueWriter.name("courseFeatures");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.courseFeatures);
+        valueWriter.name("teachingBackground");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.teachingBackground);
+        valueWriter.name("teachLanguages");
+        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new ObjectAdapter(TeachLanguageAdapter2.INSTANCE, false));
         List list2 = teacherProfile4.teachLanguages;
         if (list2 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter2.write(valueWriter, customScalarAdapters, list2);
+            listJsonAdapter2.toJson(valueWriter, customScalarAdapters, list2);
         }
-        valueWriter.writeString("languageResumes");
-        ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new BufferingAdapter(LanguageResumeAdapter.INSTANCE, false));
+        valueWriter.name("languageResumes");
+        ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new ObjectAdapter(LanguageResumeAdapter.INSTANCE, false));
         List list3 = teacherProfile4.languageResumes;
         if (list3 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter3.write(valueWriter, customScalarAdapters, list3);
+            listJsonAdapter3.toJson(valueWriter, customScalarAdapters, list3);
         }
-        valueWriter.writeString("ratingSummary");
-        BufferingAdapter bufferingAdapter6 = new BufferingAdapter(RatingSummaryAdapter.INSTANCE, false);
+        valueWriter.name("ratingSummary");
+        ObjectAdapter bufferingAdapter6 = new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false);
         RatingSummary2 ratingSummary2 = teacherProfile4.ratingSummary;
         if (ratingSummary2 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter6.write(valueWriter, customScalarAdapters, ratingSummary2);
+            bufferingAdapter6.toJson(valueWriter, customScalarAdapters, ratingSummary2);
         }
-        valueWriter.writeString("experiences");
-        ListJsonAdapter listJsonAdapter4 = new ListJsonAdapter(new BufferingAdapter(ExperienceSerializer.INSTANCE, false));
+        valueWriter.name("experiences");
+        ListJsonAdapter listJsonAdapter4 = new ListJsonAdapter(new ObjectAdapter(ExperienceSerializer.INSTANCE, false));
         List list4 = teacherProfile4.experiences;
         if (list4 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter4.write(valueWriter, customScalarAdapters, list4);
+            listJsonAdapter4.toJson(valueWriter, customScalarAdapters, list4);
         }
-        valueWriter.writeString("educations");
-        ListJsonAdapter listJsonAdapter5 = new ListJsonAdapter(new BufferingAdapter(AcademicInfoSerializer.INSTANCE, false));
+        valueWriter.name("educations");
+        ListJsonAdapter listJsonAdapter5 = new ListJsonAdapter(new ObjectAdapter(AcademicInfoSerializer.INSTANCE, false));
         List list5 = teacherProfile4.educations;
         if (list5 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter5.write(valueWriter, customScalarAdapters, list5);
+            listJsonAdapter5.toJson(valueWriter, customScalarAdapters, list5);
         }
-        valueWriter.writeString("certificates");
-        ListJsonAdapter listJsonAdapter6 = new ListJsonAdapter(new BufferingAdapter(CertificateAdapter.INSTANCE, false));
+        valueWriter.name("certificates");
+        ListJsonAdapter listJsonAdapter6 = new ListJsonAdapter(new ObjectAdapter(CertificateAdapter.INSTANCE, false));
         List list6 = teacherProfile4.certificates;
         if (list6 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter6.write(valueWriter, customScalarAdapters, list6);
+            listJsonAdapter6.toJson(valueWriter, customScalarAdapters, list6);
         }
-        valueWriter.writeString("status");
-        BufferingAdapter bufferingAdapter7 = new BufferingAdapter(StatusAdapter.INSTANCE, false);
+        valueWriter.name("status");
+        ObjectAdapter bufferingAdapter7 = new ObjectAdapter(StatusAdapter.INSTANCE, false);
         Status3 status3 = teacherProfile4.status;
         if (status3 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter7.write(valueWriter, customScalarAdapters, status3);
+            bufferingAdapter7.toJson(valueWriter, customScalarAdapters, status3);
         }
-        valueWriter.writeString("lessonPrices");
-        ListJsonAdapter listJsonAdapter7 = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+        valueWriter.name("lessonPrices");
+        ListJsonAdapter listJsonAdapter7 = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
         List list7 = teacherProfile4.lessonPrices;
         if (list7 == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            listJsonAdapter7.write(valueWriter, customScalarAdapters, list7);
+            listJsonAdapter7.toJson(valueWriter, customScalarAdapters, list7);
         }
-        valueWriter.writeString("alreadyBought");
-        ConstantsHolder3.oneWrapper.write(valueWriter, customScalarAdapters, teacherProfile4.alreadyBought);
+        valueWriter.name("alreadyBought");
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.alreadyBought);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         // There is one slot per FIELD_NAMES entry. Each starts null so the default branch can tell
         // a missing key from a present one; primitives use wrapper types for the same reason. Keys
         // may arrive in any order, and a repeated key overwrites the earlier value.
@@ -242,45 +248,45 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    num2 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    str2 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    bool = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str3 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    num3 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num3 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
                     // language is required, so unlike the optional objects below it gets no NULL
                     // peek. The value is handed straight to the adapter.
-                    language = (Language4) new BufferingAdapter(LanguageAdapter.INSTANCE, false).read(jsonReader2, customScalarAdapters);
+                    language = (Language4) new ObjectAdapter(LanguageAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    str4 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 9:
-                    bool2 = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    bool2 = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    str5 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 11:
-                    str6 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 12: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(AdyenFieldsSerializer.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(AdyenFieldsSerializer.INSTANCE, false);
                     Object value;
                     // A JSON null is consumed with skipValue and stored as null, so the nested
                     // adapter is only ever given a real value. The same peek-and-skip pattern
@@ -289,22 +295,22 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     translatedContent = (TranslatedContent) value;
                     continue;
                 }
                 case 13:
-                    num4 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num4 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 14:
-                    num5 = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    num5 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 15:
-                    bool3 = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    bool3 = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 16: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(NamedLevelSerializer.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(NamedLevelSerializer.INSTANCE, false);
                     // There is no NULL peek here because speakLanguagesWithLevel is required and
                     // must be an array. The list is assigned before any element is read. An empty
                     // array [] therefore yields an empty list, which still passes the required
@@ -314,10 +320,10 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
                     list = arrayList2;
                     try {
                         while (jsonReader2.hasNext()) {
-                            arrayList2.add(bufferingAdapter.read(jsonReader2, customScalarAdapters));
+                            arrayList2.add(bufferingAdapter.fromJson(jsonReader2, customScalarAdapters));
                         }
                         jsonReader2.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Drain the remaining elements so the reader stays consistent before rethrowing
                         while (jsonReader2.hasNext()) {
                             jsonReader2.skipValue();
@@ -330,154 +336,154 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
                     continue;
                 }
                 case 17:
-                    bool4 = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    bool4 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 18:
-                    bool5 = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    bool5 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 19:
-                    str7 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 20: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(CourseAdapter.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CourseAdapter.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list2 = (List) value;
                     continue;
                 }
                 case 21: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(PerformanceSummaryAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(PerformanceSummaryAdapter.INSTANCE, false);
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     performanceSummary = (PerformanceSummary) value;
                     continue;
                 }
                 case 22: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(TeacherPerformanceAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherPerformanceAdapter.INSTANCE, false);
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     teacherPerformance = (TeacherPerformance) value;
                     continue;
                 }
                 case 23:
-                    str8 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str8 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 24:
-                    str9 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str9 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 25: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(TeachLanguageAdapter2.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(TeachLanguageAdapter2.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list3 = (List) value;
                     continue;
                 }
                 case 26: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(LanguageResumeAdapter.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LanguageResumeAdapter.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list4 = (List) value;
                     continue;
                 }
                 case 27: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(RatingSummaryAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false);
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     ratingSummary2 = (RatingSummary2) value;
                     continue;
                 }
                 case 28: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(ExperienceSerializer.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ExperienceSerializer.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list5 = (List) value;
                     continue;
                 }
                 case 29: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(AcademicInfoSerializer.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(AcademicInfoSerializer.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list6 = (List) value;
                     continue;
                 }
                 case 30: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(CertificateAdapter.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CertificateAdapter.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list7 = (List) value;
                     continue;
                 }
                 case 31: {
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(StatusAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(StatusAdapter.INSTANCE, false);
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                        value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     status3 = (Status3) value;
                     continue;
                 }
                 case 32: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonToken.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
-                        value = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                        value = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                     list8 = (List) value;
                     continue;
                 }
                 case 33:
-                    bool6 = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    bool6 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 default: {
                     // All required fields must have been read before the object can be built

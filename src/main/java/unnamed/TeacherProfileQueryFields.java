@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class TeacherProfileQueryFields {
@@ -42,6 +43,6 @@ public abstract class TeacherProfileQueryFields {
         TEACHER_PROFILE_FIELDS = Lists.asList(new FieldWithArguments[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
         // Each of the three query parameters is bound to a variable of the same name, so callers
         // must supply languageId, slug and tagId under those names.
-        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new ValueHolder10(new ArgumentName("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new ValueHolder10(new ArgumentName("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new ValueHolder10(new ArgumentName("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
+        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new Optional.Present(new ArgumentName("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new Optional.Present(new ArgumentName("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -86,11 +87,11 @@ public abstract class TeacherProfileSchema {
                         new ArgEntry[]{
                                 new ArgEntry(
                                         QueryParams.languageIdParam7,
-                                        new ValueHolder10(new ArgumentName("languageId"))
+                                        new Optional.Present(new ArgumentName("languageId"))
                                 ),
                                 new ArgEntry(
                                         QueryParams.slugParam6,
-                                        new ValueHolder10(new ArgumentName("slug"))
+                                        new Optional.Present(new ArgumentName("slug"))
                                 )
                         },
                         fields

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class TeacherProfileSerializer implements TypeAdapter3 {
+public final class TeacherProfileSerializer implements Adapter {
     public static final TeacherProfileSerializer INSTANCE = new TeacherProfileSerializer();
     /**
      * The order must match the read branches: selectName index 0 is teacherName, 1 is headline and
@@ -17,7 +21,7 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
         adapters.getClass();
         profile.getClass();
         writer.name("teacherName");
-        Adapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
         adapter.write(writer, adapters, profile.teacherName);
         writer.name("headline");
         adapter.write(writer, adapters, profile.headline);
@@ -26,7 +30,7 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String teacherName = null;
@@ -55,16 +59,16 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
                         return new TeacherProfile(teacherName, headline, shortIntroduction);
                     }
 
-                    shortIntroduction = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    shortIntroduction = (String) Adapters.kindSix.fromJson(reader, adapters);
                     continue;
                 }
 
-                headline = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                headline = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
 
             // A field that appears twice keeps its last value.
-            teacherName = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+            teacherName = (String) Adapters.kindSix.fromJson(reader, adapters);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -38,7 +41,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                         AdapterSet defaults = BuiltinAdapters.DEFAULT;
                         // recommendedTeachers items use the false flag. The teacherRecommendations
                         // and teachersFollowing lists pass true.
-                        ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+                        ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
                         Object value;
                         // A JSON null is skipped and stored as null rather than handed to the list
                         // adapter.
@@ -52,7 +55,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                     } else {
                         CompletedLessonsAdapter itemAdapter = CompletedLessonsAdapter.INSTANCE;
                         AdapterSet defaults = BuiltinAdapters.DEFAULT;
-                        BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+                        ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
                         Object value;
                         if (reader.peek() == GraphJsonToken.NULL) {
                             reader.skipValue();
@@ -66,7 +69,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                     TeachersFollowingItem itemAdapter = TeachersFollowingItem.INSTANCE;
                     AdapterSet defaults = BuiltinAdapters.DEFAULT;
                     // The true flag here matches the one toJson uses for teachersFollowing.
-                    ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, true));
+                    ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                     Object value;
                     if (reader.peek() == GraphJsonToken.NULL) {
                         reader.skipValue();
@@ -80,7 +83,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                 TeacherRecommendationItem itemAdapter = TeacherRecommendationItem.INSTANCE;
                 AdapterSet defaults = BuiltinAdapters.DEFAULT;
                 // The true flag here matches the one toJson uses for teacherRecommendations.
-                ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, true));
+                ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                 Object value;
                 if (reader.peek() == GraphJsonToken.NULL) {
                     reader.skipValue();
@@ -94,7 +97,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
     }
 
     @Override
-    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         TeacherRecommendations value = (TeacherRecommendations) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -104,7 +107,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         writer.writeString("teacherRecommendations");
         TeacherRecommendationItem recommendationItem = TeacherRecommendationItem.INSTANCE;
         AdapterSet defaults = BuiltinAdapters.DEFAULT;
-        ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new BufferingAdapter(recommendationItem, true));
+        ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new ObjectAdapter(recommendationItem, true));
         List teacherRecommendations = value.teacherRecommendations;
         if (teacherRecommendations == null) {
             writer.writeNull();
@@ -113,7 +116,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("teachersFollowing");
         TeachersFollowingItem followingItem = TeachersFollowingItem.INSTANCE;
-        ListJsonAdapter followingAdapter = new ListJsonAdapter(new BufferingAdapter(followingItem, true));
+        ListJsonAdapter followingAdapter = new ListJsonAdapter(new ObjectAdapter(followingItem, true));
         List teachersFollowing = value.teachersFollowing;
         if (teachersFollowing == null) {
             writer.writeNull();
@@ -122,7 +125,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("me");
         CompletedLessonsAdapter meItem = CompletedLessonsAdapter.INSTANCE;
-        BufferingAdapter meAdapter = new BufferingAdapter(meItem, false);
+        ObjectAdapter meAdapter = new ObjectAdapter(meItem, false);
         MeInfo me = value.me;
         if (me == null) {
             writer.writeNull();
@@ -131,7 +134,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("recommendedTeachers");
         RecommendedTeacherItem recommendedItem = RecommendedTeacherItem.INSTANCE;
-        ListJsonAdapter recommendedAdapter = new ListJsonAdapter(new BufferingAdapter(recommendedItem, false));
+        ListJsonAdapter recommendedAdapter = new ListJsonAdapter(new ObjectAdapter(recommendedItem, false));
         List recommendedTeachers = value.recommendedTeachers;
         if (recommendedTeachers == null) {
             writer.writeNull();

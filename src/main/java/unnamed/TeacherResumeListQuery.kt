@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Adapters as ConstantsHolder3
+
 class TeacherResumeListQuery(
     val slug: String,
     val tagId: ArgumentValue<String?>,

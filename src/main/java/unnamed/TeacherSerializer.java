@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TeacherSerializer implements TypeAdapter3 {
+public final class TeacherSerializer implements Adapter {
     public static final TeacherSerializer INSTANCE = new TeacherSerializer();
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"teacherId", "name"});
 
     @Override
-    public void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object obj) throws IOException {
         Teacher9 teacher = (Teacher9) obj;
 writer.getClass();
 customScalarAdapters.getClass();
 teacher.getClass();
-        writer.writeString("teacherId");
-        IntTypeAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("teacherId");
+        IntTypeAdapter intAdapter = Adapters.kindFour;
         AdapterHelpers.writeIntThenName(teacher.teacherId, intAdapter, writer, customScalarAdapters, "name");
-ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacher.name);
+Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.name);
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader, ScalarAdapterSet customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, ScalarAdapterSet customScalarAdapters) throws IOException {
 jsonReader.getClass();
 customScalarAdapters.getClass();
 Integer num = null;
@@ -32,14 +37,14 @@ if (n != 0) {
 if (n != 1) {
 
 if (num == null) {
-JsonErrors.missingField(jsonReader, "teacherId");
+Assertions.checkFieldNotMissing(null, "teacherId");
 
 throw null;
 }
 int intValue = num.intValue();
 
 if (str == null) {
-JsonErrors.missingField(jsonReader, "name");
+Assertions.checkFieldNotMissing(null, "name");
 
 throw null;
 }
@@ -47,9 +52,9 @@ throw null;
 return new Teacher9(intValue, str);
 }
 
-str = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
 } else {
-num = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
 }
 }
     }

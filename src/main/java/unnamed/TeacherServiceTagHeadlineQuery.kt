@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
     val tagId: aql,

@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
    public static final List RESPONSE_FIELDS = kotlin.collections.a.c("teacherSettingRecurrenceScheduleRules");
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, ScalarAdapters customScalarAdapters) {
       ArrayList recurrenceScheduleRules = null;
 
       // Reading continues only while the next name is the single field. A repeated field replaces
@@ -18,15 +21,15 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
       while (reader.selectName(RESPONSE_FIELDS) == 0) {
          RecurrenceRuleAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
          BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-         BufferingAdapter itemAdapter = new BufferingAdapter(ruleAdapter, false);
+         ObjectAdapter itemAdapter = new ObjectAdapter(ruleAdapter, false);
          reader.beginArray();
          recurrenceScheduleRules = new ArrayList<>();
          try {
             while (reader.hasNext()) {
-               recurrenceScheduleRules.add(itemAdapter.read(reader, customScalarAdapters));
+               recurrenceScheduleRules.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
-         } catch (ApolloGraphQLException e) {
+         } catch (ApolloException e) {
             // On ApolloGraphQLException the rest of the array is skipped and closed before
             // rethrowing, so the reader ends past the array.
             while (reader.hasNext()) {
@@ -46,7 +49,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
    }
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
       TeacherRecurrenceRules rules = (TeacherRecurrenceRules) value;
       writer.name("teacherSettingRecurrenceScheduleRules");
       DataAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
@@ -57,7 +60,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
       writer.beginArray();
       for (Object rule : recurrenceScheduleRules) {
          writer.beginObject();
-         ruleAdapter.write(writer, customScalarAdapters, rule);
+         ruleAdapter.toJson(writer, customScalarAdapters, rule);
          writer.endObject();
       }
       writer.endArray();

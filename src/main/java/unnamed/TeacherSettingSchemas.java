@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -15,6 +16,6 @@ public abstract class TeacherSettingSchemas
         // endedAt goes through TypeFactory.wrapType, while startedAt is NullableType. The same
         // list backs both the arguments and the selection.
         scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", TypeFactory.wrapType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new NullableType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
-        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new NullableType(new ListField(TypeFactory.wrapType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new ValueHolder10(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new ValueHolder10(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
+        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new NullableType(new ListField(TypeFactory.wrapType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

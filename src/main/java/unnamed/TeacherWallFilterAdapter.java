@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -29,18 +31,18 @@ public final class TeacherWallFilterAdapter implements ep {
     }
 
     @Override
-    public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public Object read(JsonReader reader, zq6 customScalarAdapters) {
         if (reader == null) throw new NullPointerException("reader");
         if (customScalarAdapters == null) throw new NullPointerException("customScalarAdapters");
 
         FilterOptions2 filterOptions = null;
         while (reader.selectName(nameKeys) == 0) {
             OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 filterOptions = null;
             } else {
-                filterOptions = (FilterOptions2) filterAdapter.read(reader, customScalarAdapters);
+                filterOptions = (FilterOptions2) filterAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new TeacherWallFilterInput(filterOptions);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -91,7 +92,7 @@ public abstract class TeacherWallFilters {
             JSONNull.INSTANCE,
             ModelUtils.listWithPair(
                 QueryParams.teachLanguageUrlNameParam2,
-                new ValueHolder10(new ArgumentName("teachLanguageUrlName")),
+                new Optional.Present(new ArgumentName("teachLanguageUrlName")),
                 filterFields
             ),
             filterFields

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * GraphQL query TeacherWall. Only teachLanguageUrlName is required; every other variable is an
  * Absent holder and is sent only when it is a ValueHolder10.
@@ -94,110 +100,110 @@ class TeacherWallQuery : ChatEventListener {
    */
   override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Optional variables are only written when present; a present null value is written as null.
-    writer.writeString("teachLanguageUrlName")
-    ConstantsHolder3.kindSix.write(writer, customScalarAdapters, this.teachLanguageUrlName)
+    writer.name("teachLanguageUrlName")
+    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.teachLanguageUrlName)
     // sessionWeekdays is [Int!] in the document, so its elements use kindFour, while the [String!]
     // lists use kindSix.
     if (this.sessionWeekdays is ValueHolder10) {
-      writer.writeString("sessionWeekdays")
+      writer.name("sessionWeekdays")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindFour)
       val value = this.sessionWeekdays.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.sessionTimeRanges is ValueHolder10) {
-      writer.writeString("sessionTimeRanges")
+      writer.name("sessionTimeRanges")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.sessionTimeRanges.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.speakLanguageUrlNames is ValueHolder10) {
-      writer.writeString("speakLanguageUrlNames")
+      writer.name("speakLanguageUrlNames")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.speakLanguageUrlNames.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.count is ValueHolder10) {
-      writer.writeString("count")
+      writer.name("count")
       // Scalar variables hand the whole holder to writePresent instead of unwrapping and
       // null-checking it here as the list branches do.
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.count)
     }
     if (this.page is ValueHolder10) {
-      writer.writeString("page")
+      writer.name("page")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.page)
     }
     if (this.city is ValueHolder10) {
-      writer.writeString("city")
+      writer.name("city")
       // city is a single TeacherWallCityArgumentInput object rather than a list, so it gets no
       // ListJsonAdapter.
       val adapter = BufferingAdapter(ValueTypeAdapter2.nullOnlyAdapter, false)
       val value = this.city.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.priceMin is ValueHolder10) {
-      writer.writeString("priceMin")
+      writer.name("priceMin")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMin)
     }
     if (this.priceMax is ValueHolder10) {
-      writer.writeString("priceMax")
+      writer.name("priceMax")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMax)
     }
     if (this.locations is ValueHolder10) {
-      writer.writeString("locations")
+      writer.name("locations")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.locations.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.priorities is ValueHolder10) {
-      writer.writeString("priorities")
+      writer.name("priorities")
       val adapter = ListJsonAdapter(ValueTypeAdapter2.tutorSortOptionAdapter)
       val value = this.priorities.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.tagIds is ValueHolder10) {
-      writer.writeString("tagIds")
+      writer.name("tagIds")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.tagIds.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     if (this.keyword is ValueHolder10) {
-      writer.writeString("keyword")
+      writer.name("keyword")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.keyword)
     }
     if (this.timezone is ValueHolder10) {
-      writer.writeString("timezone")
+      writer.name("timezone")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.timezone)
     }
     if (this.sessionDatetimeRanges is ValueHolder10) {
-      writer.writeString("sessionDatetimeRanges")
+      writer.name("sessionDatetimeRanges")
       // Each element is a TeacherWallSessionDatetimeRangeArgumentInput object, so the element
       // adapter is a BufferingAdapter nested inside the list adapter.
       val adapter = ListJsonAdapter(
@@ -205,9 +211,9 @@ class TeacherWallQuery : ChatEventListener {
       )
       val value = this.sessionDatetimeRanges.value
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
-        adapter.write(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
   }

@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,19 +15,19 @@ import java.util.List;
  * Reads and writes a TeacherWall as an object with the single field teachers, which holds a list
  * of teacher objects.
  */
-public final class TeachersAdapter implements TypeAdapter3 {
+public final class TeachersAdapter implements Adapter {
     public static final TeachersAdapter INSTANCE = new TeachersAdapter();
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("teachers");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherWall teacherWall = (TeacherWall) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacherWall.getClass();
         writer.n("teachers");
-        TypeAdapter3 teacherAdapter = TeacherItemAdapter.INSTANCE;
-        jp stringAdapter = ConstantsHolder3.kindSix;
+        Adapter teacherAdapter = TeacherItemAdapter.INSTANCE;
+        jp stringAdapter = Adapters.kindSix;
         Iterable teachers = teacherWall.teachers;
         writer.g();
         // Items are written in iteration order, each through TeacherItemAdapter.
@@ -38,14 +44,14 @@ public final class TeachersAdapter implements TypeAdapter3 {
                 continue;
             }
             writer.e();
-            teacherAdapter.write(writer, customScalarAdapters, teacher);
+            teacherAdapter.toJson(writer, customScalarAdapters, teacher);
             writer.h();
         }
         writer.f();
     }
 
     @Override
-    public final Object read(JsonReader2 adaValue, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader adaValue, CustomScalarAdapters customScalarAdapters) throws IOException {
         adaValue.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
@@ -53,16 +59,16 @@ public final class TeachersAdapter implements TypeAdapter3 {
         // the last one wins.
         while (adaValue.v(FIELD_NAMES) == 0) {
             TeacherItemAdapter teacherAdapter = TeacherItemAdapter.INSTANCE;
-            jp stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter objectAdapter = new BufferingAdapter(teacherAdapter, true);
+            jp stringAdapter = Adapters.kindSix;
+            ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, true);
             adaValue.g();
             list = new ArrayList();
             try {
                 while (adaValue.hasNext()) {
-                    list.add(objectAdapter.read(adaValue, customScalarAdapters));
+                    list.add(objectAdapter.fromJson(adaValue, customScalarAdapters));
                 }
                 adaValue.f();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 while (adaValue.hasNext()) {
                     adaValue.skipValue();
                 }

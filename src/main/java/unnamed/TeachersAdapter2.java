@@ -1,11 +1,16 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TeachersAdapter2 implements TypeAdapter3 {
+public final class TeachersAdapter2 implements Adapter {
     public static final TeachersAdapter2 INSTANCE = new TeachersAdapter2();
     /**
      * The only accepted name, so selectName returns 0 for this field.
@@ -13,14 +18,14 @@ public final class TeachersAdapter2 implements TypeAdapter3 {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("teachers");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 scalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 scalarAdapters, Object obj) throws IOException {
         TeachersData teachersData = (TeachersData) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();
         teachersData.getClass();
-        valueWriter3.writeString("teachers");
-        TypeAdapter3 teacherAdapter = TypenameAdapter6.INSTANCE;
-        AdapterConstant adapterConstant = ConstantsHolder3.kindSix;
+        valueWriter3.name("teachers");
+        Adapter teacherAdapter = TypenameAdapter6.INSTANCE;
+        AdapterConstant adapterConstant = Adapters.kindSix;
         Iterable teachers = teachersData.teachers;
         // The array is always written, so an empty list produces [].
         valueWriter3.beginArray();
@@ -29,7 +34,7 @@ public final class TeachersAdapter2 implements TypeAdapter3 {
             // endObject.
             if (valueWriter3 instanceof BufferedJsonWriter) {
                 valueWriter3.beginObject();
-                teacherAdapter.write(valueWriter3, scalarAdapters, teacher);
+                teacherAdapter.toJson(valueWriter3, scalarAdapters, teacher);
                 valueWriter3.endObject();
             } else {
                 // Other writers get each object buffered first and then written as a value
@@ -47,25 +52,25 @@ public final class TeachersAdapter2 implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, zq6 scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 scalarAdapters) throws IOException {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         // Stays null unless the "teachers" field is read, and then throwMissingField is reached.
         ArrayList list = null;
         while (jsonReader2.selectName(REQUIRED_FIELDS) == 0) {
             TypenameAdapter6 teacherAdapter = TypenameAdapter6.INSTANCE;
-            AdapterConstant adapterConstant = ConstantsHolder3.kindSix;
-            // Unlike the rating adapter, this passes true to BufferingAdapter.
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(teacherAdapter, true);
+            AdapterConstant adapterConstant = Adapters.kindSix;
+            // Unlike the rating adapter, this passes true to ObjectAdapter.
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(teacherAdapter, true);
             jsonReader2.beginArray();
             // A repeated "teachers" field replaces the earlier list.
             list = new ArrayList();
             try {
                 while (jsonReader2.hasNext()) {
-                    list.add(bufferingAdapter.read(jsonReader2, scalarAdapters));
+                    list.add(bufferingAdapter.fromJson(jsonReader2, scalarAdapters));
                 }
                 jsonReader2.endArray();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                 // On a GraphQL error, the rest of the array is skipped and closed before
                 // rethrowing, so the reader ends up after the array.
                 while (jsonReader2.hasNext()) {

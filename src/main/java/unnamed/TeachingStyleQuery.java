@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -8,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class TeachingStyleQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments DEFINITION;
 
     static {
         TeachingStyleData data = TeachingStyleData.INSTANCE;
-        Memoizer memoizer = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(data, false);
+        Memoizer memoizer = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(data, false);
         DataType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -25,7 +29,7 @@ public final class TeachingStyleQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -40,7 +44,7 @@ public final class TeachingStyleQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class TestResultSerializer implements JsonAdapter {
@@ -25,15 +27,15 @@ public final class TestResultSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean passed = null;
         String failureReason = null;
         while (true) {
             int field_index = reader.selectName(FIELD_NAMES);
             if (field_index == 0) {
-                passed = (Boolean) Adapters.kindOne.b(reader, customScalarAdapters);
+                passed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (field_index == 1) {
-                failureReason = (String) Adapters.sixWrapper.b(reader, customScalarAdapters);
+                failureReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 if (passed == null) {
                     JsonErrors.throwMissingField(reader, "passed");

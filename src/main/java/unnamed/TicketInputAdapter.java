@@ -1,6 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,27 +16,27 @@ import java.util.List;
  * Serializes and parses TicketInput as a JSON object. The field order in FIELD_NAMES must match
  * the case numbers in read.
  */
-public final class TicketInputAdapter implements TypeAdapter3 {
+public final class TicketInputAdapter implements Adapter {
    public static final TicketInputAdapter INSTANCE = new TicketInputAdapter();
    public static final List FIELD_NAMES;
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TicketInput ticketInput = (TicketInput) value;
       writer.getClass();
       customScalarAdapters.getClass();
       ticketInput.getClass();
       writer.name("id");
-      Adapter3 intAdapter = ConstantsHolder3.kindFour;
+      Adapter3 intAdapter = Adapters.kindFour;
       // Writes the id value and then the name of the next field, "userId". Each such call writes a
       // value plus the following field's name.
       Util.invokeAndCallback(ticketInput.id, intAdapter, writer, customScalarAdapters, "userId");
       // Writes userId and then the "userName" name, so the next line only needs to write the
       // value.
       Util.invokeAndCallback(ticketInput.userId, intAdapter, writer, customScalarAdapters, "userName");
-      Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+      Adapter3 stringAdapter = Adapters.kindSix;
       // userName is written with no null branch, so it is treated as required.
-      stringAdapter.write(writer, customScalarAdapters, ticketInput.userName);
+      stringAdapter.toJson(writer, customScalarAdapters, ticketInput.userName);
       writer.name("i18nDo");
       // Each list is written as a JSON array with one string element per item. An empty list gives
       // [].
@@ -39,7 +45,7 @@ public final class TicketInputAdapter implements TypeAdapter3 {
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         stringAdapter.write(writer, customScalarAdapters, iterator.next());
+         stringAdapter.toJson(writer, customScalarAdapters, iterator.next());
       }
 
       writer.endArray();
@@ -49,18 +55,18 @@ public final class TicketInputAdapter implements TypeAdapter3 {
       iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         stringAdapter.write(writer, customScalarAdapters, iterator.next());
+         stringAdapter.toJson(writer, customScalarAdapters, iterator.next());
       }
 
       writer.endArray();
       writer.name("i18nTip");
-      stringAdapter.write(writer, customScalarAdapters, ticketInput.i18nTip);
+      stringAdapter.toJson(writer, customScalarAdapters, ticketInput.i18nTip);
       writer.name("isTestStudent");
       // stringAdapter is reassigned to the same kindSix adapter that the typeItems loop below
       // uses.
-      stringAdapter = ConstantsHolder3.kindSix;
+      stringAdapter = Adapters.kindSix;
       // The boolean is written directly, without an adapter.
-      writer.writeBoolean(ticketInput.isTestStudent);
+      writer.value(ticketInput.isTestStudent);
       writer.name("languageId");
       // Writes languageId and then the "typeItems" name, so the array starts right after.
       Util.invokeAndCallback(ticketInput.languageId, intAdapter, writer, customScalarAdapters, "typeItems");
@@ -69,12 +75,12 @@ public final class TicketInputAdapter implements TypeAdapter3 {
       iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         stringAdapter.write(writer, customScalarAdapters, iterator.next());
+         stringAdapter.toJson(writer, customScalarAdapters, iterator.next());
       }
 
       writer.endArray();
       writer.name("detailItems");
-      TypeAdapter3 detailItemAdapter = KeyValuePairSerializer.INSTANCE;
+      Adapter detailItemAdapter = KeyValuePairSerializer.INSTANCE;
       items = ticketInput.detailItems;
       writer.beginArray();
       iterator = items.iterator();
@@ -83,44 +89,44 @@ public final class TicketInputAdapter implements TypeAdapter3 {
       // object's fields.
       while(iterator.hasNext()) {
          writer.beginObject();
-         detailItemAdapter.write(writer, customScalarAdapters, iterator.next());
+         detailItemAdapter.toJson(writer, customScalarAdapters, iterator.next());
          writer.endObject();
       }
 
       writer.endArray();
       writer.name("expectedReplyLanguage");
       ReplyLanguageAdapter replyLanguageAdapter = ReplyLanguageAdapter.KIND_FIRST;
-      BufferingAdapter replyLanguageObjectAdapter = new BufferingAdapter(replyLanguageAdapter, true);
+      ObjectAdapter replyLanguageObjectAdapter = new ObjectAdapter(replyLanguageAdapter, true);
       ReplyLanguage expectedReplyLanguage = ticketInput.expectedReplyLanguage;
       // This field is optional. A missing value is written as an explicit JSON null, not left out.
       if (expectedReplyLanguage == null) {
          writer.nullValue();
       } else {
-         replyLanguageObjectAdapter.write(writer, customScalarAdapters, expectedReplyLanguage);
+         replyLanguageObjectAdapter.toJson(writer, customScalarAdapters, expectedReplyLanguage);
       }
 
       writer.name("teachService");
       TeachServiceAdapter teachServiceAdapter = TeachServiceAdapter.KIND_FIRST;
-      BufferingAdapter teachServiceObjectAdapter = new BufferingAdapter(teachServiceAdapter, true);
+      ObjectAdapter teachServiceObjectAdapter = new ObjectAdapter(teachServiceAdapter, true);
       TeachService teachService = ticketInput.teachService;
       // This field is optional in the same way: a null is written as an explicit JSON null.
       if (teachService == null) {
          writer.nullValue();
       } else {
-         teachServiceObjectAdapter.write(writer, customScalarAdapters, teachService);
+         teachServiceObjectAdapter.toJson(writer, customScalarAdapters, teachService);
       }
 
       writer.name("ticketType");
-      TypeAdapter3 ticketTypeAdapter = MainSubTypeSerializer2.INSTANCE;
+      Adapter ticketTypeAdapter = MainSubTypeSerializer2.INSTANCE;
       TicketType ticketType = ticketInput.ticketType;
       // ticketType is always written as an object, with no null branch.
       writer.beginObject();
-      ticketTypeAdapter.write(writer, customScalarAdapters, ticketType);
+      ticketTypeAdapter.toJson(writer, customScalarAdapters, ticketType);
       writer.endObject();
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Integer id = null;
@@ -142,25 +148,25 @@ public final class TicketInputAdapter implements TypeAdapter3 {
          // next name.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             continue;
          case 1:
-            userId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             continue;
          case 2:
-            userName = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            userName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             break;
          case 3: {
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+            Adapter3 stringAdapter = Adapters.kindSix;
             i18nDo = GeneralHelpers.beginArrayList(reader);
             try {
                while(reader.hasNext()) {
-                  i18nDo.add(stringAdapter.read(reader, customScalarAdapters));
+                  i18nDo.add(stringAdapter.fromJson(reader, customScalarAdapters));
                }
 
                reader.endArray();
                break;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while(reader.hasNext()) {
                   reader.skipValue();
                }
@@ -170,16 +176,16 @@ public final class TicketInputAdapter implements TypeAdapter3 {
             }
          }
          case 4: {
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+            Adapter3 stringAdapter = Adapters.kindSix;
             i18nDont = GeneralHelpers.beginArrayList(reader);
             try {
                while(reader.hasNext()) {
-                  i18nDont.add(stringAdapter.read(reader, customScalarAdapters));
+                  i18nDont.add(stringAdapter.fromJson(reader, customScalarAdapters));
                }
 
                reader.endArray();
                break;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while(reader.hasNext()) {
                   reader.skipValue();
                }
@@ -189,25 +195,25 @@ public final class TicketInputAdapter implements TypeAdapter3 {
             }
          }
          case 5:
-            i18nTip = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            i18nTip = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            isTestStudent = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+            isTestStudent = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             continue;
          case 7:
-            languageId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            languageId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             break;
          case 8: {
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+            Adapter3 stringAdapter = Adapters.kindSix;
             typeItems = GeneralHelpers.beginArrayList(reader);
             try {
                while(reader.hasNext()) {
-                  typeItems.add(stringAdapter.read(reader, customScalarAdapters));
+                  typeItems.add(stringAdapter.fromJson(reader, customScalarAdapters));
                }
 
                reader.endArray();
                break;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while(reader.hasNext()) {
                   reader.skipValue();
                }
@@ -218,19 +224,19 @@ public final class TicketInputAdapter implements TypeAdapter3 {
          }
          case 9: {
             KeyValuePairSerializer detailItemSerializer = KeyValuePairSerializer.INSTANCE;
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+            Adapter3 stringAdapter = Adapters.kindSix;
             // This adapter is created with false, while the optional object fields use true.
-            BufferingAdapter detailItemAdapter = new BufferingAdapter(detailItemSerializer, false);
+            ObjectAdapter detailItemAdapter = new ObjectAdapter(detailItemSerializer, false);
             reader.beginArray();
             detailItems = new ArrayList<>();
             try {
                while(reader.hasNext()) {
-                  detailItems.add(detailItemAdapter.read(reader, customScalarAdapters));
+                  detailItems.add(detailItemAdapter.fromJson(reader, customScalarAdapters));
                }
 
                reader.endArray();
                break;
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while(reader.hasNext()) {
                   reader.skipValue();
                }
@@ -241,15 +247,15 @@ public final class TicketInputAdapter implements TypeAdapter3 {
          }
          case 10: {
             ReplyLanguageAdapter replyLanguageAdapter = ReplyLanguageAdapter.KIND_FIRST;
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter replyLanguageObjectAdapter = new BufferingAdapter(replyLanguageAdapter, true);
+            Adapter3 stringAdapter = Adapters.kindSix;
+            ObjectAdapter replyLanguageObjectAdapter = new ObjectAdapter(replyLanguageAdapter, true);
             Object replyLanguage;
             // A JSON null is consumed here and stored as null, so the adapter never sees it.
             if (reader.peek() == JsonTokenKind.NULL) {
                reader.skipValue();
                replyLanguage = null;
             } else {
-               replyLanguage = replyLanguageObjectAdapter.read(reader, customScalarAdapters);
+               replyLanguage = replyLanguageObjectAdapter.fromJson(reader, customScalarAdapters);
             }
 
             expectedReplyLanguage = (ReplyLanguage) replyLanguage;
@@ -257,14 +263,14 @@ public final class TicketInputAdapter implements TypeAdapter3 {
          }
          case 11: {
             TeachServiceAdapter teachServiceAdapter = TeachServiceAdapter.KIND_FIRST;
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter teachServiceObjectAdapter = new BufferingAdapter(teachServiceAdapter, true);
+            Adapter3 stringAdapter = Adapters.kindSix;
+            ObjectAdapter teachServiceObjectAdapter = new ObjectAdapter(teachServiceAdapter, true);
             Object service;
             if (reader.peek() == JsonTokenKind.NULL) {
                reader.skipValue();
                service = null;
             } else {
-               service = teachServiceObjectAdapter.read(reader, customScalarAdapters);
+               service = teachServiceObjectAdapter.fromJson(reader, customScalarAdapters);
             }
 
             teachService = (TeachService) service;
@@ -272,9 +278,9 @@ public final class TicketInputAdapter implements TypeAdapter3 {
          }
          case 12: {
             MainSubTypeSerializer2 ticketTypeSerializer = MainSubTypeSerializer2.INSTANCE;
-            Adapter3 stringAdapter = ConstantsHolder3.kindSix;
+            Adapter3 stringAdapter = Adapters.kindSix;
             // There is no null check here. A JSON null is passed to the adapter.
-            ticketType = (TicketType) new BufferingAdapter(ticketTypeSerializer, false).read(reader, customScalarAdapters);
+            ticketType = (TicketType) new ObjectAdapter(ticketTypeSerializer, false).fromJson(reader, customScalarAdapters);
             break;
          }
          default: {

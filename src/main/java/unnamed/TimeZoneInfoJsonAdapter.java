@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TimeZoneInfoJsonAdapter implements TypeAdapter3 {
+public final class TimeZoneInfoJsonAdapter implements Adapter {
    public static final TimeZoneInfoJsonAdapter INSTANCE;
    public static final List FIELD_NAMES;
 
@@ -23,11 +27,11 @@ public final class TimeZoneInfoJsonAdapter implements TypeAdapter3 {
         scalarAdapters.getClass();
         data.getClass();
         writer.writeString("timeZoneInfo");
-        ConstantsHolder3.sixWrapper.write(writer, scalarAdapters, data.timeZoneInfo);
+        Adapters.sixWrapper.write(writer, scalarAdapters, data.timeZoneInfo);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         reader.getClass();
         scalarAdapters.getClass();
         String timeZoneInfo = null;
@@ -35,7 +39,7 @@ public final class TimeZoneInfoJsonAdapter implements TypeAdapter3 {
         // missing key leaves timeZoneInfo null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated key keeps its last value.
-            timeZoneInfo = (String)ConstantsHolder3.sixWrapper.read(reader, scalarAdapters);
+            timeZoneInfo = (String)Adapters.sixWrapper.fromJson(reader, scalarAdapters);
         }
 
         return new MeData(timeZoneInfo);

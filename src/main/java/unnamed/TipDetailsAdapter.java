@@ -1,6 +1,14 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -9,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes IntervieweeInfoParams. Only details is required; every other field may be null.
  */
-public final class TipDetailsAdapter implements TypeAdapter3 {
+public final class TipDetailsAdapter implements Adapter {
     public static final TipDetailsAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +30,7 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String avatar = null;
@@ -38,24 +46,24 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
             int index = reader.selectName(TipDetailsAdapter.RESPONSE_NAMES);
             switch(index) {
                 case 0: {
-                    avatar = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    avatar = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
                     DetailAdapter detailAdapter = DetailAdapter.INSTANCE;
-                    Adapter adapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter itemAdapter = new BufferingAdapter(detailAdapter, true);
+                    Adapter adapter = Adapters.kindSix;
+                    ObjectAdapter itemAdapter = new ObjectAdapter(detailAdapter, true);
                     // An empty array yields an empty list, not null, so it still passes the
                     // required check below.
                     reader.beginArray();
                     details = new ArrayList();
                     try {
                         while(reader.hasNext()) {
-                            details.add(itemAdapter.read(reader, customScalarAdapters));
+                            details.add(itemAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     }
-                    catch(ApolloGraphQLException e) {
+                    catch(ApolloException e) {
                         // Drain the rest of the array before rethrowing
                         while(reader.hasNext()) {
                             reader.skipValue();
@@ -69,51 +77,51 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
                 }
                 case 2: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     Object value;
                     // A null token is consumed here so the date adapter only sees real values, and
                     // the date stays null.
-                    if(reader.peek() == JsonToken2.NULL) {
+                    if(reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = dateTimeAdapter.read(reader, customScalarAdapters);
+                        value = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     endAt = (OffsetDateTime)value;
                     break;
                 }
                 case 3: {
-                    name = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 4: {
-                    notice = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    notice = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 5: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    Adapter adapter = ConstantsHolder3.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     Object value;
-                    if(reader.peek() == JsonToken2.NULL) {
+                    if(reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = dateTimeAdapter.read(reader, customScalarAdapters);
+                        value = dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startAt = (OffsetDateTime)value;
                     break;
                 }
                 case 6: {
-                    tip = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    tip = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default: {
                     // details is the one required field. Its absence is reported even when every
                     // other field was read.
                     if(details == null) {
-                        JsonErrors.missingField(reader, "details");
+                        Assertions.checkFieldNotMissing(null, "details");
                         throw null;
                     }
                     return new IntervieweeInfoParams(avatar, details, endAt, name, notice, startAt, tip);
@@ -123,16 +131,16 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IntervieweeInfoParams params = (IntervieweeInfoParams)value;
         writer.getClass();
         customScalarAdapters.getClass();
         params.getClass();
         // Fields are written in the same order as RESPONSE_NAMES.
-        writer.writeString("avatar");
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, params.avatar);
-        writer.writeString("details");
+        writer.name("avatar");
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
+        nullableAdapter.toJson(writer, customScalarAdapters, params.avatar);
+        writer.name("details");
         DetailAdapter detailAdapter = DetailAdapter.INSTANCE;
         Iterable details = params.details;
         writer.beginArray();
@@ -140,7 +148,7 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
             // A buffer writer takes each item's object directly.
             if(writer instanceof JsonBufferWriter) {
                 ((JsonBufferWriter)writer).beginObject();
-                detailAdapter.write(writer, customScalarAdapters, item);
+                detailAdapter.toJson(writer, customScalarAdapters, item);
                 ((JsonBufferWriter)writer).endObject();
                 continue;
             }
@@ -155,29 +163,29 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
             EnumEntriesFactory.writeAny(writer, root);
         }
         writer.endArray();
-        writer.writeString("endAt");
+        writer.name("endAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime endAt = params.endAt;
         // A null date is written as an explicit JSON null, so the key is always present.
         if(endAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         }
         else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, endAt);
         }
-        writer.writeString("name");
-        nullableAdapter.write(writer, customScalarAdapters, params.name);
-        writer.writeString("notice");
-        nullableAdapter.write(writer, customScalarAdapters, params.notice);
-        writer.writeString("startAt");
+        writer.name("name");
+        nullableAdapter.toJson(writer, customScalarAdapters, params.name);
+        writer.name("notice");
+        nullableAdapter.toJson(writer, customScalarAdapters, params.notice);
+        writer.name("startAt");
         OffsetDateTime startAt = params.startAt;
         if(startAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         }
         else {
             ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, startAt);
         }
-        writer.writeString("tip");
-        nullableAdapter.write(writer, customScalarAdapters, params.tip);
+        writer.name("tip");
+        nullableAdapter.toJson(writer, customScalarAdapters, params.tip);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapter for LearningTipParams, whose only field is "tip".
  */
-public final class TipSerializer implements TypeAdapter3 {
+public final class TipSerializer implements Adapter {
    public static final TipSerializer INSTANCE = new TipSerializer();
    public static final List fieldNames = CollectionsKt.listOf("tip");
 
@@ -19,7 +23,7 @@ public final class TipSerializer implements TypeAdapter3 {
          // Any result other than 0 ends reading; tip stays null if it never appeared.
          switch (reader.selectName(fieldNames)) {
             case 0:
-               tip = (String)ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+               tip = (String)Adapters.sixWrapper.read(reader, customScalarAdapters);
                break;
             default:
                return new LearningTipParams(tip);
@@ -28,9 +32,9 @@ public final class TipSerializer implements TypeAdapter3 {
    }
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       LearningTipParams params = (LearningTipParams) value;
-      writer.writeString("tip");
-      ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, params.tip);
+      writer.name("tip");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, params.tip);
    }
 }

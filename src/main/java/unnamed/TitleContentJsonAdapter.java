@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Static helpers that write and read DetailsContent as two string fields, title and content.
  */
-public abstract class TitleContentJsonAdapter implements TypeAdapter3 {
+public abstract class TitleContentJsonAdapter implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
@@ -13,20 +18,20 @@ public abstract class TitleContentJsonAdapter implements TypeAdapter3 {
         FIELD_NAMES = Lists.listOf(fieldNames);
     }
 
-    public static void encodeContent(ValueWriter3 out, CustomScalarAdapters customScalarAdapters, DetailsContent value) {
+    public static void encodeContent(JsonWriter out, CustomScalarAdapters customScalarAdapters, DetailsContent value) {
         out.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // Both fields are always written, in this order, with the same adapter that reading uses.
-        out.writeString("title");
-        NullableAdapter adapter = ConstantsHolder3.sixWrapper;
+        out.name("title");
+        NullableAdapter adapter = Adapters.sixWrapper;
         String obj = value.title;
-        adapter.write(out, customScalarAdapters, obj);
-        out.writeString("content");
-        adapter.write(out, customScalarAdapters, value.content);
+        adapter.toJson(out, customScalarAdapters, obj);
+        out.name("content");
+        adapter.toJson(out, customScalarAdapters, value.content);
     }
 
-    public static DetailsContent decodeContent(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static DetailsContent decodeContent(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String content = null, title = null;
@@ -37,10 +42,10 @@ public abstract class TitleContentJsonAdapter implements TypeAdapter3 {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             switch (fieldIndex) {
                 case 0:
-                    title = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    content = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    content = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DetailsContent(title, content);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -20,30 +22,30 @@ public final class TitleJsonAdapter implements ResponseAdapter {
         jsonWriter2.writeString("id");
         // Writes the id value and then the name fullTitle, so the next line writes only the
         // fullTitle value. Field order matches RESPONSE_NAMES.
-        AdapterWrites.writeThenName(suggestedTopic.topicId, ConstantsHolder3.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
+        AdapterWrites.writeThenName(suggestedTopic.topicId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
         jsonWriter2.writeString("impressionDescription");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
         jsonWriter2.writeString("quotaDescription");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
         jsonWriter2.writeString("title");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.title);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.title);
         jsonWriter2.writeString("subtitle");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
         jsonWriter2.writeString("script");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.script);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.script);
         jsonWriter2.writeString("suggestionI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
         jsonWriter2.writeString("titleI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
         jsonWriter2.writeString("topicI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
         jsonWriter2.writeString("contentI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         Integer id = null;
         String fullTitle = null;
         String impressionDescription = null;
@@ -61,37 +63,37 @@ public final class TitleJsonAdapter implements ResponseAdapter {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // If a key repeats, the later value replaces the earlier one.
-                    id = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    fullTitle = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    fullTitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    impressionDescription = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    impressionDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    quotaDescription = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    quotaDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    title = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    title = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    subtitle = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    subtitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    script = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    script = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    suggestionI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    suggestionI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    titleI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    titleI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 9:
-                    topicI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    topicI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    contentI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    contentI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 default:
                     // Checks run in list order, so only the first missing field is reported. The

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,7 +14,7 @@ public final class TopicsWallAdapter implements ep {
     public static final TopicsWallAdapter instance = new TopicsWallAdapter();
 
     @Override
-    public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public Object read(JsonReader reader, zq6 customScalarAdapters) {
         // A null argument throws NullPointerException.
         Objects.requireNonNull(reader);
         Objects.requireNonNull(customScalarAdapters);
@@ -20,35 +23,35 @@ public final class TopicsWallAdapter implements ep {
         // overwrites the earlier value, and an absent field leaves topic null.
         while (reader.selectField(fieldNames) == 0) {
             DataHolderJsonAdapter instance = DataHolderJsonAdapter.INSTANCE;
-            jp adapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(instance, false);
+            jp adapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(instance, false);
             // A JSON null is consumed with skipValue and gives a null topic.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 topic = null;
             } else {
-                topic = (TopicsWall) bufferingAdapter.read(reader, customScalarAdapters);
+                topic = (TopicsWall) bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new TopicsWallResult(topic);
     }
 
     @Override
-    public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, zq6 customScalarAdapters, Object value) {
         TopicsWallResult topicsWall = (TopicsWallResult) value;
         Objects.requireNonNull(writer);
         Objects.requireNonNull(customScalarAdapters);
         Objects.requireNonNull(topicsWall);
         // The field name is always written, followed by null or the value.
-        writer.writeString("topicsWall");
+        writer.name("topicsWall");
         DataHolderJsonAdapter instance2 = DataHolderJsonAdapter.INSTANCE;
-        jp adapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(instance2, false);
+        jp adapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(instance2, false);
         TopicsWall topic = topicsWall.topicsWall;
         if (topic == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, topic);
+            bufferingAdapter.toJson(writer, customScalarAdapters, topic);
         }
     }
 }

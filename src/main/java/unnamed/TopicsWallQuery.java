@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * hashCode.
  */
 public final class TopicsWallQuery implements ChatEventListener {
-    public static final BufferingAdapter OPERATION;
+    public static final ObjectAdapter OPERATION;
     public static final FieldWithArguments DATA_FIELD;
     public final int categoryId;
     public final int languageId;
@@ -16,10 +19,10 @@ public final class TopicsWallQuery implements ChatEventListener {
 
     static {
         TopicsWallAdapter topicsWallAdapter = TopicsWallAdapter.instance;
-        ScalarAdapter adapter = ConstantsHolder3.kindSix;
+        ScalarAdapter adapter = Adapters.kindSix;
         // OPERATION and DATA_FIELD are created once at class load and shared by every instance.
         // DATA_FIELD is the root "data" field.
-        OPERATION = new BufferingAdapter(topicsWallAdapter, false);
+        OPERATION = new ObjectAdapter(topicsWallAdapter, false);
         DataType dataType = QueryParams.queryType;
         // A null query type or data path throws NullPointerException during class initialisation.
         dataType.getClass();
@@ -37,7 +40,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return OPERATION;
     }
 
@@ -54,16 +57,16 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serializeVariables(ValueWriter3 valueWriter3, ScalarAdapterSet scalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter valueWriter3, ScalarAdapterSet scalarAdapters, boolean z) throws IOException {
         scalarAdapters.getClass();
         // Each following call gets one field's value plus the name of the next field. Keep the
         // order serviceId, languageId, categoryId, levelId.
-        valueWriter3.writeString("serviceId");
-        Util.invokeAndCallback(this.serviceId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "languageId");
-        Util.invokeAndCallback(this.languageId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "categoryId");
-        Util.invokeAndCallback(this.categoryId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "levelId");
+        valueWriter3.name("serviceId");
+        Util.invokeAndCallback(this.serviceId, Adapters.kindFour, valueWriter3, scalarAdapters, "languageId");
+        Util.invokeAndCallback(this.languageId, Adapters.kindFour, valueWriter3, scalarAdapters, "categoryId");
+        Util.invokeAndCallback(this.categoryId, Adapters.kindFour, valueWriter3, scalarAdapters, "levelId");
         // The last value is written directly because no field name follows it.
-        ConstantsHolder3.kindFour.write(valueWriter3, scalarAdapters, Integer.valueOf(this.levelId));
+        Adapters.kindFour.toJson(valueWriter3, scalarAdapters, Integer.valueOf(this.levelId));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import java.util.List;
 
 public final class TotalsJsonAdapter implements Adapter {
@@ -10,10 +15,10 @@ public final class TotalsJsonAdapter implements Adapter {
    public static final List RESPONSE_NAMES = ListUtils.listOf(new String[]{"finalHkdTotal", "finalTwdTotal", "finalTotal", "moneyExchange"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {
       Cart3 value = (Cart3) o;
       writer.name("finalHkdTotal");
-      BuiltinAdapter doubleAdapter = ConstantsHolder3.kindTwo;
+      BuiltinAdapter doubleAdapter = Adapters.kindTwo;
       // The three totals are always written and must all be present when read.
       doubleAdapter.toJson(writer, scalars, value.finalHkdTotal);
       writer.name("finalTwdTotal");
@@ -23,7 +28,7 @@ public final class TotalsJsonAdapter implements Adapter {
       writer.name("moneyExchange");
       DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;
       // A new adapter is created on each call.
-      BufferingAdapter moneyExchangeAdapter = new BufferingAdapter(serializer, false);
+      ObjectAdapter moneyExchangeAdapter = new ObjectAdapter(serializer, false);
       MoneyExchange2 moneyExchange = value.moneyExchange;
       // The name is already written, so a null exchange still writes the key, with a JSON null
       // value.
@@ -35,7 +40,7 @@ public final class TotalsJsonAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalars) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
       Double hkdTotal = null;
       Double twdTotal = null;
       Double total = null;
@@ -44,18 +49,18 @@ public final class TotalsJsonAdapter implements Adapter {
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            hkdTotal = (Double) ConstantsHolder3.kindTwo.fromJson(reader, scalars);
+            hkdTotal = (Double) Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 1:
-            twdTotal = (Double) ConstantsHolder3.kindTwo.fromJson(reader, scalars);
+            twdTotal = (Double) Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 2:
-            total = (Double) ConstantsHolder3.kindTwo.fromJson(reader, scalars);
+            total = (Double) Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 3: {
             DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;
-            BuiltinAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter moneyExchangeAdapter = new BufferingAdapter(serializer, false);
+            BuiltinAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter moneyExchangeAdapter = new ObjectAdapter(serializer, false);
             Object parsed;
             // An explicit JSON null is consumed with skipValue so the reader moves on. Both null
             // and an absent key leave the exchange null, so this field is optional.
@@ -71,17 +76,17 @@ public final class TotalsJsonAdapter implements Adapter {
          default:
             // Checks run in field order, so when several are missing, finalHkdTotal is reported.
             if (hkdTotal == null) {
-               JsonErrors.missingField(reader, "finalHkdTotal");
+               Assertions.checkFieldNotMissing(null, "finalHkdTotal");
                throw null;
             }
             double hkdValue = hkdTotal;
             if (twdTotal == null) {
-               JsonErrors.missingField(reader, "finalTwdTotal");
+               Assertions.checkFieldNotMissing(null, "finalTwdTotal");
                throw null;
             }
             double twdValue = twdTotal;
             if (total == null) {
-               JsonErrors.missingField(reader, "finalTotal");
+               Assertions.checkFieldNotMissing(null, "finalTotal");
                throw null;
             }
             double totalValue = total;

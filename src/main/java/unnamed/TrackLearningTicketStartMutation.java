@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +50,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
     }
 
     @Override // unnamed.GraphQLOperation2
-    public void serializeVariables(ValueWriter3 valueWriter3, zq6 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, zq6 customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

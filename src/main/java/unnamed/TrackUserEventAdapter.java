@@ -1,42 +1,48 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Handles the single nullable trackUser field of TrackUserData.
  */
-public final class TrackUserEventAdapter implements TypeAdapter3 {
+public final class TrackUserEventAdapter implements Adapter {
 
     public static final TrackUserEventAdapter INSTANCE = new TrackUserEventAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("trackUser");
 
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TrackUserData trackUserData = (TrackUserData) obj;
-        valueWriter.writeString("trackUser");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultSerializer11.INSTANCE, false);
+        valueWriter.name("trackUser");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
         TrackUser trackUser = trackUserData.trackUser;
         // A null trackUser is written as an explicit JSON null, so the key stays present.
         if (trackUser == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter.write(valueWriter, customScalarAdapters, trackUser);
+            bufferingAdapter.toJson(valueWriter, customScalarAdapters, trackUser);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         TrackUser trackUser = null;
         // Any result other than 0 ends the loop. If the key never appears or holds null,
         // TrackUserData is built with a null trackUser.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultSerializer11.INSTANCE, false);
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
             Object value;
             if (jsonReader2.peek() == JsonToken.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                value = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             trackUser = (TrackUser) value;
         }

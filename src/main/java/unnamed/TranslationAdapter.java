@@ -1,6 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,20 +12,20 @@ import java.util.List;
  * Converts MessageTemplateHint to and from two arrays, i18nDo and i18nDont. Both arrays are
  * required.
  */
-public final class TranslationAdapter implements TypeAdapter3 {
+public final class TranslationAdapter implements Adapter {
 
    public static final TranslationAdapter INSTANCE = new TranslationAdapter();
    public static final List RESPONSE_KEYS = Lists.j(new String[]{"i18nDo", "i18nDont"});
 
    /**
-    * Elements use ConstantsHolder3.kindSix in both directions, so write and read must keep the
+    * Elements use Adapters.kindSix in both directions, so write and read must keep the
     * same adapter.
     */
    @Override
    public final void write(ValueWriter2 writer2, zq6 customScalarAdapters, Object obj) {
       MessageTemplateHint value = (MessageTemplateHint) obj;
       writer2.writeString("i18nDo");
-      jp kind6 = ConstantsHolder3.kindSix;
+      jp kind6 = Adapters.kindSix;
       Iterable list = value.i18nDo;
       writer2.beginArray();
       for (Object item : list) {
@@ -39,7 +42,7 @@ public final class TranslationAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
       ArrayList i18nDo = null;
       ArrayList i18nDont = null;
       while (true) {
@@ -47,14 +50,14 @@ public final class TranslationAdapter implements TypeAdapter3 {
          // repeated key replaces the earlier list.
          int index = reader.v(RESPONSE_KEYS);
          if (index == 0) {
-            jp kind6 = ConstantsHolder3.kindSix;
+            jp kind6 = Adapters.kindSix;
             i18nDo = ReaderLists.beginList(reader);
             try {
                while (reader.hasNext()) {
-                  i18nDo.add(kind6.b(reader, customScalarAdapters));
+                  i18nDo.add(kind6.fromJson(reader, customScalarAdapters));
                }
                reader.f();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                // skip the rest of the array so the reader stays consistent before rethrowing
                while (reader.hasNext()) {
                   reader.skipValue();
@@ -66,14 +69,14 @@ public final class TranslationAdapter implements TypeAdapter3 {
             if (index != 1) {
                break;
             }
-            jp kind6 = ConstantsHolder3.kindSix;
+            jp kind6 = Adapters.kindSix;
             i18nDont = ReaderLists.beginList(reader);
             try {
                while (reader.hasNext()) {
-                  i18nDont.add(kind6.b(reader, customScalarAdapters));
+                  i18nDont.add(kind6.fromJson(reader, customScalarAdapters));
                }
                reader.f();
-            } catch (ApolloGraphQLException e) {
+            } catch (ApolloException e) {
                while (reader.hasNext()) {
                   reader.skipValue();
                }

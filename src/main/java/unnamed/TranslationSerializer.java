@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a TranslationResult with a single "translation" field.
  */
-public final class TranslationSerializer implements TypeAdapter3 {
+public final class TranslationSerializer implements Adapter {
     public static final TranslationSerializer INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -14,14 +18,14 @@ public final class TranslationSerializer implements TypeAdapter3 {
         RESPONSE_NAMES = kotlin.collections.a.c("translation");
     }
 
-    @Override  // TypeAdapter3
-    public final TranslationResult read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+    @Override  // Adapter
+    public final TranslationResult fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String translation;
         // Reads a value each time selectField returns 0 and stops on any other result. A repeated
         // field keeps the last value read.
-        for(translation = null; reader.selectField(TranslationSerializer.RESPONSE_NAMES) == 0; translation = (String)ConstantsHolder3.kindSix.read(reader, adapters)) {
+        for(translation = null; reader.selectField(TranslationSerializer.RESPONSE_NAMES) == 0; translation = (String)Adapters.kindSix.fromJson(reader, adapters)) {
         }
 
         if(translation == null) {
@@ -34,13 +38,13 @@ public final class TranslationSerializer implements TypeAdapter3 {
         return new TranslationResult(translation);
     }
 
-    @Override  // TypeAdapter3
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+    @Override  // Adapter
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
         TranslationResult result = (TranslationResult)value;
         writer.getClass();
         adapters.getClass();
         result.getClass();
-        writer.writeString("translation");
-        ConstantsHolder3.kindSix.write(writer, adapters, result.translation);
+        writer.name("translation");
+        Adapters.kindSix.toJson(writer, adapters, result.translation);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -7,10 +14,10 @@ import java.util.List;
  * Reads and writes ReceivedCustomizeCourseData as a flat JSON object. The selector index in read
  * is the field's position in FIELD_NAMES.
  */
-public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
+public abstract class TutorOfferJsonAdapter implements Adapter {
     public static final List FIELD_NAMES;
 
-    public static ReceivedCustomizeCourseData read(JsonReader2 reader, CustomScalarAdapters scalars) {
+    public static ReceivedCustomizeCourseData fromJson(JsonReader reader, CustomScalarAdapters scalars) throws IOException {
         Integer id = null;
         CourseLanguage language = null;
         Integer languageId = null;
@@ -25,12 +32,12 @@ public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
             int selector = reader.selectName(FIELD_NAMES);
             switch (selector) {
                 case 0:
-                    id = ((Integer)ConstantsHolder3.kindFour.fromJson(reader, scalars));
+                    id = ((Integer)Adapters.kindFour.fromJson(reader, scalars));
                     continue;
                 case 1: {
                     CourseLanguageAdapter languageAdapter = CourseLanguageAdapter.KIND_FIRST;
-                    Adapter baseAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter objectAdapter = new BufferingAdapter(languageAdapter, false);
+                    Adapter baseAdapter = Adapters.kindSix;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(languageAdapter, false);
                     Object parsed;
                     // A JSON null is skipped here, so the object adapter only ever sees a non-null
                     // language object.
@@ -44,14 +51,14 @@ public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
                     continue;
                 }
                 case 2:
-                    languageId = ((Integer)ConstantsHolder3.fourWrapper.fromJson(reader, scalars));
+                    languageId = ((Integer)Adapters.fourWrapper.fromJson(reader, scalars));
                     continue;
                 case 3:
-                    name = ((String)ConstantsHolder3.sixWrapper.fromJson(reader, scalars));
+                    name = ((String)Adapters.sixWrapper.fromJson(reader, scalars));
                     continue;
                 case 4: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    Adapter baseAdapter = ConstantsHolder3.kindSix;
+                    Adapter baseAdapter = Adapters.kindSix;
                     Object parsed;
                     // A null expiredAt is consumed here and stays null. Only non-null values reach
                     // the date-time adapter.
@@ -65,13 +72,13 @@ public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
                     continue;
                 }
                 case 5:
-                    sessionCount = ((Integer)ConstantsHolder3.fourWrapper.fromJson(reader, scalars));
+                    sessionCount = ((Integer)Adapters.fourWrapper.fromJson(reader, scalars));
                     continue;
                 case 6:
-                    sessionDuration = ((Integer)ConstantsHolder3.fourWrapper.fromJson(reader, scalars));
+                    sessionDuration = ((Integer)Adapters.fourWrapper.fromJson(reader, scalars));
                     continue;
                 case 7:
-                    sessionPrice = ((Double)ConstantsHolder3.twoWrapper.fromJson(reader, scalars));
+                    sessionPrice = ((Double)Adapters.twoWrapper.fromJson(reader, scalars));
                     continue;
             }
             break;
@@ -89,40 +96,40 @@ public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
      * Keys are written in the same order as FIELD_NAMES. A null language or expiredAt is written
      * as an explicit JSON null.
      */
-    public static void write(ValueWriter3 writer, CustomScalarAdapters scalars, ReceivedCustomizeCourseData value) {
-        writer.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+    public static void toJson(JsonWriter writer, CustomScalarAdapters scalars, ReceivedCustomizeCourseData value) throws IOException {
+        writer.name("id");
+        Adapter adapter = Adapters.kindFour;
         // The "language" key is passed in with the id value, not written separately. The language
         // value below follows straight after it.
         Util.invokeAndCallback(((Object)value.id), ((Adapter)adapter), writer, scalars, "language");
         CourseLanguageAdapter languageAdapter = CourseLanguageAdapter.KIND_FIRST;
-        BufferingAdapter objectAdapter = new BufferingAdapter(languageAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(languageAdapter, false);
         CourseLanguage language = value.language;
         if (language == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             objectAdapter.toJson(writer, scalars, language);
         }
-        writer.writeString("languageId");
+        writer.name("languageId");
         // This one nullable integer adapter also writes sessionCount and sessionDuration.
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
         nullableAdapter.toJson(writer, scalars, value.languageId);
-        writer.writeString("name");
-        ConstantsHolder3.sixWrapper.toJson(writer, scalars, value.name);
-        writer.writeString("expiredAt");
+        writer.name("name");
+        Adapters.sixWrapper.toJson(writer, scalars, value.name);
+        writer.name("expiredAt");
         ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime expiredAt = value.expiredAt;
         if (expiredAt == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             ValueTypeAdapter2.writeDateTime(writer, scalars, expiredAt);
         }
-        writer.writeString("sessionCount");
+        writer.name("sessionCount");
         nullableAdapter.toJson(writer, scalars, value.sessionCount);
-        writer.writeString("sessionDuration");
+        writer.name("sessionDuration");
         nullableAdapter.toJson(writer, scalars, value.sessionDuration);
-        writer.writeString("sessionPrice");
-        ConstantsHolder3.twoWrapper.toJson(writer, scalars, value.sessionPrice);
+        writer.name("sessionPrice");
+        Adapters.twoWrapper.toJson(writer, scalars, value.sessionPrice);
     }
 
     static {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Singleton that writes and reads TeacherTeamAvailableFilters as three nullable list fields.
  */
-public final class TutorProfileJsonAdapter implements TypeAdapter3 {
+public final class TutorProfileJsonAdapter implements Adapter {
    public static final TutorProfileJsonAdapter INSTANCE = new TutorProfileJsonAdapter();
    /**
     * read relies on this order, mapping selectName indexes 0, 1 and 2 to these names.
@@ -13,44 +19,44 @@ public final class TutorProfileJsonAdapter implements TypeAdapter3 {
    public static final List FIELD_NAMES = Lists.asList(new String[]{"speakLanguages", "teachLanguages", "teacherLocations"});
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherTeamAvailableFilters filters = (TeacherTeamAvailableFilters)value;
       // Every field name is always written, with an explicit JSON null when its list is null.
-      writer.writeString("speakLanguages");
-      ScalarAdapter unusedStringAdapter = ConstantsHolder3.kindSix;
-      ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(SpeakLanguageSerializer.INSTANCE, false));
+      writer.name("speakLanguages");
+      ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+      ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
       List localList = filters.speakLanguages;
       if (localList == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         adapter.write(writer, customScalarAdapters, localList);
+         adapter.toJson(writer, customScalarAdapters, localList);
       }
 
-      writer.writeString("teachLanguages");
-      unusedStringAdapter = ConstantsHolder3.kindSix;
-      adapter = new ListJsonAdapter(new BufferingAdapter(LanguageSerializer3.INSTANCE, false));
+      writer.name("teachLanguages");
+      unusedStringAdapter = Adapters.kindSix;
+      adapter = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer3.INSTANCE, false));
       localList = filters.teachLanguages;
       if (localList == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         adapter.write(writer, customScalarAdapters, localList);
+         adapter.toJson(writer, customScalarAdapters, localList);
       }
 
-      writer.writeString("teacherLocations");
+      writer.name("teacherLocations");
       // Locations use kindSix per element, while both language lists wrap their serializers in
-      // BufferingAdapter.
-      adapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+      // ObjectAdapter.
+      adapter = new ListJsonAdapter(Adapters.kindSix);
       localList = filters.teacherLocations;
       if (localList == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         adapter.write(writer, customScalarAdapters, localList);
+         adapter.toJson(writer, customScalarAdapters, localList);
       }
 
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List speakLanguages = null;
       List teachLanguages = null;
       List teacherLocations = null;
@@ -66,40 +72,40 @@ public final class TutorProfileJsonAdapter implements TypeAdapter3 {
                   return new TeacherTeamAvailableFilters(speakLanguages, teachLanguages, teacherLocations);
                }
 
-               adapter = new ListJsonAdapter(ConstantsHolder3.kindSix);
+               adapter = new ListJsonAdapter(Adapters.kindSix);
                Object locationsValue;
                // A JSON null is consumed with skipValue, so the reader moves past it and the field
                // is set to null.
-               if (reader.peek() == JsonToken2.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   locationsValue = null;
                } else {
-                  locationsValue = adapter.read(reader, customScalarAdapters);
+                  locationsValue = adapter.fromJson(reader, customScalarAdapters);
                }
 
                teacherLocations = (List)locationsValue;
             } else {
-               ScalarAdapter unusedStringAdapter = ConstantsHolder3.kindSix;
-               adapter = new ListJsonAdapter(new BufferingAdapter(LanguageSerializer3.INSTANCE, false));
+               ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+               adapter = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer3.INSTANCE, false));
                Object teachValue;
-               if (reader.peek() == JsonToken2.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   teachValue = null;
                } else {
-                  teachValue = adapter.read(reader, customScalarAdapters);
+                  teachValue = adapter.fromJson(reader, customScalarAdapters);
                }
 
                teachLanguages = (List)teachValue;
             }
          } else {
-            ScalarAdapter unusedStringAdapter = ConstantsHolder3.kindSix;
-            ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(SpeakLanguageSerializer.INSTANCE, false));
+            ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+            ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
             Object speakValue;
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                speakValue = null;
             } else {
-               speakValue = adapter.read(reader, customScalarAdapters);
+               speakValue = adapter.fromJson(reader, customScalarAdapters);
             }
 
             speakLanguages = (List)speakValue;

@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * Maps MenteeType: "type" is a string and "conditions" is a list of ProfileAdapter objects. Both
  * are required when reading.
  */
-public final class TypeConditionsAdapter implements TypeAdapter3 {
+public final class TypeConditionsAdapter implements Adapter {
    public static final TypeConditionsAdapter INSTANCE = new TypeConditionsAdapter();
    public static final List FIELD_NAMES = l35.j(new String[]{"type", "conditions"});
 
@@ -20,7 +24,7 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
       scalarAdapters.getClass();
       data.getClass();
       writer.writeString("type");
-      ConstantsHolder3.kindSix.a(writer, scalarAdapters, data.type);
+      Adapters.kindSix.a(writer, scalarAdapters, data.type);
       writer.writeString("conditions");
       ProfileAdapter conditionAdapter = ProfileAdapter.INSTANCE;
       Iterable conditions = data.conditions;
@@ -36,7 +40,7 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 scalarAdapters) {
+   public final Object fromJson(JsonReader reader, zq6 scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       String type = null;
@@ -47,15 +51,15 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
          // fields overwrite earlier values.
          int field = reader.selectName(FIELD_NAMES);
          if(field == 0) {
-            type = (String)ConstantsHolder3.kindSix.b(reader, scalarAdapters);
+            type = (String)Adapters.kindSix.fromJson(reader, scalarAdapters);
          } else {
             if(field != 1) {
                break;
             }
 
             ProfileAdapter profileAdapter = ProfileAdapter.INSTANCE;
-            jp stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter itemAdapter = new BufferingAdapter(profileAdapter, false);
+            jp stringAdapter = Adapters.kindSix;
+            ObjectAdapter itemAdapter = new ObjectAdapter(profileAdapter, false);
             reader.beginArray();
             // A fresh list is created per occurrence, so a repeated "conditions" replaces the
             // earlier list rather than appending to it.
@@ -70,8 +74,8 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
                }
 
                try {
-                  items.add(itemAdapter.read(reader, scalarAdapters));
-               } catch (ApolloGraphQLException e) {
+                  items.add(itemAdapter.fromJson(reader, scalarAdapters));
+               } catch (ApolloException e) {
                   // Consume the rest of the list before rethrowing.
                   while(reader.hasNext()) {
                      reader.skipValue();

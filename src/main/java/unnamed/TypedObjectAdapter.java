@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads __typename plus the ShortVideo fields from the same JSON object.
  */
-public final class TypedObjectAdapter implements TypeAdapter3 {
+public final class TypedObjectAdapter implements Adapter {
     public static final TypedObjectAdapter instance = new TypedObjectAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters,
-                      Object data) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters,
+                      Object data) throws IOException {
         TypedObject value = (TypedObject) data;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("__typename");
+        writer.name("__typename");
         // The ShortVideo fields are written into the same object, after __typename.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
 
         LessonJsonAdapter.toJson(
                 writer, customScalarAdapters, value.shortVideo
@@ -26,15 +31,14 @@ public final class TypedObjectAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typeName = null;
         while (true) {
             int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
-                typeName = (String) ConstantsHolder3.kindSix.read(
-                        reader, customScalarAdapters
+                typeName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters
                 );
             } else {
                 // Rewinding lets LessonJsonAdapter read the whole object again, including fields
@@ -45,7 +49,7 @@ public final class TypedObjectAdapter implements TypeAdapter3 {
                 );
                 // __typename is required. throw null only runs if missingField returns.
                 if (typeName == null) {
-                    JsonErrors.missingField(reader, "__typename");
+                    Assertions.checkFieldNotMissing(null, "__typename");
                     throw null;
                 }
                 return new TypedObject(typeName, shortVideo);

@@ -1,39 +1,45 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes a Booked object: the "__typename" key plus the date-range fields, all in one
  * JSON object.
  */
-public final class TypedObjectAdapter2 implements TypeAdapter3 {
+public final class TypedObjectAdapter2 implements Adapter {
    public static final TypedObjectAdapter2 INSTANCE = new TypedObjectAdapter2();
    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
    @Override
-   public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Booked booked = (Booked)value;
-      writer.writeString("__typename");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, booked.typename);
+      writer.name("__typename");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, booked.typename);
       List fieldNames = DateRangeAdapter2.FIELD_NAMES;
       // The date-range fields go straight into the same object, with no beginObject or endObject
       // around them.
-      DateRangeAdapter2.write(writer, customScalarAdapters, booked.courseBookingDateRange);
+      DateRangeAdapter2.toJson(writer, customScalarAdapters, booked.courseBookingDateRange);
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String typename = null;
       // Consumes consecutive "__typename" keys and stops at the first other name.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+         typename = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so the date-range adapter reads the whole object from its start.
       reader.rewind();
       CourseBookingDateRange dateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
       if (typename == null) {
-         JsonErrors.missingField(reader, "__typename");
+         Assertions.checkFieldNotMissing(null, "__typename");
          // This throw runs only if missingField returns.
          throw null;
       }

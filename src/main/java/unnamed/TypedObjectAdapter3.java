@@ -1,26 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypedObjectAdapter3 implements TypeAdapter3 {
+public final class TypedObjectAdapter3 implements Adapter {
     public static final TypedObjectAdapter3 instance;
     public static final List fieldNames;
 
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final zq6 customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final zq6 customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         String s = null;
         // fieldNames holds only "__typename", so this reads it while it is the next matched name
         // and stops at the first other field.
         while (jsonReader2.selectName(TypedObjectAdapter3.fieldNames) == 0) {
-            s = (String)ScalarAdapters.kindSix.read(jsonReader2, customScalarAdapters);
+            s = (String)ScalarAdapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         jsonReader2.rewind();
-        final PassportMrzFields mrzFields = DirectiveAdapter.read(jsonReader2, customScalarAdapters);
+        final PassportMrzFields mrzFields = DirectiveAdapter.fromJson(jsonReader2, customScalarAdapters);
         // An object is built only when __typename was present. Otherwise missingField reports it,
         // and no ObjectData is returned.
         if (s != null) {
@@ -31,15 +35,15 @@ public final class TypedObjectAdapter3 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(final ValueWriter3 valueWriter3, final zq6 customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final Object o) throws IOException {
         final ObjectData objectData = (ObjectData)o;
         Intrinsics.checkNotNullParameter(valueWriter3, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         Intrinsics.checkNotNullParameter(objectData, "");
         // __typename goes out before the fragment fields, the same split that read uses.
-        valueWriter3.writeString("__typename");
-        ScalarAdapters.kindSix.write(valueWriter3, customScalarAdapters, objectData.typename);
-        DirectiveAdapter.write(valueWriter3, customScalarAdapters, objectData.mrzFields);
+        valueWriter3.name("__typename");
+        ScalarAdapters.kindSix.toJson(valueWriter3, customScalarAdapters, objectData.typename);
+        DirectiveAdapter.toJson(valueWriter3, customScalarAdapters, objectData.mrzFields);
     }
 
     static {

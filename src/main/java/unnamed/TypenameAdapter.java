@@ -1,27 +1,31 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameAdapter implements TypeAdapter3 {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
         TeachersFollowing value = (TeachersFollowing) obj;
-        writer.writeString("__typename");
+        writer.name("__typename");
         // Writes __typename first, then the fragment's fields into the same object.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
         TeacherProfileAdapter4.toJson(writer, customScalarAdapters, value.teacherCardItem);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is read here. rewind then lets the fragment adapter read the whole
         // object again.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         RemoteItem teacherCardItem = TeacherProfileAdapter4.fromJson(jsonReader, customScalarAdapters);

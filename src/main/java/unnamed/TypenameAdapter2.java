@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -19,27 +23,27 @@ public final class TypenameAdapter2 implements JsonAdapter {
         // __typename is written first. The fragment adapter then adds its fields to the same
         // object instead of a nested one.
         jsonWriter2.writeString("__typename");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, value.typename);
+        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, value.typename);
         List fieldNames = QuestionnaireResponseAdapter.FIELD_NAMES;
         QuestionnaireResponseAdapter.write(jsonWriter2, customScalarAdapters, value.customQuestionnaireResponse);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String __typename = null;
         // The loop runs while the next name is __typename, which is index 0 in FIELD_NAMES. Any
         // other name ends it.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+            __typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         jsonReader2.skipValue();
-        CustomQuestionnaireResponse customQuestionnaireResponse = QuestionnaireResponseAdapter.read(jsonReader2, customScalarAdapters);
+        CustomQuestionnaireResponse customQuestionnaireResponse = QuestionnaireResponseAdapter.fromJson(jsonReader2, customScalarAdapters);
         // If missingField returns, throw null raises NullPointerException. This path never builds
         // a result.
         if (__typename == null) {
-            JsonErrors.missingField(jsonReader2, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
         return new GetCustomQuestionnaireResponse(__typename, customQuestionnaireResponse);

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameAdapter3 implements TypeAdapter3 {
+public final class TypenameAdapter3 implements Adapter {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
     public static final List RESPONSE_FIELDS = kotlin.collections.a.c("__typename");
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         while (jsonReader2.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
         DetailLanguage detailLanguage = DetailLanguageAdapter.readFields(jsonReader2, customScalarAdapters);
@@ -24,13 +29,13 @@ public final class TypenameAdapter3 implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Language7 language7 = (Language7) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         language7.getClass();
-        writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, language7.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, language7.typename);
         List detailFields = DetailLanguageAdapter.RESPONSE_FIELDS;
         DetailLanguageAdapter.writeFields(writer, customScalarAdapters, language7.detail);
     }

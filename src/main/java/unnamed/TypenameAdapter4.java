@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameAdapter4 implements TypeAdapter3 {
+public final class TypenameAdapter4 implements Adapter {
 
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
@@ -13,20 +18,20 @@ public final class TypenameAdapter4 implements TypeAdapter3 {
         customScalarAdapters.getClass();
         serviceItem.getClass();
         valueWriter.writeString("__typename");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, serviceItem.typename);
+        Adapters.kindSix.write(valueWriter, customScalarAdapters, serviceItem.typename);
         // The detail service fields are written into the same object right after __typename.
         DetailServiceAdapter.writeDetailService(valueWriter, customScalarAdapters, serviceItem.detailService);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Keeps reading while the next name is __typename. If the key repeats, the last value is
         // kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds to the start of the object so the detail service reader sees all of its fields,
         // including those passed while looking for __typename.
@@ -36,7 +41,7 @@ public final class TypenameAdapter4 implements TypeAdapter3 {
             return new ServiceItem(typename, detailService);
         }
         // A missing __typename is an error even when the detail service was read.
-        JsonErrors.missingField(jsonReader, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -23,27 +26,27 @@ public final class TypenameAdapter5 implements JsonAdapter {
         customScalarAdapters.getClass();
         teacher.getClass();
         writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacher.typename);
+        Adapters.kindSix.write(writer, customScalarAdapters, teacher.typename);
         List fieldNames = ExpertAdapter.fieldNames;
         ExpertAdapter.writeExpert(writer, customScalarAdapters, teacher.freeTrialTeacher);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Keeps reading while the next key is "__typename". If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         RemoteItem teacher = ExpertAdapter.readExpert(reader, customScalarAdapters);
         // This check runs after ExpertAdapter has consumed its fields, so a missing "__typename"
         // surfaces only once the rest of the object is read.
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
         return new Teacher7(typename, teacher);

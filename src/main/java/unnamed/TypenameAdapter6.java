@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameAdapter6 implements TypeAdapter3 {
+public final class TypenameAdapter6 implements Adapter {
     public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Collects only __typename and stops at the first other name. A repeated __typename keeps
         // the last value read.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.b(jsonReader2, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // Rewinds so TeacherProfileAdapter4 reads the whole object again from the start.
         jsonReader2.rewind();
@@ -29,14 +33,14 @@ public final class TypenameAdapter6 implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
         TypenameData data = (TypenameData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         // Writes __typename first, then the profile fields into the same object.
-        valueWriter3.writeName("__typename");
-        ConstantsHolder3.kindSix.a(valueWriter3, customScalarAdapters, data.typename);
+        valueWriter3.name("__typename");
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, data.typename);
         List profileFieldNames = TeacherProfileAdapter4.FIELD_NAMES;
         TeacherProfileAdapter4.toJson(valueWriter3, customScalarAdapters, data.profile);
     }

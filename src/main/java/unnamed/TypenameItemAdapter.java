@@ -1,40 +1,46 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for ChatMessageButton. The typename is read first, then the reader is rewound so the
  * fragment adapter parses the same object.
  */
-public final class TypenameItemAdapter implements TypeAdapter3 {
+public final class TypenameItemAdapter implements Adapter {
 
     public static final TypenameItemAdapter INSTANCE = new TypenameItemAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChatMessageButton button = (ChatMessageButton) value;
         writer.getClass();
         customScalarAdapters.getClass();
         button.getClass();
 
-        writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, button.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, button.typename);
 
         List fieldNames = LabelActionsAdapter.FIELD_NAMES;
         LabelActionsAdapter.writeFragment(writer, customScalarAdapters, button.chatMessageActionButton);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
         String typename = null;
         // Loops while the next name is __typename. Any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter adapter = ConstantsHolder3.kindSix;
-            typename = (String) adapter.read(reader, customScalarAdapters);
+            Adapter adapter = Adapters.kindSix;
+            typename = (String) adapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reader needs the whole object again, including fields passed over above.
@@ -43,7 +49,7 @@ public final class TypenameItemAdapter implements TypeAdapter3 {
 
         // __typename is required. A missing one is reported through missingField.
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameObjectAdapter2 implements TypeAdapter3 {
+public final class TypenameObjectAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
     public static final TypenameObjectAdapter2 INSTANCE = new TypenameObjectAdapter2();
 
@@ -13,26 +18,26 @@ public final class TypenameObjectAdapter2 implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Writes __typename first, then the date-range fields inline into the same object.
         Available available = (Available) value;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         available.getClass();
         valueWriter.name("__typename");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, available.typename);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, available.typename);
         List list = DateRangeAdapter2.FIELD_NAMES;
-        DateRangeAdapter2.write(valueWriter, customScalarAdapters, available.courseBookingDateRange);
+        DateRangeAdapter2.toJson(valueWriter, customScalarAdapters, available.courseBookingDateRange);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Consumes only __typename. The loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the date-range adapter read the same object from its start, including the
         // fields already skipped.

@@ -1,32 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameObjectAdapter3 implements TypeAdapter3 {
+public final class TypenameObjectAdapter3 implements Adapter {
 	public static final TypenameObjectAdapter3 INSTANCE = new TypenameObjectAdapter3();
 	public static final List typenameKey = kotlin.collections.a.c("__typename");
 
 	@Override
-	public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		TypedChatAction typedChatAction = (TypedChatAction) value;
 		valueWriter3.getClass();
 		customScalarAdapters.getClass();
 		typedChatAction.getClass();
-		valueWriter3.writeString("__typename");
-		ConstantsHolder3.kindSix.write(valueWriter3, customScalarAdapters, typedChatAction.typename);
+		valueWriter3.name("__typename");
+		Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, typedChatAction.typename);
 		List list = LabelActionsAdapter.FIELD_NAMES;
-		LabelActionsAdapter.write(valueWriter3, customScalarAdapters, typedChatAction.actionButton);
+		LabelActionsAdapter.toJson(valueWriter3, customScalarAdapters, typedChatAction.actionButton);
 	}
 
 	@Override
-	public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
 		jsonReader2.getClass();
 		customScalarAdapters.getClass();
 		String typename = null;
 		// typenameKey has one entry, so selectName returns 0 only for __typename. A repeated key
 		// keeps the last value.
 		while (jsonReader2.selectName(typenameKey) == 0) {
-			typename = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+			typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
 		}
 		// Rewinds so the action button reader sees the object from its start, including fields
 		// skipped above.

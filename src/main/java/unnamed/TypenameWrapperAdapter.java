@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenameWrapperAdapter implements TypeAdapter3
+public final class TypenameWrapperAdapter implements Adapter
 {
     public static final TypenameWrapperAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -13,25 +18,25 @@ public final class TypenameWrapperAdapter implements TypeAdapter3
     }
 
     @Override
-    public final void write(final ValueWriter3 writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final GroupClass5 groupClass5 = (GroupClass5)o;
-        writer.writeString("__typename");
+        writer.name("__typename");
         // The typename comes first. The remaining fields are then written at the same level by
         // SessionAdapter2.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, groupClass5.typename);
-        SessionAdapter2.write(writer, customScalarAdapters, groupClass5.fields);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, groupClass5.typename);
+        SessionAdapter2.toJson(writer, customScalarAdapters, groupClass5.fields);
     }
 
     @Override
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // A repeated __typename keeps the last value.
         while (reader.selectName(TypenameWrapperAdapter.FIELD_NAMES) == 0) {
-            typename = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            typename = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         // Read the remaining fields again from the start of the object
         reader.rewind();
-        final SessionFields fields = SessionAdapter2.read(reader, customScalarAdapters);
+        final SessionFields fields = SessionAdapter2.fromJson(reader, customScalarAdapters);
         // This check runs after the fields are read, so errors in those fields surface first.
         if (typename == null) {
             JsonUtils.reportMissingField(reader, "__typename");

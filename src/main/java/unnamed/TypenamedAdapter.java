@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class TypenamedAdapter implements TypeAdapter3 {
+public final class TypenamedAdapter implements Adapter {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
     public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
 
     @Override
-    public Object fromJson(JsonReader2 reader2, ScalarAdapterSet scalarAdapters) {
+    public Object fromJson(JsonReader reader2, ScalarAdapterSet scalarAdapters) throws IOException {
         String str = null;
         // Reads only a leading __typename; the loop stops at the first other field name.
         while (reader2.selectName(TYPENAME_FIELDS) == 0) {
-            str = (String) ConstantsHolder3.kindSix.fromJson(reader2, scalarAdapters);
+            str = (String) Adapters.kindSix.fromJson(reader2, scalarAdapters);
         }
         // Rewinds so the details adapter reads the object from the start, including the fields
         // already passed.
         reader2.rewind();
-        ReceivedCustomizeCourseData receivedCustomizeCourseData = TutorOfferJsonAdapter.read(reader2, scalarAdapters);
+        ReceivedCustomizeCourseData receivedCustomizeCourseData = TutorOfferJsonAdapter.fromJson(reader2, scalarAdapters);
         if (str != null) {
             return new TypenamedRecord(str, receivedCustomizeCourseData);
         }
@@ -27,12 +31,12 @@ public final class TypenamedAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public void toJson(ValueWriter3 valueWriter3, ScalarAdapterSet scalarAdapters, Object value) {
+    public void toJson(JsonWriter valueWriter3, ScalarAdapterSet scalarAdapters, Object value) throws IOException {
         TypenamedRecord record = (TypenamedRecord) value;
         // The typename is written first, then the details fields.
-        valueWriter3.writeString("__typename");
-        ConstantsHolder3.kindSix.toJson(valueWriter3, scalarAdapters, record.typename);
+        valueWriter3.name("__typename");
+        Adapters.kindSix.toJson(valueWriter3, scalarAdapters, record.typename);
         List fieldNames = TutorOfferJsonAdapter.RESPONSE_NAMES;
-        TutorOfferJsonAdapter.write(valueWriter3, scalarAdapters, record.details);
+        TutorOfferJsonAdapter.toJson(valueWriter3, scalarAdapters, record.details);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 public final class UnblockChatMutation implements GraphQLOperation2 {
@@ -9,7 +11,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
 
    static {
       OperationKind kind = OperationKind.MUTATION;
-      ValueAdapter adapter = ConstantsHolder3.kindSix;
+      ValueAdapter adapter = Adapters.kindSix;
       OPERATION = new OperationType(kind, false);
       DataType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
@@ -39,10 +41,10 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+   public final void serializeVariables(JsonWriter writer, ScalarAdapterRegistry adapters, boolean withDefaults) throws IOException {
       adapters.getClass();
-      writer.writeString("chatroomId");
-      ConstantsHolder3.kindFour.write(writer, adapters, this.chatroomId);
+      writer.name("chatroomId");
+      Adapters.kindFour.toJson(writer, adapters, this.chatroomId);
    }
 
    @Override

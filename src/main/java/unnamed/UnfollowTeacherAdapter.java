@@ -1,36 +1,42 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes the unfollowTeacher response object, whose only field is a nullable Teacher.
  */
-public final class UnfollowTeacherAdapter implements TypeAdapter3 {
+public final class UnfollowTeacherAdapter implements Adapter {
     public static final UnfollowTeacherAdapter INSTANCE = new UnfollowTeacherAdapter();
     public static final List RESPONSE_KEYS = kotlin.collections.a.c("unfollowTeacher");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UnfollowTeacher data = (UnfollowTeacher) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
-        writer.writeString("unfollowTeacher");
+        writer.name("unfollowTeacher");
         TeacherSerializer serializer = TeacherSerializer.INSTANCE;
-        Memoizer memoizer = ConstantsHolder3.kindSix;
-        BufferingAdapter adapter = new BufferingAdapter(serializer, false);
+        Memoizer memoizer = Adapters.kindSix;
+        ObjectAdapter adapter = new ObjectAdapter(serializer, false);
         Teacher teacher = data.unfollowTeacher;
         // A null teacher is written as an explicit null after the key, so the key is always
         // present in the output.
         if (teacher == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        adapter.write(writer, customScalarAdapters, teacher);
+        adapter.toJson(writer, customScalarAdapters, teacher);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Teacher teacher = null;
@@ -42,16 +48,16 @@ public final class UnfollowTeacherAdapter implements TypeAdapter3 {
                 break;
             }
             TeacherSerializer serializer = TeacherSerializer.INSTANCE;
-            Memoizer memoizer = ConstantsHolder3.kindSix;
-            BufferingAdapter adapter = new BufferingAdapter(serializer, false);
+            Memoizer memoizer = Adapters.kindSix;
+            ObjectAdapter adapter = new ObjectAdapter(serializer, false);
             Object result;
             // A JSON null is consumed here, so the nested adapter is only asked to read non-null
             // values.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 result = null;
             } else {
-                result = adapter.read(reader, adapters);
+                result = adapter.fromJson(reader, adapters);
             }
             teacher = (Teacher) result;
         }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class UnfollowTeacherMutation(
   val teacherId: Absent,
   val slug: Absent,
@@ -18,12 +24,12 @@ data class UnfollowTeacherMutation(
     // the key out of the request entirely, which the document allows because both variables are
     // nullable.
     if (teacherId is ValueHolder10) {
-      writer.writeString("teacherId")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, teacherId)
+      writer.name("teacherId")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, teacherId)
     }
     if (slug is ValueHolder10) {
-      writer.writeString("slug")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, slug)
+      writer.name("slug")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, slug)
     }
   }
 

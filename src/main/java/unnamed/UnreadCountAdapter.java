@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UnreadCountAdapter implements TypeAdapter3 {
+public final class UnreadCountAdapter implements Adapter {
 
 	public static final UnreadCountAdapter INSTANCE;
 
@@ -14,10 +18,10 @@ public final class UnreadCountAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
 		Integer val = null;
 		while (reader.selectName(names) == 0) {
-			val = (Integer) ScalarAdapters.kindFour.read(reader, customScalarAdapters);
+			val = (Integer) ScalarAdapters.kindFour.fromJson(reader, customScalarAdapters);
 		}
 		if (val != null) {
 			return new UnreadCountData(val);
@@ -28,9 +32,9 @@ public final class UnreadCountAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
 		UnreadCountData data = (UnreadCountData) value;
-		writer.writeString("unreadCount");
-		ScalarAdapters.kindFour.write(writer, customScalarAdapters, data.unreadCount);
+		writer.name("unreadCount");
+		ScalarAdapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);
 	}
 }

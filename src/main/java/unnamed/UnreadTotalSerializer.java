@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an UnreadCount with a single integer "unreadTotal" field.
  */
-public final class UnreadTotalSerializer implements TypeAdapter3 {
+public final class UnreadTotalSerializer implements Adapter {
     public static final UnreadTotalSerializer INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -14,14 +18,14 @@ public final class UnreadTotalSerializer implements TypeAdapter3 {
         RESPONSE_NAMES = kotlin.collections.a.c("unreadTotal");
     }
 
-    @Override  // TypeAdapter3
-    public final UnreadCount read(JsonReader2 reader, ScalarAdapterRegistry adapters) {
+    @Override  // Adapter
+    public final UnreadCount fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer unreadTotal;
         // Reads a value each time selectField returns 0 and stops on anything else. A repeated
         // field keeps its last value.
-        for(unreadTotal = null; reader.selectField(UnreadTotalSerializer.RESPONSE_NAMES) == 0; unreadTotal = (Integer)ConstantsHolder3.kindFour.read(reader, adapters)) {
+        for(unreadTotal = null; reader.selectField(UnreadTotalSerializer.RESPONSE_NAMES) == 0; unreadTotal = (Integer)Adapters.kindFour.fromJson(reader, adapters)) {
         }
 
         if(unreadTotal == null) {
@@ -34,15 +38,15 @@ public final class UnreadTotalSerializer implements TypeAdapter3 {
         return new UnreadCount(unreadTotal);
     }
 
-    @Override  // TypeAdapter3
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {
+    @Override  // Adapter
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
         UnreadCount count = (UnreadCount)value;
         writer.getClass();
         adapters.getClass();
         count.getClass();
-        writer.writeString("unreadTotal");
+        writer.name("unreadTotal");
         // The field name is written before its value, and both go through the same kindFour
         // adapter that read uses.
-        ConstantsHolder3.kindFour.write(writer, adapters, count.unreadTotal);
+        Adapters.kindFour.toJson(writer, adapters, count.unreadTotal);
     }
 }

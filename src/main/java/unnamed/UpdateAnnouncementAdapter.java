@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UpdateAnnouncementAdapter implements TypeAdapter3 {
+public final class UpdateAnnouncementAdapter implements Adapter {
   public static final UpdateAnnouncementAdapter INSTANCE = new UpdateAnnouncementAdapter();
 
   public static final List FIELD_NAMES = kotlin.collections.a.c("updateAnnouncement");
@@ -12,19 +18,19 @@ public final class UpdateAnnouncementAdapter implements TypeAdapter3 {
    * absent field gives data with a null announcement. If the field repeats, the last value wins.
    */
   @Override
-  public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UpdateAnnouncement updateAnnouncement = null;
     reader.getClass();
     customScalarAdapters.getClass();
     while (reader.selectName(FIELD_NAMES) == 0) {
-      Adapter adapter = ConstantsHolder3.kindSix;
-      BufferingAdapter announcementAdapter = new BufferingAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
+      Adapter adapter = Adapters.kindSix;
+      ObjectAdapter announcementAdapter = new ObjectAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
       Object value;
-      if (reader.peek() == JsonToken2.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         value = null;
       } else {
-        value = announcementAdapter.read(reader, customScalarAdapters);
+        value = announcementAdapter.fromJson(reader, customScalarAdapters);
       }
       updateAnnouncement = (UpdateAnnouncement) value;
     }
@@ -36,19 +42,19 @@ public final class UpdateAnnouncementAdapter implements TypeAdapter3 {
    * throws.
    */
   @Override
-  public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     UpdateAnnouncementData data = (UpdateAnnouncementData) value;
     writer.getClass();
     customScalarAdapters.getClass();
     data.getClass();
-    writer.writeString("updateAnnouncement");
-    Adapter adapter = ConstantsHolder3.kindSix;
-    BufferingAdapter announcementAdapter = new BufferingAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
+    writer.name("updateAnnouncement");
+    Adapter adapter = Adapters.kindSix;
+    ObjectAdapter announcementAdapter = new ObjectAdapter(UpdateAnnouncementSerializer.INSTANCE, false);
     UpdateAnnouncement updateAnnouncement = data.updateAnnouncement;
     if (updateAnnouncement == null) {
-      writer.writeNull();
+      writer.nullValue();
       return;
     }
-    announcementAdapter.write(writer, customScalarAdapters, updateAnnouncement);
+    announcementAdapter.toJson(writer, customScalarAdapters, updateAnnouncement);
   }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * GraphQL mutation taking id and type as variables. Equality and hashing cover both.
  */
 public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final FieldWithArguments RESPONSE_FIELDS;
     public final int id;
     public final AnnouncementAction type;
@@ -17,7 +21,7 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -34,13 +38,13 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
-        writer.writeString("id");
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
+        writer.name("id");
         // Writes the id value, then the "type" name through the helper. The raw value of type
         // follows.
-        Util.invokeAndCallback(this.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "type");
+        Util.invokeAndCallback(this.id, Adapters.kindFour, writer, customScalarAdapters, "type");
         AnnouncementAction announcementAction = this.type;
-        writer.writeName(announcementAction.getRawValue());
+        writer.value(announcementAction.getRawValue());
     }
 
     @Override
@@ -80,8 +84,8 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
 
     static {
         UpdateAnnouncementAdapter dataAdapter = UpdateAnnouncementAdapter.INSTANCE;
-        ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        ValueAdapter baseAdapter = Adapters.baseAdapter;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = UpdateAnnouncementStatusSelections.FIELDS;

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class UpdateAppointmentNotificationReadTimeMutation(
     val readRequests: ValueHolder10<Boolean>,
     val readDisputes: ValueHolder10<Boolean>
@@ -15,11 +21,11 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
 
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        writer.writeString("readRequests")
+        writer.name("readRequests")
         // This call takes the readRequests value and the next name, "readDisputes", whose value
         // the following line writes. Keep these two lines in this order.
         ListFactory.writeNestedWithName(ConstantsHolder3.oneWrapper, writer, customScalarAdapters, readRequests, "readDisputes")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).write(writer, customScalarAdapters, readDisputes)
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes)
     }
 
     override fun adapter(): BufferingAdapter = ADAPTER

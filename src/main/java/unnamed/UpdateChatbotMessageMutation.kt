@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 data class UpdateChatbotMessageMutation(
     val chatbotMessageId: Int,
     val name: String,
@@ -27,16 +31,16 @@ data class UpdateChatbotMessageMutation(
         customScalarAdapters: ScalarAdapterRegistry,
         withUnknown: Boolean
     ) {
-        writer.writeString("chatbotMessageId")
+        writer.name("chatbotMessageId")
         val kIdAdapter = ConstantsHolder3.kindFour
         // The "name" key is not written on its own; it is passed here, and only its value follows
         // below.
         Util.invokeAndCallback(this.chatbotMessageId, kIdAdapter, writer, customScalarAdapters, "name")
         val kNameAdapter = ConstantsHolder3.kindSix
         // The same string adapter writes both name and content.
-        kNameAdapter.write(writer, customScalarAdapters, this.name as Any)
-        writer.writeString("content")
-        kNameAdapter.write(writer, customScalarAdapters, this.content as Any)
+        kNameAdapter.toJson(writer, customScalarAdapters, this.name as Any)
+        writer.name("content")
+        kNameAdapter.toJson(writer, customScalarAdapters, this.content as Any)
     }
     
     override fun name(): String {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
     val name: String

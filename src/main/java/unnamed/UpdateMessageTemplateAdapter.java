@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,45 +13,45 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapter for the one-field response object updateMessageTemplateV2. Its template may be null.
  */
-public final class UpdateMessageTemplateAdapter implements TypeAdapter3 {
+public final class UpdateMessageTemplateAdapter implements Adapter {
     public static final UpdateMessageTemplateAdapter INSTANCE = new UpdateMessageTemplateAdapter();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateMessageTemplateV2");
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UpdateMessageTemplateData updateMessageTemplateData = (UpdateMessageTemplateData) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         updateMessageTemplateData.getClass();
         // The field name is always written. A null template is written as an explicit null value,
         // not omitted.
-        valueWriter.writeString("updateMessageTemplateV2");
-        StringAdapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultSerializer.INSTANCE, false);
+        valueWriter.name("updateMessageTemplateV2");
+        StringAdapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
         MessageTemplate messageTemplate = updateMessageTemplateData.template;
         if (messageTemplate == null) {
-            valueWriter.writeNull();
+            valueWriter.nullValue();
         } else {
-            bufferingAdapter.write(valueWriter, customScalarAdapters, messageTemplate);
+            bufferingAdapter.toJson(valueWriter, customScalarAdapters, messageTemplate);
         }
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MessageTemplate messageTemplate = null;
         // Loops while the next name is the single expected one (index 0). A repeated key
         // overwrites the earlier value. If the key never appears, the template stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            StringAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(ResultSerializer.INSTANCE, false);
+            StringAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
             // An explicit null is consumed with skipValue so the reader moves past it.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.skipValue();
                 messageTemplate = null;
             } else {
-                messageTemplate = (MessageTemplate) bufferingAdapter.read(jsonReader, customScalarAdapters);
+                messageTemplate = (MessageTemplate) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new UpdateMessageTemplateData(messageTemplate);

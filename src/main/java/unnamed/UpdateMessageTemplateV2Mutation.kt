@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
@@ -40,10 +44,10 @@ public class UpdateMessageTemplateV2Mutation(
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.
-        writer.writeString("id");
+        writer.name("id");
         // Writes the id value, then the name of the next field.
         OutlinedHelpers.writeValueAndName(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content);
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content);
     }
 
     public override fun equals(other: Any?): Boolean {

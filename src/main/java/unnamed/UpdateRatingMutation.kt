@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import kotlin.collections.emptyList
 
 class UpdateRatingMutation(
@@ -24,7 +27,7 @@ class UpdateRatingMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    writer.writeString("appointmentId")
+    writer.name("appointmentId")
     val intAdapter = ScalarAdapters.intAdapter
     // Each call writes the given value and then the next variable's name, so the order of calls
     // must follow the order of names.
@@ -32,26 +35,26 @@ class UpdateRatingMutation(
     VariableWrites.writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
     // The enum goes out as its raw value, not as its Kotlin name.
     writer.writeValue(ratingType.rawValue)
-    writer.writeString("comment")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, comment)
+    writer.name("comment")
+    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, comment)
     // Optional variables are only written when a value is present.
     if (nextSessionNotes is PresentValue) {
-      writer.writeString("nextSessionNotes")
+      writer.name("nextSessionNotes")
       ScalarAdapters.presentAdapter(ScalarAdapters.nullableStringAdapter)
         .writeOptional(writer, customScalarAdapters, nextSessionNotes)
     }
     // An absent value leaves the key out entirely. A present null writes an explicit null.
     if (teachingStyleIds is PresentValue) {
-      writer.writeString("teachingStyleIds")
+      writer.name("teachingStyleIds")
       val listAdapter = ListValueAdapter(intAdapter)
       val ids = teachingStyleIds.value
       if (ids == null) {
-        writer.writeNull()
+        writer.nullValue()
         // This early return ends the method, so any variable written after this block would be
         // skipped when ids is null.
         return
       }
-      listAdapter.write(writer, customScalarAdapters, ids)
+      listAdapter.toJson(writer, customScalarAdapters, ids)
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +16,6 @@ public abstract class UpdateShortVideoSelections {
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.
-        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new ValueHolder10(new ArgumentName("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new ValueHolder10(new ArgumentName("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new ValueHolder10(new ArgumentName("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new ValueHolder10(new ArgumentName("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new ValueHolder10(new ArgumentName("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new ValueHolder10(new ArgumentName("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new Optional.Present(new ArgumentName("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new Optional.Present(new ArgumentName("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new Optional.Present(new ArgumentName("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new Optional.Present(new ArgumentName("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new Optional.Present(new ArgumentName("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new Optional.Present(new ArgumentName("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 public final class UpdateStripeCardTokenAdapter
-implements TypeAdapter3 {
+implements Adapter {
 
     public static final UpdateStripeCardTokenAdapter INSTANCE;
 
@@ -19,7 +25,7 @@ implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UpdateStripeCardToken updateStripeCardToken = null;
@@ -27,16 +33,16 @@ implements TypeAdapter3 {
         // overwrites the earlier value.
         while (reader.selectName(cardTokenFieldNames) == 0) {
             StripeCardTokenAdapter stripeCardTokenAdapter = StripeCardTokenAdapter.INSTANCE;
-            AdapterKind adapterKind = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(stripeCardTokenAdapter, false);
+            AdapterKind adapterKind = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(stripeCardTokenAdapter, false);
             Object value;
             // A JSON null is consumed with skipValue, so the field becomes null without reaching
             // the nested adapter.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(reader, customScalarAdapters);
+                value = bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
             updateStripeCardToken = (UpdateStripeCardToken) value;
         }
@@ -45,21 +51,21 @@ implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateStripeCardTokenData updateStripeCardTokenData = (UpdateStripeCardTokenData) value;
         writer.getClass();
         customScalarAdapters.getClass();
         updateStripeCardTokenData.getClass();
-        writer.writeString("updateStripeCardToken");
+        writer.name("updateStripeCardToken");
         StripeCardTokenAdapter stripeCardTokenAdapter = StripeCardTokenAdapter.INSTANCE;
-        AdapterKind adapterKind = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(stripeCardTokenAdapter, false);
+        AdapterKind adapterKind = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(stripeCardTokenAdapter, false);
         UpdateStripeCardToken updateStripeCardToken = updateStripeCardTokenData.updateStripeCardToken;
         // A null token is written as an explicit JSON null after the field name, not left out.
         if (updateStripeCardToken == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        bufferingAdapter.write(writer, customScalarAdapters, updateStripeCardToken);
+        bufferingAdapter.toJson(writer, customScalarAdapters, updateStripeCardToken);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UpdateTeacherAdvancedSettingsAdapter implements TypeAdapter3 {
+public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
 
     public static final UpdateTeacherAdvancedSettingsAdapter INSTANCE;
 
@@ -14,18 +19,18 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements TypeAdapter3 
     }
 
     @Override
-    public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         UpdateTeacherAdvancedSettings settings = null;
         while (reader.selectName(names) == 0) {
             // Reads the default scalar adapter; the value itself is not used.
             ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-            BufferingAdapter adapter = new BufferingAdapter(IncomeSettingsSerializer.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(IncomeSettingsSerializer.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(reader, customScalarAdapters);
+                value = adapter.fromJson(reader, customScalarAdapters);
             }
             settings = (UpdateTeacherAdvancedSettings) value;
         }
@@ -33,17 +38,17 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements TypeAdapter3 
     }
 
     @Override
-    public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         UpdateTeacherAdvancedSettingsData data = (UpdateTeacherAdvancedSettingsData) value;
-        writer.writeString("updateTeacherAdvancedSettings");
+        writer.name("updateTeacherAdvancedSettings");
         // Reads the default scalar adapter; the value itself is not used.
         ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
-        BufferingAdapter adapter = new BufferingAdapter<Object>(IncomeSettingsSerializer.INSTANCE, false);
+        ObjectAdapter adapter = new ObjectAdapter<Object>(IncomeSettingsSerializer.INSTANCE, false);
         UpdateTeacherAdvancedSettings settings = data.updateTeacherAdvancedSettings;
         if (settings == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, settings);
+            adapter.toJson(writer, customScalarAdapters, settings);
         }
     }
 }

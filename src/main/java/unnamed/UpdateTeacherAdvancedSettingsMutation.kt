@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+
 class UpdateTeacherAdvancedSettingsMutation(
     val enableRecommendable: ArgumentValue,
     val enableNewStudent: ArgumentValue,
@@ -31,19 +33,19 @@ class UpdateTeacherAdvancedSettingsMutation(
         customScalarAdapters: zq6,
         withKeys: Boolean,
     ) {
-        writer.writeString("enableRecommendable")
+        writer.name("enableRecommendable")
         lp.a(lp.l).c(writer, customScalarAdapters, enableRecommendable)
-        writer.writeString("enableNewStudent")
+        writer.name("enableNewStudent")
         lp.a(lp.l).c(writer, customScalarAdapters, enableNewStudent)
-        writer.writeString("enableConfirmAppointment")
+        writer.name("enableConfirmAppointment")
         lp.a(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
-        writer.writeString("enableInstantSession")
+        writer.name("enableInstantSession")
         lp.a(lp.l).c(writer, customScalarAdapters, enableInstantSession)
-        writer.writeString("enableTeacherTrainingTicket")
+        writer.name("enableTeacherTrainingTicket")
         lp.a(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
-        writer.writeString("enableDownloadVideo")
+        writer.name("enableDownloadVideo")
         lp.a(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
-        writer.writeString("enableGroupDownloadVideo")
+        writer.name("enableGroupDownloadVideo")
         // This is the same adapter the six lines above use inline, held in a local first.
         val stringWriter = lp.l
         lp.a(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)

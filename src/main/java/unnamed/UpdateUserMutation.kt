@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * Updates user fields. Every variable is nullable, and the result selects only currency.
  */
@@ -30,16 +35,16 @@ data class UpdateUserMutation(
         customScalarAdapters: CustomScalarAdapters,
         withUnknownFields: Boolean
     ) {
-        writer.writeString("birthday")
+        writer.name("birthday")
         val dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter
         val birthdayValue = birthday.value
         // A null birthday is sent as an explicit JSON null, not omitted.
         if (birthdayValue == null) {
-            writer.writeNull()
+            writer.nullValue()
         } else {
-            dateTimeAdapter.write(writer, customScalarAdapters, birthdayValue)
+            dateTimeAdapter.toJson(writer, customScalarAdapters, birthdayValue)
         }
-        writer.writeString("location")
+        writer.name("location")
         val stringAdapter = ConstantsHolder3.sixWrapper
         // This call writes the location value and then the next name, so only the speakLanguageIds
         // value is written below.
@@ -51,11 +56,11 @@ data class UpdateUserMutation(
         )
         val languageIds = speakLanguageIds.value
         if (languageIds == null) {
-            writer.writeNull()
+            writer.nullValue()
         } else {
-            listAdapter.write(writer, customScalarAdapters, languageIds)
+            listAdapter.toJson(writer, customScalarAdapters, languageIds)
         }
-        writer.writeString("timeZone")
+        writer.name("timeZone")
         // Each call writes one value followed by the next field's name. The chain ends with
         // "currency", whose value is written below.
         CommonHelpers.writeValueThenName(stringAdapter, writer, customScalarAdapters, timeZone, "timeZoneInfo")
@@ -67,19 +72,19 @@ data class UpdateUserMutation(
         val currencyAdapter = OffsetDateTimeAdapter.learningPreferenceAdapter
         val currencyValue = currency.value
         if (currencyValue == null) {
-            writer.writeNull()
+            writer.nullValue()
         } else {
-            currencyAdapter.write(writer, customScalarAdapters, currencyValue)
+            currencyAdapter.toJson(writer, customScalarAdapters, currencyValue)
         }
-        writer.writeString("locale")
-        ConstantsHolder3.wrapFlow(stringAdapter).write(writer, customScalarAdapters, locale)
+        writer.name("locale")
+        ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, locale)
         // Unlike birthday, which writes null, an absent adId leaves out both the name and the
         // value.
         val adId = this.adId
         // adId is only sent when a value is present
         if (adId is ValueHolder10) {
-            writer.writeString("adId")
-            ConstantsHolder3.wrapFlow(stringAdapter).write(writer, customScalarAdapters, adId)
+            writer.name("adId")
+            ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, adId)
         }
     }
 

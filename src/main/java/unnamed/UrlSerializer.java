@@ -1,39 +1,45 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Maps ChatroomUploadUrl to an object with a single required "url" field.
  */
-public final class UrlSerializer implements TypeAdapter3 {
+public final class UrlSerializer implements Adapter {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
 
     public static final List KEYS = kotlin.collections.a.c("url");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChatroomUploadUrl chatroomUploadUrl = (ChatroomUploadUrl) value;
         writer.getClass();
         customScalarAdapters.getClass();
         chatroomUploadUrl.getClass();
 
-        writer.writeString("url");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, chatroomUploadUrl.url);
+        writer.name("url");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, chatroomUploadUrl.url);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String url = null;
         // Reads while the next name is "url", and a repeated key keeps the last value. A missing
         // url is reported through missingField.
         while (reader.selectName(KEYS) == 0) {
-            url = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            url = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
 
         if (url == null) {
-            JsonErrors.missingField(reader, "url");
+            Assertions.checkFieldNotMissing(null, "url");
             throw null;
         }
         return new ChatroomUploadUrl(url);

@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UrlSerializer2 implements TypeAdapter3 {
+public final class UrlSerializer2 implements Adapter {
 
     public static final UrlSerializer2 INSTANCE = new UrlSerializer2();
     public static final List FIELD_NAMES = kotlin.collections.a.c("url");
 
     @Override
-    public void write(ValueWriter3 writer, zq6 adapters, Object value) {
+    public void toJson(JsonWriter writer, zq6 adapters, Object value) throws IOException {
         writer.getClass();
         adapters.getClass();
         ZoomMeetingRequest request = (ZoomMeetingRequest) value;
         request.getClass();
 
-        writer.writeString("url");
-        ConstantsHolder3.kindSix.toJson(writer, adapters, request.url);
+        writer.name("url");
+        Adapters.kindSix.toJson(writer, adapters, request.url);
     }
 
     @Override
-    public Object read(JsonReader2 reader, zq6 adapters) {
+    public Object fromJson(JsonReader reader, zq6 adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -27,13 +32,13 @@ public final class UrlSerializer2 implements TypeAdapter3 {
         while (true) {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                url = (String) ConstantsHolder3.kindSix.fromJson(reader, adapters);
+                url = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             // Any index other than 0 ends reading. url must have been read by then, or no
             // ZoomMeetingRequest is built.
             if (url == null) {
-                JsonErrors.missingField(reader, "url");
+                Assertions.checkFieldNotMissing(null, "url");
                 throw null;
             }
             return new ZoomMeetingRequest(url);

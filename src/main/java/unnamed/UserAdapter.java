@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Converts Teacher to and from JSON by FIELD_NAMES order. Only avatar may be absent.
  */
-public final class UserAdapter implements TypeAdapter3 {
+public final class UserAdapter implements Adapter {
 
    public static final UserAdapter INSTANCE = new UserAdapter();
    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "name", "avatar", "slug", "frontendState"});
@@ -14,14 +17,14 @@ public final class UserAdapter implements TypeAdapter3 {
    public final void write(ValueWriter2 writer, zq6 customScalarAdapters, Object obj) {
       Teacher user = (Teacher) obj;
       writer.writeString("id");
-      jp kind4 = ConstantsHolder3.kindFour;
+      jp kind4 = Adapters.kindFour;
       // The "name" key goes to Util.invokeAndCallback with id. No separate writeString("name")
       // precedes the name value.
       Util.invokeAndCallback(user.id, kind4, writer, customScalarAdapters, "name");
-      jp kind6 = ConstantsHolder3.kindSix;
+      jp kind6 = Adapters.kindSix;
       kind6.a(writer, customScalarAdapters, user.name);
       writer.writeString("avatar");
-      ConstantsHolder3.sixWrapper.a(writer, customScalarAdapters, user.avatar);
+      Adapters.sixWrapper.a(writer, customScalarAdapters, user.avatar);
       writer.writeString("slug");
       kind6.a(writer, customScalarAdapters, user.slug);
       writer.writeString("frontendState");
@@ -30,7 +33,7 @@ public final class UserAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
       Integer num = null;
       String name = null;
       String avatar = null;
@@ -41,13 +44,13 @@ public final class UserAdapter implements TypeAdapter3 {
          // overwrites the earlier value.
          int v = jsonReader2.v(FIELD_NAMES);
          if (v == 0) {
-            num = (Integer) ConstantsHolder3.kindFour.b(jsonReader2, customScalarAdapters);
+            num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 1) {
-            name = (String) ConstantsHolder3.kindSix.b(jsonReader2, customScalarAdapters);
+            name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 2) {
-            avatar = (String) ConstantsHolder3.sixWrapper.b(jsonReader2, customScalarAdapters);
+            avatar = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 3) {
-            slug = (String) ConstantsHolder3.kindSix.b(jsonReader2, customScalarAdapters);
+            slug = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v != 4) {
             break;
          } else {

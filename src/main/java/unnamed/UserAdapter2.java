@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,45 +14,45 @@ import java.util.List;
  * object, with no nested braces. Reading first collects __typename, then rewinds so the field
  * parser sees the whole object.
  */
-public final class UserAdapter2 implements TypeAdapter3 {
+public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
-    @Override // TypeAdapter3
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MeDetails value = (MeDetails) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // __typename is always written first. The DetailMe fields that follow have no object of
         // their own.
-        writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
         List list = UserJsonAdapter3.RESPONSE_FIELDS;
         DetailMe detailMe = value.detailMe;
         writer.getClass();
         customScalarAdapters.getClass();
         detailMe.getClass();
-        writer.writeString("id");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        Adapter adapter = Adapters.kindFour;
         // "name" is passed as the key that follows the id value, so the next line writes only the
         // name value.
         Util.invokeAndCallback(detailMe.id, adapter, writer, customScalarAdapters, "name");
-        Adapter adapter2 = ConstantsHolder3.kindSix;
-        adapter2.write(writer, customScalarAdapters, detailMe.name);
-        writer.writeString("avatar");
-        adapter2.write(writer, customScalarAdapters, detailMe.avatar);
-        writer.writeString("hasPurchased");
-        writer.writeBoolean(detailMe.hasPurchased);
-        writer.writeString("hasCreatedLearningTicket");
-        writer.writeBoolean(detailMe.hasCreatedLearningTicket);
-        writer.writeString("hasCreatedTrainingTicket");
-        writer.writeBoolean(detailMe.hasCreatedTrainingTicket);
-        writer.writeString("bonus");
-        ConstantsHolder3.twoWrapper.write(writer, customScalarAdapters, detailMe.bonus);
-        writer.writeString("email");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, detailMe.email);
-        writer.writeString("notYetBookedCount");
+        Adapter adapter2 = Adapters.kindSix;
+        adapter2.toJson(writer, customScalarAdapters, detailMe.name);
+        writer.name("avatar");
+        adapter2.toJson(writer, customScalarAdapters, detailMe.avatar);
+        writer.name("hasPurchased");
+        writer.value(detailMe.hasPurchased);
+        writer.name("hasCreatedLearningTicket");
+        writer.value(detailMe.hasCreatedLearningTicket);
+        writer.name("hasCreatedTrainingTicket");
+        writer.value(detailMe.hasCreatedTrainingTicket);
+        writer.name("bonus");
+        Adapters.twoWrapper.toJson(writer, customScalarAdapters, detailMe.bonus);
+        writer.name("email");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, detailMe.email);
+        writer.name("notYetBookedCount");
         // This call writes the notYetBookedCount value and the "permissions" key, so the array
         // below follows straight on.
         Util.invokeAndCallback(detailMe.notYetBookedCount, adapter, writer, customScalarAdapters, "permissions");
@@ -56,93 +62,93 @@ public final class UserAdapter2 implements TypeAdapter3 {
         writer.beginArray();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            adapter2.write(writer, customScalarAdapters, it.next());
+            adapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
-        writer.writeString("location");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, detailMe.location);
-        writer.writeString("timeZone");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, detailMe.timeZone);
-        writer.writeString("timeZoneInfo");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, detailMe.timeZoneInfo);
-        writer.writeString("timeZoneOption");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(TimeZoneOptionAdapter.INSTANCE, false);
+        writer.name("location");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, detailMe.location);
+        writer.name("timeZone");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, detailMe.timeZone);
+        writer.name("timeZoneInfo");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, detailMe.timeZoneInfo);
+        writer.name("timeZoneOption");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(TimeZoneOptionAdapter.INSTANCE, false);
         TimeZoneOption timeZoneOption = detailMe.timeZoneOption;
         // A null timeZoneOption keeps the key and writes JSON null rather than dropping the field.
         if (timeZoneOption == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, timeZoneOption);
+            bufferingAdapter.toJson(writer, customScalarAdapters, timeZoneOption);
         }
-        writer.writeString("checkOutCount");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, detailMe.checkOutCount);
-        writer.writeString("isGuestUser");
-        writer.writeBoolean(detailMe.isGuestUser);
-        writer.writeString("isEmailConfirmed");
-        writer.writeBoolean(detailMe.isEmailConfirmed);
-        writer.writeString("isMobileConfirmed");
-        writer.writeBoolean(detailMe.isMobileConfirmed);
-        writer.writeString("isVip");
-        writer.writeBoolean(detailMe.isVip);
-        writer.writeString("inviteCode");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, detailMe.inviteCode);
-        writer.writeString("followingTeacherIds");
+        writer.name("checkOutCount");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, detailMe.checkOutCount);
+        writer.name("isGuestUser");
+        writer.value(detailMe.isGuestUser);
+        writer.name("isEmailConfirmed");
+        writer.value(detailMe.isEmailConfirmed);
+        writer.name("isMobileConfirmed");
+        writer.value(detailMe.isMobileConfirmed);
+        writer.name("isVip");
+        writer.value(detailMe.isVip);
+        writer.name("inviteCode");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, detailMe.inviteCode);
+        writer.name("followingTeacherIds");
         Iterable iterable2 = detailMe.followingTeacherIds;
         writer.beginArray();
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            adapter.write(writer, customScalarAdapters, it2.next());
+            adapter.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        writer.writeString("currency");
-        adapter2.write(writer, customScalarAdapters, detailMe.currency);
-        writer.writeString("aiChatroomEnabled");
-        writer.writeBoolean(detailMe.aiChatroomEnabled);
-        writer.writeString("speak");
-        TypeAdapter3 typeAdapter3 = SpeakAdapter.INSTANCE;
+        writer.name("currency");
+        adapter2.toJson(writer, customScalarAdapters, detailMe.currency);
+        writer.name("aiChatroomEnabled");
+        writer.value(detailMe.aiChatroomEnabled);
+        writer.name("speak");
+        Adapter typeAdapter3 = SpeakAdapter.INSTANCE;
         Speak speak = detailMe.speak;
         // SpeakAdapter writes only the fields, so the object braces are added here. speak has no
         // null check, unlike timeZoneOption and mobile.
         writer.beginObject();
-        typeAdapter3.write(writer, customScalarAdapters, speak);
+        typeAdapter3.toJson(writer, customScalarAdapters, speak);
         writer.endObject();
-        writer.writeString("mobile");
-        BufferingAdapter bufferingAdapter2 = new BufferingAdapter(PhoneNumberSerializer.INSTANCE, false);
+        writer.name("mobile");
+        ObjectAdapter bufferingAdapter2 = new ObjectAdapter(PhoneNumberSerializer.INSTANCE, false);
         MobileNumber mobileNumber = detailMe.mobile;
         if (mobileNumber == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter2.write(writer, customScalarAdapters, mobileNumber);
+            bufferingAdapter2.toJson(writer, customScalarAdapters, mobileNumber);
         }
-        writer.writeString("alreadyBoughtTeacherIds");
+        writer.name("alreadyBoughtTeacherIds");
         Iterable iterable3 = detailMe.alreadyBoughtTeacherIds;
         writer.beginArray();
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
-            adapter.write(writer, customScalarAdapters, it3.next());
+            adapter.toJson(writer, customScalarAdapters, it3.next());
         }
         writer.endArray();
-        writer.writeString("isNeedRegistrationSourceQuestionnaire");
-        writer.writeBoolean(detailMe.needRegistrationSourceQuestionnaire);
-        writer.writeString("studentLevel");
+        writer.name("isNeedRegistrationSourceQuestionnaire");
+        writer.value(detailMe.needRegistrationSourceQuestionnaire);
+        writer.name("studentLevel");
         ProfileTagAdapter profileTagAdapter = ProfileTagAdapter.profileTagAdapter;
         StudentLevel studentLevel = detailMe.studentLevel;
         if (studentLevel == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            profileTagAdapter.write(writer, customScalarAdapters, studentLevel);
+            profileTagAdapter.toJson(writer, customScalarAdapters, studentLevel);
         }
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
         // Only __typename is picked up here. If it repeats, the last value wins, and any other key
         // ends the loop.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+            str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // Rewinding lets UserJsonAdapter3 read the object from its start, including __typename and
         // any fields passed over above.

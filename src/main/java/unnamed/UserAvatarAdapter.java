@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UserAvatarAdapter implements TypeAdapter3 {
+public final class UserAvatarAdapter implements Adapter {
     public static final UserAvatarAdapter INSTANCE = new UserAvatarAdapter();
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"avatar", "name"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String avatar = null;
@@ -25,24 +30,24 @@ public final class UserAvatarAdapter implements TypeAdapter3 {
                     JsonUtils.missingField(reader, "name");
                     throw null;
                 }
-                name = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                name = (String) Adapters.kindSix.fromJson(reader, adapters);
             } else {
-                avatar = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                avatar = (String) Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         Teacher10 teacher10 = (Teacher10) obj;
         writer.getClass();
         adapters.getClass();
         teacher10.getClass();
         // Both keys are always written, avatar first, in FIELD_NAMES order, even when avatar is
         // null.
-        writer.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(writer, adapters, teacher10.avatar);
-        writer.writeString("name");
-        ConstantsHolder3.kindSix.write(writer, adapters, teacher10.name);
+        writer.name("avatar");
+        Adapters.sixWrapper.toJson(writer, adapters, teacher10.avatar);
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, adapters, teacher10.name);
     }
 }

@@ -1,35 +1,40 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for an object whose only field is the required userCoursesTimeMarks.
  */
-public final class UserCoursesTimeMarksAdapter implements TypeAdapter3 {
+public final class UserCoursesTimeMarksAdapter implements Adapter {
     public static final UserCoursesTimeMarksAdapter instance;
     public static final List fieldNames;
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserCoursesTimeMarksData complexValue = (UserCoursesTimeMarksData) value;
-        writer.writeString("userCoursesTimeMarks");
-        TypeAdapter3 adapter = BlockListAdapter.INSTANCE;
-        StringValueAdapter kindSixAdapter = ConstantsHolder3.kindSix;
+        writer.name("userCoursesTimeMarks");
+        Adapter adapter = BlockListAdapter.INSTANCE;
+        StringValueAdapter kindSixAdapter = Adapters.kindSix;
         UserCoursesTimeMarks timeMarks = complexValue.userCoursesTimeMarks;
         writer.beginObject();
-        adapter.write(writer, customScalarAdapters, timeMarks);
+        adapter.toJson(writer, customScalarAdapters, timeMarks);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserCoursesTimeMarks timeMarks = null;
         // selectName returns 0 for the only listed name, and any other result ends the loop. If
         // the key repeats, the last value read wins.
         while (reader.selectName(fieldNames) == 0) {
             BlockListAdapter adapter = BlockListAdapter.INSTANCE;
-            StringValueAdapter kindSixAdapter = ConstantsHolder3.kindSix;
-            timeMarks = (UserCoursesTimeMarks) new WrappedObjectAdapter(adapter, false).read(reader, customScalarAdapters);
+            StringValueAdapter kindSixAdapter = Adapters.kindSix;
+            timeMarks = (UserCoursesTimeMarks) new WrappedObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
         // If missingField returns, throw null raises NullPointerException, so a missing field
         // never produces an object.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UserJsonAdapter implements TypeAdapter3 {
+public final class UserJsonAdapter implements Adapter {
    public static final UserJsonAdapter INSTANCE = new UserJsonAdapter();
    /**
     * List order fixes the indices selectName returns: 0 id, 1 name, 2 avatar, 3 online. Reordering
@@ -12,23 +18,23 @@ public final class UserJsonAdapter implements TypeAdapter3 {
 
    
    @Override
-   public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       UserItem user = (UserItem) value;
-      writer.writeString("id");
-      Adapter intAdapter = ConstantsHolder3.kindFour;
+      writer.name("id");
+      Adapter intAdapter = Adapters.kindFour;
       // No writeString("name") follows, because the "name" key is handed to this call.
       Util.invokeAndCallback(user.id, intAdapter, writer, adapters, "name");
-      ConstantsHolder3.kindSix.write(writer, adapters, user.name);
-      writer.writeString("avatar");
-      ConstantsHolder3.sixWrapper.write(writer, adapters, user.avatar);
-      writer.writeString("online");
-      Adapter stringAdapter = ConstantsHolder3.kindSix;
-      writer.writeBoolean(user.online);
+      Adapters.kindSix.toJson(writer, adapters, user.name);
+      writer.name("avatar");
+      Adapters.sixWrapper.toJson(writer, adapters, user.avatar);
+      writer.name("online");
+      Adapter stringAdapter = Adapters.kindSix;
+      writer.value(user.online);
    }
 
    
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer id = null;
       String name = null;
       String avatar = null;
@@ -38,31 +44,31 @@ public final class UserJsonAdapter implements TypeAdapter3 {
       while(true) {
          switch(reader.selectName(UserJsonAdapter.REQUIRED_FIELDS)) {
          case 0:
-            id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+            id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 1:
-            name = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+            name = (String) Adapters.kindSix.fromJson(reader, adapters);
             break;
          case 2:
-            avatar = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+            avatar = (String) Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
-            online = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+            online = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
             break;
          default:
             // id, name and online are required, but avatar may stay null. If missingField returns,
             // throw null ends the read with a NullPointerException.
             if (id == null) {
-               JsonErrors.missingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                throw null;
             }
             int intValue = id;
             if (name == null) {
-               JsonErrors.missingField(reader, "name");
+               Assertions.checkFieldNotMissing(null, "name");
                throw null;
             }
             if (online == null) {
-               JsonErrors.missingField(reader, "online");
+               Assertions.checkFieldNotMissing(null, "online");
                throw null;
             }
             boolean booleanValue = online;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
@@ -8,28 +11,28 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "userId", "name", "avatar", "online", "slug"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Teacher teacher = (Teacher) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("");
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("");
+        ScalarAdapter intAdapter = Adapters.kindFour;
         JsonWriteHelper.writeIntThenName(teacher.id, intAdapter, writer, customScalarAdapters, "userId");
         JsonWriteHelper.writeIntThenName(teacher.userId, intAdapter, writer, customScalarAdapters, "name");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, teacher.name);
-        writer.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher.avatar);
-        writer.writeString("online");
-        ScalarAdapter unusedAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(teacher.online);
-        writer.writeString("slug");
-        stringAdapter.write(writer, customScalarAdapters, teacher.slug);
+        ScalarAdapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        writer.name("avatar");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.avatar);
+        writer.name("online");
+        ScalarAdapter unusedAdapter = Adapters.kindSix;
+        writer.value(teacher.online);
+        writer.name("slug");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -41,19 +44,19 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                userId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                avatar = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                online = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                online = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 break;
             } else {
-                slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         if (id == null) {

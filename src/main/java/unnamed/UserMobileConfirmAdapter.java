@@ -1,37 +1,43 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Reads and writes an object with a single nullable field, userMobileConfirmBySystem.
  */
 public final class UserMobileConfirmAdapter
-implements TypeAdapter3 {
+implements Adapter {
     public static final UserMobileConfirmAdapter INSTANCE = new UserMobileConfirmAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("userMobileConfirmBySystem");
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         UserMobileConfirmData data = (UserMobileConfirmData) object;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         data.getClass();
-        valueWriter3.writeString("userMobileConfirmBySystem");
+        valueWriter3.name("userMobileConfirmBySystem");
         ResultJsonAdapter4 resultJsonAdapter4 = ResultJsonAdapter4.INSTANCE;
-        BuiltInAdapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(resultJsonAdapter4, false);
+        BuiltInAdapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(resultJsonAdapter4, false);
         MobileConfirmation value = data.userMobileConfirmBySystem;
         // A null value is written as JSON null after the name, so the key is always present in the
         // output.
         if (value == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
             return;
         }
-        bufferingAdapter.write(valueWriter3, customScalarAdapters, value);
+        bufferingAdapter.toJson(valueWriter3, customScalarAdapters, value);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         MobileConfirmation mobileConfirmation = null;
@@ -39,16 +45,16 @@ implements TypeAdapter3 {
         // overwrites the earlier value.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             ResultJsonAdapter4 resultJsonAdapter4 = ResultJsonAdapter4.INSTANCE;
-            BuiltInAdapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(resultJsonAdapter4, false);
+            BuiltInAdapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(resultJsonAdapter4, false);
             Object object;
             // A JSON null is consumed here and kept as null rather than handed to the nested
             // adapter.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 object = null;
             } else {
-                object = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                object = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             mobileConfirmation = (MobileConfirmation) object;
         }

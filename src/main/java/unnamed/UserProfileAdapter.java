@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class UserProfileAdapter implements TypeAdapter {
@@ -26,36 +28,36 @@ public final class UserProfileAdapter implements TypeAdapter {
                                 JsonUtils.missingField(reader, "following");
                                 throw null;
                             } else {
-                                following = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                                following = (Boolean) Adapters.kindOne.read(reader, customScalarAdapters);
                             }
                         } else {
-                            avatarUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                            avatarUrl = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                         }
                     } else {
-                        slug = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                        slug = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Teacher5 teacher5 = (Teacher5) obj;
-        writer.writeString("");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, teacher5.id);
-        writer.writeString("name");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.name);
-        writer.writeString("slug");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.slug);
-        writer.writeString("avatarUrl");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.avatarUrl);
-        writer.writeString("following");
-        StringAdapter stringAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(teacher5.following);
+        writer.name("");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher5.id);
+        writer.name("name");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.name);
+        writer.name("slug");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.slug);
+        writer.name("avatarUrl");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.avatarUrl);
+        writer.name("following");
+        StringAdapter stringAdapter = Adapters.kindSix;
+        writer.value(teacher5.following);
     }
 }

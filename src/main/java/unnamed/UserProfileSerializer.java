@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class UserProfileSerializer implements TypeAdapter3 {
+public final class UserProfileSerializer implements Adapter {
 
     public static final UserProfileSerializer INSTANCE = new UserProfileSerializer();
 
@@ -23,19 +28,19 @@ public final class UserProfileSerializer implements TypeAdapter3 {
 
         Util.invokeAndCallback(
                 meInfo.completedLessonCount,
-                ConstantsHolder3.kindFour,
+                Adapters.kindFour,
                 writer,
                 adapters,
                 "timeZoneInfo"
         );
 
-        ConstantsHolder3.sixWrapper.write(
+        Adapters.sixWrapper.write(
                 writer, adapters, meInfo.timeZoneInfo
         );
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -43,16 +48,16 @@ public final class UserProfileSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (num != null) {
                     return new MeInfo(num, str);
                 }
-                JsonErrors.missingField(reader, "completedLessonCount");
+                Assertions.checkFieldNotMissing(null, "completedLessonCount");
                 // If missingField ever returns, throw null raises a NullPointerException instead.
                 throw null;
             } else {
-                str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
  * queries with the same target compare equal.
@@ -62,10 +68,10 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
         if (target is ValueHolder10) {
             // The name is written before its value and must match the $targetType variable in
             // OPERATION_DOCUMENT.
-            writer.writeString("targetType")
+            writer.name("targetType")
 
             val wrapped = ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
-            wrapped.write(writer, customScalarAdapters, target)
+            wrapped.toJson(writer, customScalarAdapters, target)
         }
     }
 

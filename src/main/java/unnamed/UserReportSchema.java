@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class UserReportSchema {
@@ -12,5 +13,5 @@ public abstract class UserReportSchema {
      * userReportOptions is a nullable list of UserReportOption. It takes a targetType argument
      * bound to the variable "targetType" and selects FIELDS for each entry.
      */
-    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new NullableType(new ListField(TypeFactory.wrap(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new ValueHolder10(new ArgumentName("targetType")), FIELDS), FIELDS);
+    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new NullableType(new ListField(TypeFactory.wrap(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new ArgumentName("targetType")), FIELDS), FIELDS);
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter for ServiceItem2. Field order on both write and read follows KEYS.
  */
-public final class UserServiceSerializer implements TypeAdapter3 {
+public final class UserServiceSerializer implements Adapter {
     public static final UserServiceSerializer INSTANCE = new UserServiceSerializer();
     /**
      * selectName returns an index into this list: 0 id, 1 serviceId, 2 name, 3 parentId, 4 group,
@@ -14,31 +18,31 @@ public final class UserServiceSerializer implements TypeAdapter3 {
     public static final List KEYS = Lists.of(new String[]{"id", "serviceId", "name", "parentId", "group", "key"});
 
     @Override
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
         ServiceItem2 item = (ServiceItem2) value;
         writer.getClass();
         customScalarAdapters.getClass();
         item.getClass();
-        writer.writeString("id");
-        jp intAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        jp intAdapter = Adapters.kindFour;
         // writeValueAndName writes a value and then the next field name. This call emits the id
         // value plus "serviceId", and the next emits serviceId plus "name".
         SerializerSupport.writeValueAndName(item.id, intAdapter, writer, customScalarAdapters, "serviceId");
         SerializerSupport.writeValueAndName(item.serviceId, intAdapter, writer, customScalarAdapters, "name");
-        jp stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.a(writer, customScalarAdapters, item.name);
-        writer.writeString("parentId");
+        jp stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, item.name);
+        writer.name("parentId");
         // parentId goes through the nullable wrapper because it is the only optional field.
-        ConstantsHolder3.fourWrapper.a(writer, customScalarAdapters, item.parentId);
-        writer.writeString("group");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, item.parentId);
+        writer.name("group");
         // group is written as its raw string value, which is what read matches against.
-        writer.writeName(item.group.getRawValue());
-        writer.writeString("key");
-        stringAdapter.a(writer, customScalarAdapters, item.key);
+        writer.value(item.group.getRawValue());
+        writer.name("key");
+        stringAdapter.toJson(writer, customScalarAdapters, item.key);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -86,7 +90,7 @@ public final class UserServiceSerializer implements TypeAdapter3 {
                                     return new ServiceItem2(idValue, serviceIdValue, name, parentId, group, key);
                                 }
 
-                                key = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                                key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                                 continue;
                             }
 
@@ -116,20 +120,20 @@ public final class UserServiceSerializer implements TypeAdapter3 {
                             continue;
                         }
 
-                        parentId = (Integer) ConstantsHolder3.fourWrapper.b(reader, customScalarAdapters);
+                        parentId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                         continue;
                     }
 
-                    name = (String) ConstantsHolder3.kindSix.b(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
 
-                serviceId = (Integer) ConstantsHolder3.kindFour.b(reader, customScalarAdapters);
+                serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
             // After reading id the loop continues with the next name.
-            id = (Integer) ConstantsHolder3.kindFour.b(reader, customScalarAdapters);
+            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
     }
 }

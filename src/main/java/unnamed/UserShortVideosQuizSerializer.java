@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class UserShortVideosQuizSerializer implements JsonAdapter {
@@ -12,7 +15,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    public static final List keys = kotlin.collections.a.c("userShortVideosQuiz");
 
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       reader.getClass();
       customScalarAdapters.getClass();
       UserShortVideosQuiz userShortVideosQuiz = null;
@@ -21,13 +24,13 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
       while(reader.selectName(keys) == 0) {
          QuizSerializer quiz = QuizSerializer.INSTANCE;
          StringAdapter kindSix = Adapters.kindSix;
-         userShortVideosQuiz = (UserShortVideosQuiz)(new OperationType(quiz, false)).read(reader, customScalarAdapters);
+         userShortVideosQuiz = (UserShortVideosQuiz)(new OperationType(quiz, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing field always ends in an exception. throw null throws even if missingField
       // returns.
       if (userShortVideosQuiz == null) {
-         JsonErrors.missingField(reader, "userShortVideosQuiz");
+         Assertions.checkFieldNotMissing(null, "userShortVideosQuiz");
          throw null;
       } else {
          return new ShortVideosQuizData(userShortVideosQuiz);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class UserSummaryAdapter implements TypeAdapter3 {
+public final class UserSummaryAdapter implements Adapter {
     public static final UserSummaryAdapter INSTANCE = new UserSummaryAdapter();
     /**
      * selectName returns an index into this list, so its order must match the 0 to 3 branches in
@@ -10,21 +16,21 @@ public final class UserSummaryAdapter implements TypeAdapter3 {
      */
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "avatar", "online"});
 
-    @Override // TypeAdapter3
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ClassStudent2 student = (ClassStudent2) obj;
-        valueWriter.writeString("id");
-        Util.invokeAndCallback(student.studentId, ConstantsHolder3.kindFour, valueWriter, customScalarAdapters, "name");
-        ConstantsHolder3.kindSix.write(valueWriter, customScalarAdapters, student.studentName);
-        valueWriter.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, student.avatarUrl);
-        valueWriter.writeString("online");
-        ScalarAdapter unusedAdapter = ConstantsHolder3.kindSix;
-        valueWriter.writeBoolean(student.online);
+        valueWriter.name("id");
+        Util.invokeAndCallback(student.studentId, Adapters.kindFour, valueWriter, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, student.studentName);
+        valueWriter.name("avatar");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, student.avatarUrl);
+        valueWriter.name("online");
+        ScalarAdapter unusedAdapter = Adapters.kindSix;
+        valueWriter.value(student.online);
     }
 
-    @Override // TypeAdapter3
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         String str = null;
         String str2 = null;
@@ -32,29 +38,29 @@ public final class UserSummaryAdapter implements TypeAdapter3 {
         while (true) {
             int v = jsonReader2.selectName(FIELD_NAMES);
             if (v == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 1) {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 2) {
-                str2 = (String) ConstantsHolder3.sixWrapper.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else if (v != 3) {
                 if (num == null) {
-                    JsonErrors.missingField(jsonReader2, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 int intValue = num.intValue();
                 if (str == null) {
-                    JsonErrors.missingField(jsonReader2, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 } else if (bool != null) {
                     // The constructor takes name before id.
                     return new ClassStudent2(str, intValue, str2, bool.booleanValue());
                 } else {
-                    JsonErrors.missingField(jsonReader2, "online");
+                    Assertions.checkFieldNotMissing(null, "online");
                     throw null;
                 }
             } else {
-                bool = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

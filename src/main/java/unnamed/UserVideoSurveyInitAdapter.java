@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object read(JsonReader reader, zq6 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         UserVideoSurveyInit surveyInit = null;
@@ -41,11 +42,11 @@ public final class UserVideoSurveyInitAdapter implements ep {
             zue adapter = new zue(surveyInitAdapter, false);
             Object value;
             // Null is consumed here, so the wrapped adapter only sees non-null values.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(reader, customScalarAdapters);
+                value = adapter.fromJson(reader, customScalarAdapters);
             }
             surveyInit = (UserVideoSurveyInit) value;
         }

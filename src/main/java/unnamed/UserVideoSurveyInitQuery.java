@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -8,14 +13,14 @@ import java.util.List;
  */
 public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
-    public static final BufferingAdapter responseAdapter;
+    public static final ObjectAdapter responseAdapter;
 
     public static final FieldWithArguments field;
 
     public final int serviceId;
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return UserVideoSurveyInitQuery.responseAdapter;
     }
 
@@ -31,17 +36,17 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters,
-                                         boolean withDefaults) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+                                         boolean withDefaults) throws IOException {
 
         customScalarAdapters.getClass();
         // The name written here must match $serviceId in the document, or the server sees no
         // variable.
-        jsonWriter.writeString("serviceId");
+        jsonWriter.name("serviceId");
 
         int id = this.serviceId;
-        ConstantsHolder3.kindFour
-                .write(jsonWriter, customScalarAdapters, id);
+        Adapters.kindFour
+                .toJson(jsonWriter, customScalarAdapters, id);
 
     }
 
@@ -70,9 +75,9 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         UserVideoSurveyInitAdapter adapter = UserVideoSurveyInitAdapter.INSTANCE;
 
-        Adapter anyAdapter = ConstantsHolder3.kindSix;
+        Adapter anyAdapter = Adapters.kindSix;
 
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(
                 adapter, false
         );
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -70,9 +74,9 @@ public abstract class Util {
         $this$appendAll.append(value4);
     }
 
-    public static void invokeAndCallback(int cache, Adapter $this$invoke, ValueWriter3 callback, CustomScalarAdapters writer, String value) {
-        $this$invoke.write(callback, writer, cache);
-        callback.writeString(value);
+    public static void invokeAndCallback(int cache, Adapter $this$invoke, JsonWriter callback, CustomScalarAdapters writer, String value) {
+        $this$invoke.toJson(callback, writer, cache);
+        callback.value(value);
     }
 
     public static void logMessage(int value, String prefix, String tag) {
@@ -124,7 +128,7 @@ public abstract class Util {
         return end + nonPersistentOffset;
     }
 
-    public static IllegalStateException newIllegalStateException(JsonReader2 $this$newIllegalStateException, CustomScalarAdapters customScalarAdapters, String message) {
+    public static IllegalStateException newIllegalStateException(JsonReader $this$newIllegalStateException, CustomScalarAdapters customScalarAdapters, String message) {
         $this$newIllegalStateException.getClass();
         customScalarAdapters.getClass();
         return new IllegalStateException(message);
@@ -148,7 +152,7 @@ public abstract class Util {
         return str;
     }
 
-    public static String readNextString(JsonReader2 $this$readNextString, CustomScalarAdapters customScalarAdapters) {
+    public static String readNextString(JsonReader $this$readNextString, CustomScalarAdapters customScalarAdapters) {
         $this$readNextString.getClass();
         customScalarAdapters.getClass();
         String rawString = $this$readNextString.nextString();

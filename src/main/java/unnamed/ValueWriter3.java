@@ -1,32 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.Closeable;
 
 /**
  * Every method returns a writer, so calls can be chained; closing comes from Closeable.
  */
-public interface ValueWriter3 extends Closeable {
-    ValueWriter3 writeObject(RawValue value);
+public interface JsonWriter extends Closeable {
+    JsonWriter writeObject(RawValue value);
 
-    ValueWriter3 beginObject();
+    JsonWriter beginObject();
 
-    ValueWriter3 endObject();
+    JsonWriter endObject();
 
-    ValueWriter3 beginArray();
+    JsonWriter beginArray();
 
-    ValueWriter3 endArray();
+    JsonWriter endArray();
 
-    ValueWriter3 writeLong(long value);
+    JsonWriter writeLong(long value);
 
-    ValueWriter3 writeInt(int value);
+    JsonWriter writeInt(int value);
 
-    ValueWriter3 writeDouble(double value);
+    JsonWriter writeDouble(double value);
 
-    ValueWriter3 writeBoolean(boolean value);
+    JsonWriter writeBoolean(boolean value);
 
-    ValueWriter3 writeString(String value);
+    JsonWriter writeString(String value);
 
-    ValueWriter3 writeName(String name);
+    JsonWriter writeName(String name);
 
-    ValueWriter3 writeNull();
+    JsonWriter writeNull();
 }

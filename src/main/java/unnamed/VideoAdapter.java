@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 import java.util.List;
 
-public final class VideoAdapter implements TypeAdapter3 {
+public final class VideoAdapter implements Adapter {
 
     public static final VideoAdapter INSTANCE = new VideoAdapter();
     /**
@@ -25,17 +31,17 @@ public final class VideoAdapter implements TypeAdapter3 {
         videoItem.getClass();
 
         writer.writeString("description");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.write(writer, customScalarAdapters, videoItem.description);
         writer.writeString("teacherId");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // This call also writes the "teacherSlug" key, so the next line writes only its value.
         Util.invokeAndCallback(videoItem.teacherId, intAdapter, writer, customScalarAdapters, "teacherSlug");
         stringAdapter.write(writer, customScalarAdapters, videoItem.teacherSlug);
         writer.writeString("thumbnailUrl");
         // thumbnailUrl, videoId and videoUrl go through sixWrapper and may be null. The other
         // strings use kindSix.
-        NullableAdapter nullableAdapter = ConstantsHolder3.sixWrapper;
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
         nullableAdapter.write(writer, customScalarAdapters, videoItem.thumbnailUrl);
         writer.writeString("title");
         stringAdapter.write(writer, customScalarAdapters, videoItem.title);
@@ -49,7 +55,7 @@ public final class VideoAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         jsonReader.getClass();
 
@@ -70,36 +76,36 @@ public final class VideoAdapter implements TypeAdapter3 {
                 // the last value. Any other index breaks out of readField to the checks.
                 switch(jsonReader.selectName(FIELD_NAMES)) {
                     case 0:
-                        Adapter stringAdapter = ConstantsHolder3.kindSix;
-                        description = (String)stringAdapter.read(jsonReader, customScalarAdapters);
+                        Adapter stringAdapter = Adapters.kindSix;
+                        description = (String)stringAdapter.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 1:
-                        Adapter intAdapter = ConstantsHolder3.kindFour;
-                        teacherId = (Integer)intAdapter.read(jsonReader, customScalarAdapters);
+                        Adapter intAdapter = Adapters.kindFour;
+                        teacherId = (Integer)intAdapter.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 2:
-                        Adapter stringAdapter2 = ConstantsHolder3.kindSix;
-                        teacherSlug = (String)stringAdapter2.read(jsonReader, customScalarAdapters);
+                        Adapter stringAdapter2 = Adapters.kindSix;
+                        teacherSlug = (String)stringAdapter2.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 3:
-                        Adapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
-                        thumbnailUrl = (String)nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                        Adapter nullableStringAdapter = Adapters.sixWrapper;
+                        thumbnailUrl = (String)nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 4:
-                        Adapter stringAdapter3 = ConstantsHolder3.kindSix;
-                        title = (String)stringAdapter3.read(jsonReader, customScalarAdapters);
+                        Adapter stringAdapter3 = Adapters.kindSix;
+                        title = (String)stringAdapter3.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 5:
-                        Adapter nullableStringAdapter2 = ConstantsHolder3.sixWrapper;
-                        videoId = (String)nullableStringAdapter2.read(jsonReader, customScalarAdapters);
+                        Adapter nullableStringAdapter2 = Adapters.sixWrapper;
+                        videoId = (String)nullableStringAdapter2.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 6:
-                        Adapter nullableStringAdapter3 = ConstantsHolder3.sixWrapper;
-                        videoUrl = (String)nullableStringAdapter3.read(jsonReader, customScalarAdapters);
+                        Adapter nullableStringAdapter3 = Adapters.sixWrapper;
+                        videoUrl = (String)nullableStringAdapter3.fromJson(jsonReader, customScalarAdapters);
                         break;
                     case 7:
-                        Adapter intAdapter2 =  ConstantsHolder3.kindFour;
-                        serviceId = (Integer)intAdapter2.read(jsonReader, customScalarAdapters);
+                        Adapter intAdapter2 =  Adapters.kindFour;
+                        serviceId = (Integer)intAdapter2.fromJson(jsonReader, customScalarAdapters);
                         break;
                     default:
                         break readField;
@@ -111,28 +117,28 @@ public final class VideoAdapter implements TypeAdapter3 {
             // description, teacherId, teacherSlug, title and serviceId are required. The three
             // nullable fields simply stay null when absent.
             if (description == null) {
-                JsonErrors.missingField(jsonReader, "description");
+                Assertions.checkFieldNotMissing(null, "description");
                 throw null;
             }
 
             if (teacherId == null) {
-                JsonErrors.missingField(jsonReader, "teacherId");
+                Assertions.checkFieldNotMissing(null, "teacherId");
                 throw null;
             }
             // Unboxing here follows the null check above.
             int teacherIds = teacherId;
             if (teacherSlug == null) {
-                JsonErrors.missingField(jsonReader, "teacherSlug");
+                Assertions.checkFieldNotMissing(null, "teacherSlug");
                 throw null;
             }
             if (title == null) {
-                JsonErrors.missingField(jsonReader, "title");
+                Assertions.checkFieldNotMissing(null, "title");
 
                 throw null;
             }
 
             if (serviceId == null) {
-                JsonErrors.missingField(jsonReader, "serviceId");
+                Assertions.checkFieldNotMissing(null, "serviceId");
                 throw null;
             }
             int serviceIds = serviceId;

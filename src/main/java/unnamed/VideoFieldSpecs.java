@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 /**
@@ -38,6 +39,6 @@ public abstract class VideoFieldSpecs {
         GuestTeachersVideosType.TYPE.getClass();
         // guestTeachersVideos takes serviceId, slug and videoType, each bound to a variable of the
         // same name, and selects videosFields.
-        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new ArgEntry[]{new ArgEntry(argKey, new ValueHolder10(argumentName)), new ArgEntry(argKey2, new ValueHolder10(argumentName2)), new ArgEntry(argKey3, new ValueHolder10(argumentName3))}, videosFields), videosFields);
+        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new ArgEntry[]{new ArgEntry(argKey, new Optional.Present(argumentName)), new ArgEntry(argKey2, new Optional.Present(argumentName2)), new ArgEntry(argKey3, new Optional.Present(argumentName3))}, videosFields), videosFields);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
 
@@ -28,7 +29,7 @@ public abstract class VideoQueryFields {
         ScalarType videoType = lb1.b(VideoType.TYPE);
 
         // id and keepOrigin come from variables of those names. count is fixed at 40.
-        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new ValueHolder10(new ArgumentName("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new ValueHolder10(new ArgumentName("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new ValueHolder10(40))};
+        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new Optional.Present(new ArgumentName("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new Optional.Present(new ArgumentName("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new Optional.Present(40))};
 
         relatedVideosField = k16.u("relatedVideos", videoType, emptyList, k16.x(elements, videosField), videosField);
     }

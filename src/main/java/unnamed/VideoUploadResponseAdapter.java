@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 import java.util.List;
 
-public final class VideoUploadResponseAdapter implements TypeAdapter3 {
+public final class VideoUploadResponseAdapter implements Adapter {
     public static final VideoUploadResponseAdapter INSTANCE = new VideoUploadResponseAdapter();
     public static final List FIELD_NAMES = Lists.fromArray(new String[]{"presignedUrl", "videoId", "isDuplicate"});
 
@@ -11,7 +16,7 @@ public final class VideoUploadResponseAdapter implements TypeAdapter3 {
      * presignedUrl and videoId may stay null, but isDuplicate is required.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String presignedUrl = null;
@@ -21,13 +26,13 @@ public final class VideoUploadResponseAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(VideoUploadResponseAdapter.FIELD_NAMES)) {
                 case 0:
-                    presignedUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    presignedUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    videoId = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    videoId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    isDuplicate = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isDuplicate = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without isDuplicate fails here instead of producing a result with
@@ -48,17 +53,17 @@ public final class VideoUploadResponseAdapter implements TypeAdapter3 {
      * as a plain boolean.
      */
     @Override
-    public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UploadResult2 result = (UploadResult2) value;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         result.getClass();
-        valueWriter.writeString("presignedUrl");
-        ConstantsHolder3.sixWrapper.write(valueWriter, customScalarAdapters, result.presignedUrl);
-        valueWriter.writeString("videoId");
-        ConstantsHolder3.fourWrapper.write(valueWriter, customScalarAdapters, result.videoId);
-        valueWriter.writeString("isDuplicate");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        valueWriter.writeBoolean(result.isDuplicate);
+        valueWriter.name("presignedUrl");
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, result.presignedUrl);
+        valueWriter.name("videoId");
+        Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, result.videoId);
+        valueWriter.name("isDuplicate");
+        Adapter adapter = Adapters.kindSix;
+        valueWriter.value(result.isDuplicate);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 
 public final class VideosAdapter implements JsonAdapter {
@@ -25,7 +27,7 @@ public final class VideosAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ListAdapter2 listAdapter;
         Object fromJson;
         reader.getClass();
@@ -38,11 +40,11 @@ public final class VideosAdapter implements JsonAdapter {
             TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
             DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
             listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 fromJson = null;
             } else {
-                fromJson = listAdapter.read(reader, customScalarAdapters);
+                fromJson = listAdapter.fromJson(reader, customScalarAdapters);
             }
             list = (List) fromJson;
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+
 class WaitInvitationTeachersQuery(
     val page: Int,
     pageSize: Int,
@@ -44,29 +47,29 @@ class WaitInvitationTeachersQuery(
     ) {
         // Every variable is always written, because each one is declared non-null in the query. An
         // empty list is sent as an empty array.
-        writer.writeName("page")
-        ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, page)
-        writer.writeName("pageSize")
+        writer.name("page")
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, page)
+        writer.name("pageSize")
         // The value sent is the truncated Byte widened back to Int, not the constructor argument.
-        ConstantsHolder3.intAdapter.write(writer, customScalarAdapters, pageSize.toInt())
-        writer.writeName("emergingMarketTeacherOnly")
-        writer.writeBoolean(emergingMarketTeacherOnly)
-        writer.writeName("speakLanguages")
-        ConstantsHolder3.stringAdapter.let { adapter ->
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, pageSize.toInt())
+        writer.name("emergingMarketTeacherOnly")
+        writer.value(emergingMarketTeacherOnly)
+        writer.name("speakLanguages")
+        ConstantsHolder3.kindSix.let { adapter ->
             writer.beginArray()
-            speakLanguages.forEach { adapter.write(writer, customScalarAdapters, it) }
+            speakLanguages.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()
         }
-        writer.writeName("teachLanguages")
-        ConstantsHolder3.stringAdapter.let { adapter ->
+        writer.name("teachLanguages")
+        ConstantsHolder3.kindSix.let { adapter ->
             writer.beginArray()
-            teachLanguages.forEach { adapter.write(writer, customScalarAdapters, it) }
+            teachLanguages.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()
         }
-        writer.writeName("teacherLocations")
-        ConstantsHolder3.stringAdapter.let { adapter ->
+        writer.name("teacherLocations")
+        ConstantsHolder3.kindSix.let { adapter ->
             writer.beginArray()
-            teacherLocations.forEach { adapter.write(writer, customScalarAdapters, it) }
+            teacherLocations.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()
         }
     }

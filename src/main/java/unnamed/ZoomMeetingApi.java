@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 public abstract class ZoomMeetingApi {
@@ -10,6 +11,6 @@ public abstract class ZoomMeetingApi {
      * Selection for createZoomMeeting: its chatroomId argument takes the chatroomId variable, and
      * the field requests a non-null url.
      */
-    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyItems.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new ValueHolder10(new ArgumentName("chatroomId"))), URL_ARGS);
+    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyItems.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new Optional.Present(new ArgumentName("chatroomId"))), URL_ARGS);
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+
 /**
  * GraphQL query for related videos. The page size is fixed at 40 inside the document.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import kotlin.jvm.internal.Intrinsics
 
 object ResultResponseAdapter : ValueAdapter<Any> {
