@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -21,7 +22,7 @@ public final class ActivityJsonAdapter implements Adapter {
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GroupClass2 value = (GroupClass2) obj;
         writer.name("id");
-        BuiltInAdapter idAdapter = Adapters.kindFour;
+        Adapter idAdapter = Adapters.kindFour;
         // writes the id value, then the "name" key
         JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
         // name and description share this one nullable adapter.
@@ -94,11 +95,11 @@ public final class ActivityJsonAdapter implements Adapter {
                     num2 = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
                     continue;
                 case 5: {
-                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
+                    Adapter baseAdapter = Adapters.defaultAdapter;
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
                     // skipValue consumes the JSON null so the reader moves past it, and the field
                     // stays null.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         list = null;
                     } else {
@@ -109,8 +110,8 @@ public final class ActivityJsonAdapter implements Adapter {
                 // startAt is stored in offsetDateTime2 and endAt in offsetDateTime. The
                 // constructor call below passes them in that order.
                 case 6: {
-                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
-                    if (reader.peek() == JsonToken.NULL) {
+                    Adapter baseAdapter = Adapters.defaultAdapter;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime2 = null;
                     } else {
@@ -119,8 +120,8 @@ public final class ActivityJsonAdapter implements Adapter {
                     continue;
                 }
                 case 7: {
-                    BuiltInAdapter baseAdapter = Adapters.defaultAdapter;
-                    if (reader.peek() == JsonToken.NULL) {
+                    Adapter baseAdapter = Adapters.defaultAdapter;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime = null;
                     } else {

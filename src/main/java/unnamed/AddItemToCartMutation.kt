@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
@@ -31,7 +32,7 @@ class AddItemToCartMutation(
      * GraphQL treats an omitted variable and a null one differently. Options are always written in
      * the order normal lesson, customized course, then group class.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         val normalLesson = normalLessonProductOptions
         if (normalLesson is PresentValue<*>) {
             writer.name("normalLessonProductOptions")

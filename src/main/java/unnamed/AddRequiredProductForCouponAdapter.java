@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -15,7 +16,7 @@ public final class AddRequiredProductForCouponAdapter implements Adapter {
    public static final List fieldNames = kotlin.collections.a.c("addRequiredProductForCoupon");
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       AddRequiredProductForCoupon coupon = null;
 
       // Loops only while the next name is that field, so a repeated field keeps the last value. If
@@ -40,7 +41,7 @@ public final class AddRequiredProductForCouponAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       AddRequiredProductForCouponData data = (AddRequiredProductForCouponData)value;
       // The field is always written. An absent coupon is written as an explicit null.
       writer.name("addRequiredProductForCoupon");

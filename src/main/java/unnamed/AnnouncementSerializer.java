@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -45,7 +46,7 @@ public final class AnnouncementSerializer implements Adapter {
                 // A missing id always ends the read with an exception. If throwMissing returns,
                 // `throw null` raises a NullPointerException.
                 if (num == null) {
-                    JsonErrors.throwMissing(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 return new ConfirmAppointment(num, bool);

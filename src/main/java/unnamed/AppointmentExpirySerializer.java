@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -62,12 +63,12 @@ public final class AppointmentExpirySerializer implements Adapter {
                 // Any other selection ends the object. A missing appointmentId is reported before
                 // a missing expiredAt.
                 if (appointmentId == null) {
-                    JsonErrors.throwMissingField(reader, "appointmentId");
+                    Assertions.checkFieldNotMissing(null, "appointmentId");
                     // The throw keeps this branch from falling back into the loop.
                     throw null;
                 }
                 if (expiredAt != null) return new PenaltyInfo(appointmentId, expiredAt);
-                JsonErrors.throwMissingField(reader, "expiredAt");
+                Assertions.checkFieldNotMissing(null, "expiredAt");
                 throw null;
             }
         }

@@ -130,7 +130,7 @@ public final class AppointmentSerializer implements Adapter {
                     Object value;
                     // A JSON null is skipped and kept as null; only other values reach the
                     // datetime adapter.
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -143,7 +143,7 @@ public final class AppointmentSerializer implements Adapter {
                     RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
                     PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -164,7 +164,7 @@ public final class AppointmentSerializer implements Adapter {
                 case 10: {
                     PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {

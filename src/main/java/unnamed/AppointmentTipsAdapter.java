@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -12,11 +13,11 @@ public final class AppointmentTipsAdapter implements Adapter {
    public static final List NAMES = kotlin.collections.a.c("appointmentTips");
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       AppointmentTipsData data = (AppointmentTipsData) value;
       writer.name("appointmentTips");
       AppointmentPaymentAdapter paymentAdapter = AppointmentPaymentAdapter.INSTANCE;
-      ValueAdapter stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       ObjectAdapter adapter = new ObjectAdapter(paymentAdapter, false);
       AppointmentTips tips = data.appointmentTips;
       // A null tips value writes JSON null after the field name.
@@ -29,14 +30,14 @@ public final class AppointmentTipsAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       AppointmentTips tips = null;
 
       // Loops while the next name is appointmentTips; a repeated field overwrites the earlier
       // value.
       while(reader.selectName(NAMES) == 0) {
          AppointmentPaymentAdapter paymentAdapter = AppointmentPaymentAdapter.INSTANCE;
-         ValueAdapter stringAdapter = Adapters.kindSix;
+         Adapter stringAdapter = Adapters.kindSix;
          ObjectAdapter adapter = new ObjectAdapter(paymentAdapter, false);
          Object value;
          // An explicit null is skipped and yields null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -40,7 +41,7 @@ public final class AudioTextSerializer implements Adapter {
                 if (text != null) {
                     return new AudioTextParams(text, audioUrl);
                 }
-                JsonErrors.missingRequiredField(reader, "text");
+                Assertions.checkFieldNotMissing(null, "text");
                 // If missingRequiredField returns instead of throwing, throw null raises a
                 // NullPointerException.
                 throw null;

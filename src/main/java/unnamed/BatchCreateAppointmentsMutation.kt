@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import java.util.ArrayList
 
@@ -24,11 +25,11 @@ data class BatchCreateAppointmentsMutation(
      * Writes courseId, then startedAts as an array with every entry passed through the string
      * adapter; an empty list is written as [].
      */
-    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: ScalarAdapterRegistry, withIds: Boolean) {
+    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: CustomScalarAdapters, withIds: Boolean) {
         jsonWriter.name("courseId")
-        BuiltInAdapters.intAdapter.toJson(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
+        Adapters.kindFour.toJson(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
         jsonWriter.name("startedAts")
-        val adapter = BuiltInAdapters.stringAdapter
+        val adapter = Adapters.kindSix
         jsonWriter.beginArray()
         for (str in this.startedAts) {
             adapter.toJson(jsonWriter, scalarAdapters, str)

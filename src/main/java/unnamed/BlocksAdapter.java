@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -16,7 +17,7 @@ public final class BlocksAdapter implements Adapter {
     public static final List blocksFieldNames = kotlin.collections.a.c("blocks");
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList arrayList = null;
         // Reads only while selectName matches "blocks" (result 0); the first other result ends the
         // loop. A repeated "blocks" field replaces the list read before it.
@@ -50,7 +51,7 @@ public final class BlocksAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BlocksResult blocksResult = (BlocksResult) value;
         writer.name("blocks");
         Adapter itemAdapter = BlockItemAdapter.INSTANCE;

@@ -30,7 +30,7 @@ public final class BookingFailedListAdapter implements Adapter {
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         BatchConfirmDirectBookingRequest batchConfirmDirectBookingRequest = (BatchConfirmDirectBookingRequest) value;
         writer.name("bookingFailedList");
-        ValueAdapter adapter = Adapters.kindFour;
+        Adapter adapter = Adapters.kindFour;
         List list = batchConfirmDirectBookingRequest.bookingFailedList;
 
         writer.beginArray();
@@ -47,7 +47,7 @@ public final class BookingFailedListAdapter implements Adapter {
         // If the name appears more than once, each occurrence replaces the list, so the last array
         // wins.
         while (reader.selectName(fieldNames) == 0) {
-            ValueAdapter adapter = Adapters.kindFour;
+            Adapter adapter = Adapters.kindFour;
             bookingFailedList = GeneralHelpers.readEmptyArrayList(reader);
             // Skipping the remaining elements and closing the array leaves the reader past this
             // array before the exception propagates.

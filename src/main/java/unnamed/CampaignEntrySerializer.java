@@ -26,7 +26,7 @@ public final class CampaignEntrySerializer implements Adapter {
         campaignEntry.getClass();
         writer.name("campaignEntry");
         Adapter campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.kindSix;
+        Adapter scalarAdapter = Adapters.kindSix;
         CampaignEntry campaignEntry2 = campaignEntry.campaignEntry;
         // The nested entry is written inside its own object braces.
         writer.beginObject();
@@ -43,7 +43,7 @@ public final class CampaignEntrySerializer implements Adapter {
         // repeated key replaces the earlier value.
         while (reader.selectName(REQUIRED_KEYS) == 0) {
             CampaignEntryAdapter campaignEntryAdapter = CampaignEntryAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.kindSix;
+            Adapter scalarAdapter = Adapters.kindSix;
             campaignEntry = (CampaignEntry) new ObjectAdapter(campaignEntryAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // An absent or null entry never yields an object; the missing field is reported instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class CardBindingSerializer implements JsonAdapter {
         customScalarAdapters.getClass();
         creditInfo.getClass();
         jsonWriter2.writeString("allowBindCard");
-        BuiltinAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         jsonWriter2.writeBoolean(creditInfo.allowBindCard);
         jsonWriter2.writeString("cardTokenProvider");
         Adapters.kindSix.write(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);

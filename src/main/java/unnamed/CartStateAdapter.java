@@ -27,7 +27,7 @@ public final class CartStateAdapter implements Adapter {
                 Object rates;
                 // An explicit JSON null is skipped and stored as null instead of being handed to
                 // the list adapter.
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     rates = null;
                 } else {
@@ -41,7 +41,7 @@ public final class CartStateAdapter implements Adapter {
                 ObjectAdapter cartAdapter = new ObjectAdapter(MoneyExchangeAdapter.INSTANCE, false);
                 Object cart;
                 // JSON null is handled the same way as for the rates.
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     cart = null;
                 } else {

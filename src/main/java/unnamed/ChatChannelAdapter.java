@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -38,14 +39,14 @@ public final class ChatChannelAdapter implements Adapter {
                 // At the end, id and messages are both required. A missing one goes to
                 // throwMissingValue, and throw null is reached only if that call returns.
                 if (num == null) {
-                    JsonErrors.throwMissingValue(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 int intValue = num.intValue();
                 if (arrayList != null) {
                     return new ChatChannel(intValue, num2, num3, arrayList);
                 }
-                JsonErrors.throwMissingValue(reader, "messages");
+                Assertions.checkFieldNotMissing(null, "messages");
                 throw null;
             } else {
                 MessageAdapter2 adapter = MessageAdapter2.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -12,7 +13,7 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
      */
     private val RESPONSE_NAMES = listOf("state", "studentReply", "studentMessage", "teacherReply", "teacherMessage", "teacherAction", "teacherActionI18n", "autoAcceptTriggerAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): AppointmentDispute {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
         var state: AppointmentDisputeState? = null
         var studentReply: StudentReply? = null
         var studentMessage: String? = null
@@ -75,7 +76,7 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
     /**
      * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
      */
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, value: AppointmentDispute) {
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
         writer.name("state")
         writer.value(value.state.rawValue)
         writer.name("studentReply")

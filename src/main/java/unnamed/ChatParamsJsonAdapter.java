@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,7 +24,7 @@ public final class ChatParamsJsonAdapter implements Adapter {
     public static final ChatParamsJsonAdapter INSTANCE = new ChatParamsJsonAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChatPrivateMessageData type = (ChatPrivateMessageData) value;
         writer.name("params");
 
@@ -55,7 +56,7 @@ public final class ChatParamsJsonAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object _invoke;
         JSONObject params = null;
         String text = null;

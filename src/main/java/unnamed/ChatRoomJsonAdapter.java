@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +19,7 @@ public final class ChatRoomJsonAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry adapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters adapters) throws IOException {
         jsonReader2.getClass();
         adapters.getClass();
         String str = null;
@@ -41,7 +42,7 @@ public final class ChatRoomJsonAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter valueWriter, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         MyStudentCourse myStudentCourse = (MyStudentCourse) obj;
         valueWriter.getClass();
         scalarAdapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 
@@ -47,7 +48,7 @@ class ChatRoomPaginationByUserQuery(
      */
     override fun writeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) {
         if (first is PresentArgument) {

@@ -27,11 +27,11 @@ public class ChatUserQuery(
         withDefaultValues: Boolean
     ) {
         writer.name("serviceId")
-        VariableSerializers.writeOptional(BuiltInAdapters.nullableIntAdapter, writer,
+        VariableSerializers.writeOptional(Adapters.fourWrapper, writer,
             customScalarAdapters, serviceId, "chatroomId")
         // The document declares $chatroomId as Int!, so it always goes through the non-null int
         // adapter.
-        BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters,
+        Adapters.kindFour.toJson(writer, customScalarAdapters,
             chatroomId)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final void serializeVariables(JsonWriter writer, ScalarAdapterSet customScalarAdapters, boolean withDefaultValues) throws IOException {
+  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter {
         chatroomUploadData.getClass();
         valueWriter3.name("chatroomUploadUrl");
         UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
-        BuiltInAdapter builtInAdapter = Adapters.kindSix;
+        Adapter builtInAdapter = Adapters.kindSix;
         NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
         ChatroomUploadUrl chatroomUploadUrl = chatroomUploadData.chatroomUploadUrl;
         if (chatroomUploadUrl != null) {
@@ -41,7 +41,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter {
         // and a missing field leaves the value null.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             UrlSerializer urlSerializer = UrlSerializer.INSTANCE;
-            BuiltInAdapter builtInAdapter = Adapters.kindSix;
+            Adapter builtInAdapter = Adapters.kindSix;
             NestedObjectAdapter objectAdapter = new NestedObjectAdapter(urlSerializer, false);
             Object obj;
             // A JSON null is skipped here and never passed to the nested adapter.

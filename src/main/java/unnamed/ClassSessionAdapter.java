@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,10 +29,10 @@ public final class ClassSessionAdapter implements Adapter {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "name", "isNeedConfirm", "cancelReason", "confirmExpiredTime", "ratingDeadlineAt", "languageId", "languageTag", "canDownloadClassroomRecordings", "language", "password", "sessionType", "rating", "lastRating", "startedAt", "endedAt", "type", "role", "roomUrl", "state", "computedStateV2", "teacher", "groupClassSession", "dispute", "interviewInfo", "hasReported", "canShowNewClassroomAnnouncement", "coursableId", "sourceType", "classStudents"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RecentRating recentRating = (RecentRating) value;
         writer.name("id");
-        ValueAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // writeValueThenName writes the id and then the next key, "name". That is why no
         // writeName("name") comes before the next line.
         WriterUtils.writeValueThenName(recentRating.id, intAdapter, writer, customScalarAdapters, "name");
@@ -198,7 +199,7 @@ public final class ClassSessionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList classStudents = null;
         ProductType sourceType = null;
         Integer coursableId = null;
@@ -250,7 +251,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 4: { // "confirmExpiredTime"
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     // An explicit JSON null must be consumed with skipValue so the reader moves
                     // past it. The field then stays null, the same as when the key is absent.
@@ -274,7 +275,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 7: { // "languageTag"
                     NameSerializer nameSerializer = NameSerializer.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(nameSerializer, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -292,7 +293,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 9: { // "language"
                     LanguageAdapter languageAdapter = LanguageAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(languageAdapter, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -333,7 +334,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 12: { // "rating"
                     SessionFeedbackSerializer ratingSerializer = SessionFeedbackSerializer.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(ratingSerializer, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -348,7 +349,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 13: { // "lastRating"
                     LastRatingAdapter lastRatingAdapter = LastRatingAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(lastRatingAdapter, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -369,7 +370,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 16: { // "type"
                     ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -383,7 +384,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 17: { // "role"
                     ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -405,7 +406,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 20: { // "computedStateV2"
                     ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -419,7 +420,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 21: { // "teacher"
                     UserJsonAdapter2 teacherAdapter = UserJsonAdapter2.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     // teacher is read with no null peek, unlike the optional nested objects. A
                     // missing teacher is caught by the check in default.
                     teacher = (Teacher) new ObjectAdapter(teacherAdapter, false).fromJson(reader, customScalarAdapters);
@@ -427,7 +428,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 22: { // "groupClassSession"
                     GroupClassSessionAdapter groupClassSessionAdapter = GroupClassSessionAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(groupClassSessionAdapter, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -442,7 +443,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 23: { // "dispute"
                     ChatMessageAdapter disputeAdapter = ChatMessageAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(disputeAdapter, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -457,7 +458,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 24: { // "interviewInfo"
                     InterviewInfoAdapter interviewInfoAdapter = InterviewInfoAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(interviewInfoAdapter, false);
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -486,7 +487,7 @@ public final class ClassSessionAdapter implements Adapter {
                 }
                 case 29: { // "classStudents"
                     UserJsonAdapter studentAdapter = UserJsonAdapter.INSTANCE;
-                    ValueAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(studentAdapter, false);
                     // On ApolloGraphQLException the remaining elements are skipped and the array
                     // is closed before rethrowing, which leaves the reader after the array. The

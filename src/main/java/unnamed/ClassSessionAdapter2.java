@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,13 +24,13 @@ public final class ClassSessionAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, ScalarAdapterRegistry adapter, Object obj) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapter, Object obj) throws IOException {
       ClassSession value = (ClassSession)obj;
       writer.getClass();
       adapter.getClass();
       value.getClass();
       writer.name("id");
-      ScalarAdapter adapter2 = Adapters.kindFour;
+      Adapter adapter2 = Adapters.kindFour;
       // The trailing string is the name of the next field, written after this value. Reordering
       // fields means moving these names along with them.
       Util.invokeAndCallback(value.id, adapter2, writer, adapter, "expiredAt");
@@ -68,7 +69,7 @@ public final class ClassSessionAdapter2 implements Adapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader, ScalarAdapterRegistry adapter) throws IOException {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapter) throws IOException {
       reader.getClass();
       adapter.getClass();
       Integer duration = null;
@@ -92,7 +93,7 @@ public final class ClassSessionAdapter2 implements Adapter {
                break;
             case 2:
                Adapter languageAdapter = LanguageAdapter.KIND_FIRST;
-               ScalarAdapter nullableAdapter = Adapters.kindSix;
+               Adapter nullableAdapter = Adapters.kindSix;
                language = (Language)(new ObjectAdapter(languageAdapter, false)).fromJson(reader, adapter);
                break;
             case 3:
@@ -103,7 +104,7 @@ public final class ClassSessionAdapter2 implements Adapter {
                break;
             case 5:
                Adapter bufAdapter = ScheduleSlotAdapter.INSTANCE;
-               ScalarAdapter nullableAdapterSchedule = Adapters.kindSix;
+               Adapter nullableAdapterSchedule = Adapters.kindSix;
                ObjectAdapter bufScheduleAdapter = new ObjectAdapter(bufAdapter, false);
                // A repeated schedule field starts a new list, so the last occurrence wins.
                reader.beginArray();

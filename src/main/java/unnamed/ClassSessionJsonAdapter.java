@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,7 +29,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
     public static final ClassSessionJsonAdapter INSTANCE = new ClassSessionJsonAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AppointmentsRecent appointmentsRecent = (AppointmentsRecent) value;
         writer.name("id");
         BasicAdapter kindFour = Adapters.kindFour;
@@ -132,7 +134,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
      * required fields are checked and the object is built.
      */
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String name = null;
         LanguageTag languageTag = null;
@@ -316,7 +318,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
                     // sessionType, coursableId, sourceType and classStudents. Checks run in that
                     // order, so the first missing one is reported.
                     if (id == null) {
-                        JsonErrors.throwMissingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // throw null satisfies flow analysis. If throwMissingField ever returned,
                         // this would raise NullPointerException.
                         throw null;
@@ -325,35 +327,35 @@ public final class ClassSessionJsonAdapter implements Adapter {
                         // NullPointerException.
                         int intValue = id;
                         if (name == null) {
-                            JsonErrors.throwMissingField(reader, "name");
+                            Assertions.checkFieldNotMissing(null, "name");
                             throw null;
                         } else if (startedAt == null) {
-                            JsonErrors.throwMissingField(reader, "startedAt");
+                            Assertions.checkFieldNotMissing(null, "startedAt");
                             throw null;
                         } else if (endedAt == null) {
-                            JsonErrors.throwMissingField(reader, "endedAt");
+                            Assertions.checkFieldNotMissing(null, "endedAt");
                             throw null;
                         } else if (state == null) {
-                            JsonErrors.throwMissingField(reader, "state");
+                            Assertions.checkFieldNotMissing(null, "state");
                             throw null;
                         } else if (teacher == null) {
-                            JsonErrors.throwMissingField(reader, "teacher");
+                            Assertions.checkFieldNotMissing(null, "teacher");
                             throw null;
                         } else if (sessionType == null) {
-                            JsonErrors.throwMissingField(reader, "sessionType");
+                            Assertions.checkFieldNotMissing(null, "sessionType");
                             throw null;
                         } else if (coursableId == null) {
-                            JsonErrors.throwMissingField(reader, "coursableId");
+                            Assertions.checkFieldNotMissing(null, "coursableId");
                             throw null;
                         } else {
                             // Same as id: coursableId is unboxed only once it is known to be
                             // non-null.
                             int intValue2 = coursableId;
                             if (sourceType == null) {
-                                JsonErrors.throwMissingField(reader, "sourceType");
+                                Assertions.checkFieldNotMissing(null, "sourceType");
                                 throw null;
                             } else if (classStudents == null) {
-                                JsonErrors.throwMissingField(reader, "classStudents");
+                                Assertions.checkFieldNotMissing(null, "classStudents");
                                 throw null;
                             } else {
                                 // The optional fields languageTag, role, type, computedState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -17,22 +18,22 @@ public final class CommentEntrySerializer implements Adapter {
   public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"id", "name", "comment"});
   
   @Override
-  public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object o) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     FeaturedReview value = (FeaturedReview) o;
     // These getClass() calls act as null checks and throw before anything is written.
     writer.getClass();
     customScalarAdapters.getClass();
     value.getClass();
     writer.name("id");
-    ScalarAdapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.id);
     writer.name("name");
-    ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.name);
     writer.name("comment");
-    ScalarAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.comment);
+    Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.comment);
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     Integer id = null;
@@ -43,13 +44,13 @@ public final class CommentEntrySerializer implements Adapter {
     while (true) {
       int selectName = reader.selectName(FIELD_NAMES);
       if (selectName == 0) {
-        id = (Integer) ScalarAdapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+        id = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        name = (String) ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         return new FeaturedReview(id, name, comment);
       } else {
-        comment = (String) ScalarAdapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        comment = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
       }
     }
   }

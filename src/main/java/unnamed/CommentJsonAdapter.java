@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -23,7 +24,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
         customScalarAdapters.getClass();
         comment.getClass();
         writer.name("");
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         JsonWriteHelper.writeIntThenName(comment.id, intAdapter, writer, customScalarAdapters, "avatar");
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.avatar);
@@ -79,7 +80,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
                     break;
                 case 3: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ScalarAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     Object obj;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -101,7 +102,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
                     break;
                 case 7: {
                     CommentSerializer commentSerializer = CommentSerializer.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(commentSerializer, false);
                     reader.beginArray();
                     ArrayList arrayList = new ArrayList();

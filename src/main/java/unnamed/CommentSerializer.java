@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +21,7 @@ public final class CommentSerializer implements Adapter
 public static final List FIELD_NAMES;
 public static final CommentSerializer INSTANCE;
 @Override
-public Object fromJson(final JsonReader jsonReader, final AdapterContext customScalarAdapters) throws IOException {
+public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
     jsonReader.getClass();
     customScalarAdapters.getClass();
     Integer id = null;
@@ -65,7 +66,7 @@ public Object fromJson(final JsonReader jsonReader, final AdapterContext customS
 }
 
 @Override
-public void toJson(final JsonWriter valueWriter, final AdapterContext customScalarAdapters, final Object value) throws IOException {
+public void toJson(final JsonWriter valueWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     final RepliedComment repliedComment = (RepliedComment) value;
     valueWriter.getClass();
     customScalarAdapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -19,7 +20,7 @@ public final class CommentSessionSerializer implements Adapter {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"id", "state", "sessionType", "student", "endedAt"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader.getClass();
         scalarAdapters.getClass();
         ProfileData profileData = null;
@@ -95,7 +96,7 @@ public final class CommentSessionSerializer implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         CommentSession commentSession = (CommentSession) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();

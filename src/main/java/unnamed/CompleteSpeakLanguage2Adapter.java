@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,13 +22,13 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
     public static final List KEYS = ListKt.listOf(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CompleteSpeakLanguage2 completeSpeakLanguage2 = (CompleteSpeakLanguage2) value;
         writer.name("id");
         // The "iso6393" name is passed here, and the next line writes only the value, so this call
         // must emit that key after the id value.
         Util.invokeAndCallback(completeSpeakLanguage2.id, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
-        ScalarAdapter typeAdapter = Adapters.kindSix;
+        Adapter typeAdapter = Adapters.kindSix;
         typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.iso6393);
         writer.name("name");
         typeAdapter.toJson(writer, customScalarAdapters, completeSpeakLanguage2.name);
@@ -35,7 +37,7 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         String str = null;
         String str2 = null;
@@ -58,20 +60,20 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
         // If throwMissingField ever returned, throw null would raise a NullPointerException, so a
         // missing field never yields an object.
         if (num == null) {
-            JsonErrors.throwMissingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         }
         int intValue = num;
         if (str == null) {
-            JsonErrors.throwMissingField(reader, "iso6393");
+            Assertions.checkFieldNotMissing(null, "iso6393");
             throw null;
         } else if (str2 == null) {
-            JsonErrors.throwMissingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         } else if (str3 != null) {
             return new CompleteSpeakLanguage2(intValue, str, str2, str3);
         } else {
-            JsonErrors.throwMissingField(reader, "urlName");
+            Assertions.checkFieldNotMissing(null, "urlName");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 /**
@@ -22,14 +23,14 @@ public final class CompletionResultAdapter implements GraphAdapter {
             } else if (index != 1) {
                 // missingField reports the absent field. The throw ends this path if it returns.
                 if (completedCount == null) {
-                    JsonErrors.missingField(reader, "completedCount");
+                    Assertions.checkFieldNotMissing(null, "completedCount");
                     throw null;
                 }
                 int intValue = completedCount;
                 if (success != null) {
                     return new CompletionResult(intValue, success.booleanValue());
                 }
-                JsonErrors.missingField(reader, "success");
+                Assertions.checkFieldNotMissing(null, "success");
                 throw null;
             } else {
                 success = (Boolean) BuiltInAdapters.booleanAdapter.read(reader, scalarAdapters);

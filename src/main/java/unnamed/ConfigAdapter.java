@@ -30,7 +30,7 @@ public final class ConfigAdapter implements TypeAdapter {
                 Object language;
                 // A JSON null is consumed with skipValue and stored as null; it is not passed to
                 // the nested adapter.
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     language = null;
                 } else {
@@ -43,7 +43,7 @@ public final class ConfigAdapter implements TypeAdapter {
                 StringAdapter stringAdapter = Adapters.kindSix;
                 OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
                 Object i18n;
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     i18n = null;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +19,7 @@ public final class ContentAdapter implements JsonAdapter {
             content = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         if (content == null) {
-            JsonErrors.throwMissing(reader, "content");
+            Assertions.checkFieldNotMissing(null, "content");
             throw null;
         }
         return new ContentValue(content);

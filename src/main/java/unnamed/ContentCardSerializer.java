@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -152,7 +153,7 @@ public final class ContentCardSerializer implements GraphqlAdapter {
                 case 13:
                     // Handle nullable ColorListKind
                     EnumAdapters p = EnumAdapters.colorListKind;
-                    BuiltinAdapter adapter = Adapters.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     Object color;
                     // A JSON null is consumed with skipValue so the reader moves past it before
                     // the next name.

@@ -48,7 +48,7 @@ public final class ContentItemAdapter implements Adapter {
                     Object value;
                     // An explicit JSON null is skipped and leaves createdAt null. The date adapter
                     // only sees non-null values.
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {
@@ -71,7 +71,7 @@ public final class ContentItemAdapter implements Adapter {
                     break;
                 case 7: {
                     Object value;
-                    if (jsonReader.peek() == JsonToken.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         value = null;
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -22,17 +23,17 @@ public final class CouponJsonAdapter3 implements Adapter {
 	public static final List RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"id", "slug", "title", "amount", "minValue", "couponCode", "teacherName", "teacher", "expiresAt", "productType", "available", "unavailableReasons", "maxDiscountValue"});
 
 	@Override
-	public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		Discount2 Discount = (Discount2) value;
 		writer.getClass();
 		customScalarAdapters.getClass();
 		Discount.getClass();
 		writer.name("id");
-		ValueAdapter Adapter = Adapters.kindFour;
+		Adapter Adapter = Adapters.kindFour;
 		// The name "slug" is passed to this call, and the next line writes the slug value with no
 		// writeName of its own.
 		Util.invokeAndCallback(Discount.id, Adapter, writer, customScalarAdapters, "slug");
-		ValueAdapter Adapter2 = Adapters.kindSix;
+		Adapter Adapter2 = Adapters.kindSix;
 		Adapter2.toJson(writer, customScalarAdapters, Discount.slug);
 		writer.name("title");
 		OptionalAdapter NullableAdapter = Adapters.sixWrapper;
@@ -68,7 +69,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 		writer.name("productType");
 		NullableAdapter.toJson(writer, customScalarAdapters, Discount.productType);
 		writer.name("available");
-		ValueAdapter Adapter3 = Adapters.kindSix;
+		Adapter Adapter3 = Adapters.kindSix;
 		writer.value(Discount.available);
 		writer.name("unavailableReasons");
 		// unavailableReasons must be non-null. Each entry is written as its raw string, and an
@@ -86,7 +87,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		reader.getClass();
 		customScalarAdapters.getClass();
 		// Every field starts null so the default branch can tell which required fields never
@@ -109,12 +110,12 @@ public final class CouponJsonAdapter3 implements Adapter {
 			// builds the result.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					ValueAdapter Adapter = Adapters.kindFour;
+					Adapter Adapter = Adapters.kindFour;
 					Object read = Adapter.fromJson(reader, customScalarAdapters);
 					num = (Integer) read;
 					break;
 				case 1:
-					ValueAdapter Adapter2 = Adapters.kindSix;
+					Adapter Adapter2 = Adapters.kindSix;
 					Object read2 = Adapter2.fromJson(reader, customScalarAdapters);
 					str = (String) read2;
 					break;
@@ -128,7 +129,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					d2 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
-					ValueAdapter Adapter3 = Adapters.kindSix;
+					Adapter Adapter3 = Adapters.kindSix;
 					Object read3 = Adapter3.fromJson(reader, customScalarAdapters);
 					str3 = (String) read3;
 					break;
@@ -163,7 +164,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
-					ValueAdapter Adapter4 = Adapters.kindOne;
+					Adapter Adapter4 = Adapters.kindOne;
 					Object read4 = Adapter4.fromJson(reader, customScalarAdapters);
 					bool = (Boolean) read4;
 					break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -23,7 +24,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
     public static final List NAMES = Lists.listOf(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BatchDirectBookingRequestParams data = (BatchDirectBookingRequestParams) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -71,7 +72,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(JsonWriter valueWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         valueWriter.name("userId");
         Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));

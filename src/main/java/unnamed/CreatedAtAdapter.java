@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -39,7 +40,7 @@ public final class CreatedAtAdapter implements Adapter {
         }
         // A missing timestamp is an error. The throw is reached only if throwMissingField returns.
         if (_createdAt == null) {
-            JsonErrors.throwMissingField(reader, "createdAt");
+            Assertions.checkFieldNotMissing(null, "createdAt");
             throw null;
         }
         return new TimestampedRecord(_createdAt);

@@ -19,7 +19,7 @@ data class CurrentCardInfoQuery(
         if (creditCardProvider is PresentValue) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")
-            ScalarAdapters.present(ScalarAdapters.nullableString).toJson(writer, scalarAdapters, creditCardProvider)
+            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalarAdapters, creditCardProvider)
         }
     }
     companion object {

@@ -17,7 +17,7 @@ public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
     customScalarAdapters.getClass();
     value2.getClass();
     writer.writeString("getCustomQuestionnaireNextQuestion");
-    ScalarAdapter stringAdapter = Adapters.kindSix;
+    Adapter stringAdapter = Adapters.kindSix;
     ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
     if (value2.nextQuestion == null) {
       writer.writeNull();
@@ -32,7 +32,7 @@ public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
     customScalarAdapters.getClass();
     NextQuestion nextQuestion = null;
     while (reader.selectName(NEXT_QUESTION_KEYS) == 0) {
-      ScalarAdapter stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
       Object read;
       if (reader.peek() == JsonTokenKind.NULL) {

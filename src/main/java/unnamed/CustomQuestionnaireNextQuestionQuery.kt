@@ -25,7 +25,7 @@ public class CustomQuestionnaireNextQuestionQuery(
     // The variable names and values interleave, so responseId, questionId and selectedOptions must
     // keep this order.
     writer.name("responseId")
-    val intAdapter = ScalarAdapters.INT
+    val intAdapter = Adapters.kindFour
     // Writes the value, then the name of the next variable.
     SerializationHelpers.writeIntThenName(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     // After this call the name "selectedOptions" is open, so the array that follows becomes its

@@ -27,7 +27,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     // Order matters: responseId is named first, and each helper call is given the name of the
     // field that follows it, ending with selectedOptions just before the array.
     writer.name("responseId")
-    val intAdapter = ScalarAdapters.intAdapter
+    val intAdapter = Adapters.kindFour
     JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
     val itemAdapter = ValueTypeAdapter2.identifiedItemAdapter

@@ -45,7 +45,7 @@ public final class DashboardDataSerializer implements Adapter {
           // shape.
           ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -59,7 +59,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -73,7 +73,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -87,7 +87,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -101,7 +101,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -117,7 +117,7 @@ public final class DashboardDataSerializer implements Adapter {
           // write uses the same flag for each field, and the two sides must stay matched.
           ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -131,7 +131,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {
@@ -153,7 +153,7 @@ public final class DashboardDataSerializer implements Adapter {
           DefaultJsonAdapter defaultAdapter = AdapterDefaults.DEFAULT;
           ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
           Object result;
-          if (jsonReader.peek() == JsonToken.NULL) {
+          if (jsonReader.peek() == JsonReader.Token.NULL) {
             jsonReader.skipValue();
             result = null;
           } else {

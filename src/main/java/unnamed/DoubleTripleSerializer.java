@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class DoubleTripleSerializer implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"", "", ""});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MoneyExchange2 moneyExchange2 = (MoneyExchange2) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -26,7 +27,7 @@ public final class DoubleTripleSerializer implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double first = null;
         Double second = null;
         Double third = null;

@@ -70,7 +70,7 @@ public final class ExperienceSerializer implements Adapter {
                 Object o;
                 // An explicit null is consumed with skipValue, so the date adapter never sees a
                 // null token.
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     o = null;
                 } else {
@@ -84,7 +84,7 @@ public final class ExperienceSerializer implements Adapter {
                 return new Experience(str, str2, offsetDateTime2, offsetDateTime);
             } else {
                 Object o;
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     o = null;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -16,7 +17,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
 
     static {
         CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.KIND_FIRST;
-        ScalarAdapter intAdapter = Adapters.kindSix;
+        Adapter intAdapter = Adapters.kindSix;
         // Built once in the static initialiser and shared by every instance.
         adapter = new ObjectAdapter(dataAdapter, false);
         DataType dataType = ApiParamKeys.mutationOperation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -43,7 +44,7 @@ public final class FieldAdapter implements JsonAdapter {
                     break;
                 case 6: {
                     ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
                     } else {
@@ -53,16 +54,16 @@ public final class FieldAdapter implements JsonAdapter {
                 }
                 default:
                     if (number == null) {
-                        JsonErrors.throwMissing(reader, "");
+                        Assertions.checkFieldNotMissing(null, "");
                         throw null;
                     }
                     int intValue = number.intValue();
                     if (key == null) {
-                        JsonErrors.throwMissing(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (type == null) {
-                        JsonErrors.throwMissing(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     return new CurrentQuestion3(intValue, key, type, i18nTitle, label, i18nDescription, options);

@@ -25,7 +25,7 @@ public final class FollowTeacherAdapter implements Adapter {
         followTeacherData.getClass();
         // The field name is always written; a null teacher becomes a JSON null value.
         valueWriter3.name("followTeacher");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
         object = followTeacherData.followTeacher;
         if (object == null) {
@@ -44,7 +44,7 @@ public final class FollowTeacherAdapter implements Adapter {
         customScalarAdapters.getClass();
         // Loops only while the next name is followTeacher; a repeated key keeps the last value.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            ScalarAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter value2 = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
             // An explicit null is skipped and kept as null, the same as a missing field.
             if (jsonReader2.peek() == JsonReader.Token.NULL) {

@@ -20,7 +20,7 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
             ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
             Object value;
             // An explicit JSON null is consumed here and never reaches the teacher adapter.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -13,7 +15,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
 
     static {
         GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
-        ValueAdapter notNull = Adapters.kindSix;
+        Adapter notNull = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(guestGlobalSettingsAdapter, false);
         DataType root = QueryParams.queryType;
         root.getClass();
@@ -38,7 +40,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

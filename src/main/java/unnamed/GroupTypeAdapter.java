@@ -29,7 +29,7 @@ public final class GroupTypeAdapter implements Adapter {
         // Fields are written in FIELD_NAMES order; each item is wrapped in its own object.
         valueWriter3.name("groupItems");
         Adapter itemAdapter = GroupItemAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         Iterable groupItems = productGroup.groupItems;
         valueWriter3.beginArray();
         for (Object item : groupItems) {
@@ -39,7 +39,7 @@ public final class GroupTypeAdapter implements Adapter {
         }
         valueWriter3.endArray();
         valueWriter3.name("groupKey");
-        ScalarAdapter keyAdapter = Adapters.kindSix;
+        Adapter keyAdapter = Adapters.kindSix;
         // groupKey and groupName go through the same string adapter.
         keyAdapter.toJson(valueWriter3, customScalarAdapters, productGroup.groupKey);
         valueWriter3.name("groupName");
@@ -70,7 +70,7 @@ public final class GroupTypeAdapter implements Adapter {
             }
             else {
                 final GroupItemAdapter itemAdapter = GroupItemAdapter.INSTANCE;
-                final ScalarAdapter stringAdapter = Adapters.kindSix;
+                final Adapter stringAdapter = Adapters.kindSix;
                 final ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
                 jsonReader2.beginArray();
                 // Each occurrence gets a fresh list, so a repeated groupItems replaces the earlier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,10 +16,10 @@ public final class IdNameValueAdapter2 implements Adapter {
    public static final List NAMES = ListFactory.listOf(new String[]{"id", "name", "value"});
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       RateEntry entry = (RateEntry) value;
       writer.name("id");
-      ValueAdapter stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       stringAdapter.toJson(writer, adapters, entry.id);
       writer.name("name");
       stringAdapter.toJson(writer, adapters, entry.name);
@@ -27,7 +28,7 @@ public final class IdNameValueAdapter2 implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       String id = null;
       String name = null;
       String value = null;

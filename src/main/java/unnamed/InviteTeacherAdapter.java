@@ -24,7 +24,7 @@ public final class InviteTeacherAdapter implements Adapter {
         // the field is absent, the result is null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             ResultSerializer6 resultSerializer = ResultSerializer6.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(resultSerializer, false);
             // JSON null is skipped rather than passed to the adapter.
             if (reader.peek() != JsonReader.Token.NULL) {
@@ -45,7 +45,7 @@ public final class InviteTeacherAdapter implements Adapter {
         inviteTeacherData.getClass();
         writer.name("inviteTeacherToTeam");
         ResultSerializer6 resultSerializer = ResultSerializer6.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(resultSerializer, false);
         InviteTeacherToTeamResult inviteTeacherToTeamResult = inviteTeacherData.inviteTeacherToTeam;
         // A null result is written as JSON null, matching how read() handles it.

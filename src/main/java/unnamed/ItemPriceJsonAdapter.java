@@ -63,7 +63,7 @@ public final class ItemPriceJsonAdapter implements Adapter {
                     continue;
                 case 8: {
                     TypeAdapterHolder priceRisingAdapter = TypeAdapterHolder.KIND_FIRST;
-                    BuiltinAdapter firstAdapter = Adapters.kindOne;
+                    Adapter firstAdapter = Adapters.kindOne;
                     // A fresh ObjectAdapter is built each time this key is seen.
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(priceRisingAdapter, false);
                     Object value;

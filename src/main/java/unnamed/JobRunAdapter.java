@@ -43,7 +43,7 @@ public final class JobRunAdapter implements JsonAdapter {
                         Object o;
                         // An explicit JSON null is skipped and stored as null, so it never reaches
                         // the date adapter.
-                        if (reader.peek() == JsonToken.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             o = null;
                         } else {
@@ -52,7 +52,7 @@ public final class JobRunAdapter implements JsonAdapter {
                         endedAt_kind = (OffsetDateTime) o;
                     } else {
                         Object o;
-                        if (reader.peek() == JsonToken.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             o = null;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -68,7 +69,7 @@ public abstract class LabelActionsAdapter implements Adapter {
      * Writes label, then actions; each action gets its own object, so actionAdapter writes only
      * the fields inside it.
      */
-    public static void toJson(JsonWriter valueWriter3, ScalarAdapterRegistry scalarAdapters, ChatMessageActionButton chatMessageActionButton) throws IOException {
+    public static void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, ChatMessageActionButton chatMessageActionButton) throws IOException {
         valueWriter3.getClass();
         scalarAdapters.getClass();
         chatMessageActionButton.getClass();

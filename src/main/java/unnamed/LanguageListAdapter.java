@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class LanguageListAdapter implements JsonAdapter
                 }
                 // Builds the adapter for speakLanguages array elements.
                 final SpeakLanguageAdapter speakLanguageAdapter = SpeakLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = Adapters.kindSix;
+                final Adapter stringAdapter = Adapters.kindSix;
                 final OperationType speakAdapter = new OperationType(speakLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // A fresh list is started per occurrence, so a repeated key replaces the earlier
@@ -58,7 +59,7 @@ public final class LanguageListAdapter implements JsonAdapter
             }
             else {
                 final TeachLanguageAdapter teachLanguageAdapter = TeachLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = Adapters.kindSix;
+                final Adapter stringAdapter = Adapters.kindSix;
                 final OperationType teachAdapter = new OperationType(teachLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // As with speakLanguages, a repeated key here discards the earlier list.
@@ -96,7 +97,7 @@ public final class LanguageListAdapter implements JsonAdapter
         final ProductLanguages productLanguages = (ProductLanguages) o;
         jsonWriter2.writeString("teachLanguages");
         final JsonAdapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
-        final ScalarAdapter stringAdapter = Adapters.kindSix;
+        final Adapter stringAdapter = Adapters.kindSix;
         final Iterable teachLanguages = productLanguages.teachLanguages;
         jsonWriter2.beginArray();
         for (final Object item : teachLanguages) {

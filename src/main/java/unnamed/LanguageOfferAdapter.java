@@ -30,7 +30,7 @@ implements Adapter {
         customScalarAdapters.getClass();
         receivedNormalCourseParams.getClass();
         valueWriter3.name("count");
-        BuiltInAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // Each call writes one value, and its last argument is the next field name. That is why no
         // separate writeString comes before duration or language.
         Util.invokeAndCallback(receivedNormalCourseParams.count, intAdapter, valueWriter3, customScalarAdapters, "duration");
@@ -42,7 +42,7 @@ implements Adapter {
         nameAdapter.toJson(valueWriter3, customScalarAdapters, language);
         valueWriter3.endArray();
         valueWriter3.name("languageCode");
-        BuiltInAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.languageCode);
         valueWriter3.name("languageTagId");
         // languageTagId goes through the nullable wrapper; it is the one optional field.
@@ -84,7 +84,7 @@ implements Adapter {
                     continue;
                 case 2: {
                     NameJsonAdapter nameJsonAdapter = NameJsonAdapter.INSTANCE;
-                    BuiltInAdapter stringAdapter = Adapters.kindSix;
+                    Adapter stringAdapter = Adapters.kindSix;
                     language = (NamedValue) new ObjectAdapter(nameJsonAdapter, false).fromJson(jsonReader2, customScalarAdapters);
                     // break leaves only the switch, so the loop continues just as with continue.
                     break;

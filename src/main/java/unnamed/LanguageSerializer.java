@@ -68,11 +68,11 @@ public abstract class LanguageSerializer implements Adapter {
 
     public static void writeLanguage(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, TeachLanguage8 value) {
         writer.writeString("id");
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the next key, name, so the following write supplies the
         // value for name.
         JsonWriteHelpers.writeValueAndName(value.languageId, intAdapter, writer, customScalarAdapters, "name");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.write(writer, customScalarAdapters, value.name);
         writer.writeString("iso6393");
         stringAdapter.write(writer, customScalarAdapters, value.iso6393);

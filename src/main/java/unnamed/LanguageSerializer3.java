@@ -22,11 +22,11 @@ public final class LanguageSerializer3 implements Adapter {
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LanguageData language = (LanguageData) value;
         valueWriter3.name("id");
-        ValueAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // This writes the id value and then the name "iso6393", so the next write is that field's
         // value.
         AdapterWriters.writeValueThenName(language.id, intAdapter, valueWriter3, customScalarAdapters, "iso6393");
-        ValueAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(valueWriter3, customScalarAdapters, language.iso6393);
         valueWriter3.name("name");
         stringAdapter.toJson(valueWriter3, customScalarAdapters, language.name);

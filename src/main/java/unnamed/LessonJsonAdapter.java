@@ -74,7 +74,7 @@ public abstract class LessonJsonAdapter implements Adapter {
             // A JSON null for teacher is consumed and kept as null without calling the adapter.
             ObjectAdapter teacherAdapter = new ObjectAdapter(UserProfileAdapter.INSTANCE, false);
             Object value;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                value = null;
             } else {
@@ -94,7 +94,7 @@ public abstract class LessonJsonAdapter implements Adapter {
             break;
          case 9: {
             Object value;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                value = null;
             } else {
@@ -161,7 +161,7 @@ public abstract class LessonJsonAdapter implements Adapter {
             }
 
             Object value;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                value = null;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
@@ -90,27 +91,27 @@ public final class LessonPriceSerializer implements JsonAdapter {
                     // count, discountPercentage, inDiscount, originPrice, price and sellPrice are
                     // required; each missing one is reported by its JSON name.
                     if (num == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "count");
+                        Assertions.checkFieldNotMissing(null, "count");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (d == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "discountPercentage");
+                        Assertions.checkFieldNotMissing(null, "discountPercentage");
                         throw null;
                     }
                     double doubleValue = d.doubleValue();
                     if (bool == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "inDiscount");
+                        Assertions.checkFieldNotMissing(null, "inDiscount");
                         throw null;
                     }
                     boolean booleanValue = bool.booleanValue();
                     if (d2 == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "originPrice");
+                        Assertions.checkFieldNotMissing(null, "originPrice");
                         throw null;
                     }
                     double doubleValue2 = d2.doubleValue();
                     if (d3 == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "price");
+                        Assertions.checkFieldNotMissing(null, "price");
                         throw null;
                     }
                     double doubleValue3 = d3.doubleValue();
@@ -118,7 +119,7 @@ public final class LessonPriceSerializer implements JsonAdapter {
                     if (d4 != null) {
                         return new LessonPrice5(intValue, doubleValue, booleanValue, str, doubleValue2, doubleValue3, d4.doubleValue(), num2);
                     }
-                    JsonErrors.throwMissingField(jsonReader2, "sellPrice");
+                    Assertions.checkFieldNotMissing(null, "sellPrice");
                     throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +15,7 @@ public final class MainSubTypeSerializer implements Adapter {
     public static final List FIELD_NAMES = ListHelpers.listOf(new String[]{"mainType", "subType"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws IOException {
         TicketType ticketType = (TicketType) obj;
         writer.getClass();
         adapters.getClass();
@@ -27,7 +28,7 @@ public final class MainSubTypeSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String mainType = null;

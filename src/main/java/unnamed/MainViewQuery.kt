@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
@@ -52,7 +53,7 @@ class MainViewQuery(
      * Writes only variables that are ValueHolder10, so others are left out of the variables object
      * entirely.
      */
-    override fun writeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, withUnknowns: Boolean) {
+    override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknowns: Boolean) {
         if (first is ValueHolder10) {
             writer.name("first")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, first)

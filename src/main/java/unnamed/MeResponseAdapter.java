@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class MeResponseAdapter implements Adapter {
     public static final List fieldNames = ListBuilders.listOf(new String[]{"me", "referableTeachers"});
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ReferableTeachersData data = (ReferableTeachersData) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -50,7 +51,7 @@ public final class MeResponseAdapter implements Adapter {
     }
 
     @Override // Adapter
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterSet customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         MeData me = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -17,7 +18,7 @@ public final class MeWrapperAdapter implements Adapter {
     public static final List FIELD_NAMES;
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MeWrapper wrapper = (MeWrapper) value;
         writer.name("me");
         CampaignEntrySerializer serializer = CampaignEntrySerializer.INSTANCE;
@@ -32,7 +33,7 @@ public final class MeWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MeCampaignEntry entry = null;
         // The loop stops at the first result other than 0. A repeated "me" keeps the last value,
         // and no "me" yields a wrapper around null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,7 +26,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
         CoursesWithUser coursesWithUser = (CoursesWithUser) obj;
         valueWriter.name("myCourses");
         GraphQLAdapter courseAdapter = MyCourseItemAdapter.INSTANCE;
-        ScalarAdapter adapter = BuiltInAdapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         Iterable myCourses = coursesWithUser.myCourses;
         valueWriter.beginArray();
         // Each course is written as one object, either directly or buffered first, depending on
@@ -82,7 +83,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
                 MyCourseItemAdapter courseAdapter = MyCourseItemAdapter.INSTANCE;
-                ScalarAdapter adapter = BuiltInAdapters.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter = new ObjectAdapter(courseAdapter, true);
                 jsonReader.beginArray();
                 // If the field appears again, its list replaces the earlier one rather than adding
@@ -115,7 +116,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
                     return new CoursesWithUser(list, list2);
                 }
                 ChatRoomJsonAdapter chatRoomJsonAdapter = ChatRoomJsonAdapter.INSTANCE;
-                ScalarAdapter adapter2 = BuiltInAdapters.kindSix;
+                Adapter adapter2 = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter2 = new ObjectAdapter(chatRoomJsonAdapter, true);
                 jsonReader.beginArray();
                 list2 = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -33,11 +34,11 @@ public final class OptionSerializer implements Adapter {
         option.getClass();
 
         writer.name("id");
-        BuiltinAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // No name call precedes the key value below; the "key" name is handed to this call
         // together with the id, so this step must stay right before the key value.
         Util.invokeAndCallback(option.id, intAdapter, writer, customScalarAdapters, "key");
-        BuiltinAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, option.key);
         writer.name("type");
         // The enum is written as its raw string, which is the form fromJson maps back.
@@ -46,7 +47,7 @@ public final class OptionSerializer implements Adapter {
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, option.i18nText);
         writer.name("selected");
-        BuiltinAdapter selectedAdapter = Adapters.StringAdapter;
+        Adapter selectedAdapter = Adapters.StringAdapter;
         // selected and isSuggestion are written as plain values, not through an adapter.
         writer.value(option.selected);
         writer.name("isSuggestion");

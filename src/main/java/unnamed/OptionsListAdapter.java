@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -15,11 +16,11 @@ public final class OptionsListAdapter implements Adapter {
    public static final List NAMES = kotlin.collections.a.c("options");
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       CardsParams params = (CardsParams) value;
       writer.name("options");
       Adapter optionAdapter = OptionAdapter.INSTANCE;
-      ValueAdapter stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       Iterable options = params.options;
       // Each option is wrapped in its own object inside the array.
       writer.beginArray();
@@ -34,12 +35,12 @@ public final class OptionsListAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       ArrayList list = null;
 
       while(reader.selectName(NAMES) == 0) {
          OptionAdapter optionAdapter = OptionAdapter.INSTANCE;
-         ValueAdapter stringAdapter = Adapters.kindSix;
+         Adapter stringAdapter = Adapters.kindSix;
          ObjectAdapter adapter = new ObjectAdapter(optionAdapter, false);
          reader.beginArray();
          // A repeated options field replaces the earlier list rather than adding to it.

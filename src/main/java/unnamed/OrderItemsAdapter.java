@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -14,14 +15,14 @@ import java.util.List;
 public abstract class OrderItemsAdapter implements Adapter {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("orderItems");
 
-    public static MainCartQuery fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+    public static MainCartQuery fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         ArrayList orderItems = null;
 
         // Each "orderItems" name read replaces the list, so if the field repeats, the last array
         // wins.
         while (reader.selectName(REQUIRED_FIELDS) == 0) {
             PurchaseSerializer purchaseSerializer = PurchaseSerializer.INSTANCE;
-            StringAdapter stringAdapters = BuiltinAdapters.STRING;
+            StringAdapter stringAdapters = Adapters.kindSix;
             ObjectAdapter typeAdapter = new ObjectAdapter(purchaseSerializer, false);
             reader.beginArray();
             orderItems = new ArrayList<>();
@@ -56,10 +57,10 @@ public abstract class OrderItemsAdapter implements Adapter {
      * Each item is wrapped in its own object, with the item adapter writing only the fields inside
      * it.
      */
-    public static void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, MainCartQuery value) throws IOException {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, MainCartQuery value) throws IOException {
         writer.name("orderItems");
         Adapter itemAdapter = PurchaseSerializer.INSTANCE;
-        StringAdapter stringAdapters = BuiltinAdapters.STRING;
+        StringAdapter stringAdapters = Adapters.kindSix;
         Iterable orderItems = value.orderItems;
         writer.beginArray();
         for (Object item : orderItems) {

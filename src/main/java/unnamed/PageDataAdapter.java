@@ -32,7 +32,7 @@ public final class PageDataAdapter implements Adapter {
         pageData.getClass();
         writer.name("pagination");
         Adapter paginationAdapter = PageInfoSerializer.INSTANCE;
-        BuiltInAdapter adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         PageInfo pageInfo = pageData.pagination;
         // Pagination is always written as a nested object and is never null here.
         writer.beginObject();
@@ -87,7 +87,7 @@ public final class PageDataAdapter implements Adapter {
                         return new PageData(pagination, result, sorting);
                     }
                     SortParamsAdapter sortAdapter = SortParamsAdapter.INSTANCE;
-                    BuiltInAdapter adapter = Adapters.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(sortAdapter, false);
                     Object sortValue;
                     // An explicit null token is consumed so that the reader moves past it, and
@@ -101,7 +101,7 @@ public final class PageDataAdapter implements Adapter {
                     sorting = (SortingOptions) sortValue;
                 } else {
                     AppointmentSerializer resultAdapter = AppointmentSerializer.instance;
-                    BuiltInAdapter adapter = Adapters.kindSix;
+                    Adapter adapter = Adapters.kindSix;
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
                     reader.beginArray();
                     result = new ArrayList();
@@ -120,7 +120,7 @@ public final class PageDataAdapter implements Adapter {
                 }
             } else {
                 PageInfoSerializer paginationAdapter = PageInfoSerializer.INSTANCE;
-                BuiltInAdapter adapter = Adapters.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 pagination = (PageInfo) new ObjectAdapter(paginationAdapter, false).fromJson(reader, scalarAdapters);
             }
         }

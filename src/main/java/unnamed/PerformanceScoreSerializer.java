@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 public final class PerformanceScoreSerializer implements ep {
@@ -33,24 +34,24 @@ public final class PerformanceScoreSerializer implements ep {
                     break;
                 default:
                     if (typeName == null) {
-                        JsonErrors.missingField(reader, "");
+                        Assertions.checkFieldNotMissing(null, "");
                         throw null;
                     }
                     if (groupName == null) {
-                        JsonErrors.missingField(reader, "groupName");
+                        Assertions.checkFieldNotMissing(null, "groupName");
                         throw null;
                     }
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (sellPerformanceScore == null) {
-                        JsonErrors.missingField(reader, "sellPerformanceScore");
+                        Assertions.checkFieldNotMissing(null, "sellPerformanceScore");
                         throw null;
                     }
                     double score = sellPerformanceScore;
                     if (value == null) {
-                        JsonErrors.missingField(reader, "value");
+                        Assertions.checkFieldNotMissing(null, "value");
                         throw null;
                     }
                     return new PerformanceScore(typeName, groupName, name, score, value);

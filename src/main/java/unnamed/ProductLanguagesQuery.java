@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -31,7 +32,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The query has no variables to write.
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -63,17 +64,17 @@ public final class ProductOfferTypeAdapter implements Adapter {
                // stay null. missingProperty is expected to throw; if it returns, throw null raises
                // a NullPointerException.
                if(count==null){
-                  JsonErrors.missingProperty(reader,"count");
+                  Assertions.checkFieldNotMissing(null, "count");
                   throw null;
                }else {
                   int countValue = count;
                   if(discountPercentage==null){
-                     JsonErrors.missingProperty(reader,"discountPercentage");
+                     Assertions.checkFieldNotMissing(null, "discountPercentage");
                      throw null;
                   }
                   double discountValue = discountPercentage;
                   if(sellPrice==null){
-                     JsonErrors.missingProperty(reader,"sellPrice");
+                     Assertions.checkFieldNotMissing(null, "sellPrice");
                      throw null;
                   }
                   double sellPriceValue = sellPrice;

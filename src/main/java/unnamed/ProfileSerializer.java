@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -45,7 +46,7 @@ public final class ProfileSerializer implements Adapter {
                     // name is required, while avatar may stay null. If missingField returns, throw
                     // null raises a NullPointerException.
                     if (displayName == null) {
-                        JsonErrors.missingField(reader, name);
+                        Assertions.checkFieldNotMissing(null, name);
                         throw null;
                     } else {
                         return new ProfileData(avatar, displayName);

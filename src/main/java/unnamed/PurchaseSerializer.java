@@ -29,7 +29,7 @@ public final class PurchaseSerializer implements Adapter {
             } else if (selectName != 2) {
                 break;
             } else {
-                ScalarAdapter stringAdapter = Adapters.kindSix;
+                Adapter stringAdapter = Adapters.kindSix;
                 productOptions = (ProductOptions) new ObjectAdapter(ProductOptionsSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }

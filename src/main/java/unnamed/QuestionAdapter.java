@@ -34,7 +34,7 @@ public final class QuestionAdapter implements JsonAdapter {
                 sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 5) {
                 ListAdapter2 listAdapter = new ListAdapter2(Adapters.kindSix);
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     selectedOptions = null;
                 } else {

@@ -30,10 +30,10 @@ public final class QuestionProgressJsonAdapter implements Adapter {
         RegistrationSourceV2 source = (RegistrationSourceV2) registration;
         source.getClass();
         writer.name("id");
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name, so the next write supplies the key value.
         JsonWriteHelpers.writeValueThenName(source.id, intAdapter, writer, customScalarAdapters, "key");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, source.key);
         writer.name("state");
         stringAdapter.toJson(writer, customScalarAdapters, source.state);

@@ -65,7 +65,7 @@ public final class QuestionSerializer implements Adapter {
                                     ListJsonAdapter listAdapter = new ListJsonAdapter(Adapters.kindSix);
                                     // An explicit JSON null is skipped and stored as null instead
                                     // of being passed to the list adapter.
-                                    if (reader.peek() == JsonToken.NULL) {
+                                    if (reader.peek() == JsonReader.Token.NULL) {
                                         reader.skipValue();
                                         list = null;
                                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +30,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
                 title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                final ScalarAdapter stringAdapter = Adapters.kindSix;
+                final Adapter stringAdapter = Adapters.kindSix;
                 final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
                 Object questions;
                 // An explicit JSON null is consumed and yields a null list. Otherwise the value is

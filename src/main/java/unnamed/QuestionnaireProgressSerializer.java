@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 public final class QuestionnaireProgressSerializer implements ResponseFieldAdapter {
@@ -51,17 +52,17 @@ public final class QuestionnaireProgressSerializer implements ResponseFieldAdapt
                     // All three fields are required. A missing one is reported, and throw null
                     // raises NullPointerException if the report returns.
                     if (valuePrev == null) {
-                        JsonErrors.missingValue(reader, "hasPreviousQuestion");
+                        Assertions.checkFieldNotMissing(null, "hasPreviousQuestion");
                         throw null;
                     } else {
                         boolean hasPreviousQuestion = valuePrev;
                         if (valueNext == null) {
-                            JsonErrors.missingValue(reader, "hasNextQuestion");
+                            Assertions.checkFieldNotMissing(null, "hasNextQuestion");
                             throw null;
                         } else {
                             boolean hasNextQuestion = valueNext;
                             if (valueCurrent == null) {
-                                JsonErrors.missingValue(reader, "currentProgress");
+                                Assertions.checkFieldNotMissing(null, "currentProgress");
                                 throw null;
                             } else {
                                 double currentProgress = valueCurrent;

@@ -22,7 +22,7 @@ public final class QuestionsListAdapter implements JsonAdapter {
             Object value;
             // An explicit JSON null is consumed here rather than passed to the list adapter, so
             // questions becomes null.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {

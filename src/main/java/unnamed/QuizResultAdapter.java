@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 public final class QuizResultAdapter implements FieldAdapter {
@@ -46,12 +47,12 @@ public final class QuizResultAdapter implements FieldAdapter {
                     // Both fields are required; a missing one is reported through JsonErrors
                     // before any QuizResult is built.
                     if (value == null) {
-                        JsonErrors.missingField(reader, "correctAnswerRate");
+                        Assertions.checkFieldNotMissing(null, "correctAnswerRate");
                         throw null;
                     } else {
                         doubleValue = value.doubleValue();
                         if (quizId == null) {
-                            JsonErrors.missingField(reader, "shortVideoQuizId");
+                            Assertions.checkFieldNotMissing(null, "shortVideoQuizId");
                             throw null;
                         } else {
                             int intValue = quizId.intValue();

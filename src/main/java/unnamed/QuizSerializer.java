@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -17,7 +18,7 @@ public final class QuizSerializer implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionHelpers.listOf(new String[]{"quizId", "questions", "responseId"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserShortVideosQuiz shortVideosQuiz = (UserShortVideosQuiz) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -39,7 +40,7 @@ public final class QuizSerializer implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer quizId = null;
         List questions = null;
         Integer responseId = null;

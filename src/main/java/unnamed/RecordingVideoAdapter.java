@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +19,7 @@ public final class RecordingVideoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"confirmedRecordingVideo", "announcementPanels"});
 
     @Override
-    public final void toJson(JsonWriter jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         GuestGlobalSettings guestGlobalSettings = (GuestGlobalSettings) obj;
         jsonWriter2.name("confirmedRecordingVideo");
         ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
@@ -43,7 +44,7 @@ public final class RecordingVideoAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
         SettingsPayload confirmedRecordingVideo = null;
         ArrayList announcementPanels = null;
         while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +15,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("recreateMeetingRoom");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         RecreateMeetingRoomData data = (RecreateMeetingRoomData) obj;
         jsonWriter2.name("recreateMeetingRoom");
         SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
@@ -30,7 +31,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
         RecreateMeetingRoomResult recreateMeetingRoom = null;
         // The loop runs while the next name matches. Any other result ends it, and an absent field
         // leaves the result null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
 
     static {
         ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
-        ScalarAdapter adapter = Adapters.baseAdapter;
+        Adapter adapter = Adapters.baseAdapter;
         operationType = new OperationType(dataAdapter, false);
         DataType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;
@@ -39,7 +41,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) throws IOException {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         writer.name("appointmentId");
         Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
@@ -37,7 +38,7 @@ public final class ReferableQuery implements ChatEventListener {
       boolean activateOptimization) throws IOException {
     // studentId is written before teacherId, the same order the document declares them.
     writer.name("studentId");
-    ScalarAdapter intAdapter = BuiltInAdapters.intAdapter;
+    Adapter intAdapter = Adapters.kindFour;
     // Writes studentId, then the name of the next variable.
     WriterHelpers.writeThenName(this.studentId, intAdapter, writer, customScalarAdapters, "teacherId");
     intAdapter.toJson(writer, customScalarAdapters, this.teacherId);

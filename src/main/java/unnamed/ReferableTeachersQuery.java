@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -52,7 +53,7 @@ public final class ReferableTeachersQuery implements ChatEventListener {
 
     static {
         MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
-        ValueAdapter baseAdapter = Adapters.baseAdapter;
+        Adapter baseAdapter = Adapters.baseAdapter;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = QueryParams.queryType;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -21,7 +22,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, ScalarAdapterSet adapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters adapters) throws IOException {
         jsonReader2.getClass();
         adapters.getClass();
         Boolean bool = null;
@@ -40,7 +41,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, ScalarAdapterSet adapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters adapters, Object obj) throws IOException {
         ReferralInviterState referralInviterState = (ReferralInviterState) obj;
         valueWriter3.getClass();
         adapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
     static {
         RemoveItemFromCartDataAdapter placement = RemoveItemFromCartDataAdapter.KIND_FIRST;
-        ScalarAdapter adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
 
         // Built once at class load and shared by every instance.
         OPERATION = new ObjectAdapter(placement, false);

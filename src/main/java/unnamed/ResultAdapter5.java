@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -21,7 +22,7 @@ public final class ResultAdapter5 implements Adapter {
     public static final List RESULT_NAMES = kotlin.collections.a.c("result");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
         ItemListWrapper adyenVoteMessageItemListWrapper = (ItemListWrapper) item;
         // The getClass() calls act as null checks: a null writer, registry or item throws
         // NullPointerException.
@@ -30,7 +31,7 @@ public final class ResultAdapter5 implements Adapter {
         adyenVoteMessageItemListWrapper.getClass();
         jsonWriter.name("result");
         Adapter type = ServiceInfoSerializer.INSTANCE;
-        ValueAdapter notNull = Adapters.kindSix;
+        Adapter notNull = Adapters.kindSix;
         Iterable items = adyenVoteMessageItemListWrapper.items;
         jsonWriter.beginArray();
         Iterator i = items.iterator();
@@ -44,7 +45,7 @@ public final class ResultAdapter5 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList result = null;
@@ -54,7 +55,7 @@ public final class ResultAdapter5 implements Adapter {
             switch (jsonReader.selectName(RESULT_NAMES)) {
                 case 0: {
                     ServiceInfoSerializer notNull = ServiceInfoSerializer.INSTANCE;
-                    ValueAdapter notNull2 = Adapters.kindSix;
+                    Adapter notNull2 = Adapters.kindSix;
                     ObjectAdapter wrapperTypeSerializer = new ObjectAdapter(notNull, false);
                     jsonReader.beginArray();
                     ArrayList items = new ArrayList();

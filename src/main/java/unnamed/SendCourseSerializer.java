@@ -27,7 +27,7 @@ public final class SendCourseSerializer implements TypeAdapter {
             OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
             Object result;
             // A JSON null is skipped and stored as null rather than passed to the nested adapter.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 result = null;
             } else {

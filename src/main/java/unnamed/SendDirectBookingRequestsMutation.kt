@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -21,7 +22,7 @@ class SendDirectBookingRequestsMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variable names must match $courseId and $startedAtList in document().

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 public final class ServiceInfoSerializer implements ep {
@@ -31,20 +32,20 @@ public final class ServiceInfoSerializer implements ep {
                     break;
                 default:
                     if (serviceId == null) {
-                        JsonErrors.missingField(reader, "serviceId");
+                        Assertions.checkFieldNotMissing(null, "serviceId");
                         throw null;
                     }
                     int notNullServiceId = serviceId;
                     if (name == null) {
-                        JsonErrors.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (urlName == null) {
-                        JsonErrors.missingField(reader, "urlName");
+                        Assertions.checkFieldNotMissing(null, "urlName");
                         throw null;
                     }
                     if (history == null) {
-                        JsonErrors.missingField(reader, "history");
+                        Assertions.checkFieldNotMissing(null, "history");
                         throw null;
                     }
                     return new ServiceInfo(name, notNullServiceId, urlName, history);

@@ -29,7 +29,7 @@ public final class SessionClassAdapter implements Adapter {
         customScalarAdapters.getClass();
         value.getClass();
         writer3.name("id");
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // No name("type") call follows, so this call is what leaves the writer at the type field
         // before the string value is written.
         AdapterWriters.writeIntThenName(value.id, intAdapter, writer3, customScalarAdapters, "type");

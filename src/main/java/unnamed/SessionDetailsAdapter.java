@@ -65,7 +65,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     Object o;
                     // An explicit JSON null is consumed and kept as null, so it never reaches the
                     // date adapter.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -82,7 +82,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     continue;
                 case 5: {
                     Object o;
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +21,7 @@ public final class SessionFeedbackSerializer implements Adapter {
     public static final SessionFeedbackSerializer INSTANCE;
     
     @Override
-    public Object fromJson(final JsonReader jsonReader, final AdapterContext customScalarAdapters) throws IOException {
+    public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass calls reject a null reader or context with a NullPointerException before
         // anything is read.
         jsonReader.getClass();
@@ -58,7 +59,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                 // A JSON null is consumed with skipValue so the reader still advances past it.
                 // Only non-null values reach dateTimeAdapter.
                 case 3: {
-                    final BuiltinAdapter adapter = Adapters.kindSix;
+                    final Adapter adapter = Adapters.kindSix;
                     Object read;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -75,7 +76,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                     continue;
                 }
                 case 5: {
-                    final BuiltinAdapter adapter2 = Adapters.kindSix;
+                    final Adapter adapter2 = Adapters.kindSix;
                     Object read2;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -91,7 +92,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                 // adapter and cast to RatingType.
                 case 6: {
                     final ValueTypeAdapter ratingTypeAdapter = ValueTypeAdapter.visibilityKind;
-                    final BuiltinAdapter kindSix = Adapters.kindSix;
+                    final Adapter kindSix = Adapters.kindSix;
                     Object read3;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -118,7 +119,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                 // A JSON null leaves the list null rather than empty. Elements are read by
                 // kindFour through a ListJsonAdapter built for this one read.
                 case 10: {
-                    final BuiltinAdapter adapter3 = Adapters.kindFour;
+                    final Adapter adapter3 = Adapters.kindFour;
                     final ListJsonAdapter listJsonAdapter = new ListJsonAdapter(adapter3);
                     Object read4;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -132,7 +133,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                     continue;
                 }
                 case 11: {
-                    final BuiltinAdapter adapter4 = Adapters.kindFour;
+                    final Adapter adapter4 = Adapters.kindFour;
                     final ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(adapter4);
                     Object read5;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -172,7 +173,7 @@ public final class SessionFeedbackSerializer implements Adapter {
     }
     
     @Override
-    public void toJson(final JsonWriter valueWriter, final AdapterContext customScalarAdapters, final Object value) throws IOException {
+    public void toJson(final JsonWriter valueWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         // A value that is not a Rating fails this cast. The getClass calls below reject null
         // arguments.
         final Rating rating = (Rating) value;
@@ -222,12 +223,12 @@ public final class SessionFeedbackSerializer implements Adapter {
         valueWriter.name("teacherRatingCount");
         Adapters.fourWrapper.toJson(valueWriter, customScalarAdapters, rating.teacherRatingCount);
         valueWriter.name("isStudentModifiable");
-        final BuiltinAdapter kindSix = Adapters.kindSix;
+        final Adapter kindSix = Adapters.kindSix;
         // Both modifiable flags are written with no null branch; read refuses input that lacks
         // either one.
         valueWriter.value(rating.isStudentModifiable);
         valueWriter.name("teacherStyleIds");
-        final BuiltinAdapter kindFour = Adapters.kindFour;
+        final Adapter kindFour = Adapters.kindFour;
         // Each list field gets its own ListJsonAdapter over kindFour. A null list is written as
         // JSON null, not as an empty array.
         final ListJsonAdapter teacherStyleIdsAdapter = new ListJsonAdapter(kindFour);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,7 +23,7 @@ public final class SessionInfoSerializer implements Adapter {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"sessionCount", "sessionDuration", "language", "languageCode", "languageTagId", "expiredAt", "sessionPrice", "slug"});
 
     @Override
-    public final void toJson(JsonWriter writer, AdapterContext adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         SessionInfo sessionInfo = (SessionInfo) value;
         // These getClass calls throw NullPointerException on a null writer, context or value
         // before anything is written.
@@ -33,7 +34,7 @@ public final class SessionInfoSerializer implements Adapter {
         // expiredAt, sessionPrice, slug.
         writer.name("sessionCount");
         // The helpers write the value, then the name of the following field.
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         WriterUtils.writeIntThenName(sessionInfo.sessionCount, intAdapter, writer, adapters, "sessionDuration");
         WriterUtils.writeIntThenName(sessionInfo.sessionDuration, intAdapter, writer, adapters, "language");
         Adapter kindFirst = SessionLanguageSerializer.KIND_FIRST;
@@ -42,7 +43,7 @@ public final class SessionInfoSerializer implements Adapter {
         kindFirst.toJson(writer, adapters, sessionLanguage);
         writer.endArray();
         writer.name("languageCode");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, adapters, sessionInfo.languageCode);
         writer.name("languageTagId");
         Adapters.fourWrapper.toJson(writer, adapters, sessionInfo.languageTagId);
@@ -58,7 +59,7 @@ public final class SessionInfoSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, AdapterContext adapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer sessionCount = null;

@@ -31,7 +31,7 @@ public abstract class SessionPackageSerializer implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
                     AppointmentAdapter appointmentAdapter = AppointmentAdapter.INSTANCE;
-                    ScalarAdapter kindSix = Adapters.kindSix;
+                    Adapter kindSix = Adapters.kindSix;
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(appointmentAdapter, false);
                     ListTypeAdapter listAdapter = new ListTypeAdapter(bufferingAdapter);
                     Object appointments;
@@ -48,7 +48,7 @@ public abstract class SessionPackageSerializer implements Adapter {
                 }
                 case 1: {
                     ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                    ScalarAdapter kindSix = Adapters.kindSix;
+                    Adapter kindSix = Adapters.kindSix;
                     Object expiredAt;
                     if (reader.peek() == ReaderToken.NULL) {
                         reader.skipValue();
@@ -114,7 +114,7 @@ public abstract class SessionPackageSerializer implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("appointments");
         AppointmentAdapter appointmentAdapter = AppointmentAdapter.INSTANCE;
-        ScalarAdapter kindSix = Adapters.kindSix;
+        Adapter kindSix = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(appointmentAdapter, false);
         ListTypeAdapter listAdapter = new ListTypeAdapter(bufferingAdapter);
         List appointments = value.appointments;

@@ -92,7 +92,7 @@ public final class SessionRecordSerializer implements Adapter {
                ValueTypeAdapter roleAdapter = ValueTypeAdapter.ROLE;
                Adapter text = Adapters.kindOne;
                Object parsed;
-               if (reader.peek() == JsonToken.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {
@@ -110,7 +110,7 @@ public final class SessionRecordSerializer implements Adapter {
             case 6: {
                Adapter text = Adapters.kindOne;
                Object parsed;
-               if (reader.peek() == JsonToken.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {
@@ -128,7 +128,7 @@ public final class SessionRecordSerializer implements Adapter {
             case 9: {
                Adapter text = Adapters.kindOne;
                Object parsed;
-               if (reader.peek() == JsonToken.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   parsed = null;
                } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -17,7 +18,7 @@ public final class SessionSerializer implements Adapter {
     public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object obj) {
         SessionRecord value = (SessionRecord) obj;
         writer.name("id");
-        ScalarAdapter idAdapter = Adapters.kindFour;
+        Adapter idAdapter = Adapters.kindFour;
         // The "state" key is passed into this call; value.state is written right after it with no
         // separate writer.name call.
         CommonUtils.getBytesToHexMap(value.id, idAdapter, writer, customScalarAdapters, "state");
@@ -36,7 +37,7 @@ public final class SessionSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, AdapterContext customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         AppointmentState2 appointmentState2 = null;
         AppointmentSessionType appointmentSessionType = null;

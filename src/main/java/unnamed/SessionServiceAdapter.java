@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +17,7 @@ public final class SessionServiceAdapter implements Adapter {
     public static final List FIELD_NAMES;
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ServiceSessionInfo session = (ServiceSessionInfo)value;
         // A null writer, adapter registry or value fails at getClass before anything is written.
         writer.getClass();
@@ -37,7 +38,7 @@ public final class SessionServiceAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer serviceId = null;

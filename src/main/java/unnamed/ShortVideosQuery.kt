@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -28,7 +29,7 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     return "ShortVideosQuery(size=${size.toInt()}, serviceId=$serviceId, labelIds=$labelIds)"
   }
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withKeys: Boolean) {
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
     writer.name("size")
     val intAdapter = ConstantsHolder3.kindFour
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +21,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
         // The adapter and operation do not depend on teacherId, so they are built once and shared
         // by all instances.
         BannerDataAdapter adapter = BannerDataAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.kindSix;
+        Adapter scalarAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(adapter, false);
         DataType dataType = QueryParams.queryType;
         dataType.getClass();

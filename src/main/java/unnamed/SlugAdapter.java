@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -13,19 +14,19 @@ public final class SlugAdapter implements Adapter {
     public static final List requiredFields = kotlin.collections.a.c("slug");
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TeacherSlug teacherSlug = (TeacherSlug) value;
         writer.name("slug");
-        BuiltinAdapters.STRING.toJson(writer, adapters, teacherSlug.slug);
+        Adapters.kindSix.toJson(writer, adapters, teacherSlug.slug);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         String slug = null;
 
         // If "slug" repeats, the last value read wins.
         while(reader.selectName(requiredFields) == 0) {
-            slug = (String)BuiltinAdapters.STRING.fromJson(reader, adapters);
+            slug = (String)Adapters.kindSix.fromJson(reader, adapters);
         }
 
         // Null means the field never appeared; throwing null is reached only if missingField

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +18,7 @@ public final class SomJsonAdapter implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {
       Option3 value = (Option3) o;
       writer.name("id");
-      BuiltinAdapter intAdapter = Adapters.kindFour;
+      Adapter intAdapter = Adapters.kindFour;
       // The helper also gets the next name, title, so the line below writes only its value.
       JsonWriteHelper.writeIntAndName(value.optionId, intAdapter, writer, scalars, "title");
       Adapters.kindSix.toJson(writer, scalars, value.title);

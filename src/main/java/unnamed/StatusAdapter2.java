@@ -15,7 +15,7 @@ public final class StatusAdapter2 implements JsonAdapter {
         // gives StatusData with null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             Object o;
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 o = null;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -65,17 +66,17 @@ public final class StudyBuddyRewardAdapter implements Adapter {
                             // studyBuddyCount, rewardAmount and invitable are required. inviter
                             // stays null whether it is absent or explicitly null.
                             if (_studyBuddyCount == null) {
-                                JsonErrors.throwMissingField(reader, "studyBuddyCount");
+                                Assertions.checkFieldNotMissing(null, "studyBuddyCount");
                                 throw null;
                             }
                             int studyBuddyCount = _studyBuddyCount;
                             if (_rewardAmount == null) {
-                                JsonErrors.throwMissingField(reader, "rewardAmount");
+                                Assertions.checkFieldNotMissing(null, "rewardAmount");
                                 throw null;
                             }
                             int rewardAmount = _rewardAmount;
                             if (_invitable == null) {
-                                JsonErrors.throwMissingField(reader, "invitable");
+                                Assertions.checkFieldNotMissing(null, "invitable");
                                 throw null;
                             }
                             boolean invitable = _invitable;

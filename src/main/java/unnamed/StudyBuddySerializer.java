@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -26,7 +27,7 @@ public final class StudyBuddySerializer implements FieldAdapter
         if (value == null)
         {
             // missingRequiredField always throws
-            JsonErrors.missingRequiredField(reader, "isStudyBuddy");
+            Assertions.checkFieldNotMissing(null, "isStudyBuddy");
             throw null;
         }
 

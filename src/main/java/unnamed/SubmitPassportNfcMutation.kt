@@ -29,18 +29,18 @@ data class SubmitPassportNfcMutation(
         // Variables are written in the order verificationId, dg1, dg2, sod. The keys must match
         // the $-names in OPERATION_DOCUMENT.
         writer.name("verificationId")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, verificationId)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, verificationId)
         writer.name("dg1")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, dg1)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, dg1)
 
         // dg2 is only written when a value is present
         if (dg2 is ArgumentValue<*>) {
             writer.name("dg2")
-            ScalarAdapters.present(ScalarAdapters.nullableStringAdapter)
+            Adapters.wrapFlow(Adapters.sixWrapper)
                 .toJsonPresent(writer, customScalarAdapters, dg2 as ArgumentValue<*>)
         }
         writer.name("sod")
-        ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, sod)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, sod)
     }
 
     companion object {

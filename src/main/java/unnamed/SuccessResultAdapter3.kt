@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -11,7 +12,7 @@ internal object SuccessResultAdapter3 : TypeAdapter3 {
 
     public override fun toJson(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         value: Any?
     ) {
         val result = value as ResultData;
@@ -19,7 +20,7 @@ internal object SuccessResultAdapter3 : TypeAdapter3 {
         writer.value(result.result.rawValue);
     }
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): Any {
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         var status = null as ResultStatus2?;
         while (reader.selectName(RESULT_NAMES) == 0) {
             val nextString = reader.nextString();

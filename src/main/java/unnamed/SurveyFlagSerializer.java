@@ -39,7 +39,7 @@ public final class SurveyFlagSerializer implements Adapter {
         SurveyFlag surveyFlag = (SurveyFlag) obj;
         // The key is written first, and the boolean is written directly after it.
         jsonWriter2.writeString("canSurvey");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         jsonWriter2.writeBoolean(surveyFlag.canSurvey);
     }
 }

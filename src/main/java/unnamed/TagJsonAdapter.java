@@ -28,7 +28,7 @@ public final class TagJsonAdapter implements Adapter {
       ContentStructureGroup group = tag.group;
       writer.value(group.getRawValue());
       writer.name("id");
-      ValueAdapter intAdapter = Adapters.kindFour;
+      Adapter intAdapter = Adapters.kindFour;
       // No writeString("name") appears before the name value below; the "name" label is passed to
       // this call instead.
       Util.invokeAndCallback(tag.id, intAdapter, writer, customScalarAdapters, "name");

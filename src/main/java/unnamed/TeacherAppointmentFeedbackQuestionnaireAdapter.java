@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,7 +22,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
         // value.
         valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaire");
         QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-        BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.DEFAULT;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
         if (teacherFeedbackQuestionnaire == null) {
@@ -38,11 +39,11 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
         // value, and an absent one leaves null.
         while (jsonReader2.selectName(NAMES) == 0) {
             QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-            BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.DEFAULT;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
             Object result;
             // A JSON null is consumed here instead of being passed to the nested adapter.
-            if (jsonReader2.peek() == JsonToken.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 result = null;
             } else {

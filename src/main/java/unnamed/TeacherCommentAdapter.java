@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
@@ -17,7 +18,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
     public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LastRating lastRating = (LastRating) obj;
         valueWriter.name("teacherComment");
-        BuiltInAdapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
         valueWriter.name("teacherCommentAt");
         DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
         OffsetDateTime offsetDateTime = lastRating.teacherCommentAt;
@@ -42,7 +43,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                     return new LastRating(str, offsetDateTime);
                 }
                 DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
-                ScalarAdapter adapter = BuiltInAdapters.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 Object value;
                 // An explicit null is consumed with skipValue, so the date adapter only sees
                 // non-null values.
@@ -54,7 +55,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                 }
                 offsetDateTime = (OffsetDateTime) value;
             } else {
-                str = (String) BuiltInAdapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

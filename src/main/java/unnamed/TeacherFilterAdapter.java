@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -26,7 +27,7 @@ public final class TeacherFilterAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object item) throws IOException {
         FilterOptions2 api = (FilterOptions2) item;
         // The getClass() calls act as null checks on the writer, the registry and the item.
         jsonWriter.getClass();
@@ -35,7 +36,7 @@ public final class TeacherFilterAdapter implements Adapter {
         jsonWriter.name("budgetOptions");
         // budgetOptions and location elements go through Adapters.kindSix. speakLanguages
         // and tags elements each go through their own serializer.
-        ValueAdapter notNull = Adapters.kindSix;
+        Adapter notNull = Adapters.kindSix;
         Iterable iterable = api.budgetOptions;
         jsonWriter.beginArray();
         Iterator iterator = iterable.iterator();
@@ -86,7 +87,7 @@ public final class TeacherFilterAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ArrayList budgetOptions = null;
@@ -99,7 +100,7 @@ public final class TeacherFilterAdapter implements Adapter {
             // index outside 0 to 4 ends reading.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    ValueAdapter listAdapter = Adapters.kindSix;
+                    Adapter listAdapter = Adapters.kindSix;
                     ArrayList list = GeneralHelpers.readEmptyArrayList(jsonReader);
                     try {
                         while (jsonReader.hasNext())
@@ -115,7 +116,7 @@ public final class TeacherFilterAdapter implements Adapter {
                     }
                 }
                 case 1: {
-                    ValueAdapter listAdapter2 = Adapters.kindSix;
+                    Adapter listAdapter2 = Adapters.kindSix;
                     ArrayList list2 = GeneralHelpers.readEmptyArrayList(jsonReader);
                     try {
                         while (jsonReader.hasNext())
@@ -132,7 +133,7 @@ public final class TeacherFilterAdapter implements Adapter {
                 }
                 case 2: {
                     SpeakLanguageSerializer listWrapperTypeSerializer = SpeakLanguageSerializer.INSTANCE;
-                    ValueAdapter notNull2 = Adapters.kindSix;
+                    Adapter notNull2 = Adapters.kindSix;
                     ObjectAdapter list3 = new ObjectAdapter(listWrapperTypeSerializer, false);
                     jsonReader.beginArray();
                     ArrayList items3 = new ArrayList();
@@ -151,7 +152,7 @@ public final class TeacherFilterAdapter implements Adapter {
                 }
                 case 3: {
                     PerformanceScoreSerializer listWrapperTypeSerializer = PerformanceScoreSerializer.INSTANCE;
-                    ValueAdapter notNull = Adapters.kindSix;
+                    Adapter notNull = Adapters.kindSix;
                     ObjectAdapter list2 = new ObjectAdapter(listWrapperTypeSerializer, false);
                     jsonReader.beginArray();
                     ArrayList adyenVoteOptionItems = new ArrayList();
@@ -170,7 +171,7 @@ public final class TeacherFilterAdapter implements Adapter {
                 }
                 case 4: {
                     TimeSlotSerializer timeSlotListSerializer = TimeSlotSerializer.INSTANCE;
-                    ValueAdapter notNull3 = Adapters.kindSix;
+                    Adapter notNull3 = Adapters.kindSix;
                     // timeSlots is read as one value, not a list, so there is no array bracketing
                     // here.
                     timeSlots = (TimeSlotList) new ObjectAdapter(timeSlotListSerializer, false).fromJson(jsonReader, customScalarAdapters);

@@ -25,16 +25,16 @@ public final class TeacherPricingAdapter implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       BuyOriginPriceRight pricing = (BuyOriginPriceRight)value;
       writer.name("teacherId");
-      ScalarAdapter intAdapter = Adapters.kindFour;
+      Adapter intAdapter = Adapters.kindFour;
       // Writes the teacherId value and then the "teacherName" key, whose value the next line
       // writes.
       AdapterWriter.writeThenName(pricing.teacherId, intAdapter, writer, customScalarAdapters, "teacherName");
-      ScalarAdapter stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       stringAdapter.toJson(writer, customScalarAdapters, pricing.teacherName);
       writer.name("teacherSlug");
       stringAdapter.toJson(writer, customScalarAdapters, pricing.teacherSlug);
       writer.name("newPrice");
-      ScalarAdapter doubleAdapter = Adapters.kindTwo;
+      Adapter doubleAdapter = Adapters.kindTwo;
       doubleAdapter.toJson(writer, customScalarAdapters, pricing.newPrice);
       writer.name("originPrice");
       doubleAdapter.toJson(writer, customScalarAdapters, pricing.originPrice);
@@ -99,13 +99,13 @@ public final class TeacherPricingAdapter implements Adapter {
             break;
          case 6: {
             TeachServiceAdapter serviceAdapter = TeachServiceAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             teachService = (TeachService)(new ObjectAdapter(serviceAdapter, false)).fromJson(reader, customScalarAdapters);
             break;
          }
          case 7: {
             LessonPriceAdapter priceAdapter = LessonPriceAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter itemAdapter = new ObjectAdapter(priceAdapter, false);
             reader.beginArray();
             lessonPrices = new ArrayList<>();

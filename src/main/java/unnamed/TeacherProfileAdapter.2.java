@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     Object value;
                     // translatedContent may be null: a JSON null is consumed with skipValue and
                     // stored as null.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -97,7 +98,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     Object value;
                     // lessonPrices may be null: a JSON null is skipped and stored as null instead
                     // of being read as a list.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {

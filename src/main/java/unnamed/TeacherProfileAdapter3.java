@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -17,7 +18,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = ListHelpers.listOf(new String[]{"", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
 
     @Override
-    public void toJson(JsonWriter valueWriter, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WaitInvitationTeacher jan = (WaitInvitationTeacher) obj;
         Intrinsics.checkNotNullParameter(valueWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -69,7 +70,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader2, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList listD = null;
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

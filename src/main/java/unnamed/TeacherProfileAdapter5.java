@@ -291,7 +291,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     // A JSON null is consumed with skipValue and stored as null, so the nested
                     // adapter is only ever given a real value. The same peek-and-skip pattern
                     // repeats for every optional object and list below.
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -347,7 +347,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 20: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CourseAdapter.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -359,7 +359,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 21: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(PerformanceSummaryAdapter.INSTANCE, false);
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -371,7 +371,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 22: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherPerformanceAdapter.INSTANCE, false);
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -389,7 +389,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 25: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(TeachLanguageAdapter2.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -401,7 +401,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 26: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LanguageResumeAdapter.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -413,7 +413,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 27: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false);
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -425,7 +425,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 28: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ExperienceSerializer.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -437,7 +437,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 29: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(AcademicInfoSerializer.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -449,7 +449,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 30: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CertificateAdapter.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -461,7 +461,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 31: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(StatusAdapter.INSTANCE, false);
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -473,7 +473,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                 case 32: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {

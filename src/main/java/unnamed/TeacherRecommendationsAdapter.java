@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
@@ -97,7 +98,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
     }
 
     @Override
-    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(GraphJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeacherRecommendations value = (TeacherRecommendations) obj;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -12,7 +13,7 @@ public final class TeacherSerializer implements Adapter {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"teacherId", "name"});
 
     @Override
-    public void toJson(JsonWriter writer, ScalarAdapterSet customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Teacher9 teacher = (Teacher9) obj;
 writer.getClass();
 customScalarAdapters.getClass();
@@ -24,7 +25,7 @@ Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.name);
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader, ScalarAdapterSet customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 jsonReader.getClass();
 customScalarAdapters.getClass();
 Integer num = null;

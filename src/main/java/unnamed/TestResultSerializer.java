@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class TestResultSerializer implements JsonAdapter {
         // Write 'passed'
         Boolean passed = testResult.passed;
         writer.writeString("passed");
-        ScalarAdapter kindSix = Adapters.kindSix;
+        Adapter kindSix = Adapters.kindSix;
         writer.writeBoolean(passed);
         // Write 'failureReason'
         String failureReason = testResult.failureReason;
@@ -38,7 +40,7 @@ public final class TestResultSerializer implements JsonAdapter {
                 failureReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 if (passed == null) {
-                    JsonErrors.throwMissingField(reader, "passed");
+                    Assertions.checkFieldNotMissing(null, "passed");
                     throw null;
                 }
                 return new TestResult(passed, failureReason);

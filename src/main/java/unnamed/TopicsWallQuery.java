@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class TopicsWallQuery implements ChatEventListener {
 
     static {
         TopicsWallAdapter topicsWallAdapter = TopicsWallAdapter.instance;
-        ScalarAdapter adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         // OPERATION and DATA_FIELD are created once at class load and shared by every instance.
         // DATA_FIELD is the root "data" field.
         OPERATION = new ObjectAdapter(topicsWallAdapter, false);
@@ -57,7 +59,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serializeVariables(JsonWriter valueWriter3, ScalarAdapterSet scalarAdapters, boolean z) throws IOException {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, boolean z) throws IOException {
         scalarAdapters.getClass();
         // Each following call gets one field's value plus the name of the next field. Keep the
         // order serviceId, languageId, categoryId, levelId.

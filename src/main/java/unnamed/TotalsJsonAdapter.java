@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class TotalsJsonAdapter implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters scalars, Object o) throws IOException {
       Cart3 value = (Cart3) o;
       writer.name("finalHkdTotal");
-      BuiltinAdapter doubleAdapter = Adapters.kindTwo;
+      Adapter doubleAdapter = Adapters.kindTwo;
       // The three totals are always written and must all be present when read.
       doubleAdapter.toJson(writer, scalars, value.finalHkdTotal);
       writer.name("finalTwdTotal");
@@ -59,12 +60,12 @@ public final class TotalsJsonAdapter implements Adapter {
             break;
          case 3: {
             DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;
-            BuiltinAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter moneyExchangeAdapter = new ObjectAdapter(serializer, false);
             Object parsed;
             // An explicit JSON null is consumed with skipValue so the reader moves on. Both null
             // and an absent key leave the exchange null, so this field is optional.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                parsed = null;
             } else {

@@ -38,7 +38,7 @@ public final class TrackUserEventAdapter implements Adapter {
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
             Object value;
-            if (jsonReader2.peek() == JsonToken.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
@@ -87,12 +88,12 @@ public final class TranslationAdapter implements Adapter {
       }
       // A missing field goes to JsonErrors.S. The throw null is reached only if that call returns.
       if (i18nDo == null) {
-         JsonErrors.S(reader, "i18nDo");
+         Assertions.checkFieldNotMissing(null, "i18nDo");
          throw null;
       } else if (i18nDont != null) {
          return new MessageTemplateHint(i18nDo, i18nDont);
       } else {
-         JsonErrors.S(reader, "i18nDont");
+         Assertions.checkFieldNotMissing(null, "i18nDont");
          throw null;
       }
    }

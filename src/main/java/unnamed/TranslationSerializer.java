@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class TranslationSerializer implements Adapter {
     }
 
     @Override  // Adapter
-    public final TranslationResult fromJson(JsonReader reader, ScalarAdapterRegistry adapters) throws IOException {
+    public final TranslationResult fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String translation;
@@ -39,7 +40,7 @@ public final class TranslationSerializer implements Adapter {
     }
 
     @Override  // Adapter
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry adapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TranslationResult result = (TranslationResult)value;
         writer.getClass();
         adapters.getClass();

@@ -41,7 +41,7 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
                     Object parsed;
                     // A JSON null is skipped here, so the object adapter only ever sees a non-null
                     // language object.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
@@ -62,7 +62,7 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
                     Object parsed;
                     // A null expiredAt is consumed here and stays null. Only non-null values reach
                     // the date-time adapter.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {

@@ -23,7 +23,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
       TeacherTeamAvailableFilters filters = (TeacherTeamAvailableFilters)value;
       // Every field name is always written, with an explicit JSON null when its list is null.
       writer.name("speakLanguages");
-      ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+      Adapter unusedStringAdapter = Adapters.kindSix;
       ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
       List localList = filters.speakLanguages;
       if (localList == null) {
@@ -85,7 +85,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
 
                teacherLocations = (List)locationsValue;
             } else {
-               ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+               Adapter unusedStringAdapter = Adapters.kindSix;
                adapter = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer3.INSTANCE, false));
                Object teachValue;
                if (reader.peek() == JsonReader.Token.NULL) {
@@ -98,7 +98,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
                teachLanguages = (List)teachValue;
             }
          } else {
-            ScalarAdapter unusedStringAdapter = Adapters.kindSix;
+            Adapter unusedStringAdapter = Adapters.kindSix;
             ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
             Object speakValue;
             if (reader.peek() == JsonReader.Token.NULL) {

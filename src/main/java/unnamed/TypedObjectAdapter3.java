@@ -20,7 +20,7 @@ public final class TypedObjectAdapter3 implements Adapter {
         // fieldNames holds only "__typename", so this reads it while it is the next matched name
         // and stops at the first other field.
         while (jsonReader2.selectName(TypedObjectAdapter3.fieldNames) == 0) {
-            s = (String)ScalarAdapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            s = (String)Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         jsonReader2.rewind();
@@ -42,7 +42,7 @@ public final class TypedObjectAdapter3 implements Adapter {
         Intrinsics.checkNotNullParameter(objectData, "");
         // __typename goes out before the fragment fields, the same split that read uses.
         valueWriter3.name("__typename");
-        ScalarAdapters.kindSix.toJson(valueWriter3, customScalarAdapters, objectData.typename);
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, objectData.typename);
         DirectiveAdapter.toJson(valueWriter3, customScalarAdapters, objectData.mrzFields);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class TypenameAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeachersFollowing value = (TeachersFollowing) obj;
         writer.name("__typename");
         // Writes __typename first, then the fragment's fields into the same object.
@@ -20,7 +21,7 @@ public final class TypenameAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is read here. rewind then lets the fragment adapter read the whole
         // object again.

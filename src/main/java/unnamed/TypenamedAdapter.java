@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class TypenamedAdapter implements Adapter {
     public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader2, ScalarAdapterSet scalarAdapters) throws IOException {
+    public Object fromJson(JsonReader reader2, CustomScalarAdapters scalarAdapters) throws IOException {
         String str = null;
         // Reads only a leading __typename; the loop stops at the first other field name.
         while (reader2.selectName(TYPENAME_FIELDS) == 0) {
@@ -31,7 +32,7 @@ public final class TypenamedAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter valueWriter3, ScalarAdapterSet scalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         TypenamedRecord record = (TypenamedRecord) value;
         // The typename is written first, then the details fields.
         valueWriter3.name("__typename");

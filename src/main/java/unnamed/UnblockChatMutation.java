@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
 
    static {
       OperationKind kind = OperationKind.MUTATION;
-      ValueAdapter adapter = Adapters.kindSix;
+      Adapter adapter = Adapters.kindSix;
       OPERATION = new OperationType(kind, false);
       DataType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
@@ -41,7 +43,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final void serializeVariables(JsonWriter writer, ScalarAdapterRegistry adapters, boolean withDefaults) throws IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaults) throws IOException {
       adapters.getClass();
       writer.name("chatroomId");
       Adapters.kindFour.toJson(writer, adapters, this.chatroomId);

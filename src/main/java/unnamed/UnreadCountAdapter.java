@@ -21,7 +21,7 @@ public final class UnreadCountAdapter implements Adapter {
 	public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
 		Integer val = null;
 		while (reader.selectName(names) == 0) {
-			val = (Integer) ScalarAdapters.kindFour.fromJson(reader, customScalarAdapters);
+			val = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
 		}
 		if (val != null) {
 			return new UnreadCountData(val);
@@ -35,6 +35,6 @@ public final class UnreadCountAdapter implements Adapter {
 	public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
 		UnreadCountData data = (UnreadCountData) value;
 		writer.name("unreadCount");
-		ScalarAdapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);
+		Adapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -84,7 +85,7 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
 
     static {
         UpdateAnnouncementAdapter dataAdapter = UpdateAnnouncementAdapter.INSTANCE;
-        ValueAdapter baseAdapter = Adapters.baseAdapter;
+        Adapter baseAdapter = Adapters.baseAdapter;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -26,9 +26,9 @@ class UpdateChatroomUsernameMutation(
      */
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         writer.name("chatroomId")
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, chatroomId)
+        Adapters.kindFour.write(writer, customScalarAdapters, chatroomId)
         writer.name("name")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, this.name)
+        Adapters.kindSix.write(writer, customScalarAdapters, this.name)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -47,7 +47,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter {
             StringAdapter stringAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
             // An explicit null is consumed with skipValue so the reader moves past it.
-            if (jsonReader.peek() == JsonToken.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 messageTemplate = null;
             } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -40,7 +41,7 @@ public class UpdateMessageTemplateV2Mutation(
     }
 
     public override fun serializeVariables(
-        writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, b: Boolean
+        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, b: Boolean
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.

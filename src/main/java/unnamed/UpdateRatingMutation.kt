@@ -28,7 +28,7 @@ class UpdateRatingMutation(
     withDefaults: Boolean,
   ) {
     writer.name("appointmentId")
-    val intAdapter = ScalarAdapters.intAdapter
+    val intAdapter = Adapters.kindFour
     // Each call writes the given value and then the next variable's name, so the order of calls
     // must follow the order of names.
     VariableWrites.writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
@@ -36,11 +36,11 @@ class UpdateRatingMutation(
     // The enum goes out as its raw value, not as its Kotlin name.
     writer.writeValue(ratingType.rawValue)
     writer.name("comment")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, comment)
+    Adapters.kindSix.toJson(writer, customScalarAdapters, comment)
     // Optional variables are only written when a value is present.
     if (nextSessionNotes is PresentValue) {
       writer.name("nextSessionNotes")
-      ScalarAdapters.presentAdapter(ScalarAdapters.nullableStringAdapter)
+      Adapters.wrapFlow(Adapters.sixWrapper)
         .writeOptional(writer, customScalarAdapters, nextSessionNotes)
     }
     // An absent value leaves the key out entirely. A present null writes an explicit null.

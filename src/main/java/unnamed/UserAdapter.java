@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
@@ -60,18 +61,18 @@ public final class UserAdapter implements Adapter {
       // Required fields are checked in this order: id, name, slug, frontendState. avatar may stay
       // null.
       if (num == null) {
-         JsonErrors.S(jsonReader2, "id");
+         Assertions.checkFieldNotMissing(null, "id");
          throw null;
       } else if (name == null) {
-         JsonErrors.S(jsonReader2, "name");
+         Assertions.checkFieldNotMissing(null, "name");
          throw null;
       } else if (slug == null) {
-         JsonErrors.S(jsonReader2, "slug");
+         Assertions.checkFieldNotMissing(null, "slug");
          throw null;
       } else if (t != null) {
          return new Teacher(num.intValue(), name, avatar, slug, t);
       } else {
-         JsonErrors.S(jsonReader2, "frontendState");
+         Assertions.checkFieldNotMissing(null, "frontendState");
          throw null;
       }
    }

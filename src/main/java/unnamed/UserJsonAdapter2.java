@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -17,15 +18,15 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
         customScalarAdapters.getClass();
         teacher.getClass();
         writer.name("");
-        ScalarAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         JsonWriteHelper.writeIntThenName(teacher.id, intAdapter, writer, customScalarAdapters, "userId");
         JsonWriteHelper.writeIntThenName(teacher.userId, intAdapter, writer, customScalarAdapters, "name");
-        ScalarAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
         writer.name("avatar");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.avatar);
         writer.name("online");
-        ScalarAdapter unusedAdapter = Adapters.kindSix;
+        Adapter unusedAdapter = Adapters.kindSix;
         writer.value(teacher.online);
         writer.name("slug");
         stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);

@@ -24,7 +24,7 @@ implements Adapter {
         data.getClass();
         valueWriter3.name("userMobileConfirmBySystem");
         ResultJsonAdapter4 resultJsonAdapter4 = ResultJsonAdapter4.INSTANCE;
-        BuiltInAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(resultJsonAdapter4, false);
         MobileConfirmation value = data.userMobileConfirmBySystem;
         // A null value is written as JSON null after the name, so the key is always present in the
@@ -45,7 +45,7 @@ implements Adapter {
         // overwrites the earlier value.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             ResultJsonAdapter4 resultJsonAdapter4 = ResultJsonAdapter4.INSTANCE;
-            BuiltInAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(resultJsonAdapter4, false);
             Object object;
             // A JSON null is consumed here and kept as null rather than handed to the nested

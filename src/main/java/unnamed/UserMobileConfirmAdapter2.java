@@ -46,7 +46,7 @@ public final class UserMobileConfirmAdapter2 implements Adapter {
             Object item;
             // A JSON null is consumed with skipValue so the reader moves past it before the next
             // name lookup.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 item = null;
             } else {

@@ -25,7 +25,7 @@ public final class UserSummaryAdapter implements Adapter {
         valueWriter.name("avatar");
         Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, student.avatarUrl);
         valueWriter.name("online");
-        ScalarAdapter unusedAdapter = Adapters.kindSix;
+        Adapter unusedAdapter = Adapters.kindSix;
         valueWriter.value(student.online);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 
@@ -42,7 +43,7 @@ class WaitInvitationTeachersQuery(
 
     override fun writeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) {
         // Every variable is always written, because each one is declared non-null in the query. An
