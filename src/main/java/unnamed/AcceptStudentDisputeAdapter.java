@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class AcceptStudentDisputeAdapter implements Adapter {
     public static final List fieldNames;
@@ -20,7 +21,7 @@ public final class AcceptStudentDisputeAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AcceptStudentDisputeData value = (AcceptStudentDisputeData) obj;
         writer.name("acceptStudentDispute");
         ResultResponseAdapter2 inputAdapter = ResultResponseAdapter2.INSTANCE;
@@ -35,7 +36,7 @@ public final class AcceptStudentDisputeAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AcceptStudentDisputeInput acceptStudentDisputeInput = null;
         // The loop runs only while the next name is the single known one (index 0). Any other
         // result ends it, and a repeated key keeps the last value.

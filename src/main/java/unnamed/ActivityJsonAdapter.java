@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.NullableAdapter;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ActivityJsonAdapter implements Adapter {
     public static final ActivityJsonAdapter INSTANCE = new ActivityJsonAdapter();
@@ -134,14 +135,14 @@ public final class ActivityJsonAdapter implements Adapter {
                     // Only id and state are required. If either is missing, a missing-field error
                     // is raised; every other field may stay null.
                     if (num == null) {
-                        AdapterErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int iIntValue = num.intValue();
                     if (groupState != null) {
                         return new GroupClass2(iIntValue, str, groupState, str2, num2, list, offsetDateTime2, offsetDateTime);
                     }
-                    AdapterErrors.missingField(reader, "state");
+                    Assertions.checkFieldNotMissing(null, "state");
                     throw null;
             }
         }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes a single field, alreadyBoughtTeacherIds, as an array whose elements each go

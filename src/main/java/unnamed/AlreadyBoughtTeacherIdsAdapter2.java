@@ -1,15 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
     public static final AlreadyBoughtTeacherIdsAdapter2 INSTANCE = new AlreadyBoughtTeacherIdsAdapter2();
@@ -66,7 +66,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
 
         // This is null only when the field never appeared.
         if (alreadyBoughtTeacherIds == null) {
-            JsonUtils.missingField(reader, "alreadyBoughtTeacherIds");
+            Assertions.checkFieldNotMissing(null, "alreadyBoughtTeacherIds");
             throw null;
         } else {
             return new AlreadyBoughtTeachers(alreadyBoughtTeacherIds);

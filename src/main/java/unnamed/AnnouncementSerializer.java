@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes ConfirmAppointment as a required integer id and a boolean flag that may stay
@@ -19,14 +20,14 @@ public final class AnnouncementSerializer implements Adapter {
     public static final List FIELD_NAMES = Lists.immutableListOf(new String[]{"id", "canShowNewClassroomAnnouncement"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ConfirmAppointment confirmAppointment = (ConfirmAppointment) value;
         writer.getClass();
         customScalarAdapters.getClass();
         confirmAppointment.getClass();
-        writer.writeString("id");
+        writer.name("id");
         Util.invokeAndCallback(confirmAppointment.id, Adapters.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
-        Adapters.oneWrapper.write(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
@@ -7,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import java.time.OffsetDateTime
 
 /**
  * Reads and writes an AppointmentDispute as a JSON object, field by field, using the shared scalar

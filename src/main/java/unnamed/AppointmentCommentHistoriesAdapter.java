@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class AppointmentCommentHistoriesAdapter implements Adapter {
    public static final AppointmentCommentHistoriesAdapter INSTANCE = new AppointmentCommentHistoriesAdapter();
@@ -14,7 +16,7 @@ public final class AppointmentCommentHistoriesAdapter implements Adapter {
     * Writes the single field as a nested object, delegating its body to CommentHistoriesAdapter.
     */
    @Override
-   public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       AppointmentCommentHistories histories = (AppointmentCommentHistories) value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -29,7 +31,7 @@ public final class AppointmentCommentHistoriesAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       CommentHistories data = null;
@@ -42,7 +44,7 @@ public final class AppointmentCommentHistoriesAdapter implements Adapter {
       // A missing field is reported by missingField, and throw null keeps anything after it from
       // running.
       if (data == null) {
-         FieldErrors.missingField(reader, "appointmentCommentHistories");
+         Assertions.checkFieldNotMissing(null, "appointmentCommentHistories");
          throw null;
       }
       return new AppointmentCommentHistories(data);

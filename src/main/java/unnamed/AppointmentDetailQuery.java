@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Equality and hashing use only appointmentId, so two queries for the same appointment are

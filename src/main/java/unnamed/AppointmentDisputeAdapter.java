@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Handles a single nullable list of dispute questions.
@@ -13,17 +14,17 @@ public final class AppointmentDisputeAdapter implements ResponseAdapter {
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentAppointmentDisputeQuestions");
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         AppointmentDispute appointmentDispute = (AppointmentDispute) obj;
-        jsonWriter2.writeString("studentAppointmentDisputeQuestions");
+        jsonWriter2.name("studentAppointmentDisputeQuestions");
         // A null list is written as JSON null; otherwise each element goes through
         // DisputeQuestionAdapter.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DisputeQuestionAdapter.INSTANCE, false));
         List list = appointmentDispute.questions;
         if (list == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         } else {
-            listJsonAdapter.write(jsonWriter2, customScalarAdapters, list);
+            listJsonAdapter.toJson(jsonWriter2, customScalarAdapters, list);
         }
     }
 

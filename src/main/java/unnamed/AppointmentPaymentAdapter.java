@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -7,10 +11,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 public final class AppointmentPaymentAdapter implements Adapter {
 
@@ -26,7 +26,7 @@ public final class AppointmentPaymentAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object iterator) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object iterator) throws IOException {
 
         AppointmentTips appointmentTips = (AppointmentTips) iterator;
 
@@ -36,7 +36,7 @@ public final class AppointmentPaymentAdapter implements Adapter {
 
         appointmentTips.getClass();
 
-        writer.writeString("appointmentId");
+        writer.name("appointmentId");
         Adapter intAdapter = Adapters.kindFour;
         // This call also writes the "amount" key, so no separate writeString("amount") follows it.
         Util.invokeAndCallback(
@@ -45,17 +45,17 @@ public final class AppointmentPaymentAdapter implements Adapter {
         final AmountAdapter amountAdapter = AmountAdapter.INSTANCE;
         Amount2 amount = appointmentTips.amount;
         writer.beginObject();
-        amountAdapter.write(writer, customScalarAdapters, amount);
+        amountAdapter.toJson(writer, customScalarAdapters, amount);
         writer.endArray();
 
-        writer.writeString("moneyExchange");
+        writer.name("moneyExchange");
         final CurrencyCodesAdapter currencyCodesAdapter = CurrencyCodesAdapter.INSTANCE;
         MoneyExchange moneyExchange = appointmentTips.moneyExchange;
         writer.beginObject();
-        currencyCodesAdapter.write(writer, customScalarAdapters, moneyExchange);
+        currencyCodesAdapter.toJson(writer, customScalarAdapters, moneyExchange);
         writer.endArray();
 
-        writer.writeString("tips");
+        writer.name("tips");
         final PaymentSummarySerializer tipsAdapter = PaymentSummarySerializer.INSTANCE;
         Iterable tipsList = appointmentTips.tips;
         // Each tip is written in list order. An empty list still writes the "tips" key.
@@ -64,7 +64,7 @@ public final class AppointmentPaymentAdapter implements Adapter {
         while (it.hasNext()) {
             Object tip = it.next();
             writer.beginObject();
-            tipsAdapter.write(writer, customScalarAdapters, tip);
+            tipsAdapter.toJson(writer, customScalarAdapters, tip);
             writer.endArray();
         }
         writer.endObject();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is

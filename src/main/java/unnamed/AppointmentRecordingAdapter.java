@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for RecordingReadyParams2. It writes __typename and then the recording fields flat into
@@ -85,7 +86,7 @@ public final class AppointmentRecordingAdapter implements Adapter {
         }
         // If missingField returns, throw null raises a NullPointerException, so a
         // RecordingReadyParams2 is never built without a typename.
-        JsonUtils.missingField(reader, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 }

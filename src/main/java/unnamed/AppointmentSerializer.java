@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * fieldNames positions are the indices selectName returns, so their order must match the cases in
@@ -18,13 +20,13 @@ public final class AppointmentSerializer implements Adapter {
     public static final List fieldNames = Lists.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Appointment appointment = (Appointment) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         appointment.getClass();
         // Fields are written in the same order as fieldNames.
-        jsonWriter2.writeName("appointmentDatetime");
+        jsonWriter2.name("appointmentDatetime");
         Adapter datetimeAdapter = DatetimeAdapters.INSTANCE;
         PrimitiveAdapter stringAdapter = Adapters.kindSix;
         AppointmentDatetime appointmentDatetime = appointment.appointmentDatetime;
@@ -33,30 +35,30 @@ public final class AppointmentSerializer implements Adapter {
         jsonWriter2.beginObject();
         datetimeAdapter.toJson(jsonWriter2, customScalarAdapters, appointmentDatetime);
         jsonWriter2.endObject();
-        jsonWriter2.writeName("appointmentId");
+        jsonWriter2.name("appointmentId");
         PrimitiveAdapter intAdapter = Adapters.kindFour;
         // Writes the id and then the name "appointmentName", so the next line writes only its
         // value.
         AdapterWriters.writeIntThenName(appointment.appointmentId, intAdapter, jsonWriter2, customScalarAdapters, "appointmentName");
         Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, appointment.appointmentName);
-        jsonWriter2.writeName("nextSessionNotes");
+        jsonWriter2.name("nextSessionNotes");
         // This adapter takes null itself; the datetimes and the rating below are checked here and
         // written as explicit JSON nulls.
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.nextSessionNotes);
-        jsonWriter2.writeName("avatar");
+        jsonWriter2.name("avatar");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.avatar);
-        jsonWriter2.writeName("studentComment");
+        jsonWriter2.name("studentComment");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.studentComment);
-        jsonWriter2.writeName("studentCommentAt");
+        jsonWriter2.name("studentCommentAt");
         ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime studentCommentAt = appointment.studentCommentAt;
         if (studentCommentAt == null) {
             jsonWriter2.nullValue();
         } else {
-            ValueTypeAdapter2.write(jsonWriter2, customScalarAdapters, studentCommentAt);
+            ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, studentCommentAt);
         }
-        jsonWriter2.writeName("studentRatingType");
+        jsonWriter2.name("studentRatingType");
         RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
         RatingType studentRatingType = appointment.studentRatingType;
         if (studentRatingType == null) {
@@ -64,21 +66,21 @@ public final class AppointmentSerializer implements Adapter {
         } else {
             ratingTypeAdapter.toJson(jsonWriter2, customScalarAdapters, studentRatingType);
         }
-        jsonWriter2.writeName("teacher");
+        jsonWriter2.name("teacher");
         Adapter teacherAdapter = TeacherHolder.teacherAdapter;
         Teacher teacher = appointment.teacher;
         jsonWriter2.beginObject();
         teacherAdapter.toJson(jsonWriter2, customScalarAdapters, teacher);
         jsonWriter2.endObject();
-        jsonWriter2.writeName("teacherComment");
+        jsonWriter2.name("teacherComment");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.teacherComment);
-        jsonWriter2.writeName("teacherCommentAt");
+        jsonWriter2.name("teacherCommentAt");
         OffsetDateTime teacherCommentAt = appointment.teacherCommentAt;
         if (teacherCommentAt == null) {
             jsonWriter2.nullValue();
             return;
         }
-        ValueTypeAdapter2.write(jsonWriter2, customScalarAdapters, teacherCommentAt);
+        ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, teacherCommentAt);
     }
 
     @Override
@@ -178,10 +180,10 @@ public final class AppointmentSerializer implements Adapter {
                 // missing one is reported.
                 default:
                     if (appointmentDatetime == null) {
-                        JsonUtils.missingField(jsonReader2, "appointmentDatetime");
+                        Assertions.checkFieldNotMissing(null, "appointmentDatetime");
                         throw null;
                     } else if (num == null) {
-                        JsonUtils.missingField(jsonReader2, "appointmentId");
+                        Assertions.checkFieldNotMissing(null, "appointmentId");
                         throw null;
                     } else {
                         int intValue = num.intValue();
@@ -189,10 +191,10 @@ public final class AppointmentSerializer implements Adapter {
                             if (teacher != null) {
                                 return new Appointment(appointmentDatetime, intValue, str, str2, str3, str4, offsetDateTime, ratingType, teacher, str5, offsetDateTime2);
                             }
-                            JsonUtils.missingField(jsonReader2, "teacher");
+                            Assertions.checkFieldNotMissing(null, "teacher");
                             throw null;
                         }
-                        JsonUtils.missingField(jsonReader2, "appointmentName");
+                        Assertions.checkFieldNotMissing(null, "appointmentName");
                         throw null;
                     }
             }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes BookingSlots as an object with an "available" array and a "booked" array.
@@ -22,7 +23,7 @@ public final class AvailabilityAdapter implements Adapter {
     public static final List STATUS_VALUES = Lists.of(new String[]{"available", "booked"});
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         List available = null;
@@ -77,19 +78,19 @@ public final class AvailabilityAdapter implements Adapter {
         // "available" is checked first, so when both fields are absent the error names it. An
         // empty array is accepted; only a missing field fails.
         if (available == null) {
-            JsonUtils.missingField(jsonReader2, "available");
+            Assertions.checkFieldNotMissing(null, "available");
             // If missingField returns, throw null raises a NullPointerException.
             throw null;
         }
         if (booked != null) {
             return new BookingSlots(available, booked);
         }
-        JsonUtils.missingField(jsonReader2, "booked");
+        Assertions.checkFieldNotMissing(null, "booked");
         throw null;
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BookingSlots bookingSlots = (BookingSlots) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Maps LifecycleContinuation to an object holding a single nullable "badge" field.
@@ -13,25 +15,25 @@ public final class BadgeAdapter implements Adapter {
    public static final List FIELD_NAMES = kotlin.collections.a.c("badge");
 
    @Override
-   public final void write(JsonWriter2 writer, zq6 scalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       LifecycleContinuation data = (LifecycleContinuation)value;
       // getClass() calls act as null checks on the arguments.
       writer.getClass();
       scalarAdapters.getClass();
       data.getClass();
-      writer.writeString("badge");
+      writer.name("badge");
       ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
       jp stringAdapter = Adapters.kindSix;
       TutorBadge badge = data.badge;
       if(badge == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         badgeAdapter.write(writer, scalarAdapters, badge);
+         badgeAdapter.toJson(writer, scalarAdapters, badge);
       }
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, zq6 scalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       TutorBadge badge = null;

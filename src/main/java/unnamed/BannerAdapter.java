@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public final class BannerAdapter implements Adapter {
     public static final BannerAdapter INSTANCE = new BannerAdapter();
@@ -18,7 +19,7 @@ public final class BannerAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "action", "title", "subtitle", "ctaText", "url", "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override // unnamed.TypeAdapter3
-    public Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         BannerAction bannerAction;
         // These getClass calls throw NullPointerException for a null reader or adapter set.
         jsonReader2.getClass();
@@ -150,7 +151,7 @@ public final class BannerAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Banner banner = (Banner) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Fixed selection schema for banner queries. bannerFields lists what is requested for each banner,

@@ -1,18 +1,19 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class BatchCompleteAppointmentAdapter implements Adapter {
     public static final BatchCompleteAppointmentAdapter INSTANCE = new BatchCompleteAppointmentAdapter();
     public static final List fieldNames = kotlin.collections.a.c("batchCompleteAppointment");
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BatchCompleteAppointmentData batchCompleteAppointmentMutation = (BatchCompleteAppointmentData) value;
 
         writer.getClass();
@@ -33,7 +34,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         BatchCompleteAppointmentResult status = null;
         reader.getClass();
         customScalarAdapters.getClass();

@@ -1,11 +1,11 @@
 package unnamed
 
+import java.util.ArrayList
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import java.util.ArrayList
 
 /**
  * Variables for the BatchCompleteAppointment mutation. Each property is sent under the variable

@@ -1,8 +1,8 @@
 package unnamed
 
+import java.util.ArrayList
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import java.util.ArrayList
 
 data class BatchCreateAppointmentsMutation(
     val courseId: Int,

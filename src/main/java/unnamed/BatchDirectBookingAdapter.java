@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one field, batchDirectBookingRequest, whose value may be null.
@@ -17,7 +18,7 @@ public final class BatchDirectBookingAdapter implements Adapter {
     public static final List fieldNames;
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader2, final zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         BatchDirectBookingRequest request = null;
@@ -41,7 +42,7 @@ public final class BatchDirectBookingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final Object o) throws IOException {
+    public final void toJson(final JsonWriter valueWriter3, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final BatchDirectBookingRequestData batchDirectBookingRequestData = (BatchDirectBookingRequestData)o;
         Intrinsics.checkNotNullParameter(valueWriter3, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");

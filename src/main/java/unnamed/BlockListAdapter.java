@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class BlockListAdapter implements Adapter
 {
@@ -64,7 +64,7 @@ public final class BlockListAdapter implements Adapter
         // block is required. A missing field is reported, and throw null raises
         // NullPointerException if reporting returns.
         if (list == null) {
-            JsonUtils.reportMissingField(reader, "block");
+            Assertions.checkFieldNotMissing(null, "block");
             throw null;
         }
         return new BlockData(list);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter INSTANCE = new BlocksAdapter();
@@ -46,7 +46,7 @@ public final class BlocksAdapter implements Adapter {
         if (arrayList != null) {
             return new BlocksResult(arrayList);
         }
-        JsonUtils.missingField(reader, "blocks");
+        Assertions.checkFieldNotMissing(null, "blocks");
         throw null;
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes the single "bookingFailedList" field. Every element goes through
@@ -70,7 +70,7 @@ public final class BookingFailedListAdapter implements Adapter {
         if (bookingFailedList != null) {
             return new BatchConfirmDirectBookingRequest(bookingFailedList);
         }
-        JsonUtils.missingField(reader, "bookingFailedList");
+        Assertions.checkFieldNotMissing(null, "bookingFailedList");
         throw null;
     }
 }

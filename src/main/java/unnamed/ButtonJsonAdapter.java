@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Converts BannerButton to and from JSON with the keys text, type and params. The FIELD_NAMES
@@ -19,7 +20,7 @@ public final class ButtonJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.asList("text", "type", "params");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         BannerButton button = (BannerButton) value;
 
         // These getClass calls throw NullPointerException on a null argument.
@@ -27,28 +28,28 @@ public final class ButtonJsonAdapter implements Adapter {
         adapters.getClass();
         button.getClass();
 
-        writer.writeString("text");
-        Adapters.sixWrapper.write(writer, adapters, button.text);
+        writer.name("text");
+        Adapters.sixWrapper.toJson(writer, adapters, button.text);
 
-        writer.writeString("type");
+        writer.name("type");
         ChatroomBannerType type = button.type;
         // A null type is written as JSON null, so the key is still present.
         if (type == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            ValueTypeAdapter.INSTANCE.write(writer, adapters, type);
+            ValueTypeAdapter.INSTANCE.toJson(writer, adapters, type);
         }
 
-        writer.writeString("params");
+        writer.name("params");
         // The params adapter comes from the custom scalar registry. Null is handled here, so an
         // adapter that already handles null is refused.
         Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
 
         if (!(adapter instanceof NullableAdapter)) {
             if (button.params == null) {
-                writer.writeNull();
+                writer.nullValue();
             } else {
-                adapter.write(writer, adapters, button.params);
+                adapter.toJson(writer, adapters, button.params);
             }
         } else {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");

@@ -1,10 +1,10 @@
 package unnamed
 
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
 
 /**
  * Both times are required, since the document declares them as non-null Datetime.

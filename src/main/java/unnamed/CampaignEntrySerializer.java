@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an object with a single required key, "campaignEntry", whose value is itself an
@@ -50,7 +51,7 @@ public final class CampaignEntrySerializer implements Adapter {
         if (campaignEntry != null) {
             return new MeCampaignEntry(campaignEntry);
         }
-        JsonUtils.throwMissingField(reader, "campaignEntry");
+        Assertions.checkFieldNotMissing(null, "campaignEntry");
         throw null;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     public static final CancelAppointmentWrapperAdapter INSTANCE = new CancelAppointmentWrapperAdapter();
@@ -13,7 +14,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     public static final List KEYS = kotlin.collections.a.c("cancelAppointment");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CancelAppointmentWrapper cancelAppointmentWrapper = (CancelAppointmentWrapper) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -28,7 +29,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         if (cancelAppointmentResult == null) {
             writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, cancelAppointmentResult);
+            bufferingAdapter.toJson(writer, customScalarAdapters, cancelAppointmentResult);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 class CancelRecurringBookingMutation(
@@ -21,7 +22,7 @@ class CancelRecurringBookingMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are

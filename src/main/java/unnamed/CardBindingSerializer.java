@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class CardBindingSerializer implements JsonAdapter {
     public static final CardBindingSerializer INSTANCE = new CardBindingSerializer();
@@ -15,18 +16,18 @@ public final class CardBindingSerializer implements JsonAdapter {
     public static final List KEYS = Lists.listOf(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreditInfo creditInfo = (CreditInfo) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         creditInfo.getClass();
-        jsonWriter2.writeString("allowBindCard");
+        jsonWriter2.name("allowBindCard");
         Adapter stringAdapter = Adapters.kindSix;
-        jsonWriter2.writeBoolean(creditInfo.allowBindCard);
-        jsonWriter2.writeString("cardTokenProvider");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);
-        jsonWriter2.writeString("cardLast4");
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, creditInfo.cardLast4);
+        jsonWriter2.value(creditInfo.allowBindCard);
+        jsonWriter2.name("cardTokenProvider");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, creditInfo.cardTokenProvider);
+        jsonWriter2.name("cardLast4");
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, creditInfo.cardLast4);
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
+import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import java.time.OffsetDateTime
 
 object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
     /**

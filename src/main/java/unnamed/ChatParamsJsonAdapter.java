@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Reads and writes ChatPrivateMessageData as a JSON object with the params, text and type fields.

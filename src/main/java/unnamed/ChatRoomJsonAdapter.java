@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads a MyStudentCourse as a __typename plus the fields of the session package object, which are
@@ -35,7 +36,7 @@ public final class ChatRoomJsonAdapter implements Adapter {
         // __typename is required. throw null ensures nothing is returned if missingField does not
         // throw.
         if (str == null) {
-            JsonUtils.missingField(jsonReader2, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
         return new MyStudentCourse(str, course2);

@@ -1,8 +1,8 @@
 package unnamed
 
+import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import java.time.OffsetDateTime
 
 object ChatStateJsonAdapter : Adapter<ChatState> {
   /**

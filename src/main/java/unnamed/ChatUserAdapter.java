@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class ChatUserAdapter implements Adapter {
     public static final ChatUserAdapter INSTANCE = new ChatUserAdapter();
@@ -73,7 +74,7 @@ public final class ChatUserAdapter implements Adapter {
         if (num != null) {
             return new ChatUserData(num.intValue(), chatUser);
         }
-        JsonUtils.missingField(reader, "id");
+        Assertions.checkFieldNotMissing(null, "id");
         // If missingField returns instead of throwing, throw null raises a NullPointerException.
         throw null;
     }

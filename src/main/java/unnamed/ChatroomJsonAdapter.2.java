@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 final public class ChatroomJsonAdapter
 implements Adapter {
@@ -13,7 +15,7 @@ implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("chatroom");
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object object2) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object2) throws IOException {
         RequestCourseExtension extension = (RequestCourseExtension)object2;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -29,7 +31,7 @@ implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader object, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader object, CustomScalarAdapters customScalarAdapters) throws IOException {
         object.getClass();
         customScalarAdapters.getClass();
         Chatroom chatroom = null;
@@ -45,7 +47,7 @@ implements Adapter {
         }
         // If missingField returns, throw null raises NullPointerException, so read never returns
         // null.
-        JsonUtils.missingField(object, "chatroom");
+        Assertions.checkFieldNotMissing(null, "chatroom");
         throw null;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.exception.ApolloException;
 
 public final class ChatroomListPageAdapter implements ep {
     public static final ChatroomListPageAdapter INSTANCE = new ChatroomListPageAdapter();

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the single chatroomMessages field. A missing field yields
@@ -42,21 +43,21 @@ public final class ChatroomMessagesAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatroomMessages chatroomMessages = (ChatroomMessages) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chatroomMessages.getClass();
-        jsonWriter.writeString("chatroomMessages");
+        jsonWriter.name("chatroomMessages");
         ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(chatChannelAdapter, false);
         ChatroomMessage chatroomMessage = chatroomMessages.messages;
         // A null message is written as JSON null after the key.
         if (chatroomMessage == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
-        bufferingAdapter.write(jsonWriter, customScalarAdapters, chatroomMessage);
+        bufferingAdapter.toJson(jsonWriter, customScalarAdapters, chatroomMessage);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Reads and writes CreateQuickResponseParams2 as a JSON object, with one field for each entry in
@@ -20,7 +22,7 @@ public final class ChatroomRequestJsonAdapter implements Adapter {
     public static final List KEYS = Lists.listOf(new String[]{"chatroomId", "key", "params", "quickResponseType", "teacherEditContent", "tmpKey"});
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         JSONObject params = null;
@@ -59,18 +61,18 @@ public final class ChatroomRequestJsonAdapter implements Adapter {
                 // order, and the first missing one is reported.
                 if (iSelectName != 5) {
                     if (str == null) {
-                        return JsonUtils.missingField(reader, "chatroomId");
+                        return Assertions.checkFieldNotMissing(null, "chatroomId");
                     }
                     if (str2 == null) {
-                        return JsonUtils.missingField(reader, "key");
+                        return Assertions.checkFieldNotMissing(null, "key");
                     }
                     if (str3 == null) {
-                        return JsonUtils.missingField(reader, "quickResponseType");
+                        return Assertions.checkFieldNotMissing(null, "quickResponseType");
                     }
                     if (str5 != null) {
                         return new CreateQuickResponseParams2(str, str2, params, str3, str4, str5);
                     }
-                    return JsonUtils.missingField(reader, "tmpKey");
+                    return Assertions.checkFieldNotMissing(null, "tmpKey");
                 }
                 str5 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
@@ -78,7 +80,7 @@ public final class ChatroomRequestJsonAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateQuickResponseParams2 createQuickResponseParams2 = (CreateQuickResponseParams2) obj;
         // Fields are always written in this fixed order, and params is written as an explicit null
         // when unset.

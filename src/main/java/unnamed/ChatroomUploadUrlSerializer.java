@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Converts between JSON and an object with the single field chatroomUploadUrl. A null value is
@@ -15,7 +16,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomUploadUrl");
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatroomUploadData chatroomUploadData = (ChatroomUploadData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -33,7 +34,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         ChatroomUploadUrl chatroomUploadUrl = null;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class CheckoutConfigSerializer implements Adapter {
     public static final CheckoutConfigSerializer INSTANCE = new CheckoutConfigSerializer();
@@ -23,12 +24,12 @@ public final class CheckoutConfigSerializer implements Adapter {
                 str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 if (str == null) {
-                    JsonUtils.missingField(jsonReader2, "checkoutCurrency");
+                    Assertions.checkFieldNotMissing(null, "checkoutCurrency");
                     throw null;
                 } else if (str2 != null) {
                     return new CheckoutConfig(str, str2);
                 } else {
-                    JsonUtils.missingField(jsonReader2, "publicKey");
+                    Assertions.checkFieldNotMissing(null, "publicKey");
                     throw null;
                 }
             } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Adapter for an object with the single field "checkoutParams", whose value goes through the JSON
@@ -32,7 +33,7 @@ public final class CheckoutParamsSerializer implements Adapter {
         }
         // Reached only when no value was read; missingField is called, and if it returns, throw
         // null raises a NullPointerException.
-        JsonUtils.missingField(jsonReader2, "checkoutParams");
+        Assertions.checkFieldNotMissing(null, "checkoutParams");
         throw null;
     }
 

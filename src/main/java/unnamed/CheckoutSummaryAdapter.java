@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Reads and writes AddItemToCartData, and all four fields are required. A field's index in
@@ -69,15 +70,15 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
         return new AddItemToCartData(doubleValue, intValue, intValue2, serviceUrlName);
     }
 
-    public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final AddItemToCartData addItemToCartData = (AddItemToCartData) o;
-        jsonWriter2.writeString("subTotal");
-        Adapters.kindTwo.write(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);
-        jsonWriter2.writeString("teacherUserId");
+        jsonWriter2.name("subTotal");
+        Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);
+        jsonWriter2.name("teacherUserId");
         // Each helper call is passed a field's value together with the name of the field that
         // follows it. These calls must stay in this order to keep keys and values paired.
         StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherUserId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
         StringBuilderUtil.invokeAndCallback(addItemToCartData.teacherId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, addItemToCartData.serviceUrlName);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.serviceUrlName);
     }
 }

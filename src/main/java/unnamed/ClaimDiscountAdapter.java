@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes an object with one nullable "claimDiscount" field.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,12 +13,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.KotlinNothingValueException;
 
 /**
  * Converts RecentRating to and from a JSON object using the thirty keys in FIELD_NAMES. Optional
@@ -516,7 +516,7 @@ public final class ClassSessionAdapter implements Adapter {
                     // teacher are missing only name is reported. The throw after each missingField
                     // call runs only if that call returns.
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw new KotlinNothingValueException();
                     }
 
@@ -524,7 +524,7 @@ public final class ClassSessionAdapter implements Adapter {
                     int id2 = id.intValue();
 
                     if (name == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw new KotlinNothingValueException();
                     }
 
@@ -532,7 +532,7 @@ public final class ClassSessionAdapter implements Adapter {
                     String name2 = name;
 
                     if (isNeedConfirm == null) {
-                        JsonUtils.missingField(reader, "isNeedConfirm");
+                        Assertions.checkFieldNotMissing(null, "isNeedConfirm");
                         throw new KotlinNothingValueException();
                     }
 
@@ -542,12 +542,12 @@ public final class ClassSessionAdapter implements Adapter {
                     String cancelReason2 = cancelReason; // может быть null — это нормально
 
                     if (ratingDeadlineAt == null) {
-                        JsonUtils.missingField(reader, "ratingDeadlineAt");
+                        Assertions.checkFieldNotMissing(null, "ratingDeadlineAt");
                         throw new KotlinNothingValueException();
                     }
 
                     if (canDownloadRecordings == null) {
-                        JsonUtils.missingField(reader, "canDownloadClassroomRecordings");
+                        Assertions.checkFieldNotMissing(null, "canDownloadClassroomRecordings");
                         throw new KotlinNothingValueException();
                     }
 
@@ -555,32 +555,32 @@ public final class ClassSessionAdapter implements Adapter {
                     boolean canDownloadRecordings2 = canDownloadRecordings.booleanValue();
 
                     if (sessionType == null) {
-                        JsonUtils.missingField(reader, "sessionType");
+                        Assertions.checkFieldNotMissing(null, "sessionType");
                         throw new KotlinNothingValueException();
                     }
 
                     if (startedAt == null) {
-                        JsonUtils.missingField(reader, "startedAt");
+                        Assertions.checkFieldNotMissing(null, "startedAt");
                         throw new KotlinNothingValueException();
                     }
 
                     if (endedAt == null) {
-                        JsonUtils.missingField(reader, "endedAt");
+                        Assertions.checkFieldNotMissing(null, "endedAt");
                         throw new KotlinNothingValueException();
                     }
 
                     if (eventType == null) {
-                        JsonUtils.missingField(reader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw new KotlinNothingValueException();
                     }
 
                     if (teacher == null) {
-                        JsonUtils.missingField(reader, "teacher");
+                        Assertions.checkFieldNotMissing(null, "teacher");
                         throw new KotlinNothingValueException();
                     }
 
                     if (hasReported == null) {
-                        JsonUtils.missingField(reader, "hasReported");
+                        Assertions.checkFieldNotMissing(null, "hasReported");
                         throw new KotlinNothingValueException();
                     }
 
@@ -588,7 +588,7 @@ public final class ClassSessionAdapter implements Adapter {
                     boolean hasReported2 = hasReported.booleanValue();
 
                     if (coursableId == null) {
-                        JsonUtils.missingField(reader, "coursableId");
+                        Assertions.checkFieldNotMissing(null, "coursableId");
                         throw new KotlinNothingValueException();
                     }
 
@@ -596,12 +596,12 @@ public final class ClassSessionAdapter implements Adapter {
                     int coursableId2 = coursableId.intValue();
 
                     if (sourceType == null) {
-                        JsonUtils.missingField(reader, "sourceType");
+                        Assertions.checkFieldNotMissing(null, "sourceType");
                         throw new KotlinNothingValueException();
                     }
 
                     if (classStudents == null) {
-                        JsonUtils.missingField(reader, "classStudents");
+                        Assertions.checkFieldNotMissing(null, "classStudents");
                         throw new KotlinNothingValueException();
                     }
 

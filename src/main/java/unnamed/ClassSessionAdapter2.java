@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,12 +13,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Writes and reads a ClassSession as a JSON object with seven fields. It keeps no state, so the
@@ -136,32 +136,32 @@ public final class ClassSessionAdapter2 implements Adapter {
                // failMissingField is relied on to throw. If it returned, `throw null` would raise
                // a NullPointerException.
                if (id == null) {
-                  JsonUtils.failMissingField(reader, "id");
+                  Assertions.checkFieldNotMissing(null, "id");
                   throw null;
                } else {
                   int idInt = id;
                   if (expiredAt == null) {
-                     JsonUtils.failMissingField(reader, "expiredAt");
+                     Assertions.checkFieldNotMissing(null, "expiredAt");
                      throw null;
                   } else {
                      if (language == null) {
-                        JsonUtils.failMissingField(reader, "language");
+                        Assertions.checkFieldNotMissing(null, "language");
                         throw null;
                      } else if (duration == null) {
-                        JsonUtils.failMissingField(reader, "duration");
+                        Assertions.checkFieldNotMissing(null, "duration");
                         throw null;
                      } else {
                         int durationInt = duration;
                         if (period == null) {
-                           JsonUtils.failMissingField(reader, "period");
+                           Assertions.checkFieldNotMissing(null, "period");
                            throw null;
                         } else {
                            int periodInt = period;
                            if (schedule == null) {
-                              JsonUtils.failMissingField(reader, "schedule");
+                              Assertions.checkFieldNotMissing(null, "schedule");
                               throw null;
                            } else if (weeklyClassCount == null) {
-                              JsonUtils.failMissingField(reader, "weeklyClassCount");
+                              Assertions.checkFieldNotMissing(null, "weeklyClassCount");
                               throw null;
                            } else {
                               int weeklyClassCountInt = weeklyClassCount;

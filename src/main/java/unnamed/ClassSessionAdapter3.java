@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,10 +11,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes class session data as JSON.
@@ -603,73 +603,73 @@ public final class ClassSessionAdapter3 implements Adapter {
                         // would still stop the read with a NullPointerException instead of
                         // building a partial object.
                         if (id == null) {
-                            JsonUtils.failMissingField(reader, "id");
+                            Assertions.checkFieldNotMissing(null, "id");
                             throw null;
                         }
                         // This unboxing is reached only after the null check above, so it cannot
                         // throw.
                         int id_ = id.intValue();
                         if (name == null) {
-                            JsonUtils.failMissingField(reader, "name");
+                            Assertions.checkFieldNotMissing(null, "name");
                             throw null;
                         }
                         String name_ = (String) name;
                         if (isNeedConfirm == null) {
-                            JsonUtils.failMissingField(reader, "isNeedConfirm");
+                            Assertions.checkFieldNotMissing(null, "isNeedConfirm");
                             throw null;
                         }
                         boolean isNeedConfirm_ = isNeedConfirm.booleanValue();
                         if (ratingDeadlineAt == null) {
-                            JsonUtils.failMissingField(reader, "ratingDeadlineAt");
+                            Assertions.checkFieldNotMissing(null, "ratingDeadlineAt");
                             throw null;
                         }
                         OffsetDateTime ratingDeadlineAt_ = (OffsetDateTime) ratingDeadlineAt;
                         if (canDownloadClassroomRecordings == null) {
-                            JsonUtils.failMissingField(reader, "canDownloadClassroomRecordings");
+                            Assertions.checkFieldNotMissing(null, "canDownloadClassroomRecordings");
                             throw null;
                         }
                         boolean canDownloadClassroomRecordings_ = canDownloadClassroomRecordings.booleanValue();
                         if (sessionType == null) {
-                            JsonUtils.failMissingField(reader, "sessionType");
+                            Assertions.checkFieldNotMissing(null, "sessionType");
                             throw null;
                         }
                         AppointmentSessionType sessionType_ = (AppointmentSessionType) sessionType;
                         if (startedAt == null) {
-                            JsonUtils.failMissingField(reader, "startedAt");
+                            Assertions.checkFieldNotMissing(null, "startedAt");
                             throw null;
                         }
                         OffsetDateTime startedAt_ = (OffsetDateTime) startedAt;
                         if (endedAt == null) {
-                            JsonUtils.failMissingField(reader, "endedAt");
+                            Assertions.checkFieldNotMissing(null, "endedAt");
                             throw null;
                         }
                         OffsetDateTime endedAt_ = (OffsetDateTime) endedAt;
                         if (state == null) {
-                            JsonUtils.failMissingField(reader, "state");
+                            Assertions.checkFieldNotMissing(null, "state");
                             throw null;
                         }
                         AppointmentState2 state_ = (AppointmentState2) state;
                         if (teacher == null) {
-                            JsonUtils.failMissingField(reader, "teacher");
+                            Assertions.checkFieldNotMissing(null, "teacher");
                             throw null;
                         }
                         if (hasReported == null) {
-                            JsonUtils.failMissingField(reader, "hasReported");
+                            Assertions.checkFieldNotMissing(null, "hasReported");
                             throw null;
                         }
                         boolean hasReported_ = hasReported.booleanValue();
                         if (coursableId == null) {
-                            JsonUtils.failMissingField(reader, "coursableId");
+                            Assertions.checkFieldNotMissing(null, "coursableId");
                             throw null;
                         }
                         int coursableId_ = coursableId.intValue();
                         if (sourceType == null) {
-                            JsonUtils.failMissingField(reader, "sourceType");
+                            Assertions.checkFieldNotMissing(null, "sourceType");
                             throw null;
                         }
                         ProductType sourceType_ = (ProductType) sourceType;
                         if (classStudents == null) {
-                            JsonUtils.failMissingField(reader, "classStudents");
+                            Assertions.checkFieldNotMissing(null, "classStudents");
                             throw null;
                         }
                         List classStudents_ = (List) classStudents;

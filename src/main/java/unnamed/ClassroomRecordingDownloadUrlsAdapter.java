@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
@@ -14,7 +15,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     public static final List FIELD_NAMES = kotlin.collections.a.c("classroomRecordingDownloadUrls");
 
     @Override
-    public final void write(ryb jsonWriter, zq6 scalarAdapters, Object value) {
+    public final void write(ryb jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
         ClassroomRecordingDownloadUrls data = (ClassroomRecordingDownloadUrls) value;
 
         jsonWriter.n("classroomRecordingDownloadUrls");
@@ -33,7 +34,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, zq6 scalarAdapters) {
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
         ClassroomRecordingDownloadUrlsItem urls = null;
 
         // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.coroutineScope
@@ -12,6 +11,7 @@ import com.evsavan.ui.video.VideoManagementActivity
 import com.evsavan.ui.video.survey.VideoServiceChooserActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 
 /**
  * Click listener that runs the action selected by [kind] on [target].

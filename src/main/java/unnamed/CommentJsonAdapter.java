@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,10 +11,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
 
@@ -124,13 +124,13 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
                 }
                 default:
                     if (id == null) {
-                        JsonUtils.throwMissingField(reader, "");
+                        Assertions.checkFieldNotMissing(null, "");
                     } else if (ratingTotal == null) {
-                        JsonUtils.throwMissingField(reader, "ratingTotal");
+                        Assertions.checkFieldNotMissing(null, "ratingTotal");
                     } else if (repliedComments != null) {
                         return new CommentResult(id.intValue(), avatar, comment, createdAt, name, userSlug, ratingTotal.intValue(), repliedComments);
                     } else {
-                        JsonUtils.throwMissingField(reader, "repliedComments");
+                        Assertions.checkFieldNotMissing(null, "repliedComments");
                     }
                     throw null;
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 /**
  * Maps a RepliedComment to and from JSON with keys id, comment and createdAt. All three are
@@ -47,18 +48,18 @@ public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters c
             // reported. If throwMissingField returns, throw null still ends the read.
             default: {
                 if (id == null) {
-                    JsonUtils.throwMissingField(jsonReader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 final int intValue = id;
                 if (comment == null) {
-                    JsonUtils.throwMissingField(jsonReader, "comment");
+                    Assertions.checkFieldNotMissing(null, "comment");
                     throw null;
                 }
                 if (offsetDateTime != null) {
                     return new RepliedComment(intValue, comment, offsetDateTime);
                 }
-                JsonUtils.throwMissingField(jsonReader, "createdAt");
+                Assertions.checkFieldNotMissing(null, "createdAt");
                 throw null;
             }
         }

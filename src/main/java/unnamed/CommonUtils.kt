@@ -1,7 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import android.os.Parcel
 import com.solretix.a.PSSSignatureSpi.SHA512_224withRSA
 import com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -12,6 +10,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 /**
  * Appends to the caller's builder, so the key passed to configure is its existing text followed by

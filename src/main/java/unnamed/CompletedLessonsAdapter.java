@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.exception.ApolloException;
 
 public final class CompletedLessonsAdapter implements JsonAdapter {
   public static final CompletedLessonsAdapter INSTANCE = new CompletedLessonsAdapter();
@@ -65,7 +65,7 @@ public final class CompletedLessonsAdapter implements JsonAdapter {
         }
         default: {
           if (completedLessonCount == null) {
-            ParseErrors.missingField(reader, "completedLessonCount");
+            Assertions.checkFieldNotMissing(null, "completedLessonCount");
             // throw null runs only if missingField returns, and then raises NullPointerException.
             throw null;
           }
@@ -73,7 +73,7 @@ public final class CompletedLessonsAdapter implements JsonAdapter {
           // name rather than failing in unboxing.
           int count = completedLessonCount;
           if (teacherIds == null) {
-            ParseErrors.missingField(reader, "alreadyBoughtTeacherIds");
+            Assertions.checkFieldNotMissing(null, "alreadyBoughtTeacherIds");
             throw null;
           }
           return new CompletedLessons(count, teacherIds);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the single field confirmInterviewNotFinished, and read matches names against fieldNames.
@@ -23,7 +24,7 @@ public final class ConfirmInterviewNotFinishedAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ConfirmInterviewNotFinishedData value = (ConfirmInterviewNotFinishedData) obj;
         writer.name("confirmInterviewNotFinished");
         ConfirmInterviewNotFinishedInputAdapter inputAdapter = ConfirmInterviewNotFinishedInputAdapter.INSTANCE;
@@ -39,7 +40,7 @@ public final class ConfirmInterviewNotFinishedAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ConfirmInterviewNotFinishedInput confirmInterviewNotFinishedInput = null;
         // selectName returning 0 means the one known name matched. Anything else ends the loop,
         // which leaves input null if the field never appeared.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -21,7 +22,7 @@ data class ConfirmRecordingVideoMutation(
      * Writes isConfirmed first, then teacherIds as an array with each id passed through the same
      * adapter. An empty list writes an empty array.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: zq6, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("isConfirmed")
         writer.value(isConfirmed)
         writer.name("teacherIds")

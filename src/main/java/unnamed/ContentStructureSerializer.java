@@ -1,28 +1,29 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class ContentStructureSerializer implements JsonAdapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("contentStructure");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ContentStructureData data = (ContentStructureData) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         // The property name is written into the object the caller has open. Its value is then
         // wrapped in its own object.
-        writer.writeString("contentStructure");
+        writer.name("contentStructure");
         JsonAdapter contentStructure = ContentStructureAdapter.INSTANCE;
         StringAdapter stringAdapter = Adapters.a;
         ContentStructure structure = data.contentStructure;
         writer.beginObject();
-        contentStructure.write(writer, customScalarAdapters, structure);
+        contentStructure.toJson(writer, customScalarAdapters, structure);
         writer.endObject();
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 /**
  * Reads and writes FinishCourse2, with count and language both going through one nullable string

@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Reads and writes Coupon2 JSON objects. The position of a name in fieldNames is its case number

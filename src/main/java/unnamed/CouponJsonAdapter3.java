@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -8,11 +13,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 public final class CouponJsonAdapter3 implements Adapter {
 	public static final CouponJsonAdapter3 INSTANCE = new CouponJsonAdapter3();
@@ -193,20 +193,20 @@ public final class CouponJsonAdapter3 implements Adapter {
 					// id, slug, couponCode, available and unavailableReasons are required. If
 					// missingField ever returns, throw null raises NullPointerException.
 					if (num == null) {
-						JsonUtils.missingField(reader, "id");
+						Assertions.checkFieldNotMissing(null, "id");
 						throw null;
 					}
 					int intValue = num;
 					if (str == null) {
-						JsonUtils.missingField(reader, "slug");
+						Assertions.checkFieldNotMissing(null, "slug");
 						throw null;
 					}
 					if (str3 == null) {
-						JsonUtils.missingField(reader, "couponCode");
+						Assertions.checkFieldNotMissing(null, "couponCode");
 						throw null;
 					}
 					if (bool == null) {
-						JsonUtils.missingField(reader, "available");
+						Assertions.checkFieldNotMissing(null, "available");
 						throw null;
 					}
 					boolean booleanValue = bool;
@@ -216,7 +216,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					if (arrayList != null) {
 						return new Discount2(intValue, str, str2, d, d2, str3, str4, teacher, offsetDateTime, str5, booleanValue, arrayList, d3);
 					}
-					JsonUtils.missingField(reader, "unavailableReasons");
+					Assertions.checkFieldNotMissing(null, "unavailableReasons");
 					throw null;
 			}
 		}

@@ -1,15 +1,15 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Converts BatchDirectBookingRequestParams to and from a JSON object. write emits all six fields
@@ -156,7 +156,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
                     // Only requests is required. courseId, courseName and the date-times stay null
                     // if they are absent.
                     if (requests == null) {
-                        JsonUtils.missingField(reader, "requests");
+                        Assertions.checkFieldNotMissing(null, "requests");
                         throw null;
                     }
                     return new BatchDirectBookingRequestParams(courseId, acceptAt, courseName, expiredAt, rejectAt, requests);

@@ -1,19 +1,20 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class CourseExtensionCheckSerializer implements JsonAdapter {
     public static final CourseExtensionCheckSerializer INSTANCE = new CourseExtensionCheckSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("courseExtensionCheck");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters replacementValues, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters replacementValues, Object value) {
         CourseExtensionCheckResult result = (CourseExtensionCheckResult) value;
-        writer.writeString("courseExtensionCheck");
-        writer.writeName(result.status.getRawValue());
+        writer.name("courseExtensionCheck");
+        writer.value(result.status.getRawValue());
     }
 
     @Override

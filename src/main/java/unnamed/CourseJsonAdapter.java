@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Converts ReceivedCourseParams to and from a JSON object. The position of each name in
@@ -205,27 +206,27 @@ public final class CourseJsonAdapter implements Adapter {
          // and only the first missing one is reported.
          default:
             if (name == null) {
-               JsonUtils.missingField(reader, "name");
+               Assertions.checkFieldNotMissing(null, "name");
                // Reached only if missingField returns, in which case throw null raises a
                // NullPointerException.
                throw null;
             } else if (sessionType == null) {
-               JsonUtils.missingField(reader, "sessionType");
+               Assertions.checkFieldNotMissing(null, "sessionType");
                throw null;
             } else if (sourceType == null) {
-               JsonUtils.missingField(reader, "sourceType");
+               Assertions.checkFieldNotMissing(null, "sourceType");
                throw null;
             } else if (state == null) {
-               JsonUtils.missingField(reader, "state");
+               Assertions.checkFieldNotMissing(null, "state");
                throw null;
             } else if (teacherId == null) {
-               JsonUtils.missingField(reader, "teacherId");
+               Assertions.checkFieldNotMissing(null, "teacherId");
                throw null;
             } else {
                // teacherId is unboxed to int only after its null check.
                int teacherIdValue = teacherId;
                if (lessonType == null) {
-                  JsonUtils.missingField(reader, "lessonType");
+                  Assertions.checkFieldNotMissing(null, "lessonType");
                   throw null;
                } else {
                   // The three nested courses and the group class may still be null here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,9 +11,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 public final class CourseJsonAdapter2 implements Adapter {
 	public static final CourseJsonAdapter2 INSTANCE;
@@ -125,48 +126,48 @@ public final class CourseJsonAdapter2 implements Adapter {
 					// Checks run in this order, so only the first missing required field is
 					// reported.
 					if (category == null) {
-						JsonUtils.missingField(reader, "category");
+						Assertions.checkFieldNotMissing(null, "category");
 						throw null;
 					}
 					if (id == null) {
-						JsonUtils.missingField(reader, "id");
+						Assertions.checkFieldNotMissing(null, "id");
 						throw null;
 					}
 					// Each unboxing happens only after its null check.
 					int idValue = id;
 					if (serviceId == null) {
-						JsonUtils.missingField(reader, "serviceId");
+						Assertions.checkFieldNotMissing(null, "serviceId");
 						throw null;
 					}
 					int serviceIdValue = serviceId;
 					if (slug == null) {
-						JsonUtils.missingField(reader, "slug");
+						Assertions.checkFieldNotMissing(null, "slug");
 						throw null;
 					}
 					if (likeCount == null) {
-						JsonUtils.missingField(reader, "likeCount");
+						Assertions.checkFieldNotMissing(null, "likeCount");
 						throw null;
 					}
 					int likeCountValue = likeCount;
 					if (isLiked == null) {
-						JsonUtils.missingField(reader, "isLiked");
+						Assertions.checkFieldNotMissing(null, "isLiked");
 						throw null;
 					}
 					boolean isLikedValue = isLiked;
 					if (teacher == null) {
-						JsonUtils.missingField(reader, "teacher");
+						Assertions.checkFieldNotMissing(null, "teacher");
 						throw null;
 					}
 					if (thumbnailUrl == null) {
-						JsonUtils.missingField(reader, "thumbnailUrl");
+						Assertions.checkFieldNotMissing(null, "thumbnailUrl");
 						throw null;
 					}
 					if (title == null) {
-						JsonUtils.missingField(reader, "title");
+						Assertions.checkFieldNotMissing(null, "title");
 						throw null;
 					}
 					if (videoUrl == null) {
-						JsonUtils.missingField(reader, "videoUrl");
+						Assertions.checkFieldNotMissing(null, "videoUrl");
 						throw null;
 					}
 					return new TeacherVideo(captions, category, coverImageUrl, idValue, serviceIdValue, slug, likeCountValue, isLikedValue, teacher, thumbnailUrl, title, videoUrl);

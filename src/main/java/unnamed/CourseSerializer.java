@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes a GroupClassEnum as a JSON object using the six names in FIELD_NAMES.
@@ -84,7 +85,7 @@ public final class CourseSerializer implements Adapter {
 
       // Only "id" is required; the other five fields may be absent and stay null.
       if (id == null) {
-         JsonUtils.missingField(reader, "id");
+         Assertions.checkFieldNotMissing(null, "id");
          // If missingField returns, throwing null raises a NullPointerException, so this branch
          // never returns.
          throw null;

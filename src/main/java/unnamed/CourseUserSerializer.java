@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Converts DirectBookingRequestParams to and from JSON objects, writing every field in a fixed
@@ -167,7 +168,7 @@ public final class CourseUserSerializer implements Adapter {
             // id is the only required field; a missing id raises an error through missingField.
             // All other fields stay null when absent.
             if (id == null) {
-               JsonUtils.missingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                throw null;
             }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class CreateChatroomAdapter implements Adapter {
     public static final CreateChatroomAdapter INSTANCE = new CreateChatroomAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("createChatroom");
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateChatroomData createChatroomData = (CreateChatroomData) obj;
         jsonWriter.name("createChatroom");
         ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
@@ -20,11 +22,11 @@ public final class CreateChatroomAdapter implements Adapter {
             jsonWriter.nullValue();
             return;
         }
-        adapter.write(jsonWriter, customScalarAdapters, createChatroom);
+        adapter.toJson(jsonWriter, customScalarAdapters, createChatroom);
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateChatroom createChatroom = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);

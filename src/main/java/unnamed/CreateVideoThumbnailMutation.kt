@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 class CreateVideoThumbnailMutation(
@@ -21,7 +22,7 @@ class CreateVideoThumbnailMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
         val filename = filename

@@ -1,28 +1,29 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
   public static final CustomQuestionnaireNextQuestionAdapter INSTANCE = new CustomQuestionnaireNextQuestionAdapter();
   public static final List NEXT_QUESTION_KEYS = kotlin.collections.a.c("getCustomQuestionnaireNextQuestion");
 
   @Override
-  public final void write(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, ScalarAdapterContext customScalarAdapters, Object value) throws IOException {
     NextQuestionData value2 = (NextQuestionData) value;
     writer.getClass();
     customScalarAdapters.getClass();
     value2.getClass();
-    writer.writeString("getCustomQuestionnaireNextQuestion");
+    writer.name("getCustomQuestionnaireNextQuestion");
     Adapter stringAdapter = Adapters.kindSix;
     ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
     if (value2.nextQuestion == null) {
-      writer.writeNull();
+      writer.nullValue();
     } else {
-      bufferingAdapter.write(writer, customScalarAdapters, value2.nextQuestion);
+      bufferingAdapter.toJson(writer, customScalarAdapters, value2.nextQuestion);
     }
   }
 

@@ -1,8 +1,8 @@
 package unnamed
 
+import java.util.ArrayList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import java.util.ArrayList
 
 /**
  * Query for the next questionnaire question. Two queries are equal when all three variables match,

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.

@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 /**
  * Apollo-style query. Two instances are equal exactly when their responseId matches.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Serializes and parses an object whose only field is "createCustomizedCourses".
@@ -18,22 +19,22 @@ public final class CustomizedCoursesAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomizedCoursesData value = (CustomizedCoursesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // The field name is always written; a null result is written as a JSON null value.
-        writer.writeString("createCustomizedCourses");
+        writer.name("createCustomizedCourses");
         CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
         ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
         WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
         CreateCustomizedCoursesResult result = value.createCustomizedCourses;
         if (result == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        wrappingAdapter.write(writer, customScalarAdapters, result);
+        wrappingAdapter.toJson(writer, customScalarAdapters, result);
     }
 
     @Override // unnamed.TypeAdapter3

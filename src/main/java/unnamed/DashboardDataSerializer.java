@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes the dashboard object field by field. Each field's JSON key, its position in
@@ -167,7 +168,7 @@ public final class DashboardDataSerializer implements Adapter {
       // Fields absent from the JSON keep their initial null. Only studyBuddyInfo rejects that and
       // goes through missingField.
       if (studyBuddyInfo2 == null) {
-        JsonUtils.missingField(jsonReader, "studyBuddyInfo");
+        Assertions.checkFieldNotMissing(null, "studyBuddyInfo");
         // This line only gives the compiler a terminating path. If missingField returned normally,
         // this line would throw a NullPointerException.
         throw null;

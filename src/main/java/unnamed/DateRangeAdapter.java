@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a start/end pair of date-times; both fields are required when reading.
@@ -54,11 +55,11 @@ public final class DateRangeAdapter implements Adapter {
                 // A missing start or end is reported; the throw makes sure reading stops either
                 // way.
                 if (offsetDateTime == null) {
-                    JsonUtils.throwMissingField(jsonReader, "start");
+                    Assertions.checkFieldNotMissing(null, "start");
                     throw null;
                 }
                 if (offsetDateTime2 == null) {
-                    JsonUtils.throwMissingField(jsonReader, "end");
+                    Assertions.checkFieldNotMissing(null, "end");
                     throw null;
                 }
                 return new DateRange(offsetDateTime, offsetDateTime2);

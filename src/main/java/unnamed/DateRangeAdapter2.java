@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public abstract class DateRangeAdapter2 implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"start", "end"});
@@ -25,10 +26,10 @@ public abstract class DateRangeAdapter2 implements Adapter {
                         if (endTime != null) {
                             return new DateRange(startTime, endTime);
                         }
-                        JsonUtils.missingField(jsonReader, "end");
+                        Assertions.checkFieldNotMissing(null, "end");
                         throw null;
                     }
-                    JsonUtils.missingField(jsonReader, "start");
+                    Assertions.checkFieldNotMissing(null, "start");
                     throw null;
                 }
                 endTime = ModelUtils.readOffsetDateTime(jsonReader);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.LinkedHashMap;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Forwards every write to the delegate collector and returns this so calls can be chained. The

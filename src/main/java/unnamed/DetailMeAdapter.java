@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads a DetailMe object from a response reader. Fields may arrive in any order. Each name is
@@ -258,7 +258,7 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                 // DetailMe as null.
                 default: {
                     if (id == null) {
-                        ParseErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // The throw ends this branch, so the values below are known non-null. If
                         // missingField ever returned, this line would raise NullPointerException.
                         throw null;
@@ -267,80 +267,80 @@ public abstract class DetailMeAdapter implements ResponseAdapter {
                     // primitive local below.
                     final int idValue = id;
                     if (name == null) {
-                        ParseErrors.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (avatar == null) {
-                        ParseErrors.missingField(reader, "avatar");
+                        Assertions.checkFieldNotMissing(null, "avatar");
                         throw null;
                     }
                     if (hasPurchased == null) {
-                        ParseErrors.missingField(reader, "hasPurchased");
+                        Assertions.checkFieldNotMissing(null, "hasPurchased");
                         throw null;
                     }
                     final boolean booleanValue = hasPurchased;
                     if (hasCreatedLearningTicket == null) {
-                        ParseErrors.missingField(reader, "hasCreatedLearningTicket");
+                        Assertions.checkFieldNotMissing(null, "hasCreatedLearningTicket");
                         throw null;
                     }
                     final boolean booleanValue2 = hasCreatedLearningTicket;
                     if (hasCreatedTrainingTicket == null) {
-                        ParseErrors.missingField(reader, "hasCreatedTrainingTicket");
+                        Assertions.checkFieldNotMissing(null, "hasCreatedTrainingTicket");
                         throw null;
                     }
                     final boolean booleanValue3 = hasCreatedTrainingTicket;
                     if (notYetBookedCount == null) {
-                        ParseErrors.missingField(reader, "notYetBookedCount");
+                        Assertions.checkFieldNotMissing(null, "notYetBookedCount");
                         throw null;
                     }
                     final int notYetBookedCountValue = notYetBookedCount;
                     if (permissions == null) {
-                        ParseErrors.missingField(reader, "permissions");
+                        Assertions.checkFieldNotMissing(null, "permissions");
                         throw null;
                     }
                     if (isGuestUser == null) {
-                        ParseErrors.missingField(reader, "isGuestUser");
+                        Assertions.checkFieldNotMissing(null, "isGuestUser");
                         throw null;
                     }
                     final boolean booleanValue4 = isGuestUser;
                     if (isEmailConfirmed == null) {
-                        ParseErrors.missingField(reader, "isEmailConfirmed");
+                        Assertions.checkFieldNotMissing(null, "isEmailConfirmed");
                         throw null;
                     }
                     final boolean booleanValue5 = isEmailConfirmed;
                     if (isMobileConfirmed == null) {
-                        ParseErrors.missingField(reader, "isMobileConfirmed");
+                        Assertions.checkFieldNotMissing(null, "isMobileConfirmed");
                         throw null;
                     }
                     final boolean booleanValue6 = isMobileConfirmed;
                     if (isVip == null) {
-                        ParseErrors.missingField(reader, "isVip");
+                        Assertions.checkFieldNotMissing(null, "isVip");
                         throw null;
                     }
                     final boolean booleanValue7 = isVip;
                     if (followingTeacherIds == null) {
-                        ParseErrors.missingField(reader, "followingTeacherIds");
+                        Assertions.checkFieldNotMissing(null, "followingTeacherIds");
                         throw null;
                     }
                     if (currency == null) {
-                        ParseErrors.missingField(reader, "currency");
+                        Assertions.checkFieldNotMissing(null, "currency");
                         throw null;
                     }
                     if (aiChatroomEnabled == null) {
-                        ParseErrors.missingField(reader, "aiChatroomEnabled");
+                        Assertions.checkFieldNotMissing(null, "aiChatroomEnabled");
                         throw null;
                     }
                     final boolean booleanValue8 = aiChatroomEnabled;
                     if (speak == null) {
-                        ParseErrors.missingField(reader, "speak");
+                        Assertions.checkFieldNotMissing(null, "speak");
                         throw null;
                     }
                     if (alreadyBoughtTeacherIds == null) {
-                        ParseErrors.missingField(reader, "alreadyBoughtTeacherIds");
+                        Assertions.checkFieldNotMissing(null, "alreadyBoughtTeacherIds");
                         throw null;
                     }
                     if (isNeedRegistrationSourceQuestionnaire == null) {
-                        ParseErrors.missingField(reader, "isNeedRegistrationSourceQuestionnaire");
+                        Assertions.checkFieldNotMissing(null, "isNeedRegistrationSourceQuestionnaire");
                         throw null;
                     }
                     final boolean booleanValue9 = isNeedRegistrationSourceQuestionnaire;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes LessonPrice as a JSON object with seven fields.
@@ -95,27 +96,27 @@ public final class DiscountInfoAdapter implements Adapter {
           // count, inDiscount, originPrice, sellPrice and price are required. If missingField
           // returns instead of throwing, throw null raises a NullPointerException.
           if (count == null) {
-            JsonUtils.missingField(reader, "count");
+            Assertions.checkFieldNotMissing(null, "count");
             throw null;
           }
           int intValue = count.intValue();
           if (inDiscount == null) {
-            JsonUtils.missingField(reader, "inDiscount");
+            Assertions.checkFieldNotMissing(null, "inDiscount");
             throw null;
           }
           boolean booleanValue = inDiscount.booleanValue();
           if (originPrice == null) {
-            JsonUtils.missingField(reader, "originPrice");
+            Assertions.checkFieldNotMissing(null, "originPrice");
             throw null;
           }
           double doubleValue = originPrice.doubleValue();
           if (sellPrice == null) {
-            JsonUtils.missingField(reader, "sellPrice");
+            Assertions.checkFieldNotMissing(null, "sellPrice");
             throw null;
           }
           double doubleValue2 = sellPrice.doubleValue();
           if (price == null) {
-            JsonUtils.missingField(reader, "price");
+            Assertions.checkFieldNotMissing(null, "price");
             throw null;
           }
           // The constructor order is not the field-name order: sellPrice comes after lessonType.

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Adapters as ConstantsHolder3
 import android.content.ClipDescription
 import android.content.Intent
 import android.view.autofill.AutofillValue
@@ -20,6 +19,7 @@ import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
+import unnamed.Adapters as ConstantsHolder3
 
 /**
  * One Function1 serves many callbacks. kind picks the branch, and target is cast to the type that

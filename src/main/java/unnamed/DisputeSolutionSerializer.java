@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class DisputeSolutionSerializer implements Adapter {
     public static final DisputeSolutionSerializer INSTANCE = new DisputeSolutionSerializer();
@@ -14,7 +15,7 @@ public final class DisputeSolutionSerializer implements Adapter {
     public static final List KEY_NAMES = kotlin.collections.a.c("proposeDisputeSolutionTeacher");
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DisputeSolutionResult result = (DisputeSolutionResult) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -33,7 +34,7 @@ public final class DisputeSolutionSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         DisputeSolutionProposal proposal = null;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes DomainHistogram; all three fields are required when reading, and any missing
@@ -103,17 +103,17 @@ public final class DomainHistogramAdapter implements JsonAdapter {
         default: {
           // Fields are checked in declaration order, so the first missing one is the one reported.
           if (domain == null) {
-            ParseErrors.missingField(reader, "domain");
+            Assertions.checkFieldNotMissing(null, "domain");
             // throw null is reached only if missingField returns. It then raises
             // NullPointerException.
             throw null;
           }
           if (defaultRange == null) {
-            ParseErrors.missingField(reader, "defaultRange");
+            Assertions.checkFieldNotMissing(null, "defaultRange");
             throw null;
           }
           if (histogram == null) {
-            ParseErrors.missingField(reader, "histogram");
+            Assertions.checkFieldNotMissing(null, "histogram");
             throw null;
           }
           return new DomainHistogram(domain, defaultRange, histogram);

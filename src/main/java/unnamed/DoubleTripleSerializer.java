@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class DoubleTripleSerializer implements Adapter {
     public static final DoubleTripleSerializer INSTANCE = new DoubleTripleSerializer();

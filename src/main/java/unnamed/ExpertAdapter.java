@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes FreeTrialTeacher field by field. Every one of the seventeen fields is required
@@ -227,63 +227,63 @@ public abstract class ExpertAdapter implements Adapter {
             // branch never returns a partial object.
             default:
                if (__id == null) {
-                  JsonUtils.missingField(reader, "id");
+                  Assertions.checkFieldNotMissing(null, "id");
                   throw null;
                } else {
                   // Unboxing is safe only after the null check above. The same holds for online
                   // and isUnexpiredFeatured.
                   int id = __id.intValue();
                   if (__slug == null) {
-                     JsonUtils.missingField(reader, "slug");
+                     Assertions.checkFieldNotMissing(null, "slug");
                      throw null;
                   } else if (__avatar == null) {
-                     JsonUtils.missingField(reader, "avatar");
+                     Assertions.checkFieldNotMissing(null, "avatar");
                      throw null;
                   } else if (__online == null) {
-                     JsonUtils.missingField(reader, "online");
+                     Assertions.checkFieldNotMissing(null, "online");
                      throw null;
                   } else {
                      boolean online = __online.booleanValue();
                      if (__isUnexpiredFeatured == null) {
-                        JsonUtils.missingField(reader, "isUnexpiredFeatured");
+                        Assertions.checkFieldNotMissing(null, "isUnexpiredFeatured");
                         throw null;
                      } else {
                         boolean isUnexpiredFeatured = __isUnexpiredFeatured.booleanValue();
                         if (__name == null) {
-                           JsonUtils.missingField(reader, "name");
+                           Assertions.checkFieldNotMissing(null, "name");
                            throw null;
                         } else if (__headline == null) {
-                           JsonUtils.missingField(reader, "headline");
+                           Assertions.checkFieldNotMissing(null, "headline");
                            throw null;
                         } else if (__tagIds == null) {
-                           JsonUtils.missingField(reader, "tagIds");
+                           Assertions.checkFieldNotMissing(null, "tagIds");
                            throw null;
                         } else if (__scheduleAvailableInTwoDays == null) {
-                           JsonUtils.missingField(reader, "scheduleAvailableInTwoDays");
+                           Assertions.checkFieldNotMissing(null, "scheduleAvailableInTwoDays");
                            throw null;
                         } else if (__status == null) {
-                           JsonUtils.missingField(reader, "status");
+                           Assertions.checkFieldNotMissing(null, "status");
                            throw null;
                         } else if (__ratingSummary == null) {
-                           JsonUtils.missingField(reader, "ratingSummary");
+                           Assertions.checkFieldNotMissing(null, "ratingSummary");
                            throw null;
                         } else if (__shortIntroduction == null) {
-                           JsonUtils.missingField(reader, "shortIntroduction");
+                           Assertions.checkFieldNotMissing(null, "shortIntroduction");
                            throw null;
                         } else if (__speakLanguages == null) {
-                           JsonUtils.missingField(reader, "speakLanguages");
+                           Assertions.checkFieldNotMissing(null, "speakLanguages");
                            throw null;
                         } else if (__lessonPrices == null) {
-                           JsonUtils.missingField(reader, "lessonPrices");
+                           Assertions.checkFieldNotMissing(null, "lessonPrices");
                            throw null;
                         } else if (__location == null) {
-                           JsonUtils.missingField(reader, "location");
+                           Assertions.checkFieldNotMissing(null, "location");
                            throw null;
                         } else if (__teachServiceIds == null) {
-                           JsonUtils.missingField(reader, "teachServiceIds");
+                           Assertions.checkFieldNotMissing(null, "teachServiceIds");
                            throw null;
                         } else if (__teachLanguages == null) {
-                           JsonUtils.missingField(reader, "teachLanguages");
+                           Assertions.checkFieldNotMissing(null, "teachLanguages");
                            throw null;
                         } else {
                            // Argument order must match the FreeTrialTeacher constructor. Many

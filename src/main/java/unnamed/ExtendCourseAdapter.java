@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes an object whose only field is extendCourse.
@@ -15,7 +16,7 @@ public final class ExtendCourseAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("extendCourse");
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object data) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) throws IOException {
         ExtendCourseData fragment = (ExtendCourseData) data;
         // The getClass calls act as null checks: a null argument throws NullPointerException.
         writer.getClass();
@@ -34,7 +35,7 @@ public final class ExtendCourseAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ExtendCourseResult extendCourse = null;

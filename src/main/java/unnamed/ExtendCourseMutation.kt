@@ -1,9 +1,10 @@
 package unnamed
 
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 public data class ExtendCourseMutation(
     val courseId: Int,
@@ -19,7 +20,7 @@ public data class ExtendCourseMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits

@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two

@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class FieldAdapter implements JsonAdapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 
 fun FollowTeacherCoroutine(
   isPrivate: Boolean,

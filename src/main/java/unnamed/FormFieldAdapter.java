@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Assertions;
-import com.apollographql.apollo3.exception.ApolloException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Maps a FormField to and from the members of a JSON object. The enclosing beginObject/endObject

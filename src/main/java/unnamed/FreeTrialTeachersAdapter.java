@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class FreeTrialTeachersAdapter implements JsonAdapter {
     public static final FreeTrialTeachersAdapter INSTANCE = new FreeTrialTeachersAdapter();
@@ -34,18 +35,18 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FreeTrialTeachersData data = (FreeTrialTeachersData) value;
-        writer.writeString("freeTrialTeachers");
+        writer.name("freeTrialTeachers");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
         ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
         TeacherList teachers = data.teachers;
         // A null value is still written under the name, as a JSON null.
         if (teachers == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        objectAdapter.write(writer, customScalarAdapters, teachers);
+        objectAdapter.toJson(writer, customScalarAdapters, teachers);
     }
 }

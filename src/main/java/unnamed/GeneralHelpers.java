@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +9,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class GeneralHelpers {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 
 data class GetTeacherTagIdsBySlugQuery2(
@@ -17,7 +18,7 @@ data class GetTeacherTagIdsBySlugQuery2(
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         isEncodingDefaultValues: Boolean
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.

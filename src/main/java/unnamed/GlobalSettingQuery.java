@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 public final class GlobalSettingQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;

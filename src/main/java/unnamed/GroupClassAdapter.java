@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Maps a GroupClassRecord to an object with fields id and groupClass. Both are required on read.
@@ -46,14 +47,14 @@ public final class GroupClassAdapter implements Adapter {
             } else if (v != 1) {
                 // id is checked first, so when both fields are missing the error names id.
                 if (num == null) {
-                    JsonUtils.missingField(jsonReader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 int intValue = num.intValue();
                 if (groupClassEnum != null) {
                     return new GroupClassRecord(intValue, groupClassEnum);
                 }
-                JsonUtils.missingField(jsonReader, "groupClass");
+                Assertions.checkFieldNotMissing(null, "groupClass");
                 throw null;
             } else {
                 CourseSerializer courseSerializer = CourseSerializer.INSTANCE;

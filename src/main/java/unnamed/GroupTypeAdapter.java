@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GroupTypeAdapter implements Adapter {
     public static final GroupTypeAdapter INSTANCE;
@@ -94,15 +94,15 @@ public final class GroupTypeAdapter implements Adapter {
         }
         // All three fields are required; a missing one is reported through missingField.
         if (list == null) {
-            JsonUtils.missingField(jsonReader2, "groupItems");
+            Assertions.checkFieldNotMissing(null, "groupItems");
             throw null;
         }
         if (groupKey == null) {
-            JsonUtils.missingField(jsonReader2, "groupKey");
+            Assertions.checkFieldNotMissing(null, "groupKey");
             throw null;
         }
         if (groupName == null) {
-            JsonUtils.missingField(jsonReader2, "groupName");
+            Assertions.checkFieldNotMissing(null, "groupName");
             throw null;
         }
         // The constructor takes key and name before the list, unlike the JSON order.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
 
@@ -31,7 +32,7 @@ public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
         if (id != null) {
             return new IdDto(id.intValue());
         }
-        JsonUtils.throwMissingField(reader, "");
+        Assertions.checkFieldNotMissing(null, "");
         throw null;
     }
 }

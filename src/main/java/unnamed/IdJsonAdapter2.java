@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class IdJsonAdapter2 implements Adapter {
     public static final IdJsonAdapter2 INSTANCE = new IdJsonAdapter2();
@@ -26,7 +27,7 @@ public final class IdJsonAdapter2 implements Adapter {
         }
         // A missing id is an error. This path never returns a value, so an IdHolder is never built
         // with a null id.
-        JsonUtils.missingField(reader, "id");
+        Assertions.checkFieldNotMissing(null, "id");
         throw null;
     }
 

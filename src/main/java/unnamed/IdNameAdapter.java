@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Maps an IdNameRecord to an object with fields id and name. Both are required on read.
@@ -41,14 +42,14 @@ public final class IdNameAdapter implements Adapter {
             } else if (v != 1) {
                 // id is checked first, so when both fields are missing the error names id.
                 if (num == null) {
-                    JsonUtils.missingField(jsonReader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 int intValue = num.intValue();
                 if (str != null) {
                     return new IdNameRecord(intValue, str);
                 }
-                JsonUtils.missingField(jsonReader, "name");
+                Assertions.checkFieldNotMissing(null, "name");
                 throw null;
             } else {
                 Adapter kindSixAdapter = Adapters.kindSix;

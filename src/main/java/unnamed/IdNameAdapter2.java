@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Converts between TeachLanguage3 and a JSON object with the fields "id" and "name".
@@ -49,13 +50,13 @@ public final class IdNameAdapter2 implements Adapter {
                     if (resolvedId == null) {
                         // A missing field is reported through missingField, so no TeachLanguage3
                         // is built with a null id or name.
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = resolvedId;
                     String resolvedName = name;
                     if (resolvedName == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     return new TeachLanguage3(idValue, resolvedName);

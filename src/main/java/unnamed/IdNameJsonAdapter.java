@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for an object with two required string fields, id and name.
@@ -38,12 +39,12 @@ public final class IdNameJsonAdapter implements Adapter {
                     // Both fields are checked only after the object ends, and id is checked first.
                     // A repeated key keeps its last value.
                     if (id == null) {
-                        JsonUtils.missingField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField returns, throw null raises NullPointerException.
                         throw null;
                     }
                     if (name == null) {
-                        JsonUtils.missingField(jsonReader2, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     return new GoodAtLanguageTag(id, name);

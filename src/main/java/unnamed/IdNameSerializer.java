@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Writes and reads an object with two required string fields, "id" and "name", both through the
@@ -54,11 +55,11 @@ public final class IdNameSerializer implements Adapter {
                 default:
                     // missingField always throws; the throw only ends the branch
                     if (id == null) {
-                        JsonUtils.missingField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     if (name == null) {
-                        JsonUtils.missingField(jsonReader2, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     return new IdNameValue(id, name);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Maps a Country4 to an object with the keys id, name and value.
@@ -55,16 +56,16 @@ public final class IdNameValueAdapter implements Adapter {
         // All three fields are required; they are checked in the order id, name, value, so only
         // the first missing one is reported.
         if (str == null) {
-            JsonUtils.missingField(jsonReader2, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             // If missingField returns, throw null still ends parsing with a NullPointerException.
             throw null;
         } else if (str2 == null) {
-            JsonUtils.missingField(jsonReader2, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         } else if (str3 != null) {
             return new Country4(str, str2, str3);
         } else {
-            JsonUtils.missingField(jsonReader2, "value");
+            Assertions.checkFieldNotMissing(null, "value");
             throw null;
         }
     }

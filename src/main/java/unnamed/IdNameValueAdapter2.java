@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class IdNameValueAdapter2 implements Adapter {
    public static final IdNameValueAdapter2 INSTANCE = new IdNameValueAdapter2();
@@ -41,15 +42,15 @@ public final class IdNameValueAdapter2 implements Adapter {
                if (index != 2) {
                   // A field read as null counts as missing.
                   if (id == null) {
-                     JsonUtils.missingField(reader, "id");
+                     Assertions.checkFieldNotMissing(null, "id");
                      throw null;
                   }
                   if (name == null) {
-                     JsonUtils.missingField(reader, "name");
+                     Assertions.checkFieldNotMissing(null, "name");
                      throw null;
                   }
                   if (value == null) {
-                     JsonUtils.missingField(reader, "value");
+                     Assertions.checkFieldNotMissing(null, "value");
                      throw null;
                   }
                   return new RateEntry(id, name, value);

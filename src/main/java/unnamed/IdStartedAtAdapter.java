@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public final class IdStartedAtAdapter implements Adapter {
     public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
@@ -49,7 +50,7 @@ public final class IdStartedAtAdapter implements Adapter {
         // Both fields are required; id is checked first, so it is the one reported when both are
         // missing.
         if (id == null) {
-            JsonUtils.missingField(jsonReader2, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         }
         // The null check above keeps this unboxing from throwing.
@@ -57,7 +58,7 @@ public final class IdStartedAtAdapter implements Adapter {
         if (offsetDateTime != null) {
             return new PreviousAppointment(intValue, offsetDateTime);
         } else {
-            JsonUtils.missingField(jsonReader2, "startedAt");
+            Assertions.checkFieldNotMissing(null, "startedAt");
             throw null;
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class InputFieldAdapter implements Adapter {
     public static final InputFieldAdapter INSTANCE = new InputFieldAdapter();
@@ -16,42 +18,42 @@ public final class InputFieldAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "i18nText", "inputText", "i18nInputHintText", "inputLimitation", "isSuggestion", "selected", "type"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         // Fields are written in the order of FIELD_NAMES.
         QuestionItem item = (QuestionItem) value;
         writer.getClass();
         adapters.getClass();
         item.getClass();
-        writer.writeString("id");
+        writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name; the next line supplies the key's value.
         SerializationHelper.writeValueThenName(item.id, idAdapter, writer, adapters, "key");
-        Adapters.kindSix.write(writer, adapters, item.key);
-        writer.writeString("i18nText");
+        Adapters.kindSix.toJson(writer, adapters, item.key);
+        writer.name("i18nText");
         NullableAdapter textAdapter = Adapters.sixWrapper;
-        textAdapter.write(writer, adapters, item.i18nText);
-        writer.writeString("inputText");
-        textAdapter.write(writer, adapters, item.inputText);
-        writer.writeString("i18nInputHintText");
-        textAdapter.write(writer, adapters, item.i18nInputHintText);
-        writer.writeString("inputLimitation");
+        textAdapter.toJson(writer, adapters, item.i18nText);
+        writer.name("inputText");
+        textAdapter.toJson(writer, adapters, item.inputText);
+        writer.name("i18nInputHintText");
+        textAdapter.toJson(writer, adapters, item.i18nInputHintText);
+        writer.name("inputLimitation");
         InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
         ObjectAdapter limitationWriter = new ObjectAdapter(limitationAdapter, false);
         InputLimitation inputLimitation = item.inputLimitation;
         // A missing limitation is written as JSON null, which read accepts.
         if (inputLimitation == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            limitationWriter.write(writer, adapters, inputLimitation);
+            limitationWriter.toJson(writer, adapters, inputLimitation);
         }
-        writer.writeString("isSuggestion");
+        writer.name("isSuggestion");
         Adapter stringAdapter = Adapters.kindSix;
-        writer.writeBoolean(item.isSuggestion);
-        writer.writeString("selected");
-        writer.writeBoolean(item.selected);
-        writer.writeString("type");
+        writer.value(item.isSuggestion);
+        writer.name("selected");
+        writer.value(item.selected);
+        writer.name("type");
         // Written as a bare string; read maps unknown strings to UNKNOWN__.
-        writer.writeName(item.type.getRawValue());
+        writer.value(item.type.getRawValue());
     }
 
     @Override
@@ -137,26 +139,26 @@ public final class InputFieldAdapter implements Adapter {
                     // id, key, isSuggestion, selected and type are required. The text fields and
                     // inputLimitation may be absent and stay null.
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = id;
                     if (key == null) {
-                        JsonUtils.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (isSuggestion == null) {
-                        JsonUtils.missingField(reader, "isSuggestion");
+                        Assertions.checkFieldNotMissing(null, "isSuggestion");
                         throw null;
                     }
                     boolean isSuggestionValue = isSuggestion;
                     if (selected == null) {
-                        JsonUtils.missingField(reader, "selected");
+                        Assertions.checkFieldNotMissing(null, "selected");
                         throw null;
                     }
                     boolean selectedValue = selected;
                     if (type == null) {
-                        JsonUtils.missingField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     return new QuestionItem(idValue, key, i18nText, inputText, i18nInputHintText, inputLimitation, isSuggestionValue, selectedValue, type);

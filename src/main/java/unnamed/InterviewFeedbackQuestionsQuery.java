@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * A query without variables; every instance is equal and shares one hash.

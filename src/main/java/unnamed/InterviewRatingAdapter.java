@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class InterviewRatingAdapter implements Adapter {
     public static final InterviewRatingAdapter INSTANCE = new InterviewRatingAdapter();
@@ -15,7 +16,7 @@ public final class InterviewRatingAdapter implements Adapter {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("createInterviewRating");
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         CreateInterviewRatingData data = (CreateInterviewRatingData) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();
@@ -34,7 +35,7 @@ public final class InterviewRatingAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, zq6 scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         FilterResult filterResult = null;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Adapter for InterviewRequirementData, whose single field interviewRequirement may be null.

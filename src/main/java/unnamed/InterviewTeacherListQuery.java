@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class InterviewTeacherListQuery implements GraphQLOperation {
     public static final OperationType ADAPTER;
     public static final OperationDefinition FIELD;
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter2, zq6 customScalarAdapters, boolean informa) {
+    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean informa) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes LessonPrice3 as a JSON object. read accepts the keys in any order, while write
@@ -82,32 +83,32 @@ public final class ItemPriceJsonAdapter implements Adapter {
                 // the constructor never receives a missing required value.
                 default:
                     if (num == null) {
-                        JsonUtils.missingField(jsonReader2, "count");
+                        Assertions.checkFieldNotMissing(null, "count");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (d == null) {
-                        JsonUtils.missingField(jsonReader2, "originPrice");
+                        Assertions.checkFieldNotMissing(null, "originPrice");
                         throw null;
                     }
                     double doubleValue = d.doubleValue();
                     if (d2 == null) {
-                        JsonUtils.missingField(jsonReader2, "discountPercentage");
+                        Assertions.checkFieldNotMissing(null, "discountPercentage");
                         throw null;
                     }
                     double doubleValue2 = d2.doubleValue();
                     if (d3 == null) {
-                        JsonUtils.missingField(jsonReader2, "price");
+                        Assertions.checkFieldNotMissing(null, "price");
                         throw null;
                     }
                     double doubleValue3 = d3.doubleValue();
                     if (d4 == null) {
-                        JsonUtils.missingField(jsonReader2, "sellPrice");
+                        Assertions.checkFieldNotMissing(null, "sellPrice");
                         throw null;
                     }
                     double doubleValue4 = d4.doubleValue();
                     if (num3 == null) {
-                        JsonUtils.missingField(jsonReader2, "serviceId");
+                        Assertions.checkFieldNotMissing(null, "serviceId");
                         throw null;
                     }
                     int intValue2 = num3.intValue();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Reads and writes RequestInfo. id is required; the other three fields may be absent or null.
@@ -70,14 +71,14 @@ public final class JobRunAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         RequestInfo value = (RequestInfo) o;
         writer.name("id");
         // writes the id value, then the "isFailed" name
         StringBuilderUtil.invokeAndCallback(value.requestId, Adapters.kindFour, writer, customScalarAdapters, "isFailed");
         // There is no writer.name call here, because the call above already wrote the isFailed
         // name.
-        Adapters.oneWrapper.write(writer, customScalarAdapters, value.isFailed);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.isFailed);
         writer.name("startedAt");
         OffsetDateTime startedAt = value.startedAt;
         if (startedAt == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   private final static String OPERATION_DOCUMENT =

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonReader;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -37,6 +36,7 @@ import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * One class serves many interfaces. The kind field picks the branch in get, serialize and

@@ -1,22 +1,23 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class KeyValuePairSerializer implements JsonAdapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
     public static final List KEY_VALUE_NAMES = Lists.listOf(new String[]{"key", "value"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters replacementValues, Object value) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) {
         KeyValuePair keyValuePair = (KeyValuePair) value;
-        jsonWriter2.writeString("key");
+        jsonWriter2.name("key");
         NullableAdapter nullableAdapter = Adapters.nullableString;
-        nullableAdapter.write(jsonWriter2, replacementValues, keyValuePair.key);
-        jsonWriter2.writeString("value");
-        nullableAdapter.write(jsonWriter2, replacementValues, keyValuePair.value);
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.key);
+        jsonWriter2.name("value");
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.value);
     }
 
     @Override

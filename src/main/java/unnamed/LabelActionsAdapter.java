@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class LabelActionsAdapter implements Adapter {
     /**
@@ -30,11 +30,11 @@ public abstract class LabelActionsAdapter implements Adapter {
             if (v != 0) {
                 if (v != 1) {
                     if (label == null) {
-                        JsonUtils.missingField(jsonReader2, "label");
+                        Assertions.checkFieldNotMissing(null, "label");
                         throw null;
                     }
                     if (list == null) {
-                        JsonUtils.missingField(jsonReader2, "actions");
+                        Assertions.checkFieldNotMissing(null, "actions");
                         throw null;
                     }
                     return new ChatMessageActionButton(label, list);

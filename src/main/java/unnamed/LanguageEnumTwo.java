@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class LanguageEnumTwo implements JsonAdapter {
     public static final LanguageEnumTwo INSTANCE = new LanguageEnumTwo();
@@ -13,7 +14,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     public static final List KEYS = Lists.listOf(new String[]{"name", "urlName"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         LanguageInfo languageInfo = (LanguageInfo) obj;
         // These getClass() calls throw NullPointerException on null arguments before any output is
         // written.
@@ -22,9 +23,9 @@ public final class LanguageEnumTwo implements JsonAdapter {
         languageInfo.getClass();
         writer.name("name");
         StringAdapter stringAdapter = Adapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, languageInfo.name);
+        stringAdapter.toJson(writer, customScalarAdapters, languageInfo.name);
         writer.name("urlName");
-        stringAdapter.write(writer, customScalarAdapters, languageInfo.urlName);
+        stringAdapter.toJson(writer, customScalarAdapters, languageInfo.urlName);
     }
 
     @Override

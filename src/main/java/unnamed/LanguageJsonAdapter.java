@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LanguageJsonAdapter implements Adapter {
     public static final LanguageJsonAdapter INSTANCE = new LanguageJsonAdapter();
@@ -35,16 +36,16 @@ public final class LanguageJsonAdapter implements Adapter {
             } else if (selectName != 3) {
                 // All four fields are required; the first one missing, in this order, is reported.
                 if (num == null) {
-                    JsonUtils.missingField(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 } else if (str == null) {
-                    JsonUtils.missingField(reader, "iso6393");
+                    Assertions.checkFieldNotMissing(null, "iso6393");
                     throw null;
                 } else if (str2 == null) {
-                    JsonUtils.missingField(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 } else if (str3 == null) {
-                    JsonUtils.missingField(reader, "urlName");
+                    Assertions.checkFieldNotMissing(null, "urlName");
                     throw null;
                 } else {
                     return new TeachLanguage2(num.intValue(), str, str2, str3);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LanguageJsonAdapter2 implements Adapter {
     public static final LanguageJsonAdapter2 INSTANCE = new LanguageJsonAdapter2();
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String iso6393 = null;
         String name = null;
@@ -61,7 +62,7 @@ public final class LanguageJsonAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeachLanguage5 input = (TeachLanguage5) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Both language lists are required. A field's index in FIELD_NAMES decides which branch reads it.
@@ -93,9 +93,9 @@ public final class LanguageListAdapter implements JsonAdapter
     }
     
     @Override
-    public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final ProductLanguages productLanguages = (ProductLanguages) o;
-        jsonWriter2.writeString("teachLanguages");
+        jsonWriter2.name("teachLanguages");
         final JsonAdapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
         final Adapter stringAdapter = Adapters.kindSix;
         final Iterable teachLanguages = productLanguages.teachLanguages;
@@ -116,12 +116,12 @@ public final class LanguageListAdapter implements JsonAdapter
             // A map writer takes the object directly, with the same begin and end framing as the
             // buffered path.
             jsonWriter2.beginObject();
-            teachAdapter.write(jsonWriter2, customScalarAdapters, item);
+            teachAdapter.toJson(jsonWriter2, customScalarAdapters, item);
             jsonWriter2.endObject();
         }
         jsonWriter2.endArray();
         // speakLanguages is written with the same per-item layout as teachLanguages.
-        jsonWriter2.writeString("speakLanguages");
+        jsonWriter2.name("speakLanguages");
         final JsonAdapter speakAdapter = SpeakLanguageAdapter.KIND_FIRST;
         final Iterable speakLanguages = productLanguages.speakLanguages;
         jsonWriter2.beginArray();
@@ -136,7 +136,7 @@ public final class LanguageListAdapter implements JsonAdapter
                 continue;
             }
             jsonWriter2.beginObject();
-            speakAdapter.write(jsonWriter2, customScalarAdapters, item);
+            speakAdapter.toJson(jsonWriter2, customScalarAdapters, item);
             jsonWriter2.endObject();
         }
         jsonWriter2.endArray();

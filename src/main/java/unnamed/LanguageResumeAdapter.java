@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
+import org.json.JSONObject;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import org.json.JSONObject;
 
 public final class LanguageResumeAdapter implements Adapter {
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public abstract class LanguageSerializer implements Adapter {
     /**
@@ -47,20 +48,20 @@ public abstract class LanguageSerializer implements Adapter {
         // All four fields are required. missingField reports the absent one, and throw null is
         // reached only if it returns.
         if (id == null) {
-            JsonUtils.missingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         }
         int intValue = id.intValue();
         if (name == null) {
-            JsonUtils.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         }
         if (iso6393 == null) {
-            JsonUtils.missingField(reader, "iso6393");
+            Assertions.checkFieldNotMissing(null, "iso6393");
             throw null;
         }
         if (urlName == null) {
-            JsonUtils.missingField(reader, "urlName");
+            Assertions.checkFieldNotMissing(null, "urlName");
             throw null;
         }
         return new TeachLanguage8(intValue, name, iso6393, urlName);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class LanguageSerializer2 implements JsonAdapter {
 
@@ -15,7 +16,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"alpha3", "id", "name", "nativeLanguageId", "value"});
 
    @Override
-   public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
       LanguageData language = (LanguageData) value;
       // All five fields are always written, in the same order as FIELD_NAMES.
       writer.name("alpha3");

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes LanguageData as a JSON object with five fields, all of them required.
@@ -54,26 +55,26 @@ public final class LanguageSerializer3 implements Adapter {
                             // seen by then.
                             if (v != 4) {
                                 if (id == null) {
-                                    AdapterErrors.missingField(jsonReader2, "id");
+                                    Assertions.checkFieldNotMissing(null, "id");
                                     // Reached only if missingField returns. throw null then raises
                                     // a NullPointerException.
                                     throw null;
                                 }
                                 int i = id;
                                 if (str4 == null) {
-                                    AdapterErrors.missingField(jsonReader2, "iso6393");
+                                    Assertions.checkFieldNotMissing(null, "iso6393");
                                     throw null;
                                 }
                                 if (str3 == null) {
-                                    AdapterErrors.missingField(jsonReader2, "name");
+                                    Assertions.checkFieldNotMissing(null, "name");
                                     throw null;
                                 }
                                 if (str2 == null) {
-                                    AdapterErrors.missingField(jsonReader2, "name2");
+                                    Assertions.checkFieldNotMissing(null, "name2");
                                     throw null;
                                 }
                                 if (str == null) {
-                                    AdapterErrors.missingField(jsonReader2, "urlName");
+                                    Assertions.checkFieldNotMissing(null, "urlName");
                                     throw null;
                                 }
                                 return new LanguageData(i, str4, str3, str2, str);

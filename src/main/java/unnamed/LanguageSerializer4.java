@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LanguageSerializer4 implements Adapter {
     public static final LanguageSerializer4 INSTANCE = new LanguageSerializer4();
@@ -48,18 +49,18 @@ public final class LanguageSerializer4 implements Adapter {
                             // All four fields are required. They are checked in the order id,
                             // iso6393, name, urlName, and only the first missing one is reported.
                             if (id == null) {
-                                JsonUtils.missingField(reader, "id");
+                                Assertions.checkFieldNotMissing(null, "id");
                                 throw null;
                             } else if (iso6393 == null) {
-                                JsonUtils.missingField(reader, "iso6393");
+                                Assertions.checkFieldNotMissing(null, "iso6393");
                                 throw null;
                             } else if (name == null) {
-                                JsonUtils.missingField(reader, "name");
+                                Assertions.checkFieldNotMissing(null, "name");
                                 throw null;
                             } else if (urlName != null) {
                                 return new TeachLanguage7(id.intValue(), iso6393, name, urlName);
                             } else {
-                                JsonUtils.missingField(reader, "urlName");
+                                Assertions.checkFieldNotMissing(null, "urlName");
                                 throw null;
                             }
                         } else {

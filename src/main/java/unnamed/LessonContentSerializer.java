@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LessonContentSerializer implements Adapter {
 
@@ -17,7 +18,7 @@ public final class LessonContentSerializer implements Adapter {
     public static final LessonContentSerializer INSTANCE = new LessonContentSerializer();
 
     @Override
-    public void toJson(JsonWriter writer, zq6 adapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         // These getClass calls act as null checks. A null writer, adapters or value throws
         // NullPointerException here.
         writer.getClass();
@@ -41,7 +42,7 @@ public final class LessonContentSerializer implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, zq6 adapters) throws IOException {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 

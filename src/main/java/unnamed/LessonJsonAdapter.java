@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -8,11 +13,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONObject;
 
 public abstract class LessonJsonAdapter implements Adapter {
    /**
@@ -174,25 +174,25 @@ public abstract class LessonJsonAdapter implements Adapter {
             // Reached once the object has no more known names. Required fields are checked in this
             // order, so the first missing one is the one reported.
             if (labels == null) {
-               JsonUtils.missingField(reader, "labels");
+               Assertions.checkFieldNotMissing(null, "labels");
                throw null;
             }
 
             if (isLiked == null) {
-               JsonUtils.missingField(reader, "isLiked");
+               Assertions.checkFieldNotMissing(null, "isLiked");
                throw null;
             }
 
             // Unboxed only after the null check above, so it cannot throw here.
             boolean isLikedValue = isLiked;
             if (likeCount == null) {
-               JsonUtils.missingField(reader, "likeCount");
+               Assertions.checkFieldNotMissing(null, "likeCount");
                throw null;
             }
 
             int likeCountValue = likeCount;
             if (serviceName == null) {
-               JsonUtils.missingField(reader, "serviceName");
+               Assertions.checkFieldNotMissing(null, "serviceName");
                throw null;
             }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * JSON adapter for LessonPrice5 with eight named fields.
@@ -17,32 +18,32 @@ public final class LessonPriceSerializer implements JsonAdapter {
     public static final List FIELD_NAMES = ListUtils.of(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         LessonPrice5 lessonPrice5 = (LessonPrice5) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         lessonPrice5.getClass();
         // Fields are written in FIELD_NAMES order. The discountPercentage name is handed to the
         // next call, and the value written after it is discountPercentage.
-        jsonWriter2.writeString("count");
+        jsonWriter2.name("count");
         StringBuilderUtil.invokeAndCallback(lessonPrice5.count, Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
         StringAdapter stringAdapter = Adapters.kindTwo;
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
-        jsonWriter2.writeString("inDiscount");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
+        jsonWriter2.name("inDiscount");
         StringAdapter stringAdapter2 = Adapters.kindSix;
-        jsonWriter2.writeBoolean(lessonPrice5.inDiscount);
-        jsonWriter2.writeString("lessonType");
+        jsonWriter2.value(lessonPrice5.inDiscount);
+        jsonWriter2.name("lessonType");
         // lessonType and duration go through wrapper adapters; they are the only fields read may
         // leave null.
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
-        jsonWriter2.writeString("originPrice");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
-        jsonWriter2.writeString("price");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.price);
-        jsonWriter2.writeString("sellPrice");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
-        jsonWriter2.writeString("duration");
-        Adapters.fourWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
+        jsonWriter2.name("originPrice");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
+        jsonWriter2.name("price");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.price);
+        jsonWriter2.name("sellPrice");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
+        jsonWriter2.name("duration");
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
     }
 
     @Override // unnamed.JsonAdapter

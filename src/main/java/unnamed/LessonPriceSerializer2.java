@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LessonPriceSerializer2 implements Adapter {
     public static final LessonPriceSerializer2 INSTANCE = new LessonPriceSerializer2();
@@ -15,7 +17,7 @@ public final class LessonPriceSerializer2 implements Adapter {
     public static final List FIELD_NAMES = ListsFactory.listOf(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         final LessonPrice lessonPrice = (LessonPrice) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -48,7 +50,7 @@ public final class LessonPriceSerializer2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer count = null;
@@ -88,28 +90,28 @@ public final class LessonPriceSerializer2 implements Adapter {
                     // count, inDiscount, originPrice, sellPrice and price are required, and the
                     // first missing one is reported. A field seen twice keeps its last value.
                     if (count == null) {
-                        JsonUtils.missingField(reader, "count");
+                        Assertions.checkFieldNotMissing(null, "count");
                         throw null;
                     }
                     int intValue = count.intValue();
                     if (inDiscount == null) {
-                        JsonUtils.missingField(reader, "inDiscount");
+                        Assertions.checkFieldNotMissing(null, "inDiscount");
                         throw null;
                     }
                     boolean booleanValue = inDiscount.booleanValue();
 
                     if (originPrice == null) {
-                        JsonUtils.missingField(reader, "originPrice");
+                        Assertions.checkFieldNotMissing(null, "originPrice");
                         throw null;
                     }
                     double doubleValue = originPrice.doubleValue();
                     if (sellPrice == null) {
-                        JsonUtils.missingField(reader, "sellPrice");
+                        Assertions.checkFieldNotMissing(null, "sellPrice");
                         throw null;
                     }
                     double doubleValue2 = sellPrice.doubleValue();
                     if (price == null) {
-                        JsonUtils.missingField(reader, "price");
+                        Assertions.checkFieldNotMissing(null, "price");
                         throw null;
                     }
 

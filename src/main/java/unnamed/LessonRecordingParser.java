@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public abstract class LessonRecordingParser implements Adapter {
   public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});

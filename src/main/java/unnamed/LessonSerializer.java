@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class LessonSerializer implements Adapter {
     public static final LessonSerializer INSTANCE = new LessonSerializer();
@@ -126,42 +127,42 @@ public final class LessonSerializer implements Adapter {
                     // to missingField. If that call ever returns, throw null raises a
                     // NullPointerException.
                     if (category == null) {
-                        JsonUtils.missingField(reader, "category");
+                        Assertions.checkFieldNotMissing(null, "category");
                         throw null;
                     } else if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     } else {
                         // Each value is unboxed only after its null check, so intValue never sees
                         // null.
                         int idValue = id.intValue();
                         if (serviceId == null) {
-                            JsonUtils.missingField(reader, "serviceId");
+                            Assertions.checkFieldNotMissing(null, "serviceId");
                             throw null;
                         } else {
                             int serviceIdValue = serviceId.intValue();
                             if (slug == null) {
-                                JsonUtils.missingField(reader, "slug");
+                                Assertions.checkFieldNotMissing(null, "slug");
                                 throw null;
                             } else if (likeCount == null) {
-                                JsonUtils.missingField(reader, "likeCount");
+                                Assertions.checkFieldNotMissing(null, "likeCount");
                                 throw null;
                             } else {
                                 int likeCountValue = likeCount.intValue();
                                 if (isLiked == null) {
-                                    JsonUtils.missingField(reader, "isLiked");
+                                    Assertions.checkFieldNotMissing(null, "isLiked");
                                     throw null;
                                 } else if (teacher == null) {
-                                    JsonUtils.missingField(reader, "teacher");
+                                    Assertions.checkFieldNotMissing(null, "teacher");
                                     throw null;
                                 } else if (thumbnailUrl == null) {
-                                    JsonUtils.missingField(reader, "thumbnailUrl");
+                                    Assertions.checkFieldNotMissing(null, "thumbnailUrl");
                                     throw null;
                                 } else if (title == null) {
-                                    JsonUtils.missingField(reader, "title");
+                                    Assertions.checkFieldNotMissing(null, "title");
                                     throw null;
                                 } else if (videoUrl == null) {
-                                    JsonUtils.missingField(reader, "videoUrl");
+                                    Assertions.checkFieldNotMissing(null, "videoUrl");
                                     throw null;
                                 } else {
                                     // isLiked is unboxed here for the same reason, after its null

@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads an object with the single nullable field likeTeacherVideo.

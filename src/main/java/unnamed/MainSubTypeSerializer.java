@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class MainSubTypeSerializer implements Adapter {
     public static final MainSubTypeSerializer INSTANCE = new MainSubTypeSerializer();
@@ -48,7 +49,7 @@ public final class MainSubTypeSerializer implements Adapter {
         if (mainType != null) {
             return new TicketType(mainType, subType);
         }
-        JsonUtils.missingField(reader, "mainType");
+        Assertions.checkFieldNotMissing(null, "mainType");
         // Throwing null raises NullPointerException if missingField returns.
         throw null;
     }

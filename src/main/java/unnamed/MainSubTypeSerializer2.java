@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MainSubTypeSerializer2 implements Adapter {
     public static final List FIELD_NAMES;
@@ -54,7 +55,7 @@ public final class MainSubTypeSerializer2 implements Adapter {
                 // stay null.
                 default:
                     if (mainType == null) {
-                        JsonUtils.missingField(reader, "mainType");
+                        Assertions.checkFieldNotMissing(null, "mainType");
                         // If missingField returns instead of throwing, throw null raises a
                         // NullPointerException.
                         throw null;

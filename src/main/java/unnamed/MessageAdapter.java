@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Converts a ChatMessage to and from JSON. The order of FIELD_NAMES is the case order in read.

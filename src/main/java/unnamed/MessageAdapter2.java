@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Reads and writes a ChatMessage as an object of 39 named fields. The class holds no state, so the
@@ -512,7 +513,7 @@ public final class MessageAdapter2 implements Adapter {
                         // The checks run in this order, so the field reported is the earliest
                         // missing one in the list; an empty object fails on isRecycled. createdAt,
                         // expiredAt, translation and every *Params field may stay null.
-                        JsonUtils.missingField(reader, "isRecycled");
+                        Assertions.checkFieldNotMissing(null, "isRecycled");
                         // throw null raises a NullPointerException. If missingField ever returns
                         // normally, the read still stops here instead of building a message with a
                         // null required field.
@@ -522,25 +523,25 @@ public final class MessageAdapter2 implements Adapter {
                     // NullPointerException that does not carry the field name.
                     boolean booleanValue = isRecycled.booleanValue();
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = id.intValue();
                     if (content == null) {
-                        JsonUtils.missingField(reader, "content");
+                        Assertions.checkFieldNotMissing(null, "content");
                         throw null;
                     }
                     if (messageType == null) {
-                        JsonUtils.missingField(reader, "messageType");
+                        Assertions.checkFieldNotMissing(null, "messageType");
                         throw null;
                     }
                     if (isSystem == null) {
-                        JsonUtils.missingField(reader, "isSystem");
+                        Assertions.checkFieldNotMissing(null, "isSystem");
                         throw null;
                     }
                     boolean booleanValue1 = isSystem.booleanValue();
                     if (userId == null) {
-                        JsonUtils.missingField(reader, "userId");
+                        Assertions.checkFieldNotMissing(null, "userId");
                         throw null;
                     }
                     int intValue1 = userId.intValue();

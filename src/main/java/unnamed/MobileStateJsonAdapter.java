@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Converts CartCouponPopupState to and from a JSON object, with one key per name in FIELD_NAMES.
@@ -20,35 +21,35 @@ public final class MobileStateJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.of(new String[]{"isVisible", "barHasCountdown", "isTrial", "teacherName", "teacherAvatarUrl", "discountValue", "originalPrice", "expiresAt"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CartCouponPopupState cartCouponPopupState = (CartCouponPopupState) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         cartCouponPopupState.getClass();
-        jsonWriter2.writeString("isVisible");
+        jsonWriter2.name("isVisible");
         AnyValueAdapter anyAdapter = Adapters.kindSix;
         // isVisible and barHasCountdown are written as plain booleans, and read requires both of
         // them.
-        jsonWriter2.writeBoolean(cartCouponPopupState.isVisible);
-        jsonWriter2.writeString("barHasCountdown");
-        jsonWriter2.writeBoolean(cartCouponPopupState.barHasCountdown);
-        jsonWriter2.writeString("isTrial");
+        jsonWriter2.value(cartCouponPopupState.isVisible);
+        jsonWriter2.name("barHasCountdown");
+        jsonWriter2.value(cartCouponPopupState.barHasCountdown);
+        jsonWriter2.name("isTrial");
         // The remaining fields go through wrapper adapters and may be null after reading.
-        Adapters.oneWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial);
-        jsonWriter2.writeString("teacherName");
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherName);
-        jsonWriter2.writeString("teacherAvatarUrl");
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherAvatarUrl);
-        jsonWriter2.writeString("discountValue");
-        Adapters.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.discountValue);
-        jsonWriter2.writeString("originalPrice");
-        Adapters.twoWrapper.write(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
-        jsonWriter2.writeString("expiresAt");
+        Adapters.oneWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.isTrial);
+        jsonWriter2.name("teacherName");
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherName);
+        jsonWriter2.name("teacherAvatarUrl");
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.teacherAvatarUrl);
+        jsonWriter2.name("discountValue");
+        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.discountValue);
+        jsonWriter2.name("originalPrice");
+        Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
+        jsonWriter2.name("expiresAt");
         ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
         OffsetDateTime expiresAt = cartCouponPopupState.expiresAt;
         // A null expiresAt is written as JSON null, so the key is always present in the output.
         if (expiresAt == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
             return;
         }
         ValueTypeAdapter2.writeDateTime(jsonWriter2, customScalarAdapters, expiresAt);

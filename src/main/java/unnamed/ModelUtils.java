@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
-import com.apollographql.apollo3.api.json.JsonReader;
 import android.content.Context;
 import android.os.Parcel;
 
@@ -26,6 +24,8 @@ import kotlin.text.Regex;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public abstract class ModelUtils implements BaseContract {
 

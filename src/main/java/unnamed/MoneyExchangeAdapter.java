@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class MoneyExchangeAdapter implements Adapter {
 
@@ -20,7 +21,7 @@ public final class MoneyExchangeAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object iterator) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object iterator) throws IOException {
 
         RatesWrapper moneyExchangeWrapper = (RatesWrapper) iterator;
 
@@ -30,16 +31,16 @@ public final class MoneyExchangeAdapter implements Adapter {
 
         moneyExchangeWrapper.getClass();
 
-        writer.writeString("moneyExchange");
+        writer.name("moneyExchange");
         final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
         RateValue rateValue = moneyExchangeWrapper.rate;
         // A null rate is written as an explicit JSON null rather than being left out.
         if (rateValue == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, rateValue);
+            bufferingAdapter.toJson(writer, customScalarAdapters, rateValue);
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
@@ -37,7 +38,7 @@ public final class NameAdapter implements Adapter {
         if (str != null) {
             return new LanguageData(str);
         }
-        JsonUtils.missingField(jsonReader, "name");
+        Assertions.checkFieldNotMissing(null, "name");
         throw null;
     }
 }

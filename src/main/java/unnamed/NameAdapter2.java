@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class NameAdapter2 implements Adapter {
     public static final NameAdapter2 INSTANCE;
@@ -43,7 +44,7 @@ public final class NameAdapter2 implements Adapter {
         }
 
         if (name == null) {
-            JsonUtils.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             // If missingField returns, throw null still raises NullPointerException, so no
             // SpeakLanguage is built without a name.
             throw null;

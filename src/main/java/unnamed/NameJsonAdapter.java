@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 final public class NameJsonAdapter
 implements Adapter {
@@ -12,7 +14,7 @@ implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("name");
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object object) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         NamedValue namedValue = (NamedValue) object;
         // The getClass calls work as null checks, throwing NullPointerException before anything is
         // written.
@@ -24,7 +26,7 @@ implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader object, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader object, CustomScalarAdapters customScalarAdapters) throws IOException {
         object.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -38,7 +40,7 @@ implements Adapter {
         }
         // If missingField returns, throw null raises NullPointerException, so read never returns
         // null.
-        JsonUtils.missingField(object, "name");
+        Assertions.checkFieldNotMissing(null, "name");
         throw null;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class NameSerializer implements Adapter {
     public static final NameSerializer INSTANCE = new NameSerializer();
@@ -35,7 +36,7 @@ public final class NameSerializer implements Adapter {
         if (name != null) {
             return new NameData(name);
         }
-        JsonUtils.missingField(jsonReader2, "name");
+        Assertions.checkFieldNotMissing(null, "name");
         throw null;
     }
 }

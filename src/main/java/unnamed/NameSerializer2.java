@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class NameSerializer2 implements Adapter {
     public static final NameSerializer2 INSTANCE = new NameSerializer2();
@@ -38,7 +39,7 @@ public final class NameSerializer2 implements Adapter {
         // A missing name is an error. If missingField returns, throw null still aborts with a
         // NullPointerException.
         if (s == null) {
-            JsonUtils.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         }
         return new LearnLanguage(s);

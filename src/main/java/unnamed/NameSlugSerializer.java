@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 /**
  * Reads and writes a NameSlug as the JSON fields "name" and "slug", both required strings.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class NamedItemSerializer implements Adapter {
    public static final NamedItemSerializer INSTANCE = new NamedItemSerializer();
@@ -43,13 +44,13 @@ public final class NamedItemSerializer implements Adapter {
 
       // Both fields are required. A missing one is reported by name before Service2 is built.
       if (id == null) {
-         JsonUtils.missingField(reader, "id");
+         Assertions.checkFieldNotMissing(null, "id");
          throw null;
       } else {
          // index is reused to hold the unboxed id.
          index = id.intValue();
          if (name == null) {
-            JsonUtils.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
          } else {
             return new Service2(index, name);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 /**
  * Reads and writes Notification3 as a JSON object. INSTANCE is the shared instance.
@@ -193,15 +194,15 @@ public final class NotificationAdapter3 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Fields are written in the same order as fieldNames, and all arguments must be non-null.
         Notification3 value = (Notification3) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("actionType");
-        writer.writeName(value.actionType.getRawValue());
-        writer.writeString("actionTypeInt");
+        writer.name("actionType");
+        writer.value(value.actionType.getRawValue());
+        writer.name("actionTypeInt");
         Adapter adapter = Adapters.kindFour;
         // The next field's name is passed in here, so createdAt, id and image get no separate
         // writeString call.
@@ -209,26 +210,26 @@ public final class NotificationAdapter3 implements Adapter {
         DateTimeWriter.writeDateTimeField(value.createdAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "id");
         Util.invokeAndCallback(value.id, adapter, writer, customScalarAdapters, "image");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, value.image);
-        writer.writeString("isRead");
+        stringAdapter.toJson(writer, customScalarAdapters, value.image);
+        writer.name("isRead");
         Adapter unusedStringAdapter = Adapters.kindSix;
-        writer.writeBoolean(value.isRead);
-        writer.writeString("link");
-        stringAdapter.write(writer, customScalarAdapters, value.link);
-        writer.writeString("message");
-        stringAdapter.write(writer, customScalarAdapters, value.message);
-        writer.writeString("notificationKey");
-        Adapters.sixWrapper.write(writer, customScalarAdapters, value.notificationKey);
-        writer.writeString("position");
+        writer.value(value.isRead);
+        writer.name("link");
+        stringAdapter.toJson(writer, customScalarAdapters, value.link);
+        writer.name("message");
+        stringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("notificationKey");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.notificationKey);
+        writer.name("position");
         ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
         BannerPosition bannerPosition = value.position;
         // A null position is written as explicit JSON null, matching the null handling in read.
         if (bannerPosition == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            positionAdapter.write(writer, customScalarAdapters, bannerPosition);
+            positionAdapter.toJson(writer, customScalarAdapters, bannerPosition);
         }
-        writer.writeString("params");
-        Adapters.zeroWrapper.write(writer, customScalarAdapters, value.params);
+        writer.name("params");
+        Adapters.zeroWrapper.toJson(writer, customScalarAdapters, value.params);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes TeacherAppointmentDisputeQuestion as JSON. Fields are matched by their position
@@ -109,25 +109,25 @@ public final class OptionItemAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherAppointmentDisputeQuestion question = (TeacherAppointmentDisputeQuestion) value;
-        jsonWriter.writeString("key");
-        jsonWriter.writeName(question.key.getRawValue());
-        jsonWriter.writeString("type");
-        jsonWriter.writeName(question.type.getRawValue());
-        jsonWriter.writeString("title");
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, question.title);
-        jsonWriter.writeString("subtitle");
-        Adapters.sixWrapper.write(jsonWriter, customScalarAdapters, question.subtitle);
-        jsonWriter.writeString("hint");
-        Adapters.sixWrapper.write(jsonWriter, customScalarAdapters, question.hint);
-        jsonWriter.writeString("options");
+        jsonWriter.name("key");
+        jsonWriter.value(question.key.getRawValue());
+        jsonWriter.name("type");
+        jsonWriter.value(question.type.getRawValue());
+        jsonWriter.name("title");
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, question.title);
+        jsonWriter.name("subtitle");
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, question.subtitle);
+        jsonWriter.name("hint");
+        Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, question.hint);
+        jsonWriter.name("options");
         Adapter optionAdapter = IdNameSerializer.INSTANCE;
         Iterable options = question.options;
         jsonWriter.beginArray();
         for (Object option : options) {
             jsonWriter.beginObject();
-            optionAdapter.write(jsonWriter, customScalarAdapters, option);
+            optionAdapter.toJson(jsonWriter, customScalarAdapters, option);
             jsonWriter.endObject();
         }
         jsonWriter.endArray();

@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for ChoiceOption2 that reads and writes the eight fields listed in FIELD_NAMES.

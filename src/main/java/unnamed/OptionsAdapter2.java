@@ -1,15 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Converts LanguageOptions to and from a JSON object whose only required field is the options
@@ -63,7 +63,7 @@ public final class OptionsAdapter2 implements Adapter {
         if (arrayList != null) {
             return new LanguageOptions(arrayList);
         }
-        JsonUtils.throwMissingField(jsonReader2, "options");
+        Assertions.checkFieldNotMissing(null, "options");
         throw null;
     }
 }

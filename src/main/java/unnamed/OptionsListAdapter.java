@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class OptionsListAdapter implements Adapter {
    public static final OptionsListAdapter INSTANCE = new OptionsListAdapter();
@@ -64,7 +64,7 @@ public final class OptionsListAdapter implements Adapter {
 
       // An empty array still counts as present; only an absent options field reaches missingField.
       if (list == null) {
-         JsonUtils.missingField(reader, "options");
+         Assertions.checkFieldNotMissing(null, "options");
          throw null;
       }
 

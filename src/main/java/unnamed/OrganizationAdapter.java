@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Adapter for Teacher11 with four required fields. Their order in RESPONSE_NAMES gives the
@@ -21,22 +22,22 @@ public final class OrganizationAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Teacher11 teacher = (Teacher11) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("avatarUrl");
+        writer.name("avatarUrl");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, teacher.avatarUrl);
-        writer.writeString("id");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.avatarUrl);
+        writer.name("id");
         Adapter intAdapter = Adapters.kindFour;
         // No separate writeString("name") follows. The "name" key is passed into this call, and
         // the name value is written next.
         Util.invokeAndCallback(teacher.id, intAdapter, writer, customScalarAdapters, "name");
-        stringAdapter.write(writer, customScalarAdapters, teacher.name);
-        writer.writeString("slug");
-        stringAdapter.write(writer, customScalarAdapters, teacher.slug);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        writer.name("slug");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Reflection;
 
 public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     public static final FieldWithArguments dataField;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Converts PageData to and from JSON objects with the keys pagination, result and sorting.
@@ -77,11 +77,11 @@ public final class PageDataAdapter implements Adapter {
                         // Pagination and result are required. The throw after the helper ensures
                         // this branch can never fall through to construction.
                         if (pagination == null) {
-                            SharedHelpers.throwMissingField(reader, "pagination");
+                            Assertions.checkFieldNotMissing(null, "pagination");
                             throw null;
                         }
                         if (result == null) {
-                            SharedHelpers.throwMissingField(reader, "result");
+                            Assertions.checkFieldNotMissing(null, "result");
                             throw null;
                         }
                         return new PageData(pagination, result, sorting);

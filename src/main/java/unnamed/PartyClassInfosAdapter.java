@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,10 +11,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 public final class PartyClassInfosAdapter implements Adapter {
     public static final PartyClassInfosAdapter INSTANCE = new PartyClassInfosAdapter();
@@ -49,7 +49,7 @@ public final class PartyClassInfosAdapter implements Adapter {
                 if (list != null) {
                     return new UserPartyClassInfoList(list);
                 }
-                JsonUtils.missingField(reader, "partyClassInfos");
+                Assertions.checkFieldNotMissing(null, "partyClassInfos");
                 throw null;
             }
             EnrollmentSerializer enrollment = EnrollmentSerializer.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class PaymentMethodJsonAdapter implements Adapter {
     public static final PaymentMethodJsonAdapter INSTANCE = new PaymentMethodJsonAdapter();
@@ -17,7 +18,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = l35.j(new String[]{"id", "location", "provider", "supportGroupClass", "enableTaxId", "callbackUrl", "minimumAmountLimits", "maximumAmountLimits", "todayPaidAmountMaximum", "todayPaidAmounts", "totalOfOrderItemMaximum", "priority", "dropinMethods"});
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ListJsonAdapter listAdapter;
         Boolean supportGroupClass = null;
         String id = null;
@@ -137,7 +138,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Every key is written; null lists and a null todayPaidAmountMaximum become explicit
         // nulls.
         PaymentMethod5 value = (PaymentMethod5) obj;

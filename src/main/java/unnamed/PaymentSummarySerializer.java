@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * All four doubles are required on read. Writing always emits them in FIELD_NAMES order.
@@ -50,26 +51,26 @@ public final class PaymentSummarySerializer implements Adapter {
                 d3 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 if (d == null) {
-                    JsonUtils.throwMissingField(jsonReader, "amountReceivedByTeacher");
+                    Assertions.checkFieldNotMissing(null, "amountReceivedByTeacher");
                     // Reached only if throwMissingField returns. throw null then raises
                     // NullPointerException.
                     throw null;
                 }
                 double doubleValue = d.doubleValue();
                 if (d2 == null) {
-                    JsonUtils.throwMissingField(jsonReader, "rate");
+                    Assertions.checkFieldNotMissing(null, "rate");
                     throw null;
                 }
                 double doubleValue2 = d2.doubleValue();
                 if (d3 == null) {
-                    JsonUtils.throwMissingField(jsonReader, "serviceFeeAmount");
+                    Assertions.checkFieldNotMissing(null, "serviceFeeAmount");
                     throw null;
                 }
                 double doubleValue3 = d3.doubleValue();
                 if (d4 != null) {
                     return new RatingOption(doubleValue, doubleValue2, doubleValue3, d4.doubleValue());
                 }
-                JsonUtils.throwMissingField(jsonReader, "totalTipAmount");
+                Assertions.checkFieldNotMissing(null, "totalTipAmount");
                 throw null;
             } else {
                 d4 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);

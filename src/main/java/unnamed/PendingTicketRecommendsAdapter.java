@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Both recommend lists may be null, but messageTemplates is required when reading.
@@ -31,7 +31,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
                   // Only a missing messageTemplates field is an error; absent recommend lists stay
                   // null.
                   if (messageTemplates == null) {
-                     JsonUtils.throwMissingField(reader, "messageTemplates");
+                     Assertions.checkFieldNotMissing(null, "messageTemplates");
                      throw null;
                   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -7,14 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
-import java.util.List;
-
 public final class PermissionsAdapter implements Adapter {
     public static final PermissionsAdapter INSTANCE = new PermissionsAdapter();
     public static final List responseNames = kotlin.collections.a.c("permissions");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -46,7 +46,7 @@ public final class PermissionsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PermissionList permissionList = (PermissionList) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

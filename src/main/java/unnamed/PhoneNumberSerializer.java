@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Reads and writes a phone number with the fields "number" and "countryCode".
@@ -38,13 +39,13 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     }
     
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapter, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapter, Object obj) {
         PhoneNumber value = (PhoneNumber) obj;
         // Always writes both fields, number first.
-        writer.writeString("number");
+        writer.name("number");
         OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-        adapter.write(writer, customScalarAdapter, value.number);
-        writer.writeString("countryCode");
-        adapter.write(writer, customScalarAdapter, value.countryCode);
+        adapter.toJson(writer, customScalarAdapter, value.number);
+        writer.name("countryCode");
+        adapter.toJson(writer, customScalarAdapter, value.countryCode);
     }
 }

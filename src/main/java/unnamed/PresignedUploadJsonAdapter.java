@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Converts PresignedUpload to and from JSON. Both fileId and presignedUrl are required when
@@ -16,7 +17,7 @@ public final class PresignedUploadJsonAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.asList("fileId", "presignedUrl");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
 
         PresignedUpload p = (PresignedUpload) value;
 
@@ -25,12 +26,12 @@ public final class PresignedUploadJsonAdapter implements Adapter {
         p.getClass();
 
         // fileId
-        writer.writeString("fileId");
+        writer.name("fileId");
         // The next line writes only the presignedUrl value, so its name is passed along here.
         Util.invokeAndCallback(p.fileId, Adapters.kindFour, writer, adapters, "presignedUrl");
 
         // presignedUrl
-        Adapters.kindSix.write(writer, adapters, p.presignedUrl);
+        Adapters.kindSix.toJson(writer, adapters, p.presignedUrl);
 
     }
 

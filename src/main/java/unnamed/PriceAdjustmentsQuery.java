@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Fixed query with no variables and no instance state, so all instances behave the same.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class ProductLanguagesAdapter implements Adapter {
     /**
@@ -14,7 +15,7 @@ public final class ProductLanguagesAdapter implements Adapter {
     public static final ProductLanguagesAdapter INSTANCE = new ProductLanguagesAdapter();
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ProductLanguagesData value = (ProductLanguagesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -33,7 +34,7 @@ public final class ProductLanguagesAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ProductLanguages productLanguages = null;

@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * A query with no variables. Every instance is interchangeable, so equality and hash depend only

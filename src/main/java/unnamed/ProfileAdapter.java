@@ -1,15 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Converts a Condition to and from a JSON object with six fields. Read requires all six and
@@ -157,27 +157,27 @@ public final class ProfileAdapter implements Adapter {
                 // A field that never appears leaves its variable null. The checks run in
                 // fieldNames order, so only the first missing field is reported.
                 if (str == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "location");
+                    Assertions.checkFieldNotMissing(null, "location");
                     throw null;
                 }
                 if (arrayList == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "speakLanguageIds");
+                    Assertions.checkFieldNotMissing(null, "speakLanguageIds");
                     throw null;
                 }
                 if (arrayList2 == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "teachServiceIds");
+                    Assertions.checkFieldNotMissing(null, "teachServiceIds");
                     throw null;
                 }
                 if (str2 == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "i18nLocation");
+                    Assertions.checkFieldNotMissing(null, "i18nLocation");
                     throw null;
                 }
                 if (arrayList3 == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "i18nTeachServices");
+                    Assertions.checkFieldNotMissing(null, "i18nTeachServices");
                     throw null;
                 }
                 if (arrayList4 == null) {
-                    JsonUtils.throwMissingField(jsonReader2, "i18nSpeakLanguages");
+                    Assertions.checkFieldNotMissing(null, "i18nSpeakLanguages");
                     throw null;
                 }
                 // An empty array counts as present; only absent fields are rejected.

@@ -1,12 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Adapter for RecommendStudentInfoParams. name, avatar and notice are nullable strings; details is

@@ -1,15 +1,15 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a Promotion as a JSON object. Every field is required on read except closeAt,

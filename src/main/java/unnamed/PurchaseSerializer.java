@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class PurchaseSerializer implements Adapter {
 
@@ -34,15 +35,15 @@ public final class PurchaseSerializer implements Adapter {
             }
         }
         if (type == null) {
-            JsonUtils.missingField(reader, "type");
+            Assertions.checkFieldNotMissing(null, "type");
             throw null;
         } else if (countryCode == null) {
-            JsonUtils.missingField(reader, "");
+            Assertions.checkFieldNotMissing(null, "");
             throw null;
         } else if (productOptions != null) {
             return new PurchaseInfo(type, countryCode, productOptions);
         } else {
-            JsonUtils.missingField(reader, "productOptions");
+            Assertions.checkFieldNotMissing(null, "productOptions");
             throw null;
         }
     }

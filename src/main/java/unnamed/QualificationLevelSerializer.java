@@ -1,22 +1,23 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class QualificationLevelSerializer implements JsonAdapter {
     public static final QualificationLevelSerializer INSTANCE = new QualificationLevelSerializer();
     public static final List KEYS = kotlin.collections.a.c("qualificationLevel");
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         QualificationInfo qualification = (QualificationInfo) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         qualification.getClass();
-        jsonWriter2.writeString("qualificationLevel");
-        Adapters.kindFour.write(jsonWriter2, customScalarAdapters, qualification.qualificationLevel);
+        jsonWriter2.name("qualificationLevel");
+        Adapters.kindFour.toJson(jsonWriter2, customScalarAdapters, qualification.qualificationLevel);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.

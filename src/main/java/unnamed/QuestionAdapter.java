@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class QuestionAdapter implements JsonAdapter {
     public static final QuestionAdapter INSTANCE = new QuestionAdapter();

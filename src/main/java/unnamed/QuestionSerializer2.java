@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes CurrentQuestion as a JSON object. id, key and type are required, and every
@@ -34,7 +36,7 @@ public final class QuestionSerializer2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CurrentQuestion question = (CurrentQuestion) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -72,7 +74,7 @@ public final class QuestionSerializer2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -151,18 +153,18 @@ public final class QuestionSerializer2 implements Adapter {
                     // Required fields are checked in the order id, key, type, so the first missing
                     // one is the one reported.
                     if (id == null) {
-                        JsonUtils.missingRequiredField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     // The unboxing happens only after the null check. Done earlier, it would throw
                     // NullPointerException.
                     int idValue = id;
                     if (key == null) {
-                        JsonUtils.missingRequiredField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (type == null) {
-                        JsonUtils.missingRequiredField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     // Optional strings and options stay null when they are absent from the input.

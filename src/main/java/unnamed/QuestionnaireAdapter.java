@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Only state is required. title and questions may come back null. Field indices follow FIELD_NAMES
@@ -62,21 +63,21 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         throw null;
     }
 
-    public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
         final QuestionnaireState questionnaireState = (QuestionnaireState) o;
-        jsonWriter2.writeString("i18nTitle");
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, questionnaireState.title);
-        jsonWriter2.writeString("questions");
+        jsonWriter2.name("i18nTitle");
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, questionnaireState.title);
+        jsonWriter2.name("questions");
         final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
         final List questions = questionnaireState.questions;
         // A null list is written as JSON null, mirroring how read accepts it.
         if (questions == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         }
         else {
-            questionsAdapter.write(jsonWriter2, customScalarAdapters, questions);
+            questionsAdapter.toJson(jsonWriter2, customScalarAdapters, questions);
         }
-        jsonWriter2.writeString("state");
+        jsonWriter2.name("state");
         // state is dereferenced, so writing a value with a null state throws NullPointerException.
         jsonWriter2.writeValue(questionnaireState.state.getRawValue());
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 
 public final class QuestionnaireProgressSerializer implements ResponseFieldAdapter {
     public static final QuestionnaireProgressSerializer INSTANCE = new QuestionnaireProgressSerializer();

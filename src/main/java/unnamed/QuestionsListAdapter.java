@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class QuestionsListAdapter implements JsonAdapter {
     public static final QuestionsListAdapter INSTANCE = new QuestionsListAdapter();
@@ -35,9 +36,9 @@ public final class QuestionsListAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         StudentLearningRequirementSummaryParams params = (StudentLearningRequirementSummaryParams) value;
-        writer.writeString("questions");
+        writer.name("questions");
         QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
         ObjectAdapter objectAdapter = new ObjectAdapter(questionAdapter, false);
@@ -45,9 +46,9 @@ public final class QuestionsListAdapter implements JsonAdapter {
         List questions = params.questions;
         // A null list is still written under the "questions" name, as a JSON null.
         if (questions == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, questions);
+        listAdapter.toJson(writer, customScalarAdapters, questions);
     }
 }

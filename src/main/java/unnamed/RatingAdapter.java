@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes a RatingSummary3 from the two required int fields ratingAvg and ratingCount.
@@ -30,12 +31,12 @@ public final class RatingAdapter implements Adapter {
                 // Both fields are required. Reaching the end without one of them goes through
                 // missingField instead of building a summary with a default.
                 if (num == null) {
-                    JsonUtils.missingField(jsonReader2, "ratingAvg");
+                    Assertions.checkFieldNotMissing(null, "ratingAvg");
                     throw null;
                 }
                 int intValue = num.intValue();
                 if (num2 == null) {
-                    JsonUtils.missingField(jsonReader2, "ratingCount");
+                    Assertions.checkFieldNotMissing(null, "ratingCount");
                     throw null;
                 }
                 int intValue2 = num2.intValue();

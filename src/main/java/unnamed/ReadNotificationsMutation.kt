@@ -1,8 +1,8 @@
 package unnamed
 
+import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import java.util.ArrayList
 
 /**
  * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-import kotlin.KotlinNothingValueException;
 
 /**
  * Adapter for an object with a single required boolean, "enableRecordingReadyNotify".
@@ -33,7 +34,7 @@ public final class RecordingReadyNotifyAdapter implements Adapter {
                 enabled = (Boolean) Adapters.kindOne.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
             } else {
                 if (enabled == null) {
-                    JsonUtils.failMissing(reader, "enableRecordingReadyNotify");
+                    Assertions.checkFieldNotMissing(null, "enableRecordingReadyNotify");
                     throw new KotlinNothingValueException();
                 }
                 return new RecordingReadyNotification(enabled);

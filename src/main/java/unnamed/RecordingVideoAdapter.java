@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class RecordingVideoAdapter implements Adapter {
     public static final RecordingVideoAdapter INSTANCE = new RecordingVideoAdapter();
@@ -55,7 +55,7 @@ public final class RecordingVideoAdapter implements Adapter {
                     // announcementPanels is required. confirmedRecordingVideo may stay null
                     // whether it is absent or sent as null.
                     if (announcementPanels == null) {
-                        FieldErrors.missingField(jsonReader2, "announcementPanels");
+                        Assertions.checkFieldNotMissing(null, "announcementPanels");
                         throw null;
                     }
                     return new GuestGlobalSettings(confirmedRecordingVideo, announcementPanels);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class RecreateMeetingRoomOperation {
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.notNullType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * A GraphQL query with no variables. The document, name and root field must describe the same

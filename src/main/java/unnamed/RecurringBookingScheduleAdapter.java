@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class RecurringBookingScheduleAdapter implements Adapter {
     public static final RecurringBookingScheduleAdapter INSTANCE = new RecurringBookingScheduleAdapter();
@@ -45,7 +46,7 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
         // A field that is absent or null counts as missing. If missingField returns, throw null
         // raises a NullPointerException, so this never returns without data.
         if (recurringScheduleV2 == null) {
-            JsonUtils.missingField(reader, "recurringBookingScheduleV2");
+            Assertions.checkFieldNotMissing(null, "recurringBookingScheduleV2");
             throw null;
         } else {
             return new RecurringBookingScheduleData(recurringScheduleV2);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes ReferralInviterState as an object whose only field is referralInviterEligible.
@@ -36,7 +37,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
         }
         // Reached when the field never appeared. If missingField returns, throw null raises a
         // NullPointerException.
-        JsonUtils.missingField(jsonReader2, "referralInviterEligible");
+        Assertions.checkFieldNotMissing(null, "referralInviterEligible");
         throw null;
     }
 

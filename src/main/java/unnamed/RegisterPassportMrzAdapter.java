@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
-import java.util.List;
 
 public final class RegisterPassportMrzAdapter implements ResponseAdapter {
    public static final RegisterPassportMrzAdapter instance = new RegisterPassportMrzAdapter();

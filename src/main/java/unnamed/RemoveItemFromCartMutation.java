@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
-import java.util.Objects;
 
 /**
  * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.

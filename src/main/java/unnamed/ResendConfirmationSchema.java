@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class ResendConfirmationSchema {
     public static final List RESEND_FIELDS;

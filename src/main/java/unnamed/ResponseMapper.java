@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.Map;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public abstract class ResponseMapper {
     public static final MultiTypeHolder mapResponse(GraphOperation operation, CustomScalarAdapters customScalarAdapters, boolean flag) {

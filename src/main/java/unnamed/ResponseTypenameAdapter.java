@@ -1,17 +1,19 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class ResponseTypenameAdapter implements Adapter {
     public static final ResponseTypenameAdapter INSTANCE = new ResponseTypenameAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -32,15 +34,15 @@ public final class ResponseTypenameAdapter implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void write(JsonWriter2 jsonWriter2, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TypedFragment item = (TypedFragment) value;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         item.getClass();
         // The type name is written first, then the fragment's fields go into the same object.
-        jsonWriter2.writeString("__typename");
-        lp.a.a(jsonWriter2, customScalarAdapters, item.typename);
+        jsonWriter2.name("__typename");
+        lp.a.toJson(jsonWriter2, customScalarAdapters, item.typename);
         List fragmentFieldNames = FragmentDataAdapter.RESPONSE_NAMES;
-        FragmentDataAdapter.write(jsonWriter2, customScalarAdapters, item.fragment);
+        FragmentDataAdapter.toJson(jsonWriter2, customScalarAdapters, item.fragment);
     }
 }

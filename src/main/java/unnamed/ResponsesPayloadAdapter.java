@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes a ResponsesPayload as a JSON object with the fields userId and responses.
@@ -20,7 +21,7 @@ public final class ResponsesPayloadAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"userId", "responses"});
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ResponsesPayload payload = (ResponsesPayload) value;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -40,7 +41,7 @@ public final class ResponsesPayloadAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer userId = null;

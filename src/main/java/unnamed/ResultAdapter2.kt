@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
@@ -8,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
  */
 object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
     val RESULT_KEYS = listOf("result")
-    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: SkipUserSuspiciousHint) {
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
         writer.writeString("result")
         writer.value(value.result.rawValue)
     }
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): SkipUserSuspiciousHint {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {
         var result: HintResult? = null
         while (true) {
             when (reader.selectName(RESULT_KEYS)) {

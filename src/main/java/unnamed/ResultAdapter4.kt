@@ -1,12 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 object ResultAdapter4 : ep<ResultPayload> {
   private val fieldNames: List<String> = listOf("result")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): ResultPayload {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
     var status: ResultStatus2? = null
     while (true) {
       // Index 0 is "result"; any other return ends the loop.
@@ -25,7 +26,7 @@ object ResultAdapter4 : ep<ResultPayload> {
     return ResultPayload(status = status ?: JsonErrors.missingField(reader, "result"), )
   }
 
-  override fun toJson(writer: ValueWriter3, customScalarAdapters: zq6, value: ResultPayload) {
+  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
     writer.name("result")
     writer.value(value.status.rawValue)
   }

@@ -1,9 +1,9 @@
 package unnamed
 
+import kotlin.collections.listOf
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import kotlin.collections.listOf
 
 object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
 

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 object ResultDataAdapter : TypeAdapter3<Any> {
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: zq6, value: Any) {
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val item = value as ResultData
         writer.name("result")
         writer.writeValue(item.result.rawValue)
@@ -15,7 +16,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
         "result"
     )
 
-    override fun fromJson(jsonReader: JsonReader2, customScalarAdapters: zq6): Any {
+    override fun fromJson(jsonReader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         var result: ResultStatus2? = null
         while (true) {
             // Only index 0 is handled. Any other index ends the loop, so fields after an

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
     private val FIELD_NAMES = listOf("result")
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: zq6, value: LikeResult) {
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: LikeResult) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: zq6): LikeResult {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LikeResult {
         var result : ResultStatus2? = null
         while (true) {
             // Reading stops at the first index other than 0; a repeated result keeps the last

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: ReadNotifications) {
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
         writer.writeString("result")
         writer.writeName(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: zq6): ReadNotifications {
+    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
         var result: HintResult? = null
         while (true) {
             when (reader.selectField(fieldNames)) {

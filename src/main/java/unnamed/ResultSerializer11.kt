@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
@@ -9,7 +10,7 @@ object ResultSerializer11 : TypeAdapter3<TrackUser> {
 
     override fun toJson(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         value: TrackUser,
     ) {
         writer.name("result")
@@ -18,7 +19,7 @@ object ResultSerializer11 : TypeAdapter3<TrackUser> {
 
     override fun fromJson(
         reader: JsonReader2,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
     ): TrackUser {
         var status: ResultStatus2? = null
         while (reader.selectName(resultKeys) == 0) {

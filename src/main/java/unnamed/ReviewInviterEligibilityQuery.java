@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     public static final ObjectAdapter responseAdapter;

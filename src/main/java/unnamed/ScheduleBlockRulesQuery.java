@@ -1,11 +1,12 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A GraphQL query with no variables.
@@ -32,7 +33,7 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, zq6 adapters,
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters,
                                          boolean withDefaultValues) throws IOException {
         // There are no variables, so nothing is written. The call only rejects a null adapters
         // argument.

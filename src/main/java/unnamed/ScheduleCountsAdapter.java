@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class ScheduleCountsAdapter implements Adapter {
 
@@ -17,18 +18,18 @@ public final class ScheduleCountsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonSummary lessonSummary = (LessonSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         lessonSummary.getClass();
-        jsonWriter.writeString("completedCount");
+        jsonWriter.name("completedCount");
         Adapter adapter = Adapters.kindFour;
         // Each call writes the given count and then the next key. The last count then needs only a
         // plain write.
         Util.invokeAndCallback(lessonSummary.completedCount, adapter, jsonWriter, customScalarAdapters, "incomingCount");
         Util.invokeAndCallback(lessonSummary.incomingCount, adapter, jsonWriter, customScalarAdapters, "unscheduleCount");
-        adapter.write(jsonWriter, customScalarAdapters, lessonSummary.unscheduleCount);
+        adapter.toJson(jsonWriter, customScalarAdapters, lessonSummary.unscheduleCount);
     }
 
     @Override

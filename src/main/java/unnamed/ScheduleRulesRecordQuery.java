@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Query with no variables. The data field selects scheduleRulesRecord using

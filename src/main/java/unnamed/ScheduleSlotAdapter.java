@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public final class ScheduleSlotAdapter implements Adapter {
     public static final ScheduleSlotAdapter INSTANCE = new ScheduleSlotAdapter();
@@ -39,18 +40,18 @@ public final class ScheduleSlotAdapter implements Adapter {
         // All three fields are required. They are checked in the order dayOfWeek, startTime,
         // endTime, and the first missing one is reported.
         if (num == null) {
-            JsonUtils.missingField(reader, "dayOfWeek");
+            Assertions.checkFieldNotMissing(null, "dayOfWeek");
             throw null;
         }
         int intValue = num.intValue();
         if (offsetDateTime == null) {
-            JsonUtils.missingField(reader, "startTime");
+            Assertions.checkFieldNotMissing(null, "startTime");
             throw null;
         }
         if (offsetDateTime2 != null) {
             return new Schedule(intValue, offsetDateTime, offsetDateTime2);
         }
-        JsonUtils.missingField(reader, "endTime");
+        Assertions.checkFieldNotMissing(null, "endTime");
         throw null;
     }
 

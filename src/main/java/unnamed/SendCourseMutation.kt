@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
@@ -33,7 +34,7 @@ class SendCourseMutation(
 
     override fun serializeVariables(
         writer: JsonWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         writer.writeString("sourceType"); writer.writeName(sourceType.rawValue)

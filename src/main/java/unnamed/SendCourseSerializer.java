@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for SendCourseData, which has the single field sendCourse.

@@ -1,11 +1,11 @@
 package unnamed
 
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
-import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
 
 /**
  * GraphQL mutation booking one course at several start times. Equality and hashing cover the

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no

@@ -1,14 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes InterviewerInfoParams as JSON. Only details is required; every other field may
@@ -108,12 +108,12 @@ public final class SessionDetailsAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         // Fields are written in FIELD_NAMES order. No beginObject or endObject is written for the
         // outer value here.
         InterviewerInfoParams value = (InterviewerInfoParams) o;
         writer.name("avatar");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.avatar);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.avatar);
         writer.name("details");
         DetailAdapter tmp_details = DetailAdapter.INSTANCE;
         Iterable details = value.details;
@@ -125,7 +125,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
             if (writer instanceof BufferJsonWriter) {
                 BufferJsonWriter bufferWriter = (BufferJsonWriter) writer;
                 bufferWriter.beginObject();
-                tmp_details.write(writer, customScalarAdapters, item);
+                tmp_details.toJson(writer, customScalarAdapters, item);
                 bufferWriter.endObject();
             } else {
                 // other writers get each object buffered first and written as one value
@@ -147,9 +147,9 @@ public final class SessionDetailsAdapter implements JsonAdapter {
             OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endAt);
         }
         writer.name("name");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.name);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
         writer.name("notice");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.notice);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.notice);
         writer.name("startAt");
         OffsetDateTime startAt = value.startAt;
         if (startAt == null) {
@@ -158,6 +158,6 @@ public final class SessionDetailsAdapter implements JsonAdapter {
             OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startAt);
         }
         writer.name("tip");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.tip);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.tip);
     }
 }

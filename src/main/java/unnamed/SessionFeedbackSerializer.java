@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Maps a Rating to and from a JSON object of thirteen keys. read accepts the keys in any order;
@@ -154,7 +155,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                 // null and stays null in the Rating.
                 default: {
                     if (isStudentModifiable == null) {
-                        JsonUtils.throwMissingField(jsonReader, "isStudentModifiable");
+                        Assertions.checkFieldNotMissing(null, "isStudentModifiable");
                         // If throwMissingField returns, throw null still ends the read with a
                         // NullPointerException.
                         throw null;
@@ -162,7 +163,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                     // Unboxing cannot throw here because null was rejected just above.
                     final boolean studentModifiable = isStudentModifiable;
                     if (isTeacherModifiable == null) {
-                        JsonUtils.throwMissingField(jsonReader, "isTeacherModifiable");
+                        Assertions.checkFieldNotMissing(null, "isTeacherModifiable");
                         throw null;
                     }
                     final boolean teacherModifiable = isTeacherModifiable;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 /**
  * Writes and reads SessionInfo as a JSON object with eight named fields. When reading,
@@ -105,36 +106,36 @@ public final class SessionInfoSerializer implements Adapter {
                     // Required fields are checked in a fixed order, so the first missing one in
                     // that order is the one reported.
                     if (sessionCount == null) {
-                        JsonUtils.missingField(reader, "sessionCount");
+                        Assertions.checkFieldNotMissing(null, "sessionCount");
                         throw null;
                     }
                     int intValue = sessionCount.intValue();
                     if (sessionDuration == null) {
-                        JsonUtils.missingField(reader, "sessionDuration");
+                        Assertions.checkFieldNotMissing(null, "sessionDuration");
                         throw null;
                     }
                     int intValue2 = sessionDuration.intValue();
                     if (sessionLanguage == null) {
-                        JsonUtils.missingField(reader, "language");
+                        Assertions.checkFieldNotMissing(null, "language");
                         throw null;
                     }
                     if (languageCode == null) {
-                        JsonUtils.missingField(reader, "languageCode");
+                        Assertions.checkFieldNotMissing(null, "languageCode");
                         throw null;
                     }
                     if (expiredAt == null) {
-                        JsonUtils.missingField(reader, "expiredAt");
+                        Assertions.checkFieldNotMissing(null, "expiredAt");
                         throw null;
                     }
                     if (sessionPrice == null) {
-                        JsonUtils.missingField(reader, "sessionPrice");
+                        Assertions.checkFieldNotMissing(null, "sessionPrice");
                         throw null;
                     }
                     double doubleValue = sessionPrice.doubleValue();
                     if (slug != null) {
                         return new SessionInfo(intValue, intValue2, sessionLanguage, languageCode, languageTagId, expiredAt, doubleValue, slug);
                     }
-                    JsonUtils.missingField(reader, "slug");
+                    Assertions.checkFieldNotMissing(null, "slug");
                     throw null;
             }
         }

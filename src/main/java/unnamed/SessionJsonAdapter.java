@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Reads and writes CourseInfo as a JSON object. The shared INSTANCE holds no state, so one
@@ -161,39 +162,39 @@ public final class SessionJsonAdapter implements Adapter {
                     // isBlockByTeacher. They are checked in that order, so the first missing one
                     // is the one reported.
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idInt = id.intValue();
                     if (name == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (sessionDurationMinutes == null) {
-                        JsonUtils.missingField(reader, "sessionDurationMinutes");
+                        Assertions.checkFieldNotMissing(null, "sessionDurationMinutes");
                         throw null;
                     }
                     int durationInt = sessionDurationMinutes.intValue();
                     if (remainingSessionCount == null) {
-                        JsonUtils.missingField(reader, "remainingSessionCount");
+                        Assertions.checkFieldNotMissing(null, "remainingSessionCount");
                         throw null;
                     }
                     int remainingInt = remainingSessionCount.intValue();
                     if (sessionCount == null) {
-                        JsonUtils.missingField(reader, "sessionCount");
+                        Assertions.checkFieldNotMissing(null, "sessionCount");
                         throw null;
                     }
                     int sessionCountInt = sessionCount.intValue();
                     if (sessionType == null) {
-                        JsonUtils.missingField(reader, "sessionType");
+                        Assertions.checkFieldNotMissing(null, "sessionType");
                         throw null;
                     }
                     if (teacher == null) {
-                        JsonUtils.missingField(reader, "teacher");
+                        Assertions.checkFieldNotMissing(null, "teacher");
                         throw null;
                     }
                     if (isBlockByTeacher == null) {
-                        JsonUtils.missingField(reader, "isBlockByTeacher");
+                        Assertions.checkFieldNotMissing(null, "isBlockByTeacher");
                         throw null;
                     }
                     boolean blocked = isBlockByTeacher.booleanValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for CustomizedCourseInfo. On read, id, sessionType and sourceType are required and every
@@ -134,15 +135,15 @@ public final class SessionJsonAdapter2 implements Adapter {
                     // the first missing one is reported. If missingField returns, throw null
                     // raises NullPointerException.
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     } else {
                         int idInt = id.intValue();
                         if (sessionType == null) {
-                            JsonUtils.missingField(reader, "sessionType");
+                            Assertions.checkFieldNotMissing(null, "sessionType");
                             throw null;
                         } else if (sourceType == null) {
-                            JsonUtils.missingField(reader, "sourceType");
+                            Assertions.checkFieldNotMissing(null, "sourceType");
                             throw null;
                         } else {
                             return new CustomizedCourseInfo(

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Converts GroupClass4 to and from a JSON object. write emits keys in the same order as
@@ -184,23 +185,23 @@ public final class SessionJsonAdapter3 implements Adapter {
                     // id, state, sessionType and sourceType are required. If missingField returns
                     // instead of throwing, throw null still raises a NullPointerException.
                     if (num == null) {
-                        JsonUtils.missingField(jsonReader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (groupState == null) {
-                        JsonUtils.missingField(jsonReader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw null;
                     }
                     if (courseType == null) {
-                        JsonUtils.missingField(jsonReader, "sessionType");
+                        Assertions.checkFieldNotMissing(null, "sessionType");
                         throw null;
                     }
                     if (productType != null) {
                         // Constructor arguments follow FIELD_NAMES order.
                         return new GroupClass4(intValue, string, num2, num3, dateTime2, dateTime3, d, d2, num4, num5, groupState, courseType, productType);
                     }
-                    JsonUtils.missingField(jsonReader, "sourceType");
+                    Assertions.checkFieldNotMissing(null, "sourceType");
                     throw null;
             }
         }

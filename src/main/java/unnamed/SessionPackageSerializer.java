@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.time.OffsetDateTime;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionPackageSerializer implements Adapter {
     /**
@@ -81,16 +82,16 @@ public abstract class SessionPackageSerializer implements Adapter {
                 // sessionCount. Only the first missing one is reported.
                 default:
                     if (num == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (str == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (num2 == null) {
-                        JsonUtils.missingField(reader, "remainingSessionCount");
+                        Assertions.checkFieldNotMissing(null, "remainingSessionCount");
                         throw null;
                     }
                     int intValue2 = num2.intValue();
@@ -99,7 +100,7 @@ public abstract class SessionPackageSerializer implements Adapter {
                         // unboxed to int.
                         return new Course2(list, offsetDateTime, intValue, str, intValue2, num3.intValue(), str2);
                     }
-                    JsonUtils.missingField(reader, "sessionCount");
+                    Assertions.checkFieldNotMissing(null, "sessionCount");
                     throw null;
             }
         }

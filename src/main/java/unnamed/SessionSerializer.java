@@ -1,21 +1,22 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public final class SessionSerializer implements Adapter {
     public static final SessionSerializer INSTANCE = new SessionSerializer();
     public static final List FIELD_NAMES = Lists.listOf("id", "state", "sessionType", "student", "endedAt");
 
     @Override
-    public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object obj) throws IOException {
         SessionRecord value = (SessionRecord) obj;
         writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
@@ -29,7 +30,7 @@ public final class SessionSerializer implements Adapter {
         Adapter studentAdapter = StudentRecordAdapter.INSTANCE;
         // The object brackets are opened and closed here, around the student adapter's output.
         writer.beginObject();
-        studentAdapter.write(writer, customScalarAdapters, value.student);
+        studentAdapter.toJson(writer, customScalarAdapters, value.student);
         writer.endObject();
         writer.name("endedAt");
         // endedAt is written in ISO-8601 form including its offset.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes a ServiceSessionInfo as an object with six named fields. The order of
@@ -101,12 +102,12 @@ public final class SessionServiceAdapter implements Adapter {
                         // serviceId and serviceGroup are required. The four session values stay
                         // null when they are absent.
                         if (serviceId == null) {
-                            JsonUtils.missingField(reader, "serviceId");
+                            Assertions.checkFieldNotMissing(null, "serviceId");
                             throw null;
                         }
                         int serviceIdValue = serviceId;
                         if (serviceGroup == null) {
-                            JsonUtils.missingField(reader, "serviceGroup");
+                            Assertions.checkFieldNotMissing(null, "serviceGroup");
                             throw null;
                         } else {
                             return new ServiceSessionInfo(serviceIdValue, serviceGroup, trialSession, highTrialSession, privateSession, highPrivateSession);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.List;
 
 public final class SessionStatusSerializer implements Adapter {
     public static final SessionStatusSerializer INSTANCE = new SessionStatusSerializer();
@@ -16,7 +18,7 @@ public final class SessionStatusSerializer implements Adapter {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"startedAt", "endedAt", "unavailableState"});
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SessionStatus sessionStatus = (SessionStatus) obj;
         // These getClass calls throw NullPointerException at once on a null argument.
         valueWriter3.getClass();
@@ -34,7 +36,7 @@ public final class SessionStatusSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime offsetDateTime = null;
@@ -60,15 +62,15 @@ public final class SessionStatusSerializer implements Adapter {
         // All three fields are required. A missing one is reported through JsonUtils.missingField,
         // checked in the order startedAt, endedAt, unavailableState.
         if (offsetDateTime == null) {
-            JsonUtils.missingField(reader, "startedAt");
+            Assertions.checkFieldNotMissing(null, "startedAt");
             throw null;
         } else if (offsetDateTime2 == null) {
-            JsonUtils.missingField(reader, "endedAt");
+            Assertions.checkFieldNotMissing(null, "endedAt");
             throw null;
         } else if (bool != null) {
             return new SessionStatus(offsetDateTime, offsetDateTime2, bool.booleanValue());
         } else {
-            JsonUtils.missingField(reader, "unavailableState");
+            Assertions.checkFieldNotMissing(null, "unavailableState");
             throw null;
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class ShortVideoQuizFeedbackSchema {
     public static final List answerFields;

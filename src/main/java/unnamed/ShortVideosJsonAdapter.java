@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes ShortVideos as a JSON object with the single key "shortVideos", whose value is
@@ -51,7 +52,7 @@ public final class ShortVideosJsonAdapter implements Adapter {
         // The field is required, so a missing key ends the read instead of building ShortVideos
         // with a null list.
         if (video2 == null) {
-            JsonUtils.missingField(jsonReader2, "shortVideos");
+            Assertions.checkFieldNotMissing(null, "shortVideos");
             throw null;
         }
         return new ShortVideos(video2);

@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
     public static final OperationType operationType;

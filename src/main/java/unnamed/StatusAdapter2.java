@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class StatusAdapter2 implements JsonAdapter {
     public static final StatusAdapter2 INSTANCE = new StatusAdapter2();
@@ -28,7 +29,7 @@ public final class StatusAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         StatusData value = (StatusData) o;
         writer.name("status");
         ReviewState status = value.status;
@@ -37,6 +38,6 @@ public final class StatusAdapter2 implements JsonAdapter {
             writer.nullValue();
             return;
         }
-        OffsetDateTimeAdapter.reviewStateAdapter.write(writer, customScalarAdapters, status);
+        OffsetDateTimeAdapter.reviewStateAdapter.toJson(writer, customScalarAdapters, status);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class StudentInfoAdapter implements Adapter {
 
@@ -23,7 +24,7 @@ public final class StudentInfoAdapter implements Adapter {
     public static final StudentInfoAdapter INSTANCE = new StudentInfoAdapter();
 	
 	@Override
-	public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		PendingTrainingTicketRecommend trainingTicket;
         // Any value that is not a PendingTrainingTicketRecommend fails this cast before anything
         // is written.
@@ -82,7 +83,7 @@ public final class StudentInfoAdapter implements Adapter {
 	}
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         Integer userId = null;
         String userName = null;
@@ -215,47 +216,47 @@ public final class StudentInfoAdapter implements Adapter {
                 // missing the first one reported is the earliest in FIELD_NAMES, starting with id.
                 default:
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     if (userId == null) {
-                        JsonUtils.missingField(reader, "userId");
+                        Assertions.checkFieldNotMissing(null, "userId");
                         throw null;
                     }
                     if (userName == null) {
-                        JsonUtils.missingField(reader, "userName");
+                        Assertions.checkFieldNotMissing(null, "userName");
                         throw null;
                     }
                     if (i18nDo == null) {
-                        JsonUtils.missingField(reader, "i18nDo");
+                        Assertions.checkFieldNotMissing(null, "i18nDo");
                         throw null;
                     }
                     if (i18nDont == null) {
-                        JsonUtils.missingField(reader, "i18nDont");
+                        Assertions.checkFieldNotMissing(null, "i18nDont");
                         throw null;
                     }
                     if (i18nTip == null) {
-                        JsonUtils.missingField(reader, "i18nTip");
+                        Assertions.checkFieldNotMissing(null, "i18nTip");
                         throw null;
                     }
                     if (isTestStudent == null) {
-                        JsonUtils.missingField(reader, "isTestStudent");
+                        Assertions.checkFieldNotMissing(null, "isTestStudent");
                         throw null;
                     }
                     if (languageId == null) {
-                        JsonUtils.missingField(reader, "languageId");
+                        Assertions.checkFieldNotMissing(null, "languageId");
                         throw null;
                     }
                     if (typeItems == null) {
-                        JsonUtils.missingField(reader, "typeItems");
+                        Assertions.checkFieldNotMissing(null, "typeItems");
                         throw null;
                     }
                     if (detailItems == null) {
-                        JsonUtils.missingField(reader, "detailItems");
+                        Assertions.checkFieldNotMissing(null, "detailItems");
                         throw null;
                     }
                     if (ticketType == null) {
-                        JsonUtils.missingField(reader, "ticketType");
+                        Assertions.checkFieldNotMissing(null, "ticketType");
                         throw null;
                     }
                     // Each boxed value was checked for null above, so unboxing here cannot throw.

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * GraphQL query operation. page and size are always sent, while the four OptionalValue filters are
@@ -36,7 +37,7 @@ class StudentListQuery(
 
   override fun serializeVariables(
     writer: ValueWriter3,
-    customScalarAdapters: zq6,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("page")

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import kotlin.KotlinNothingValueException;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
-import kotlin.KotlinNothingValueException;
 
 /**
  * Reads and writes StudyBuddyApplyInfo objects; callers share the single INSTANCE.
@@ -83,22 +84,22 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
                     // id, inviteeName, inviterName and state are required. The throw after each
                     // failMissing call ends that path should failMissing ever return.
                     if (id == null) {
-                        JsonUtils.failMissing(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw new KotlinNothingValueException();
                     }
                     // Unboxing is safe here only because id was checked for null just above.
                     int idValue = id.intValue();
                     if (inviteeName == null) {
-                        JsonUtils.failMissing(reader, "inviteeName");
+                        Assertions.checkFieldNotMissing(null, "inviteeName");
                         throw new KotlinNothingValueException();
                     }
                     if (inviterName == null) {
-                        JsonUtils.failMissing(reader, "inviterName");
+                        Assertions.checkFieldNotMissing(null, "inviterName");
                         throw new KotlinNothingValueException();
                     }
                     StudyBuddyState stateValue = state;
                     if (stateValue == null) {
-                        JsonUtils.failMissing(reader, "state");
+                        Assertions.checkFieldNotMissing(null, "state");
                         throw new KotlinNothingValueException();
                     }
                     return new StudyBuddyApplyInfo(idValue, inviteeName, inviterName, stateValue, closeAt);

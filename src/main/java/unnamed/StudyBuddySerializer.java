@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Assertions;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 
 public final class StudyBuddySerializer implements FieldAdapter
 {

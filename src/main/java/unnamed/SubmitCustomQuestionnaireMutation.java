@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
     public static final OperationType dataAdapter;
@@ -36,9 +38,9 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public void serializeVariables(JsonWriter2 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, ScalarAdapterRegistry adapters, boolean withDefaults) throws IOException {
         writer.name("responseId");
-        BuiltInAdapters.intAdapter.write(writer, adapters, Integer.valueOf(responseId));
+        BuiltInAdapters.intAdapter.toJson(writer, adapters, Integer.valueOf(responseId));
     }
 
     @Override

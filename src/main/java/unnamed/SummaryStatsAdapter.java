@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class SummaryStatsAdapter implements Adapter {
     public static final SummaryStatsAdapter INSTANCE = new SummaryStatsAdapter();
@@ -13,35 +15,35 @@ public final class SummaryStatsAdapter implements Adapter {
     public static final List NAMES = ListUtils.listOf(new String[]{"netIncome", "incomingLessonCount", "completedLessonCount", "unscheduleLessonCount", "enableConfirmAppointment", "enableInstantSession", "enableNewStudent", "enableRecommendable", "enableTeacherTrainingTicket", "enableDownloadVideo", "enableGroupDownloadVideo"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonStats lessonStats = (LessonStats) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         lessonStats.getClass();
-        jsonWriter2.writeString("netIncome");
-        Adapters.kindTwo.write(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
-        jsonWriter2.writeString("incomingLessonCount");
+        jsonWriter2.name("netIncome");
+        Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
+        jsonWriter2.name("incomingLessonCount");
         NullableAdapter nullableAdapter = Adapters.fourWrapper;
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
-        jsonWriter2.writeString("completedLessonCount");
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
-        jsonWriter2.writeString("unscheduleLessonCount");
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
-        jsonWriter2.writeString("enableConfirmAppointment");
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
+        jsonWriter2.name("completedLessonCount");
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
+        jsonWriter2.name("unscheduleLessonCount");
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
+        jsonWriter2.name("enableConfirmAppointment");
         Adapter adapter = Adapters.kindSix;
-        jsonWriter2.writeBoolean(lessonStats.enableConfirmAppointment);
-        jsonWriter2.writeString("enableInstantSession");
-        jsonWriter2.writeBoolean(lessonStats.enableInstantSession);
-        jsonWriter2.writeString("enableNewStudent");
-        jsonWriter2.writeBoolean(lessonStats.enableNewStudent);
-        jsonWriter2.writeString("enableRecommendable");
-        Adapters.oneWrapper.write(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
-        jsonWriter2.writeString("enableTeacherTrainingTicket");
-        jsonWriter2.writeBoolean(lessonStats.enableTeacherTrainingTicket);
-        jsonWriter2.writeString("enableDownloadVideo");
-        jsonWriter2.writeBoolean(lessonStats.enableDownloadVideo);
-        jsonWriter2.writeString("enableGroupDownloadVideo");
-        jsonWriter2.writeBoolean(lessonStats.enableGroupDownloadVideo);
+        jsonWriter2.value(lessonStats.enableConfirmAppointment);
+        jsonWriter2.name("enableInstantSession");
+        jsonWriter2.value(lessonStats.enableInstantSession);
+        jsonWriter2.name("enableNewStudent");
+        jsonWriter2.value(lessonStats.enableNewStudent);
+        jsonWriter2.name("enableRecommendable");
+        Adapters.oneWrapper.toJson(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
+        jsonWriter2.name("enableTeacherTrainingTicket");
+        jsonWriter2.value(lessonStats.enableTeacherTrainingTicket);
+        jsonWriter2.name("enableDownloadVideo");
+        jsonWriter2.value(lessonStats.enableDownloadVideo);
+        jsonWriter2.name("enableGroupDownloadVideo");
+        jsonWriter2.value(lessonStats.enableGroupDownloadVideo);
     }
 
     @Override
@@ -96,39 +98,39 @@ public final class SummaryStatsAdapter implements Adapter {
                     break;
                 default:
                     if (netIncome == null) {
-                        JsonUtils.missingField(jsonReader2, "netIncome");
+                        Assertions.checkFieldNotMissing(null, "netIncome");
                         throw null;
                     }
                     double doubleValue = netIncome.doubleValue();
                     if (enableConfirmAppointment == null) {
-                        JsonUtils.missingField(jsonReader2, "enableConfirmAppointment");
+                        Assertions.checkFieldNotMissing(null, "enableConfirmAppointment");
                         throw null;
                     }
                     boolean booleanValue = enableConfirmAppointment.booleanValue();
                     if (enableInstantSession == null) {
-                        JsonUtils.missingField(jsonReader2, "enableInstantSession");
+                        Assertions.checkFieldNotMissing(null, "enableInstantSession");
                         throw null;
                     }
                     boolean booleanValue2 = enableInstantSession.booleanValue();
                     if (enableNewStudent == null) {
-                        JsonUtils.missingField(jsonReader2, "enableNewStudent");
+                        Assertions.checkFieldNotMissing(null, "enableNewStudent");
                         throw null;
                     }
                     boolean booleanValue3 = enableNewStudent.booleanValue();
                     if (enableTeacherTrainingTicket == null) {
-                        JsonUtils.missingField(jsonReader2, "enableTeacherTrainingTicket");
+                        Assertions.checkFieldNotMissing(null, "enableTeacherTrainingTicket");
                         throw null;
                     }
                     boolean booleanValue4 = enableTeacherTrainingTicket.booleanValue();
                     if (enableDownloadVideo == null) {
-                        JsonUtils.missingField(jsonReader2, "enableDownloadVideo");
+                        Assertions.checkFieldNotMissing(null, "enableDownloadVideo");
                         throw null;
                     }
                     boolean booleanValue5 = enableDownloadVideo.booleanValue();
                     if (enableGroupDownloadVideo != null) {
                         return new LessonStats(doubleValue, incomingLessonCount, completedLessonCount, unscheduleLessonCount, booleanValue, booleanValue2, booleanValue3, enableRecommendable, booleanValue4, booleanValue5, enableGroupDownloadVideo.booleanValue());
                     }
-                    JsonUtils.missingField(jsonReader2, "enableGroupDownloadVideo");
+                    Assertions.checkFieldNotMissing(null, "enableGroupDownloadVideo");
                     throw null;
             }
         }

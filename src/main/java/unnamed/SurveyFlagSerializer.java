@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class SurveyFlagSerializer implements Adapter {
     public static final SurveyFlagSerializer INSTANCE = new SurveyFlagSerializer();
@@ -27,7 +29,7 @@ public final class SurveyFlagSerializer implements Adapter {
                 if (valueOf != null) {
                     return new SurveyFlag(valueOf.booleanValue());
                 }
-                JsonUtils.missingField(jsonReader2, "canSurvey");
+                Assertions.checkFieldNotMissing(null, "canSurvey");
                 throw null;
             }
             valueOf = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
@@ -35,11 +37,11 @@ public final class SurveyFlagSerializer implements Adapter {
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SurveyFlag surveyFlag = (SurveyFlag) obj;
         // The key is written first, and the boolean is written directly after it.
-        jsonWriter2.writeString("canSurvey");
+        jsonWriter2.name("canSurvey");
         Adapter stringAdapter = Adapters.kindSix;
-        jsonWriter2.writeBoolean(surveyFlag.canSurvey);
+        jsonWriter2.value(surveyFlag.canSurvey);
     }
 }

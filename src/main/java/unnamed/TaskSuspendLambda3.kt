@@ -1,11 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 
 class TaskSuspendLambda3 {
 

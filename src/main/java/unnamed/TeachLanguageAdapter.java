@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Both fields are nullable, so reading never fails for a missing key.
@@ -13,18 +14,18 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"teachLanguageId", "resumes"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         LanguageResume2 languageResume2 = (LanguageResume2) obj;
-        jsonWriter2.writeString("teachLanguageId");
+        jsonWriter2.name("teachLanguageId");
         // The same fourWrapper adapter writes and reads teachLanguageId.
-        Adapters.fourWrapper.write(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
-        jsonWriter2.writeString("resumes");
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
+        jsonWriter2.name("resumes");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
         List list = languageResume2.resumes;
         if (list == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         } else {
-            listJsonAdapter.write(jsonWriter2, customScalarAdapters, list);
+            listJsonAdapter.toJson(jsonWriter2, customScalarAdapters, list);
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a wrapper that holds the single field `teacherApplyInfo`.
@@ -39,7 +40,7 @@ public final class TeacherApplyInfoSerializer implements Adapter {
             fromJson = (TeacherApplyInfo) new NestedObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
         }
         if (fromJson == null) {
-            ReaderErrors.missingField(reader, "teacherApplyInfo");
+            Assertions.checkFieldNotMissing(null, "teacherApplyInfo");
             // If `missingField` returns normally, `throw null` raises a NullPointerException, so
             // no wrapper is built without info.
             throw null;

@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Maps LastRating to JSON. Both fields may be null and both may be absent when reading.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TeacherDashboardCodec implements Adapter {
 
@@ -42,7 +43,7 @@ public final class TeacherDashboardCodec implements Adapter {
 
         // A missing or null invite is an error, so no dashboard is returned.
         if (invite == null) {
-            JsonUtils.missingField(reader, "teacherDashboard");
+            Assertions.checkFieldNotMissing(null, "teacherDashboard");
             throw null;
         } else {
             return new TeacherDashboard(invite);

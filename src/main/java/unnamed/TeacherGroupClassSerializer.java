@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TeacherGroupClassSerializer implements Adapter {
     public static final TeacherGroupClassSerializer INSTANCE = new TeacherGroupClassSerializer();
@@ -27,7 +28,7 @@ public final class TeacherGroupClassSerializer implements Adapter {
         if (num != null) {
             return new GroupClassOptions(num.intValue());
         }
-        JsonUtils.missingField(reader, "teacherGroupClassId");
+        Assertions.checkFieldNotMissing(null, "teacherGroupClassId");
         throw null;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Reads and writes a TeacherIntroduction as one JSON object. teacherSlug is the only field whose
@@ -21,43 +22,43 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
    public static final List fieldNames = Lists.listOf(new String[]{"introductionVideoType", "teacherSlug", "introductionShortVideo", "introduction", "link", "name", "introductionVideoId", "serviceId", "videoUrl"});
 
    @Override
-   public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       TeacherIntroduction usecaseModel = (TeacherIntroduction)value;
       // These getClass calls throw NullPointerException on a null writer, adapter set or value
       // before anything is written.
       writer.getClass();
       customScalarAdapters.getClass();
       usecaseModel.getClass();
-      writer.writeString("introductionVideoType");
+      writer.name("introductionVideoType");
       // One nullable string wrapper is reused for every optional string field below.
       NullableAdapter stringAdapter = Adapters.sixWrapper;
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.introductionVideoType);
-      writer.writeString("teacherSlug");
-      Adapters.kindSix.write(writer, customScalarAdapters, usecaseModel.teacherSlug);
-      writer.writeString("introductionShortVideo");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.introductionVideoType);
+      writer.name("teacherSlug");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, usecaseModel.teacherSlug);
+      writer.name("introductionShortVideo");
       LessonSerializer lessonSerializer = LessonSerializer.INSTANCE;
       ObjectAdapter shortVideoAdapter = new ObjectAdapter(lessonSerializer, false);
       IntroductionShortVideo introductionShortVideo = usecaseModel.introductionShortVideo;
       // A null short video is written as JSON null, so the key is written whether or not a video
       // is set.
       if (introductionShortVideo == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         shortVideoAdapter.write(writer, customScalarAdapters, introductionShortVideo);
+         shortVideoAdapter.toJson(writer, customScalarAdapters, introductionShortVideo);
       }
 
-      writer.writeString("introduction");
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.introduction);
-      writer.writeString("link");
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.link);
-      writer.writeString("name");
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.name);
-      writer.writeString("introductionVideoId");
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.introductionVideoId);
-      writer.writeString("serviceId");
-      Adapters.fourWrapper.write(writer, customScalarAdapters, usecaseModel.serviceId);
-      writer.writeString("videoUrl");
-      stringAdapter.write(writer, customScalarAdapters, usecaseModel.videoUrl);
+      writer.name("introduction");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.introduction);
+      writer.name("link");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.link);
+      writer.name("name");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.name);
+      writer.name("introductionVideoId");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.introductionVideoId);
+      writer.name("serviceId");
+      Adapters.fourWrapper.toJson(writer, customScalarAdapters, usecaseModel.serviceId);
+      writer.name("videoUrl");
+      stringAdapter.toJson(writer, customScalarAdapters, usecaseModel.videoUrl);
    }
 
    @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes an object with the single field teacherPriceDistribution. A null value is
@@ -19,7 +20,7 @@ public final class TeacherPriceDistributionAdapter implements Adapter {
   );
 
   @Override
-  public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     TeacherPriceDistribution teacherPriceDistribution = (TeacherPriceDistribution) value;
     writer.getClass();
     customScalarAdapters.getClass();
@@ -45,7 +46,7 @@ public final class TeacherPriceDistributionAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     PriceDistribution priceDistribution = null;

@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
@@ -159,35 +159,35 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                 // stay null.
                 default:
                     if (num == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField ever returns, throw null raises a NullPointerException.
                         throw null;
                     } else if (str == null) {
-                        JsonUtils.missingField(reader, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     } else if (bool == null) {
-                        JsonUtils.missingField(reader, "online");
+                        Assertions.checkFieldNotMissing(null, "online");
                         throw null;
                     } else if (str3 == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     } else if (badge == null) {
-                        JsonUtils.missingField(reader, "status");
+                        Assertions.checkFieldNotMissing(null, "status");
                         throw null;
                     } else if (ratingSummary == null) {
-                        JsonUtils.missingField(reader, "ratingSummary");
+                        Assertions.checkFieldNotMissing(null, "ratingSummary");
                         throw null;
                     } else if (d == null) {
-                        JsonUtils.missingField(reader, "serviceCompletedAppointmentsCount");
+                        Assertions.checkFieldNotMissing(null, "serviceCompletedAppointmentsCount");
                         throw null;
                     } else if (arrayList == null) {
-                        JsonUtils.missingField(reader, "teachLanguages");
+                        Assertions.checkFieldNotMissing(null, "teachLanguages");
                         throw null;
                     } else if (arrayList2 != null) {
                         // The count is read as a Double and unboxed to double here.
                         return new RemoteItem(num.intValue(), str, str2, bool.booleanValue(), str3, str4, str5, teacherProfile2, badge, ratingSummary, d.doubleValue(), str6, list, str7, arrayList, num2, arrayList2);
                     } else {
-                        JsonUtils.missingField(reader, "videos");
+                        Assertions.checkFieldNotMissing(null, "videos");
                         throw null;
                     }
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class TeacherProfileAdapter implements ResponseAdapter {
     public static final TeacherProfileAdapter INSTANCE = new TeacherProfileAdapter();

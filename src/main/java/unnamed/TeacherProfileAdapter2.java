@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Adapter for the ChatUserFragment object; parseTeacher reads it, and FIELD_NAMES gives each key's
@@ -289,7 +289,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     if (isOfficial == null) {
                         // Checks run in this order, so only the first missing required field is
                         // reported.
-                        JsonUtils.missingRequiredField(jsonReader, "isOfficial");
+                        Assertions.checkFieldNotMissing(null, "isOfficial");
                         // If missingRequiredField returns, throw null raises a
                         // NullPointerException, so this branch never falls through to unboxing.
                         throw null;
@@ -298,72 +298,72 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     boolean isOfficialValue = isOfficial.booleanValue();
                     // Required lists are only null-checked, so an empty array passes.
                     if (learnLanguages == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "learnLanguages");
+                        Assertions.checkFieldNotMissing(null, "learnLanguages");
                         throw null;
                     }
                     if (incomingLessonCount == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "incomingLessonCount");
+                        Assertions.checkFieldNotMissing(null, "incomingLessonCount");
                         throw null;
                     }
                     int incomingLessonCountValue = incomingLessonCount.intValue();
                     if (completedLessonCount == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "completedLessonCount");
+                        Assertions.checkFieldNotMissing(null, "completedLessonCount");
                         throw null;
                     }
                     int completedLessonCountValue = completedLessonCount.intValue();
                     if (unscheduleLessonCount == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "unscheduleLessonCount");
+                        Assertions.checkFieldNotMissing(null, "unscheduleLessonCount");
                         throw null;
                     }
                     int unscheduleLessonCountValue = unscheduleLessonCount.intValue();
                     if (learnLanguageDetails == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "learnLanguageDetails");
+                        Assertions.checkFieldNotMissing(null, "learnLanguageDetails");
                         throw null;
                     }
                     if (id == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = id.intValue();
                     if (name == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (online == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "online");
+                        Assertions.checkFieldNotMissing(null, "online");
                         throw null;
                     }
                     boolean onlineValue = online.booleanValue();
                     if (teachLanguages == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "teachLanguages");
+                        Assertions.checkFieldNotMissing(null, "teachLanguages");
                         throw null;
                     }
                     if (teacherState == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "teacherState");
+                        Assertions.checkFieldNotMissing(null, "teacherState");
                         throw null;
                     }
                     if (alreadyBought == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "alreadyBought");
+                        Assertions.checkFieldNotMissing(null, "alreadyBought");
                         throw null;
                     }
                     boolean alreadyBoughtValue = alreadyBought.booleanValue();
                     if (hasReported == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "hasReported");
+                        Assertions.checkFieldNotMissing(null, "hasReported");
                         throw null;
                     }
                     boolean hasReportedValue = hasReported.booleanValue();
                     if (canBlock == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "canBlock");
+                        Assertions.checkFieldNotMissing(null, "canBlock");
                         throw null;
                     }
                     boolean canBlockValue = canBlock.booleanValue();
                     if (isDeleted == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "isDeleted");
+                        Assertions.checkFieldNotMissing(null, "isDeleted");
                         throw null;
                     }
                     boolean isDeletedValue = isDeleted.booleanValue();
                     if (isAi == null) {
-                        JsonUtils.missingRequiredField(jsonReader, "isAi");
+                        Assertions.checkFieldNotMissing(null, "isAi");
                         throw null;
                     }
                     boolean isAiValue = isAi.booleanValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,11 +12,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TeacherProfileAdapter3 implements Adapter {
     public static final TeacherProfileAdapter3 INSTANCE = new TeacherProfileAdapter3();
@@ -159,35 +159,35 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     continue;
                 default:
                     if (num == null) {
-                        JsonUtils.missingField(jsonReader2, "");
+                        Assertions.checkFieldNotMissing(null, "");
                         throw null;
                     }
                     int iIntValue = num.intValue();
                     if (num2 == null) {
-                        JsonUtils.missingField(jsonReader2, "userId");
+                        Assertions.checkFieldNotMissing(null, "userId");
                         throw null;
                     }
                     int iIntValue2 = num2.intValue();
                     if (str == null) {
-                        JsonUtils.missingField(jsonReader2, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     }
                     if (str3 == null) {
-                        JsonUtils.missingField(jsonReader2, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (ratingSummary == null) {
-                        JsonUtils.missingField(jsonReader2, "ratingSummary");
+                        Assertions.checkFieldNotMissing(null, "ratingSummary");
                         throw null;
                     }
                     if (listD2 == null) {
-                        JsonUtils.missingField(jsonReader2, "speakLanguages");
+                        Assertions.checkFieldNotMissing(null, "speakLanguages");
                         throw null;
                     }
                     if (listD != null) {
                         return new WaitInvitationTeacher(iIntValue, iIntValue2, str, str2, str3, str4, ratingSummary, str5, list, str6, listD2, listD);
                     }
-                    JsonUtils.missingField(jsonReader2, "teachLanguages");
+                    Assertions.checkFieldNotMissing(null, "teachLanguages");
                     throw null;
             }
         }

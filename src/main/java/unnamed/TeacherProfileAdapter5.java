@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,9 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Converts TeacherProfile4 to and from JSON object fields. write emits only name/value pairs, in
@@ -492,7 +492,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                         // languageId, language, online, completedAppointmentsCount,
                         // serviceCompletedAppointmentsCount, realtime and speakLanguagesWithLevel.
                         // The first one missing is the one reported.
-                        JsonUtils.missingField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField returned instead of throwing, throw null would raise
                         // NullPointerException. The unboxing below therefore never sees a null.
                         throw null;
@@ -501,54 +501,54 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     // the constructor as a primitive.
                     int intValue = num.intValue();
                     if (num2 == null) {
-                        JsonUtils.missingField(jsonReader2, "userId");
+                        Assertions.checkFieldNotMissing(null, "userId");
                         throw null;
                     }
                     int intValue2 = num2.intValue();
                     if (str2 == null) {
-                        JsonUtils.missingField(jsonReader2, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     }
                     if (bool == null) {
-                        JsonUtils.missingField(jsonReader2, "isAi");
+                        Assertions.checkFieldNotMissing(null, "isAi");
                         throw null;
                     }
                     boolean booleanValue = bool.booleanValue();
                     if (str3 == null) {
-                        JsonUtils.missingField(jsonReader2, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     }
                     if (num3 == null) {
-                        JsonUtils.missingField(jsonReader2, "languageId");
+                        Assertions.checkFieldNotMissing(null, "languageId");
                         throw null;
                     }
                     int intValue3 = num3.intValue();
                     if (language == null) {
-                        JsonUtils.missingField(jsonReader2, "language");
+                        Assertions.checkFieldNotMissing(null, "language");
                         throw null;
                     }
                     if (bool2 == null) {
-                        JsonUtils.missingField(jsonReader2, "online");
+                        Assertions.checkFieldNotMissing(null, "online");
                         throw null;
                     }
                     boolean booleanValue2 = bool2.booleanValue();
                     if (num4 == null) {
-                        JsonUtils.missingField(jsonReader2, "completedAppointmentsCount");
+                        Assertions.checkFieldNotMissing(null, "completedAppointmentsCount");
                         throw null;
                     }
                     int intValue4 = num4.intValue();
                     if (num5 == null) {
-                        JsonUtils.missingField(jsonReader2, "serviceCompletedAppointmentsCount");
+                        Assertions.checkFieldNotMissing(null, "serviceCompletedAppointmentsCount");
                         throw null;
                     }
                     int intValue5 = num5.intValue();
                     if (bool3 == null) {
-                        JsonUtils.missingField(jsonReader2, "realtime");
+                        Assertions.checkFieldNotMissing(null, "realtime");
                         throw null;
                     }
                     boolean booleanValue3 = bool3.booleanValue();
                     if (list == null) {
-                        JsonUtils.missingField(jsonReader2, "speakLanguagesWithLevel");
+                        Assertions.checkFieldNotMissing(null, "speakLanguagesWithLevel");
                         throw null;
                     }
                     // Arguments follow FIELD_NAMES order. Every field outside the required set may

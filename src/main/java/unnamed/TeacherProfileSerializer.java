@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class TeacherProfileSerializer implements Adapter {
     public static final TeacherProfileSerializer INSTANCE = new TeacherProfileSerializer();
@@ -15,18 +17,18 @@ public final class TeacherProfileSerializer implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TeacherProfile profile = (TeacherProfile) value;
         writer.getClass();
         adapters.getClass();
         profile.getClass();
         writer.name("teacherName");
         Adapter adapter = Adapters.kindSix;
-        adapter.write(writer, adapters, profile.teacherName);
+        adapter.toJson(writer, adapters, profile.teacherName);
         writer.name("headline");
-        adapter.write(writer, adapters, profile.headline);
+        adapter.toJson(writer, adapters, profile.headline);
         writer.name("shortIntroduction");
-        adapter.write(writer, adapters, profile.shortIntroduction);
+        adapter.toJson(writer, adapters, profile.shortIntroduction);
     }
 
     @Override
@@ -45,15 +47,15 @@ public final class TeacherProfileSerializer implements Adapter {
                 if (index != 1) {
                     if (index != 2) {
                         if (teacherName == null) {
-                            JsonUtils.missingField(reader, "teacherName");
+                            Assertions.checkFieldNotMissing(null, "teacherName");
                             throw null;
                         }
                         if (headline == null) {
-                            JsonUtils.missingField(reader, "headline");
+                            Assertions.checkFieldNotMissing(null, "headline");
                             throw null;
                         }
                         if (shortIntroduction == null) {
-                            JsonUtils.missingField(reader, "shortIntroduction");
+                            Assertions.checkFieldNotMissing(null, "shortIntroduction");
                             throw null;
                         }
                         return new TeacherProfile(teacherName, headline, shortIntroduction);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TeacherProfileSerializer2 implements Adapter {
     public static final TeacherProfileSerializer2 instance = new TeacherProfileSerializer2();
@@ -15,7 +16,7 @@ public final class TeacherProfileSerializer2 implements Adapter {
     public static final List fieldNames = Lists.of("id", "avatar", "online", "name");
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatUser2 chatUser2 = (ChatUser2) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -31,7 +32,7 @@ public final class TeacherProfileSerializer2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         jsonReader2.getClass();
         customScalarAdapters.getClass();

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static field lists for the teacher wall query, built in dependency order.

@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for an object with four nullable fields. Both directions follow the order of

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 
 class TeacherResumeListQuery(
@@ -33,7 +34,7 @@ class TeacherResumeListQuery(
      * Variables are written as slug, tagId, languageId. Their names must match the $ variables
      * declared in the document.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: zq6, withBoolean: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("slug")
         ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
         writer.name("tagId")

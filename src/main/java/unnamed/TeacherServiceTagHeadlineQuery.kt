@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
@@ -21,7 +22,7 @@ data class TeacherServiceTagHeadlineQuery(
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withVariables: Boolean
     ) {
         // The slug is always written because it is non-null in the query.

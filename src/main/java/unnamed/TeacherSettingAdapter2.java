@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class TeacherSettingAdapter2 implements DataAdapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
@@ -42,7 +42,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
 
       // Only absence fails here; an empty array gives an empty list that is accepted.
       if (recurrenceScheduleRules == null) {
-         JsonUtils.throwMissingField(reader, "teacherSettingRecurrenceScheduleRules");
+         Assertions.checkFieldNotMissing(null, "teacherSettingRecurrenceScheduleRules");
          throw null;
       }
       return new TeacherRecurrenceRules(recurrenceScheduleRules);

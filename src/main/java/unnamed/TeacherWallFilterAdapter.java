@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Adapter for the {@code teacherWallFilter} input object.
@@ -13,25 +15,25 @@ public final class TeacherWallFilterAdapter implements ep {
     public static final List nameKeys = kotlin.collections.a.c("teacherWallFilter");
 
     @Override
-    public void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         if (writer == null) throw new NullPointerException("writer");
         if (customScalarAdapters == null) throw new NullPointerException("customScalarAdapters");
         if (value == null) throw new NullPointerException("value");
 
         TeacherWallFilterInput filterParams = (TeacherWallFilterInput) value;
-        writer.writeString("teacherWallFilter");
+        writer.name("teacherWallFilter");
         // If filterOptions is null, write null instead
         OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
         FilterOptions2 filterOptions = filterParams.filterOptions;
         if (filterOptions == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            filterAdapter.write(writer, customScalarAdapters, filterOptions);
+            filterAdapter.toJson(writer, customScalarAdapters, filterOptions);
         }
     }
 
     @Override
-    public Object read(JsonReader reader, zq6 customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         if (reader == null) throw new NullPointerException("reader");
         if (customScalarAdapters == null) throw new NullPointerException("customScalarAdapters");
 

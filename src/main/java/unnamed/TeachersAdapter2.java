@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class TeachersAdapter2 implements Adapter {
     public static final TeachersAdapter2 INSTANCE = new TeachersAdapter2();
@@ -18,7 +19,7 @@ public final class TeachersAdapter2 implements Adapter {
     public static final List REQUIRED_FIELDS = kotlin.collections.a.c("teachers");
 
     @Override
-    public final void toJson(JsonWriter valueWriter3, zq6 scalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, Object obj) throws IOException {
         TeachersData teachersData = (TeachersData) obj;
         valueWriter3.getClass();
         scalarAdapters.getClass();
@@ -52,7 +53,7 @@ public final class TeachersAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, zq6 scalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) throws IOException {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         // Stays null unless the "teachers" field is read, and then throwMissingField is reached.
@@ -83,7 +84,7 @@ public final class TeachersAdapter2 implements Adapter {
         if (list != null) {
             return new TeachersData(list);
         }
-        JsonUtils.throwMissingField(jsonReader2, "teachers");
+        Assertions.checkFieldNotMissing(null, "teachers");
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class TestResultSerializer implements JsonAdapter {
     public static final TestResultSerializer INSTANCE = new TestResultSerializer();
@@ -15,17 +16,17 @@ public final class TestResultSerializer implements JsonAdapter {
     });
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         final TestResult testResult = (TestResult) value;
         // Write 'passed'
         Boolean passed = testResult.passed;
-        writer.writeString("passed");
+        writer.name("passed");
         Adapter kindSix = Adapters.kindSix;
-        writer.writeBoolean(passed);
+        writer.value(passed);
         // Write 'failureReason'
         String failureReason = testResult.failureReason;
-        writer.writeString("failureReason");
-        Adapters.sixWrapper.a(writer, customScalarAdapters, failureReason);
+        writer.name("failureReason");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, failureReason);
     }
 
     @Override

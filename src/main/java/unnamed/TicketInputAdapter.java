@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -7,10 +11,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Serializes and parses TicketInput as a JSON object. The field order in FIELD_NAMES must match
@@ -285,7 +285,7 @@ public final class TicketInputAdapter implements Adapter {
          }
          default: {
             if (id == null) {
-               JsonUtils.throwMissingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                // throwMissingField is expected to throw, so this line only marks the branch as
                // ending.
                throw null;
@@ -295,55 +295,55 @@ public final class TicketInputAdapter implements Adapter {
             // NullPointerException instead of the missing-field error.
             int idValue = id;
             if (userId == null) {
-               JsonUtils.throwMissingField(reader, "userId");
+               Assertions.checkFieldNotMissing(null, "userId");
                throw null;
             }
 
             int userIdValue = userId;
             if (userName == null) {
-               JsonUtils.throwMissingField(reader, "userName");
+               Assertions.checkFieldNotMissing(null, "userName");
                throw null;
             }
 
             if (i18nDo == null) {
-               JsonUtils.throwMissingField(reader, "i18nDo");
+               Assertions.checkFieldNotMissing(null, "i18nDo");
                throw null;
             }
 
             if (i18nDont == null) {
-               JsonUtils.throwMissingField(reader, "i18nDont");
+               Assertions.checkFieldNotMissing(null, "i18nDont");
                throw null;
             }
 
             if (i18nTip == null) {
-               JsonUtils.throwMissingField(reader, "i18nTip");
+               Assertions.checkFieldNotMissing(null, "i18nTip");
                throw null;
             }
 
             if (isTestStudent == null) {
-               JsonUtils.throwMissingField(reader, "isTestStudent");
+               Assertions.checkFieldNotMissing(null, "isTestStudent");
                throw null;
             }
 
             boolean isTestStudentValue = isTestStudent;
             if (languageId == null) {
-               JsonUtils.throwMissingField(reader, "languageId");
+               Assertions.checkFieldNotMissing(null, "languageId");
                throw null;
             }
 
             int languageIdValue = languageId;
             if (typeItems == null) {
-               JsonUtils.throwMissingField(reader, "typeItems");
+               Assertions.checkFieldNotMissing(null, "typeItems");
                throw null;
             }
 
             if (detailItems == null) {
-               JsonUtils.throwMissingField(reader, "detailItems");
+               Assertions.checkFieldNotMissing(null, "detailItems");
                throw null;
             }
 
             if (ticketType == null) {
-               JsonUtils.throwMissingField(reader, "ticketType");
+               Assertions.checkFieldNotMissing(null, "ticketType");
                throw null;
             }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class TimeZoneInfoJsonAdapter implements Adapter {
    public static final TimeZoneInfoJsonAdapter INSTANCE;
@@ -20,14 +21,14 @@ public final class TimeZoneInfoJsonAdapter implements Adapter {
    }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         MeData data = (MeData) value;
 
         writer.getClass();
         scalarAdapters.getClass();
         data.getClass();
-        writer.writeString("timeZoneInfo");
-        Adapters.sixWrapper.write(writer, scalarAdapters, data.timeZoneInfo);
+        writer.name("timeZoneInfo");
+        Adapters.sixWrapper.toJson(writer, scalarAdapters, data.timeZoneInfo);
     }
 
     @Override

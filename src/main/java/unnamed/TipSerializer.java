@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for LearningTipParams, whose only field is "tip".

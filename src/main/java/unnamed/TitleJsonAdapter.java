@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Reads and writes SuggestedTopic; all eleven fields are required.
@@ -17,31 +19,31 @@ public final class TitleJsonAdapter implements ResponseAdapter {
             "title", "subtitle", "script", "suggestionI18n", "titleI18n", "topicI18n", "contentI18n"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         SuggestedTopic suggestedTopic = (SuggestedTopic) obj;
-        jsonWriter2.writeString("id");
+        jsonWriter2.name("id");
         // Writes the id value and then the name fullTitle, so the next line writes only the
         // fullTitle value. Field order matches RESPONSE_NAMES.
         AdapterWrites.writeThenName(suggestedTopic.topicId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
-        jsonWriter2.writeString("impressionDescription");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
-        jsonWriter2.writeString("quotaDescription");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
-        jsonWriter2.writeString("title");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.title);
-        jsonWriter2.writeString("subtitle");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
-        jsonWriter2.writeString("script");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.script);
-        jsonWriter2.writeString("suggestionI18n");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
-        jsonWriter2.writeString("titleI18n");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
-        jsonWriter2.writeString("topicI18n");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
-        jsonWriter2.writeString("contentI18n");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
+        jsonWriter2.name("impressionDescription");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
+        jsonWriter2.name("quotaDescription");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
+        jsonWriter2.name("title");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.title);
+        jsonWriter2.name("subtitle");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
+        jsonWriter2.name("script");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.script);
+        jsonWriter2.name("suggestionI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
+        jsonWriter2.name("titleI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
+        jsonWriter2.name("topicI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
+        jsonWriter2.name("contentI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
     }
 
     @Override
@@ -99,49 +101,49 @@ public final class TitleJsonAdapter implements ResponseAdapter {
                     // Checks run in list order, so only the first missing field is reported. The
                     // throw after each report ends that branch.
                     if (id == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     // Unboxed only after the null check.
                     int intValue = id;
                     if (fullTitle == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "fullTitle");
+                        Assertions.checkFieldNotMissing(null, "fullTitle");
                         throw null;
                     }
                     if (impressionDescription == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "impressionDescription");
+                        Assertions.checkFieldNotMissing(null, "impressionDescription");
                         throw null;
                     }
                     if (quotaDescription == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "quotaDescription");
+                        Assertions.checkFieldNotMissing(null, "quotaDescription");
                         throw null;
                     }
                     if (title == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "title");
+                        Assertions.checkFieldNotMissing(null, "title");
                         throw null;
                     }
                     if (subtitle == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "subtitle");
+                        Assertions.checkFieldNotMissing(null, "subtitle");
                         throw null;
                     }
                     if (script == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "script");
+                        Assertions.checkFieldNotMissing(null, "script");
                         throw null;
                     }
                     if (suggestionI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "suggestionI18n");
+                        Assertions.checkFieldNotMissing(null, "suggestionI18n");
                         throw null;
                     }
                     if (titleI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "titleI18n");
+                        Assertions.checkFieldNotMissing(null, "titleI18n");
                         throw null;
                     }
                     if (topicI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "topicI18n");
+                        Assertions.checkFieldNotMissing(null, "topicI18n");
                         throw null;
                     }
                     if (contentI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "contentI18n");
+                        Assertions.checkFieldNotMissing(null, "contentI18n");
                         throw null;
                     }
                     // Constructor arguments follow the RESPONSE_NAMES order.

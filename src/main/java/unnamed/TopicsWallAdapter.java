@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
-import java.util.Objects;
 
 /**
  * Reads and writes an object whose only field is topicsWall.
@@ -14,7 +15,7 @@ public final class TopicsWallAdapter implements ep {
     public static final TopicsWallAdapter instance = new TopicsWallAdapter();
 
     @Override
-    public Object read(JsonReader reader, zq6 customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // A null argument throws NullPointerException.
         Objects.requireNonNull(reader);
         Objects.requireNonNull(customScalarAdapters);
@@ -37,7 +38,7 @@ public final class TopicsWallAdapter implements ep {
     }
 
     @Override
-    public void write(JsonWriter writer, zq6 customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         TopicsWallResult topicsWall = (TopicsWallResult) value;
         Objects.requireNonNull(writer);
         Objects.requireNonNull(customScalarAdapters);

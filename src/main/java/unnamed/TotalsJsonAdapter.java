@@ -1,12 +1,12 @@
 package unnamed;
 
+import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TotalsJsonAdapter implements Adapter {
    public static final TotalsJsonAdapter INSTANCE = new TotalsJsonAdapter();

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
@@ -50,7 +51,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
     }
 
     @Override // unnamed.GraphQLOperation2
-    public void serializeVariables(JsonWriter valueWriter3, zq6 customScalarAdapters, boolean z) throws IOException {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Converts MessageTemplateHint to and from two arrays, i18nDo and i18nDont. Both arrays are
@@ -23,7 +23,7 @@ public final class TranslationAdapter implements Adapter {
     * same adapter.
     */
    @Override
-   public final void write(ValueWriter2 writer2, zq6 customScalarAdapters, Object obj) {
+   public final void write(ValueWriter2 writer2, CustomScalarAdapters customScalarAdapters, Object obj) {
       MessageTemplateHint value = (MessageTemplateHint) obj;
       writer2.writeString("i18nDo");
       jp kind6 = Adapters.kindSix;
@@ -43,7 +43,7 @@ public final class TranslationAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ArrayList i18nDo = null;
       ArrayList i18nDont = null;
       while (true) {

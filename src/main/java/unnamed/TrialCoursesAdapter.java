@@ -1,20 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialCoursesAdapter implements Adapter {
     public static final TrialCoursesAdapter INSTANCE = new TrialCoursesAdapter();
     public static final List fieldNames = kotlin.collections.a.c("trialCourses");
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TrialCourses value = (TrialCourses) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +32,7 @@ public final class TrialCoursesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;

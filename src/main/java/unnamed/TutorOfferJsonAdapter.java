@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.OffsetDateTime;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -7,8 +10,6 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.time.OffsetDateTime;
-import java.util.List;
 
 /**
  * Reads and writes ReceivedCustomizeCourseData as a flat JSON object. The selector index in read
@@ -85,7 +86,7 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
         }
         // Only id is required. Every other field stays null when its key is absent.
         if (id == null) {
-            JsonUtils.missingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             // This throw keeps a null id from ever reaching the constructor.
             throw null;
         }

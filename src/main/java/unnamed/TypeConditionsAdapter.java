@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Maps MenteeType: "type" is a string and "conditions" is a list of ProfileAdapter objects. Both
@@ -18,21 +20,21 @@ public final class TypeConditionsAdapter implements Adapter {
    public static final List FIELD_NAMES = l35.j(new String[]{"type", "conditions"});
 
    @Override
-   public final void write(JsonWriter2 writer, zq6 scalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       MenteeType data = (MenteeType)value;
       writer.getClass();
       scalarAdapters.getClass();
       data.getClass();
-      writer.writeString("type");
-      Adapters.kindSix.a(writer, scalarAdapters, data.type);
-      writer.writeString("conditions");
+      writer.name("type");
+      Adapters.kindSix.toJson(writer, scalarAdapters, data.type);
+      writer.name("conditions");
       ProfileAdapter conditionAdapter = ProfileAdapter.INSTANCE;
       Iterable conditions = data.conditions;
       writer.beginArray();
 
       for(Object condition : conditions) {
          writer.beginObject();
-         conditionAdapter.write(writer, scalarAdapters, condition);
+         conditionAdapter.toJson(writer, scalarAdapters, condition);
          writer.endArray();
       }
 
@@ -40,7 +42,7 @@ public final class TypeConditionsAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, zq6 scalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       String type = null;
@@ -93,10 +95,10 @@ public final class TypeConditionsAdapter implements Adapter {
       // If missingField returns instead of throwing, throw null still aborts the read. A partial
       // MenteeType is never built.
       if(type == null) {
-         JsonUtils.missingField(reader, "type");
+         Assertions.checkFieldNotMissing(null, "type");
          throw null;
       } else if(conditions == null) {
-         JsonUtils.missingField(reader, "conditions");
+         Assertions.checkFieldNotMissing(null, "conditions");
          throw null;
       } else {
          return new MenteeType(type, conditions);

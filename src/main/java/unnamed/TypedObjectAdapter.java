@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads __typename plus the ShortVideo fields from the same JSON object.
@@ -15,7 +16,7 @@ public final class TypedObjectAdapter implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters,
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                       Object data) throws IOException {
         TypedObject value = (TypedObject) data;
         writer.getClass();
@@ -31,7 +32,7 @@ public final class TypedObjectAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typeName = null;

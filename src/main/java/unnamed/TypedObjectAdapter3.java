@@ -1,19 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedObjectAdapter3 implements Adapter {
     public static final TypedObjectAdapter3 instance;
     public static final List fieldNames;
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader2, final zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
         String s = null;
@@ -30,12 +32,12 @@ public final class TypedObjectAdapter3 implements Adapter {
         if (s != null) {
             return new ObjectData(mrzFields, s);
         }
-        JsonUtils.missingField(jsonReader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final Object o) throws IOException {
+    public final void toJson(final JsonWriter valueWriter3, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final ObjectData objectData = (ObjectData)o;
         Intrinsics.checkNotNullParameter(valueWriter3, "");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");

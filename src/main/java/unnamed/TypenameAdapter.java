@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
@@ -34,7 +35,7 @@ public final class TypenameAdapter implements Adapter {
             return new TeachersFollowing(typename, teacherCardItem);
         }
         // A missing __typename is reported as a missing field, never as a partial object.
-        JsonUtils.missingField(jsonReader, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 }

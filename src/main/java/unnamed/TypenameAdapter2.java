@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Adapter for GetCustomQuestionnaireResponse: reads and writes __typename, then the fragment's
@@ -15,17 +16,17 @@ public final class TypenameAdapter2 implements JsonAdapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
         GetCustomQuestionnaireResponse value = (GetCustomQuestionnaireResponse) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // __typename is written first. The fragment adapter then adds its fields to the same
         // object instead of a nested one.
-        jsonWriter2.writeString("__typename");
-        Adapters.kindSix.write(jsonWriter2, customScalarAdapters, value.typename);
+        jsonWriter2.name("__typename");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, value.typename);
         List fieldNames = QuestionnaireResponseAdapter.FIELD_NAMES;
-        QuestionnaireResponseAdapter.write(jsonWriter2, customScalarAdapters, value.customQuestionnaireResponse);
+        QuestionnaireResponseAdapter.toJson(jsonWriter2, customScalarAdapters, value.customQuestionnaireResponse);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameAdapter3 implements Adapter {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
@@ -24,7 +25,7 @@ public final class TypenameAdapter3 implements Adapter {
         if (typename != null) {
             return new Language7(typename, detailLanguage);
         }
-        JsonUtils.missingField(jsonReader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 

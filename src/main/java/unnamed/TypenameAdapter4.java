@@ -1,24 +1,25 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameAdapter4 implements Adapter {
 
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(JsonWriter2 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ServiceItem serviceItem = (ServiceItem) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         serviceItem.getClass();
-        valueWriter.writeString("__typename");
-        Adapters.kindSix.write(valueWriter, customScalarAdapters, serviceItem.typename);
+        valueWriter.name("__typename");
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, serviceItem.typename);
         // The detail service fields are written into the same object right after __typename.
         DetailServiceAdapter.writeDetailService(valueWriter, customScalarAdapters, serviceItem.detailService);
     }

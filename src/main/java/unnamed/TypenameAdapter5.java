@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 /**
  * Handles only the "__typename" key itself. Every other field of Teacher7 is written and read by
@@ -20,13 +21,13 @@ public final class TypenameAdapter5 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Teacher7 teacher = (Teacher7) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("__typename");
-        Adapters.kindSix.write(writer, customScalarAdapters, teacher.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.typename);
         List fieldNames = ExpertAdapter.fieldNames;
         ExpertAdapter.writeExpert(writer, customScalarAdapters, teacher.freeTrialTeacher);
     }

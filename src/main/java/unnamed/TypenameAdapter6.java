@@ -1,17 +1,19 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameAdapter6 implements Adapter {
     public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -28,12 +30,12 @@ public final class TypenameAdapter6 implements Adapter {
         if (typename != null) {
             return new TypenameData(typename, profile);
         }
-        JsonUtils.missingField(jsonReader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(JsonWriter valueWriter3, zq6 customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TypenameData data = (TypenameData) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

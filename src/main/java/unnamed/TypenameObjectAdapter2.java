@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameObjectAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES;
@@ -48,7 +49,7 @@ public final class TypenameObjectAdapter2 implements Adapter {
         }
         // A missing __typename ends the read here. missingField throws, so the throw below is
         // never reached.
-        JsonUtils.missingField(reader, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 }

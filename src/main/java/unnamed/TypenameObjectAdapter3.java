@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameObjectAdapter3 implements Adapter {
 	public static final TypenameObjectAdapter3 INSTANCE = new TypenameObjectAdapter3();
@@ -41,7 +42,7 @@ public final class TypenameObjectAdapter3 implements Adapter {
 			return new TypedChatAction(typename, actionButton);
 		}
 		// A missing __typename ends the read with an error rather than returning a partial object.
-		JsonUtils.missingField(jsonReader2, "__typename");
+		Assertions.checkFieldNotMissing(null, "__typename");
 		throw null;
 	}
 }

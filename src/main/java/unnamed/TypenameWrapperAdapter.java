@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenameWrapperAdapter implements Adapter
 {
@@ -39,7 +40,7 @@ public final class TypenameWrapperAdapter implements Adapter
         final SessionFields fields = SessionAdapter2.fromJson(reader, customScalarAdapters);
         // This check runs after the fields are read, so errors in those fields surface first.
         if (typename == null) {
-            JsonUtils.reportMissingField(reader, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
         return new GroupClass5(typename, fields);

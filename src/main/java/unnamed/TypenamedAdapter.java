@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class TypenamedAdapter implements Adapter {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
@@ -25,7 +26,7 @@ public final class TypenamedAdapter implements Adapter {
         if (str != null) {
             return new TypenamedRecord(str, receivedCustomizeCourseData);
         }
-        JsonUtils.missingField(reader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         // Reached only if missingField returns, and throwing null then raises
         // NullPointerException.
         throw null;

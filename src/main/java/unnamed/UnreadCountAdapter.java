@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class UnreadCountAdapter implements Adapter {
 
@@ -18,7 +20,7 @@ public final class UnreadCountAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer val = null;
 		while (reader.selectName(names) == 0) {
 			val = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
@@ -26,13 +28,13 @@ public final class UnreadCountAdapter implements Adapter {
 		if (val != null) {
 			return new UnreadCountData(val);
 		} else {
-			JsonUtils.missingField(reader, "unreadCount");
+			Assertions.checkFieldNotMissing(null, "unreadCount");
 			throw null;
 		}
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		UnreadCountData data = (UnreadCountData) value;
 		writer.name("unreadCount");
 		Adapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Reads and writes an UnreadCount with a single integer "unreadTotal" field.
@@ -30,7 +31,7 @@ public final class UnreadTotalSerializer implements Adapter {
         }
 
         if(unreadTotal == null) {
-            JsonUtils.reportMissingField(reader, "unreadTotal");
+            Assertions.checkFieldNotMissing(null, "unreadTotal");
             // reportMissingField is expected to throw. If it returns, throw null raises
             // NullPointerException.
             throw null;

@@ -1,9 +1,9 @@
 package unnamed
 
+import kotlin.collections.emptyList
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import kotlin.collections.emptyList
 
 class UpdateRatingMutation(
   val appointmentId: Int,

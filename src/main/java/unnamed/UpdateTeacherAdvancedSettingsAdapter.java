@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
 
@@ -19,7 +20,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateTeacherAdvancedSettings settings = null;
         while (reader.selectName(names) == 0) {
             // Reads the default scalar adapter; the value itself is not used.
@@ -38,7 +39,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateTeacherAdvancedSettingsData data = (UpdateTeacherAdvancedSettingsData) value;
         writer.name("updateTeacherAdvancedSettings");
         // Reads the default scalar adapter; the value itself is not used.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 class UpdateTeacherAdvancedSettingsMutation(
@@ -30,7 +31,7 @@ class UpdateTeacherAdvancedSettingsMutation(
      */
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
         writer.name("enableRecommendable")

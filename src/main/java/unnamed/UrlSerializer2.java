@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class UrlSerializer2 implements Adapter {
 
@@ -13,7 +14,7 @@ public final class UrlSerializer2 implements Adapter {
     public static final List FIELD_NAMES = kotlin.collections.a.c("url");
 
     @Override
-    public void toJson(JsonWriter writer, zq6 adapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         writer.getClass();
         adapters.getClass();
         ZoomMeetingRequest request = (ZoomMeetingRequest) value;
@@ -24,7 +25,7 @@ public final class UrlSerializer2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, zq6 adapters) throws IOException {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 

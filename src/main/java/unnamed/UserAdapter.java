@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Converts Teacher to and from JSON by FIELD_NAMES order. Only avatar may be absent.
@@ -15,7 +16,7 @@ public final class UserAdapter implements Adapter {
    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "name", "avatar", "slug", "frontendState"});
 
    @Override
-   public final void write(ValueWriter2 writer, zq6 customScalarAdapters, Object obj) {
+   public final void write(ValueWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
       Teacher user = (Teacher) obj;
       writer.writeString("id");
       jp kind4 = Adapters.kindFour;
@@ -34,7 +35,7 @@ public final class UserAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader jsonReader2, zq6 customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer num = null;
       String name = null;
       String avatar = null;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.Iterator;
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Adapter for MeDetails. It writes __typename and then the DetailMe fields flat into the same
@@ -159,7 +160,7 @@ public final class UserAdapter2 implements Adapter {
         }
         // If missingField returns, throw null raises a NullPointerException, so a MeDetails is
         // never built without a typename.
-        JsonUtils.missingField(jsonReader2, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 }

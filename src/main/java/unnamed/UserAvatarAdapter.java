@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class UserAvatarAdapter implements Adapter {
     public static final UserAvatarAdapter INSTANCE = new UserAvatarAdapter();
@@ -27,7 +28,7 @@ public final class UserAvatarAdapter implements Adapter {
                         return new Teacher10(avatar, name);
                     }
                     // throw null runs only if missingField returns.
-                    JsonUtils.missingField(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 }
                 name = (String) Adapters.kindSix.fromJson(reader, adapters);

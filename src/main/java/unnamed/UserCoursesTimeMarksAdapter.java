@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for an object whose only field is the required userCoursesTimeMarks.
@@ -39,7 +40,7 @@ public final class UserCoursesTimeMarksAdapter implements Adapter {
         // If missingField returns, throw null raises NullPointerException, so a missing field
         // never produces an object.
         if (timeMarks == null) {
-            JsonUtils.missingField(reader, "userCoursesTimeMarks");
+            Assertions.checkFieldNotMissing(null, "userCoursesTimeMarks");
             throw null;
         }
         return new UserCoursesTimeMarksData(timeMarks);

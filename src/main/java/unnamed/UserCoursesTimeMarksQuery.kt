@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Fetches the time blocks of a course, starting from startedAt.

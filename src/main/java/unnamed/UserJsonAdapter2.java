@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
 
@@ -61,19 +62,19 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
             }
         }
         if (id == null) {
-            JsonUtils.throwMissingField(reader, "");
+            Assertions.checkFieldNotMissing(null, "");
         } else if (userId == null) {
-            JsonUtils.throwMissingField(reader, "userId");
+            Assertions.checkFieldNotMissing(null, "userId");
         } else if (name == null) {
-            JsonUtils.throwMissingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
         } else if (online == null) {
-            JsonUtils.throwMissingField(reader, "online");
+            Assertions.checkFieldNotMissing(null, "online");
         } else {
             boolean booleanValue = online.booleanValue();
             if (slug != null) {
                 return new Teacher(id.intValue(), userId.intValue(), name, avatar, slug, booleanValue);
             }
-            JsonUtils.throwMissingField(reader, "slug");
+            Assertions.checkFieldNotMissing(null, "slug");
         }
         throw null;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import java.util.List;
 
 public final class UserProfileAdapter implements TypeAdapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
@@ -25,7 +26,7 @@ public final class UserProfileAdapter implements TypeAdapter {
                                 if (following != null) {
                                     return new Teacher5(id, name, slug, avatarUrl, following);
                                 }
-                                JsonUtils.missingField(reader, "following");
+                                Assertions.checkFieldNotMissing(null, "following");
                                 throw null;
                             } else {
                                 following = (Boolean) Adapters.kindOne.read(reader, customScalarAdapters);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class UserProfileSerializer implements Adapter {
 
@@ -18,13 +19,13 @@ public final class UserProfileSerializer implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"completedLessonCount", "timeZoneInfo"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         MeInfo meInfo = (MeInfo) o;
         writer.getClass();
         adapters.getClass();
         meInfo.getClass();
 
-        writer.writeString("completedLessonCount");
+        writer.name("completedLessonCount");
 
         Util.invokeAndCallback(
                 meInfo.completedLessonCount,
@@ -34,8 +35,7 @@ public final class UserProfileSerializer implements Adapter {
                 "timeZoneInfo"
         );
 
-        Adapters.sixWrapper.write(
-                writer, adapters, meInfo.timeZoneInfo
+        Adapters.sixWrapper.toJson(writer, adapters, meInfo.timeZoneInfo
         );
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Adapter for ServiceItem2. Field order on both write and read follows KEYS.
@@ -18,7 +20,7 @@ public final class UserServiceSerializer implements Adapter {
     public static final List KEYS = Lists.of(new String[]{"id", "serviceId", "name", "parentId", "group", "key"});
 
     @Override
-    public final void toJson(JsonWriter writer, zq6 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ServiceItem2 item = (ServiceItem2) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -42,7 +44,7 @@ public final class UserServiceSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, zq6 customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -65,25 +67,25 @@ public final class UserServiceSerializer implements Adapter {
                                     // missingField is expected to throw, and the throw null
                                     // guarantees control never falls through.
                                     if (id == null) {
-                                        JsonUtils.missingField(reader, "id");
+                                        Assertions.checkFieldNotMissing(null, "id");
                                         throw null;
                                     }
                                     int idValue = id;
                                     if (serviceId == null) {
-                                        JsonUtils.missingField(reader, "serviceId");
+                                        Assertions.checkFieldNotMissing(null, "serviceId");
                                         throw null;
                                     }
                                     int serviceIdValue = serviceId;
                                     if (name == null) {
-                                        JsonUtils.missingField(reader, "name");
+                                        Assertions.checkFieldNotMissing(null, "name");
                                         throw null;
                                     }
                                     if (group == null) {
-                                        JsonUtils.missingField(reader, "group");
+                                        Assertions.checkFieldNotMissing(null, "group");
                                         throw null;
                                     }
                                     if (key == null) {
-                                        JsonUtils.missingField(reader, "key");
+                                        Assertions.checkFieldNotMissing(null, "key");
                                         throw null;
                                     }
                                     // parentId may still be null here; nothing checks it.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class UserShortVideosQuizSerializer implements JsonAdapter {
 
@@ -38,18 +39,18 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    }
 
    @Override
-   public void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ShortVideosQuizData data = (ShortVideosQuizData)value;
       writer.getClass();
       customScalarAdapters.getClass();
       data.getClass();
-      writer.writeString("userShortVideosQuiz");
+      writer.name("userShortVideosQuiz");
       JsonAdapter quiz = QuizSerializer.INSTANCE;
       StringAdapter kindSix = Adapters.kindSix;
       UserShortVideosQuiz quizValue = data.userShortVideosQuiz;
       // The quiz is written inside its own JSON object.
       writer.beginObject();
-      quiz.write(writer, customScalarAdapters, quizValue);
+      quiz.toJson(writer, customScalarAdapters, quizValue);
       writer.endObject();
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Handles one field, userVideoSurveyInit. A JSON null reads as a null field and writes back as
@@ -12,25 +14,25 @@ public final class UserVideoSurveyInitAdapter implements ep {
     public static final List NAMES = kotlin.collections.a.c("userVideoSurveyInit");
 
     @Override
-    public final void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserVideoSurveyInitWrapper wrapper = (UserVideoSurveyInitWrapper) value;
         writer.getClass();
         customScalarAdapters.getClass();
         wrapper.getClass();
-        writer.writeString("userVideoSurveyInit");
+        writer.name("userVideoSurveyInit");
         SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = lp.a;
         zue adapter = new zue(surveyInitAdapter, false);
         UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
         if (surveyInit == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, surveyInit);
+            adapter.toJson(writer, customScalarAdapters, surveyInit);
         }
     }
 
     @Override
-    public final Object read(JsonReader reader, zq6 customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         UserVideoSurveyInit surveyInit = null;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -18,6 +14,10 @@ import java.util.Map;
 import kotlin.KotlinNothingValueException;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class Util {
     public static int hashLongMultiply(int $this$hashLongMultiply, int prime, long long_) {

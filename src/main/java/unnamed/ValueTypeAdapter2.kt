@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * One adapter class serves many types. The byte kind picks the branch in both write and fromJson,

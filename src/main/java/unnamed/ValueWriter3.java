@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.Closeable;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Every method returns a writer, so calls can be chained; closing comes from Closeable.

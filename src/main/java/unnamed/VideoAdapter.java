@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.io.IOException;
-import java.util.List;
 
 public final class VideoAdapter implements Adapter {
 
@@ -21,7 +22,7 @@ public final class VideoAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object iterator) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object iterator) throws IOException {
         VideoItem videoItem = (VideoItem) iterator;
 
         writer.getClass();
@@ -30,28 +31,28 @@ public final class VideoAdapter implements Adapter {
 
         videoItem.getClass();
 
-        writer.writeString("description");
+        writer.name("description");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, videoItem.description);
-        writer.writeString("teacherId");
+        stringAdapter.toJson(writer, customScalarAdapters, videoItem.description);
+        writer.name("teacherId");
         Adapter intAdapter = Adapters.kindFour;
         // This call also writes the "teacherSlug" key, so the next line writes only its value.
         Util.invokeAndCallback(videoItem.teacherId, intAdapter, writer, customScalarAdapters, "teacherSlug");
-        stringAdapter.write(writer, customScalarAdapters, videoItem.teacherSlug);
-        writer.writeString("thumbnailUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, videoItem.teacherSlug);
+        writer.name("thumbnailUrl");
         // thumbnailUrl, videoId and videoUrl go through sixWrapper and may be null. The other
         // strings use kindSix.
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, videoItem.thumbnailUrl);
-        writer.writeString("title");
-        stringAdapter.write(writer, customScalarAdapters, videoItem.title);
-        writer.writeString("videoId");
-        nullableAdapter.write(writer, customScalarAdapters, videoItem.videoId);
-        writer.writeString("videoUrl");
-        nullableAdapter.write(writer, customScalarAdapters, videoItem.videoUrl);
-        writer.writeString("serviceId");
+        nullableAdapter.toJson(writer, customScalarAdapters, videoItem.thumbnailUrl);
+        writer.name("title");
+        stringAdapter.toJson(writer, customScalarAdapters, videoItem.title);
+        writer.name("videoId");
+        nullableAdapter.toJson(writer, customScalarAdapters, videoItem.videoId);
+        writer.name("videoUrl");
+        nullableAdapter.toJson(writer, customScalarAdapters, videoItem.videoUrl);
+        writer.name("serviceId");
         // serviceId is written without the helper because its key was written just above.
-        intAdapter.write(writer, customScalarAdapters, videoItem.serviceId);
+        intAdapter.toJson(writer, customScalarAdapters, videoItem.serviceId);
     }
 
     @Override

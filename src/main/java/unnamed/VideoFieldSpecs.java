@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only

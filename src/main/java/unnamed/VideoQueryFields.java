@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo3.api.Optional;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
-import java.util.List;
 
 public final class VideoUploadResponseAdapter implements Adapter {
     public static final VideoUploadResponseAdapter INSTANCE = new VideoUploadResponseAdapter();
@@ -38,7 +39,7 @@ public final class VideoUploadResponseAdapter implements Adapter {
                     // A response without isDuplicate fails here instead of producing a result with
                     // a null flag.
                     if (isDuplicate == null) {
-                        JsonUtils.missingField(reader, "isDuplicate");
+                        Assertions.checkFieldNotMissing(null, "isDuplicate");
                         throw null;
                     }
                     // Constructor order is videoId, presignedUrl, isDuplicate, which differs from

@@ -1,29 +1,30 @@
 package unnamed;
 
+import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
-import java.util.List;
 
 public final class VideosAdapter implements JsonAdapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
     public static final List VIDEOS_KEY = kotlin.collections.a.c("videos");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VideosData value = (VideosData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("videos");
+        writer.name("videos");
         TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
         ListAdapter2 listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
         List videos = value.videos;
         if (videos == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, videos);
+        listAdapter.toJson(writer, customScalarAdapters, videos);
     }
 
     @Override

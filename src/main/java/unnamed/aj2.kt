@@ -1,7 +1,7 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import kotlin.jvm.internal.Intrinsics
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultResponseAdapter : ValueAdapter<Any> {
 
