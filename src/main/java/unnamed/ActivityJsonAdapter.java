@@ -28,15 +28,15 @@ public final class ActivityJsonAdapter implements Adapter {
         JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
         // name and description share this one nullable adapter.
         NullableAdapter sixWrapper = Adapters.sixWrapper;
-        sixWrapper.write(writer, customScalarAdapters, value.groupName);
+        sixWrapper.toJson(writer, customScalarAdapters, value.groupName);
         writer.name("state");
         // state is written as its raw string. read maps back only success, cancel, gql_init and
         // fail.
         writer.value(value.groupState.getRawValue());
         writer.name("description");
-        sixWrapper.write(writer, customScalarAdapters, value.description);
+        sixWrapper.toJson(writer, customScalarAdapters, value.description);
         writer.name("duration");
-        Adapters.fourWrapper.write(writer, customScalarAdapters, value.duration);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.duration);
         writer.name("schedules");
         OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
@@ -45,7 +45,7 @@ public final class ActivityJsonAdapter implements Adapter {
         // Null schedules, startAt or endAt are written as JSON null, so every key always appears
         // in the output.
         if (schedules != null) {
-            listJsonAdapter.write(writer, customScalarAdapters, schedules);
+            listJsonAdapter.toJson(writer, customScalarAdapters, schedules);
         } else {
             writer.nullValue();
         }
@@ -79,10 +79,10 @@ public final class ActivityJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     String rawState = reader.nextString();
@@ -90,13 +90,13 @@ public final class ActivityJsonAdapter implements Adapter {
                     groupState = Intrinsics.areEqual(rawState, "success") ? GroupState.success : Intrinsics.areEqual(rawState, "cancel") ? GroupState.cancel : Intrinsics.areEqual(rawState, "gql_init") ? GroupState.gql_init : Intrinsics.areEqual(rawState, "fail") ? GroupState.fail : GroupState.UNKNOWN__;
                     continue;
                 case 3:
-                    str2 = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    num2 = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
-                    Adapter baseAdapter = Adapters.defaultAdapter;
+                    Adapter baseAdapter = Adapters.kindSix;
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
                     // skipValue consumes the JSON null so the reader moves past it, and the field
                     // stays null.
@@ -104,29 +104,29 @@ public final class ActivityJsonAdapter implements Adapter {
                         reader.skipValue();
                         list = null;
                     } else {
-                        list = (List) listJsonAdapter.read(reader, customScalarAdapters);
+                        list = (List) listJsonAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 // startAt is stored in offsetDateTime2 and endAt in offsetDateTime. The
                 // constructor call below passes them in that order.
                 case 6: {
-                    Adapter baseAdapter = Adapters.defaultAdapter;
+                    Adapter baseAdapter = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime2 = null;
                     } else {
-                        offsetDateTime2 = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                        offsetDateTime2 = (OffsetDateTime) dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 7: {
-                    Adapter baseAdapter = Adapters.defaultAdapter;
+                    Adapter baseAdapter = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime = null;
                     } else {
-                        offsetDateTime = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                        offsetDateTime = (OffsetDateTime) dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }

@@ -49,7 +49,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
             alreadyBoughtTeacherIds = list;
             try {
                 while(reader.hasNext()) {
-                    list.add(adapter.read(reader, customScalarAdapters));
+                    list.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloException exception) {

@@ -26,7 +26,7 @@ public final class AppReleaseAdapter implements Adapter {
         appReleaseHolder.getClass();
         writer.name("appRelease");
         AppReleaseFieldsAdapter fieldsAdapter = AppReleaseFieldsAdapter.INSTANCE;
-        BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+        Adapter builtInAdapter = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter(fieldsAdapter, false);
         AppRelease appRelease = appReleaseHolder.appRelease;
         // A null appRelease still writes the field name, followed by JSON null.
@@ -46,7 +46,7 @@ public final class AppReleaseAdapter implements Adapter {
         // absent key yields a holder with null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             AppReleaseFieldsAdapter fieldsAdapter = AppReleaseFieldsAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+            Adapter builtInAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(fieldsAdapter, false);
             Object value;
             // An explicit JSON null is skipped rather than passed to the fields adapter.

@@ -23,7 +23,7 @@ public final class AppointmentCommentHistoriesAdapter implements Adapter {
       histories.getClass();
       writer.name("appointmentCommentHistories");
       Adapter adapter = CommentHistoriesAdapter.INSTANCE;
-      BuiltinAdapter builtin = BuiltinAdapters.DEFAULT;
+      Adapter builtin = Adapters.kindSix;
       CommentHistories data = histories.histories;
       writer.beginObject();
       adapter.toJson(writer, customScalarAdapters, data);
@@ -38,7 +38,7 @@ public final class AppointmentCommentHistoriesAdapter implements Adapter {
       // Reads while the next name is the one known field; if it repeats, the last value wins.
       while (reader.selectName(FIELD_NAMES) == 0) {
          CommentHistoriesAdapter adapter = CommentHistoriesAdapter.INSTANCE;
-         BuiltinAdapter builtin = BuiltinAdapters.DEFAULT;
+         Adapter builtin = Adapters.kindSix;
          data = (CommentHistories) new WrappedAdapter(adapter, false).fromJson(reader, customScalarAdapters);
       }
       // A missing field is reported by missingField, and throw null keeps anything after it from

@@ -26,7 +26,7 @@ public final class AppointmentRequestsAdapter implements Adapter {
         data.getClass();
         valueWriter3.name("appointmentRequests");
         final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
-        final AdapterSet defaults = Adapters.DEFAULT;
+        final AdapterSet defaults = Adapters.kindSix;
         final ObjectAdapter objectAdapter = new ObjectAdapter(serializer, false);
         final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
         final List appointmentRequests = data.appointmentRequests;
@@ -47,7 +47,7 @@ public final class AppointmentRequestsAdapter implements Adapter {
         // earlier list, and an absent field leaves it null.
         while (valueReader.selectName(RESPONSE_NAMES) == 0) {
             final SessionRecordSerializer serializer = SessionRecordSerializer.INSTANCE;
-            final AdapterSet defaults = Adapters.DEFAULT;
+            final AdapterSet defaults = Adapters.kindSix;
             final ObjectAdapter objectAdapter = new ObjectAdapter(serializer, false);
             final ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
             Object value;

@@ -37,7 +37,7 @@ public final class AvailabilityAdapter implements Adapter {
                     break;
                 }
                 BookedSlotAdapter bookedAdapter = BookedSlotAdapter.INSTANCE;
-                jp adapter = Adapters.kindSix;
+                Adapter adapter = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter = new ObjectAdapter(bookedAdapter, true);
                 jsonReader2.beginArray();
                 List bookedItems = new ArrayList();
@@ -56,7 +56,7 @@ public final class AvailabilityAdapter implements Adapter {
                 booked = bookedItems;
             } else {
                 AvailableSlotAdapter availableAdapter = AvailableSlotAdapter.INSTANCE;
-                jp adapter2 = Adapters.kindSix;
+                Adapter adapter2 = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter2 = new ObjectAdapter(availableAdapter, true);
                 jsonReader2.beginArray();
                 ArrayList availableItems = new ArrayList();
@@ -98,7 +98,7 @@ public final class AvailabilityAdapter implements Adapter {
         // Writes "available" before "booked", always as arrays, even when empty.
         valueWriter3.name("available");
         Adapter availableAdapter = AvailableSlotAdapter.INSTANCE;
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         Iterable availableTimes = bookingSlots.available;
         valueWriter3.beginArray();
         for (Object item : availableTimes) {

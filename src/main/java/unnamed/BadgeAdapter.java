@@ -23,7 +23,7 @@ public final class BadgeAdapter implements Adapter {
       data.getClass();
       writer.name("badge");
       ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-      jp stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       TutorBadge badge = data.badge;
       if(badge == null) {
          writer.nullValue();
@@ -42,7 +42,7 @@ public final class BadgeAdapter implements Adapter {
       // wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
          ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-         jp stringAdapter = Adapters.kindSix;
+         Adapter stringAdapter = Adapters.kindSix;
          TutorBadge value = null;
          // JSON null is consumed and leaves the badge null.
          if(reader.peek() == JsonReader.Token.NULL) {

@@ -101,7 +101,7 @@ public final class BannerAdapter implements Adapter {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(jsonReader2);
                     break;
                 case 11:
-                    str8 = (String) lp.a.fromJson(jsonReader2, customScalarAdapters);
+                    str8 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 12:
                     adsPosition = EnumParsers.parsePlacement(jsonReader2, customScalarAdapters);
@@ -182,7 +182,7 @@ public final class BannerAdapter implements Adapter {
         // following field name. Reordering fields means changing that trailing name.
         DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "endTime");
         DateTimeWriter.writeDateTime(banner.endTime, dateTimeFormatter, valueWriter3, "key");
-        lp.a.toJson(valueWriter3, customScalarAdapters, banner.key);
+        Adapters.kindSix.toJson(valueWriter3, customScalarAdapters, banner.key);
         valueWriter3.name("position");
         valueWriter3.value(banner.position.getRawValue());
         valueWriter3.name("fontColor");

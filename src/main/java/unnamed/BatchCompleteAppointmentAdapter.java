@@ -22,7 +22,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         // The field name is written first, then either null or the result.
         writer.name("batchCompleteAppointment");
         ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
-        BuiltInAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
         BatchCompleteAppointmentResult status = batchCompleteAppointmentMutation.batchCompleteAppointment;
         // A null result is written as JSON null rather than omitted.
@@ -43,7 +43,7 @@ public final class BatchCompleteAppointmentAdapter implements Adapter {
         // overwrites the earlier value. A missing field leaves the result null.
         while (reader.selectName(fieldNames) == 0) {
             ResultResponseAdapter resultAdapter = ResultResponseAdapter.INSTANCE;
-            BuiltInAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.kindSix;
             ObjectAdapter batchCompleteStatusAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // A JSON null is consumed and stored as null rather than handed to the adapter.

@@ -47,7 +47,7 @@ public final class CalendarListTypeAdapter implements Adapter {
             reader.skipValue();
             readValue = null;
          } else {
-            readValue = (List)adapter.read(reader, customScalarAdapters);
+            readValue = (List)adapter.fromJson(reader, customScalarAdapters);
          }
          calendars = readValue;
       }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     public static final CancelAppointmentWrapperAdapter INSTANCE = new CancelAppointmentWrapperAdapter();
@@ -21,7 +22,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         cancelAppointmentWrapper.getClass();
         writer.name("cancelAppointment");
         SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-        StringAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.STRING;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
         CancelAppointmentResult cancelAppointmentResult = cancelAppointmentWrapper.cancelAppointment;
         // A null result is written as an explicit JSON null, not left out. The name is always
@@ -42,7 +43,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         // the earlier value, and an absent key leaves the result null.
         while (reader.selectName(KEYS) == 0) {
             SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-            StringAdapter stringAdapter = Adapters.STRING;
+            Adapter stringAdapter = Adapters.STRING;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
             Object value;
             // A JSON null is skipped here instead of being passed to the adapter, which leaves the

@@ -30,7 +30,7 @@ class CancelRecurringBookingMutation(
         writer.name("recurringBookingId")
         lp.b.toJson(writer, customScalarAdapters, recurringBookingId)
         writer.name("reason")
-        lp.a.toJson(writer, customScalarAdapters, reason)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, reason)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class ChatroomCountQuery implements ChatEventListener {
   public static final ObjectAdapter adapter;
@@ -48,7 +49,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
 
   static {
     ChatroomCountSerializer serializer = ChatroomCountSerializer.INSTANCE;
-    BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+    Adapter builtInAdapter = Adapters.kindSix;
     adapter = new ObjectAdapter(serializer, false);
     DataType queryType = QueryParams.queryType;
     EmptyItems empty = EmptyItems.INSTANCE;

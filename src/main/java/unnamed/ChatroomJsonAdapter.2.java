@@ -23,7 +23,7 @@ implements Adapter {
         extension.getClass();
         valueWriter3.name("chatroom");
         Adapter typeAdapter3 = ChatroomAdapter.INSTANCE;
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         Chatroom chatroom = extension.chatroom;
         valueWriter3.beginObject();
         typeAdapter3.toJson(valueWriter3, customScalarAdapters, (Object)chatroom);
@@ -37,7 +37,7 @@ implements Adapter {
         Chatroom chatroom = null;
         while (object.selectName(FIELD_NAMES) == 0) {
             ChatroomAdapter chatroomAdapter = ChatroomAdapter.INSTANCE;
-            jp adapter = Adapters.kindSix;
+            Adapter adapter = Adapters.kindSix;
             // Each value is read through a ObjectAdapter wrapping ChatroomAdapter. A repeated
             // field keeps the last value.
             chatroom = (Chatroom)new ObjectAdapter(chatroomAdapter, false).fromJson(object, customScalarAdapters);

@@ -85,7 +85,7 @@ public final class ChatroomRequestJsonAdapter implements Adapter {
         // Fields are always written in this fixed order, and params is written as an explicit null
         // when unset.
         valueWriter.name("chatroomId");
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.chatroomId);
         valueWriter.name("key");
         adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.key);

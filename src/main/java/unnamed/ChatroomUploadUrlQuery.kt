@@ -26,14 +26,14 @@ class ChatroomUploadUrlQuery(
      * the Int adapter kindFour, and the three strings go through kindSix.
      */
     override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-        jsonWriter.writeName("fileType")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileType)
-        jsonWriter.writeName("chatRoomId")
-        Adapters.kindFour.write(jsonWriter, customScalarAdapters, chatRoomId)
-        jsonWriter.writeName("fileName")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileName)
-        jsonWriter.writeName("tempKey")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, tempKey)
+        jsonWriter.name("fileType")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, fileType)
+        jsonWriter.name("chatRoomId")
+        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, chatRoomId)
+        jsonWriter.name("fileName")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, fileName)
+        jsonWriter.name("tempKey")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, tempKey)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
@@ -20,7 +21,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
 
         jsonWriter.n("classroomRecordingDownloadUrls");
 
-        ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.kindSix;
         OperationType operationType = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
         ClassroomRecordingDownloadUrlsItem nonNullNotInterface = data.urls;
 
@@ -40,7 +41,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
         // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other
         // name. A repeated field overwrites the earlier value, and a missing one leaves urls null.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.kindSix;
             OperationType adapter = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
 
             Object fieldValue;

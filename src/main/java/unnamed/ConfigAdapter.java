@@ -25,7 +25,7 @@ public final class ConfigAdapter implements TypeAdapter {
             // Fields never seen stay null.
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                StringAdapter stringAdapter = Adapters.kindSix;
+                Adapter stringAdapter = Adapters.kindSix;
                 OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
                 Object language;
                 // A JSON null is consumed with skipValue and stored as null; it is not passed to
@@ -40,7 +40,7 @@ public final class ConfigAdapter implements TypeAdapter {
             } else if (selectName != 1) {
                 return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
             } else {
-                StringAdapter stringAdapter = Adapters.kindSix;
+                Adapter stringAdapter = Adapters.kindSix;
                 OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
                 Object i18n;
                 if (reader.peek() == JsonReader.Token.NULL) {
@@ -59,7 +59,7 @@ public final class ConfigAdapter implements TypeAdapter {
         LearnLanguageDetail$Config value = (LearnLanguageDetail$Config) obj;
         // Both names are always written. A null field becomes a JSON null.
         writer.name("language");
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
         LearnLanguageDetail$Language language = value.language;
         if (language == null) {

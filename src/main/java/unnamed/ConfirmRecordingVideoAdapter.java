@@ -24,7 +24,7 @@ public final class ConfirmRecordingVideoAdapter implements Adapter {
 		ConfirmRecordingVideoResult result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
-			ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+			Adapter unusedAdapter = Adapters.kindSix;
 			ObjectAdapter adapter = new ObjectAdapter(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
 			Object value;
 			if (reader.peek() == ReaderToken.NULL) {
@@ -43,7 +43,7 @@ public final class ConfirmRecordingVideoAdapter implements Adapter {
 		ConfirmRecordingVideoData data = (ConfirmRecordingVideoData) value;
 		writer.name("confirmRecordingVideo");
 		// Reads the default scalar adapter; the value itself is not used.
-		ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+		Adapter unusedAdapter = Adapters.kindSix;
 		ObjectAdapter adapter = new ObjectAdapter<Object>(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
 		ConfirmRecordingVideoResult result = data.confirmRecordingVideo;
 		if (result == null) {

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class ContentStructureSerializer implements JsonAdapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
@@ -20,7 +21,7 @@ public final class ContentStructureSerializer implements JsonAdapter {
         // wrapped in its own object.
         writer.name("contentStructure");
         JsonAdapter contentStructure = ContentStructureAdapter.INSTANCE;
-        StringAdapter stringAdapter = Adapters.a;
+        Adapter stringAdapter = Adapters.a;
         ContentStructure structure = data.contentStructure;
         writer.beginObject();
         contentStructure.toJson(writer, customScalarAdapters, structure);

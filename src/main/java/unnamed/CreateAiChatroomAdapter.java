@@ -26,7 +26,7 @@ implements Adapter {
         data.getClass();
         writer.name("createAiChatroom");
         CreateAiChatroomObjectAdapter chatroomAdapter = CreateAiChatroomObjectAdapter.INSTANCE;
-        BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+        Adapter builtInAdapter = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter(chatroomAdapter, false);
         CreateAiChatroom createAiChatroom = data.createAiChatroom;
         // The field name is already written, so a null chatroom becomes an explicit JSON null.
@@ -47,7 +47,7 @@ implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CreateAiChatroom readChatroom;
             CreateAiChatroomObjectAdapter chatroomAdapter = CreateAiChatroomObjectAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+            Adapter builtInAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(chatroomAdapter, false);
             // A null token is consumed here so the object adapter never sees it.
             if (reader.peek() == JsonReader.Token.NULL) {

@@ -29,7 +29,7 @@ class CreateVideoThumbnailMutation(
         // filename is only written when a value is present
         if (filename is ArgumentValue) {
             writer.name("filename")
-            lp.a(lp.i).c(writer, customScalarAdapters, filename)
+            Adapters.kindSix(lp.i).c(writer, customScalarAdapters, filename)
         }
         // videoId is declared Int! and is always written, after the optional filename.
         writer.name("videoId")

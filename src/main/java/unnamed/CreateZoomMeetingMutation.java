@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
@@ -70,7 +71,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
 
     static {
         ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         adapter = new OperationType(zoomMeetingResponseSerializer, false);
         DataType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;

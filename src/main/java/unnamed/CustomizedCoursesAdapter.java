@@ -27,7 +27,7 @@ public final class CustomizedCoursesAdapter implements Adapter {
         // The field name is always written; a null result is written as a JSON null value.
         writer.name("createCustomizedCourses");
         CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.kindSix;
         WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
         CreateCustomizedCoursesResult result = value.createCustomizedCourses;
         if (result == null) {
@@ -46,7 +46,7 @@ public final class CustomizedCoursesAdapter implements Adapter {
         // last value, and an absent one gives a null result.
         while (reader.selectName(FIELD_NAMES) == 0) {
             CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
-            ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.kindSix;
             WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
             Object value;
             // An explicit null token is consumed so the reader moves past it and the result stays

@@ -22,7 +22,7 @@ public final class DisputeSolutionSerializer implements Adapter {
         result.getClass();
         writer.name("proposeDisputeSolutionTeacher");
         DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
         DisputeSolutionProposal proposal = result.proposeDisputeSolutionTeacher;
         // A null proposal is written as JSON null instead of going through the object serializer.
@@ -41,7 +41,7 @@ public final class DisputeSolutionSerializer implements Adapter {
         // A repeated key overwrites the earlier value, and any other name ends the loop.
         while (reader.selectName(KEY_NAMES) == 0) {
             DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
-            jp stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
             Object parsed;
             // JSON null is consumed here and gives a null proposal without reaching the object

@@ -71,25 +71,25 @@ public abstract class ExpertAdapter implements Adapter {
             case 0:
                // Each field uses the same scalar adapter as its counterpart in toJson. Change both
                // together or round-trips break.
-               __id = (Integer)Adapters.kindFour.read(reader, customScalarAdapters);
+               __id = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               __slug = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __slug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               __avatar = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __avatar = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               __online = (Boolean)Adapters.kindOne.read(reader, customScalarAdapters);
+               __online = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               __isUnexpiredFeatured = (Boolean)Adapters.kindOne.read(reader, customScalarAdapters);
+               __isUnexpiredFeatured = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               __name = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __name = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               __headline = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __headline = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 7:
                {
@@ -98,7 +98,7 @@ public abstract class ExpertAdapter implements Adapter {
                   __tagIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __tagIds.add(Adapters.kindSix.read(reader, customScalarAdapters));
+                        __tagIds.add(Adapters.kindSix.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      // This break sits inside the try. It leaves the switch only after endArray,
@@ -121,7 +121,7 @@ public abstract class ExpertAdapter implements Adapter {
                   __scheduleAvailableInTwoDays = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __scheduleAvailableInTwoDays.add(scheduleAdapter.read(reader, customScalarAdapters));
+                        __scheduleAvailableInTwoDays.add(scheduleAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
@@ -136,14 +136,14 @@ public abstract class ExpertAdapter implements Adapter {
             case 9:
                // status and ratingSummary are single nested objects, not arrays.
                __status = (TeacherStatus2)(new ObjectAdapter(TeacherStatusAdapter.INSTANCE, false))
-                       .read(reader, customScalarAdapters);
+                       .fromJson(reader, customScalarAdapters);
                break;
             case 10:
                __ratingSummary = (RatingSummary3)(new ObjectAdapter(RatingAdapter.INSTANCE, false))
-                       .read(reader, customScalarAdapters);
+                       .fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               __shortIntroduction = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __shortIntroduction = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 12:
                {
@@ -152,7 +152,7 @@ public abstract class ExpertAdapter implements Adapter {
                   __speakLanguages = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __speakLanguages.add(languageAdapter.read(reader, customScalarAdapters));
+                        __speakLanguages.add(languageAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
@@ -171,7 +171,7 @@ public abstract class ExpertAdapter implements Adapter {
                   __lessonPrices = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __lessonPrices.add(priceAdapter.read(reader, customScalarAdapters));
+                        __lessonPrices.add(priceAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
@@ -184,14 +184,14 @@ public abstract class ExpertAdapter implements Adapter {
                   }
                }
             case 14:
-               __location = (String)Adapters.kindSix.read(reader, customScalarAdapters);
+               __location = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 15:
                {
                   __teachServiceIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __teachServiceIds.add(Adapters.kindFour.read(reader, customScalarAdapters));
+                        __teachServiceIds.add(Adapters.kindFour.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
@@ -210,7 +210,7 @@ public abstract class ExpertAdapter implements Adapter {
                   __teachLanguages = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __teachLanguages.add(teachLanguageAdapter.read(reader, customScalarAdapters));
+                        __teachLanguages.add(teachLanguageAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;

@@ -30,7 +30,7 @@ public final class GuestAiHistoryAdapter implements Adapter {
         // being left out.
         writer.name("guestAiHistoryBindChatroom");
         ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
-        Adapter baseAdapter = Adapters.baseAdapter;
+        Adapter baseAdapter = Adapters.kindSix;
         NullableAdapter nullableAdapter = new NullableAdapter(resultAdapter9, false);
         GuestAiHistoryBindChatroom bindChatroom = guestAiHistoryData.guestAiHistoryBindChatroom;
         if (bindChatroom == null) {
@@ -48,7 +48,7 @@ public final class GuestAiHistoryAdapter implements Adapter {
         // it repeats, the last value wins.
         while (reader.selectName(fieldNames) == 0) {
             ResultAdapter9 resultAdapter9 = ResultAdapter9.INSTANCE;
-            Adapter baseAdapter = Adapters.baseAdapter;
+            Adapter baseAdapter = Adapters.kindSix;
             NullableAdapter nullable = new NullableAdapter(resultAdapter9, false);
             // The null token is consumed with skipValue so the reader moves past it before the
             // next selectName.

@@ -20,7 +20,7 @@ public final class InterviewRequirementAdapter implements ep {
         requirementParams.getClass();
         writer.writeString("interviewRequirement");
         InterviewRequirementValueAdapter value2 = InterviewRequirementValueAdapter.INSTANCE;
-        jp stringAdapter = lp.a;
+        Adapter stringAdapter = Adapters.kindSix;
         WrappedAdapter wrappedAdapter = new WrappedAdapter(value2, false);
         InterviewRequirement requirement = requirementParams.interviewRequirement;
         // A null requirement is written as an explicit JSON null, so the key is always present.
@@ -40,7 +40,7 @@ public final class InterviewRequirementAdapter implements ep {
         // wins. If the field is absent the result holds null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             InterviewRequirementValueAdapter value = InterviewRequirementValueAdapter.INSTANCE;
-            jp stringAdapter = lp.a;
+            Adapter stringAdapter = Adapters.kindSix;
             WrappedAdapter wrappedAdapter = new WrappedAdapter(value, false);
             Object obj;
             // A JSON null is skipped and becomes null without reaching wrappedAdapter.

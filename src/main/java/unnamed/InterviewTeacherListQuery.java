@@ -47,7 +47,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
 
     static {
         InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
-        TextAdapter stringAdapter = lp.a;
+        TextAdapter stringAdapter = Adapters.kindSix;
         ADAPTER = new OperationType(dataAdapter, false);
         DataType dataType = QueryParams.ROOT_TYPE;
         dataType.getClass();

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class LanguageEnumTwo implements JsonAdapter {
     public static final LanguageEnumTwo INSTANCE = new LanguageEnumTwo();
@@ -22,7 +23,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
         customScalarAdapters.getClass();
         languageInfo.getClass();
         writer.name("name");
-        StringAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.STRING;
         stringAdapter.toJson(writer, customScalarAdapters, languageInfo.name);
         writer.name("urlName");
         stringAdapter.toJson(writer, customScalarAdapters, languageInfo.urlName);

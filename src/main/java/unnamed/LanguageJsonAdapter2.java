@@ -71,7 +71,7 @@ public final class LanguageJsonAdapter2 implements Adapter {
         // This writes the id value and then the "iso6393" key, which is why no writeString for
         // that key follows.
         Util.invokeAndCallback(input.languageId, Adapters.kindFour, writer, customScalarAdapters, "iso6393");
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, input.iso6393);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, input.name);

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class LanguageSerializer2 implements JsonAdapter {
 
@@ -20,7 +21,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
       LanguageData language = (LanguageData) value;
       // All five fields are always written, in the same order as FIELD_NAMES.
       writer.name("alpha3");
-      StringAdapter stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, adapters, language.alpha3);
       writer.name("id");
       stringAdapter.toJson(writer, adapters, language.id);

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * JSON adapter for LessonPrice5 with eight named fields.
@@ -27,10 +28,10 @@ public final class LessonPriceSerializer implements JsonAdapter {
         // next call, and the value written after it is discountPercentage.
         jsonWriter2.name("count");
         StringBuilderUtil.invokeAndCallback(lessonPrice5.count, Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
-        StringAdapter stringAdapter = Adapters.kindTwo;
+        Adapter stringAdapter = Adapters.kindTwo;
         stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
         jsonWriter2.name("inDiscount");
-        StringAdapter stringAdapter2 = Adapters.kindSix;
+        Adapter stringAdapter2 = Adapters.kindSix;
         jsonWriter2.value(lessonPrice5.inDiscount);
         jsonWriter2.name("lessonType");
         // lessonType and duration go through wrapper adapters; they are the only fields read may

@@ -23,16 +23,16 @@ public final class LessonPriceSerializer2 implements Adapter {
         customScalarAdapters.getClass();
         lessonPrice.getClass();
         writer.name("count");
-        final jp kindFour = Adapters.kindFour;
+        final Adapter kindFour = Adapters.kindFour;
 
         // Writes count with the kindFour adapter and then the next field name in one call, so
         // inDiscount needs no separate writeString.
         Util.writeValueThenName(lessonPrice.count, kindFour, writer, customScalarAdapters, "inDiscount");
         
-        final jp kindSix = Adapters.kindSix;
+        final Adapter kindSix = Adapters.kindSix;
         writer.value(lessonPrice.inDiscount);
         writer.name("originPrice");
-        final jp kindTwo = Adapters.kindTwo;
+        final Adapter kindTwo = Adapters.kindTwo;
 
         kindTwo.toJson(writer, customScalarAdapters, lessonPrice.originPrice);
         writer.name("duration");

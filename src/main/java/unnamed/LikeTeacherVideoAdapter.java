@@ -25,7 +25,7 @@ public final class LikeTeacherVideoAdapter implements Adapter {
         apiResponse.getClass();
         valueWriter.name("likeTeacherVideo");
         ResultJsonAdapter5 resultAdapter = ResultJsonAdapter5.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
         LikeResult likeResult = apiResponse.like;
         // A null result is written as JSON null, so the name written above always gets a value.
@@ -45,7 +45,7 @@ public final class LikeTeacherVideoAdapter implements Adapter {
         // field leaves null, and a repeated one keeps the last value.
         while (jsonReader2.selectName(fieldNames) == 0) {
             ResultJsonAdapter5 resultAdapter = ResultJsonAdapter5.INSTANCE;
-            Adapter scalarAdapter = Adapters.scalarAdapter;
+            Adapter scalarAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // JSON null is skipped here and never reaches the wrapped adapter.

@@ -53,7 +53,7 @@ public final class MessageAdapter implements Adapter {
       case 3: 
         {
           ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.INSTANCE;
-          jp stringAdapter = Adapters.kindSix;
+          Adapter stringAdapter = Adapters.kindSix;
           Object value;
           // A JSON null createdAt is skipped and stays null, and never reaches the date adapter.
           if (jsonReader.peek() == kxb.NULL) {
@@ -121,10 +121,10 @@ public final class MessageAdapter implements Adapter {
     customScalarAdapters.getClass();
     message.getClass();
     writer.n("isRecycled");
-    jp stringAdapter = Adapters.kindSix;
+    Adapter stringAdapter = Adapters.kindSix;
     writer.m(message.isRecycled);
     writer.n("id");
-    jp intAdapter = Adapters.kindFour;
+    Adapter intAdapter = Adapters.kindFour;
     // This helper writes id and then the next name, content, so no separate name call comes before
     // the content value.
     JsonWriteHelpers.writeAndName(message.id, intAdapter, writer, customScalarAdapters, "content");

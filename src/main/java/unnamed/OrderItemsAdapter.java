@@ -21,7 +21,7 @@ public abstract class OrderItemsAdapter implements Adapter {
         // wins.
         while (reader.selectName(REQUIRED_FIELDS) == 0) {
             PurchaseSerializer purchaseSerializer = PurchaseSerializer.INSTANCE;
-            StringAdapter stringAdapters = Adapters.kindSix;
+            Adapter stringAdapters = Adapters.kindSix;
             ObjectAdapter typeAdapter = new ObjectAdapter(purchaseSerializer, false);
             reader.beginArray();
             orderItems = new ArrayList<>();
@@ -59,7 +59,7 @@ public abstract class OrderItemsAdapter implements Adapter {
     public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, MainCartQuery value) throws IOException {
         writer.name("orderItems");
         Adapter itemAdapter = PurchaseSerializer.INSTANCE;
-        StringAdapter stringAdapters = Adapters.kindSix;
+        Adapter stringAdapters = Adapters.kindSix;
         Iterable orderItems = value.orderItems;
         writer.beginArray();
         for (Object item : orderItems) {

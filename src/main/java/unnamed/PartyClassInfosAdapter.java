@@ -25,7 +25,7 @@ public final class PartyClassInfosAdapter implements Adapter {
         writer.name("partyClassInfos");
         // Every element is written through EnrollmentSerializer.
         Adapter adapter = EnrollmentSerializer.INSTANCE;
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         Iterator it = userPartyClassInfoList.partyClassInfos.iterator();
         // Each element gets its own object, so partyClassInfos becomes an array of objects.
         writer.beginArray();
@@ -53,7 +53,7 @@ public final class PartyClassInfosAdapter implements Adapter {
                 throw null;
             }
             EnrollmentSerializer enrollment = EnrollmentSerializer.INSTANCE;
-            jp stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(enrollment, false);
             reader.beginArray();
             // A repeated partyClassInfos key replaces the earlier list.

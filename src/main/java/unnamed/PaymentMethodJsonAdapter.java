@@ -143,7 +143,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         // nulls.
         PaymentMethod5 value = (PaymentMethod5) obj;
         writer.name("id");
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         adapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("location");
         tte nullableAdapter = Adapters.sixWrapper;
@@ -151,7 +151,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         writer.name("provider");
         adapter.toJson(writer, customScalarAdapters, value.provider);
         writer.name("supportGroupClass");
-        jp adapter2 = Adapters.kindSix;
+        Adapter adapter2 = Adapters.kindSix;
         writer.value(value.enableTaxId);
         writer.name("enableTaxId");
         writer.value(value.supportGroupEnabled);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Both recommend lists may be null, but messageTemplates is required when reading.
@@ -41,7 +42,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
                }
 
                MessageTemplateAdapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
-               BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+               Adapter builtInAdapter = Adapters.kindSix;
                ObjectAdapter itemAdapter = new ObjectAdapter(messageTemplateAdapter, false);
                // A new list is created each time, so a repeated messageTemplates field replaces
                // the earlier one.
@@ -65,7 +66,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
             }
 
             StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+            Adapter builtInAdapter = Adapters.kindSix;
             ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
             ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
             Object training;
@@ -82,7 +83,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
          }
 
          TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
-         BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+         Adapter builtInAdapter = Adapters.kindSix;
          ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
          ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
          Object learning;
@@ -102,7 +103,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
       // Fields are written in RESPONSE_FIELDS order, and a null list is written as JSON null.
       writer.name("pendingLearningTicketRecommends");
       TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
-      BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+      Adapter builtInAdapter = Adapters.kindSix;
       ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
       ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
       List learning = data.pendingLearningTicketRecommends;

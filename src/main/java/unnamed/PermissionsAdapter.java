@@ -21,7 +21,7 @@ public final class PermissionsAdapter implements Adapter {
         // A repeated "permissions" key replaces the earlier list, so only the last occurrence is
         // kept.
         while (jsonReader.selectName(responseNames) == 0) {
-            jp adapter = Adapters.kindSix;
+            Adapter adapter = Adapters.kindSix;
             list = ArrayReaders.openList(jsonReader);
             try {
                 while (jsonReader.hasNext()) {
@@ -52,7 +52,7 @@ public final class PermissionsAdapter implements Adapter {
         customScalarAdapters.getClass();
         permissionList.getClass();
         valueWriter3.name("permissions");
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         valueWriter3.beginArray();
         for (Object permission : permissionList.permissions) {
             adapter.toJson(valueWriter3, customScalarAdapters, permission);

@@ -22,7 +22,7 @@ public final class ProductLanguagesAdapter implements Adapter {
         value.getClass();
         writer.name("productLangauges");
         ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
-        BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+        Adapter builtInAdapter = Adapters.kindSix;
         NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
         ProductLanguages productLanguages = value.productLanguages;
         // A missing value is written as an explicit JSON null, not omitted.
@@ -42,7 +42,7 @@ public final class ProductLanguagesAdapter implements Adapter {
         // never appears, the result holds null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+            Adapter builtInAdapter = Adapters.kindSix;
             NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
             Object obj;
             // A null token is consumed with skipValue so the reader still advances.

@@ -45,19 +45,19 @@ public final class ProductOfferTypeAdapter implements Adapter {
          // name or the end of the object reaches default.
          switch(reader.selectName(FIELD_NAMES)){
             case 0:
-               count = (Integer)Adapters.kindFour.read(reader,customScalarAdapters);
+               count = (Integer)Adapters.kindFour.fromJson(reader,customScalarAdapters);
                break;
             case 1:
-               discountPercentage = (Double)Adapters.kindTwo.read(reader,customScalarAdapters);
+               discountPercentage = (Double)Adapters.kindTwo.fromJson(reader,customScalarAdapters);
                break;
             case 2:
-               lessonType = (String)Adapters.sixWrapper.read(reader,customScalarAdapters);
+               lessonType = (String)Adapters.sixWrapper.fromJson(reader,customScalarAdapters);
                break;
             case 3:
-               sellPrice = (Double)Adapters.kindTwo.read(reader,customScalarAdapters);
+               sellPrice = (Double)Adapters.kindTwo.fromJson(reader,customScalarAdapters);
                break;
             case 4:
-               duration = (Integer)Adapters.fourWrapper.read(reader,customScalarAdapters);
+               duration = (Integer)Adapters.fourWrapper.fromJson(reader,customScalarAdapters);
                break;
             default:
                // count, discountPercentage and sellPrice are required. lessonType and duration may

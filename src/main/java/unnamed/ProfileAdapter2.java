@@ -83,7 +83,7 @@ public final class ProfileAdapter2 implements ep {
                 str3 = (String) lp.i.fromJson(reader, customScalarAdapters);
             } else {
                 ProfileDetailAdapter value = ProfileDetailAdapter.INSTANCE;
-                jp stringAdapter = lp.a;
+                Adapter stringAdapter = Adapters.kindSix;
                 WrappedAdapter wrappedAdapter = new WrappedAdapter(value, true);
                 reader.beginArray();
                 // If details appears more than once, the last array read replaces the earlier one.

@@ -31,12 +31,12 @@ public final class PromotionSerializer implements Adapter {
         Intrinsics.checkNotNullParameter(promotion, "value");
 
         writer.name("id");
-        StringAdapter integerAdapter = Adapters.kindFour;
+        Adapter integerAdapter = Adapters.kindFour;
         // The next field name, "slug", is passed in here, so no writeString call for it comes
         // before the slug value.
         Util.invokeAndCallback(promotion.id, integerAdapter, writer, customScalarAdapters, "slug");
 
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, promotion.slug);
 
         writer.name("title");
@@ -118,7 +118,7 @@ public final class PromotionSerializer implements Adapter {
                             }
                         } else {
                             ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
-                            StringAdapter stringAdapter = Adapters.kindSix;
+                            Adapter stringAdapter = Adapters.kindSix;
                             Object value;
                             // A JSON null is consumed with skipValue and leaves closeAt null. Only
                             // a non-null value goes through the date-time adapter.

@@ -23,7 +23,7 @@ public final class RecordingVideoAdapter implements Adapter {
         GuestGlobalSettings guestGlobalSettings = (GuestGlobalSettings) obj;
         jsonWriter2.name("confirmedRecordingVideo");
         ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
-        ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.kindSix;
         WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
         SettingsPayload settingsPayload = guestGlobalSettings.confirmedRecordingVideo;
         // A missing video is written as an explicit JSON null, not left out.
@@ -33,7 +33,7 @@ public final class RecordingVideoAdapter implements Adapter {
             objectAdapter.toJson(jsonWriter2, scalarAdapters, settingsPayload);
         }
         jsonWriter2.name("announcementPanels");
-        ValueAdapter adapter = BuiltinAdapters.defaultAdapter;
+        Adapter adapter = Adapters.kindSix;
         Iterable list = guestGlobalSettings.announcementPanels;
         // The panels are always written as an array, so an empty list gives [].
         jsonWriter2.beginArray();
@@ -60,7 +60,7 @@ public final class RecordingVideoAdapter implements Adapter {
                     }
                     return new GuestGlobalSettings(confirmedRecordingVideo, announcementPanels);
                 }
-                ValueAdapter adapter = BuiltinAdapters.defaultAdapter;
+                Adapter adapter = Adapters.kindSix;
                 announcementPanels = ListFactory.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
@@ -80,7 +80,7 @@ public final class RecordingVideoAdapter implements Adapter {
                 }
             }
             ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
-            ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+            Adapter defaultAdapter = Adapters.kindSix;
             WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
             Object value;
             // An explicit null is consumed here, so the wrapped adapter never sees it.

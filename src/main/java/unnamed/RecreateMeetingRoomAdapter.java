@@ -19,7 +19,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
         RecreateMeetingRoomData data = (RecreateMeetingRoomData) obj;
         jsonWriter2.name("recreateMeetingRoom");
         SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
-        ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.kindSix;
         WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(resultAdapter, false);
         RecreateMeetingRoomResult recreateMeetingRoomResult = data.recreateMeetingRoom;
         // A null result is written as an explicit JSON null.
@@ -37,7 +37,7 @@ public final class RecreateMeetingRoomAdapter implements Adapter {
         // leaves the result null.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             SuccessResultAdapter2 resultAdapter = SuccessResultAdapter2.INSTANCE;
-            ValueAdapter defaultAdapter = BuiltinAdapters.defaultAdapter;
+            Adapter defaultAdapter = Adapters.kindSix;
             WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(resultAdapter, false);
             Object obj;
             // An explicit null is consumed without calling the wrapped adapter.

@@ -13,7 +13,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
 
     static {
         ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
-        Adapter adapter = Adapters.baseAdapter;
+        Adapter adapter = Adapters.kindSix;
         operationType = new OperationType(dataAdapter, false);
         DataType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;

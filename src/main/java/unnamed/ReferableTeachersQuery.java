@@ -53,7 +53,7 @@ public final class ReferableTeachersQuery implements ChatEventListener {
 
     static {
         MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
-        Adapter baseAdapter = Adapters.baseAdapter;
+        Adapter baseAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = QueryParams.queryType;
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -20,7 +20,7 @@ public final class ResponseTypenameAdapter implements Adapter {
         // Only the __typename key is read here. The reader is then rewound so the fragment adapter
         // parses the same object from its start.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            str = (String) lp.a.fromJson(jsonReader2, customScalarAdapters);
+            str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
         FragmentData fragment = FragmentDataAdapter.fromJson(jsonReader2, customScalarAdapters);
@@ -41,7 +41,7 @@ public final class ResponseTypenameAdapter implements Adapter {
         item.getClass();
         // The type name is written first, then the fragment's fields go into the same object.
         jsonWriter2.name("__typename");
-        lp.a.toJson(jsonWriter2, customScalarAdapters, item.typename);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, item.typename);
         List fragmentFieldNames = FragmentDataAdapter.RESPONSE_NAMES;
         FragmentDataAdapter.toJson(jsonWriter2, customScalarAdapters, item.fragment);
     }

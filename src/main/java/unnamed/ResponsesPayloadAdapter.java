@@ -61,7 +61,7 @@ public final class ResponsesPayloadAdapter implements Adapter {
                     return new ResponsesPayload(userId, responses);
                 }
                 ResponseItemAdapter instance = ResponseItemAdapter.INSTANCE;
-                jp kindSixAdapter = Adapters.kindSix;
+                Adapter kindSixAdapter = Adapters.kindSix;
                 ObjectAdapter buffered = new ObjectAdapter(instance, false);
                 ListJsonAdapter listAdapter = new ListJsonAdapter(buffered);
                 Object responsesValue;

@@ -23,7 +23,7 @@ public final class SendCourseSerializer implements TypeAdapter {
         // Reading continues only while the next name is sendCourse. Any other result ends reading,
         // so a missing field leaves null.
         while (reader.selectName(fieldNames) == 0) {
-            StringAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
             Object result;
             // A JSON null is skipped and stored as null rather than passed to the nested adapter.
@@ -43,7 +43,7 @@ public final class SendCourseSerializer implements TypeAdapter {
         SendCourseData value2 = (SendCourseData) value;
         // The field name is always written. A null value becomes a JSON null.
         writer.name("sendCourse");
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
         CourseSendResult sendCourse = value2.sendCourse;
         if (sendCourse == null) {

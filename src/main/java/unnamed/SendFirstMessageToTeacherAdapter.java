@@ -24,7 +24,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter {
 		SendFirstMessageToTeacherResult result = null;
 		while (reader.selectName(names) == 0) {
 			// Reads the default scalar adapter; the value itself is not used.
-			ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+			Adapter unusedAdapter = Adapters.kindSix;
 			ObjectAdapter adapter = new ObjectAdapter(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
 			Object value;
 			if (reader.peek() == ReaderToken.NULL) {
@@ -43,7 +43,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter {
 		SendFirstMessageToTeacherData data = (SendFirstMessageToTeacherData) value;
 		writer.name("sendFirstMessageToTeacher");
 		// Reads the default scalar adapter; the value itself is not used.
-		ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+		Adapter unusedAdapter = Adapters.kindSix;
 		ObjectAdapter adapter = new ObjectAdapter<Object>(SendFirstMessageToTeacherResultAdapter.INSTANCE, false);
 		SendFirstMessageToTeacherResult result = data.sendFirstMessageToTeacher;
 		if (result == null) {

@@ -31,7 +31,7 @@ public final class SessionStatusSerializer implements Adapter {
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "endedAt");
         DateTimeWriter.writeDateTime(sessionStatus.endedAt, dateTimeFormatter, valueWriter3, "unavailableState");
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         valueWriter3.value(sessionStatus.unavailableState);
     }
 

@@ -13,7 +13,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
 
     static {
         ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
-        Adapter adapter = Adapters.baseAdapter;
+        Adapter adapter = Adapters.kindSix;
         operationType = new OperationType(dataAdapter, false);
         DataType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;

@@ -30,11 +30,11 @@ public final class StudentInfoAdapter implements Adapter {
         // is written.
         trainingTicket = (PendingTrainingTicketRecommend) value;
         writer.name("id");
-        jp intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // Writes the value, then the name of the following field
         AdapterWrites.writeThenName(trainingTicket.id, intAdapter, writer, customScalarAdapters, "userId");
         AdapterWrites.writeThenName(trainingTicket.userId, intAdapter, writer, customScalarAdapters, "userName");
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, trainingTicket.userName);
         writer.name("i18nDo");
         writer.beginArray();
@@ -112,7 +112,7 @@ public final class StudentInfoAdapter implements Adapter {
 
                 case 3:
                     {
-                        jp stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         // The list is created before its elements are read, so i18nDo stays
                         // non-null even for an empty array.
                         i18nDo = JsonArrays.beginList(reader);
@@ -134,7 +134,7 @@ public final class StudentInfoAdapter implements Adapter {
 
                 case 4:
                     {
-                        jp stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         i18nDont = JsonArrays.beginList(reader);
                         try {
                             while (reader.hasNext()) {
@@ -167,7 +167,7 @@ public final class StudentInfoAdapter implements Adapter {
 
                 case 8:
                     {
-                        jp stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         typeItems = JsonArrays.beginList(reader);
                         try {
                             while (reader.hasNext()) {

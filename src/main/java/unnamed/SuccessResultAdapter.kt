@@ -33,7 +33,7 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
     }
 
     override fun write(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
-        jsonWriter.writeName("result")
-        jsonWriter.writeString(hintResult.result.rawValue)
+        jsonWriter.name("result")
+        jsonWriter.value(hintResult.result.rawValue)
     }
 }

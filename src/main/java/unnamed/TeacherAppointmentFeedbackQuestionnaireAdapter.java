@@ -22,7 +22,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
         // value.
         valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaire");
         QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-        Adapter defaultAdapter = Adapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
         if (teacherFeedbackQuestionnaire == null) {
@@ -39,7 +39,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
         // value, and an absent one leaves null.
         while (jsonReader2.selectName(NAMES) == 0) {
             QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-            Adapter defaultAdapter = Adapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
             Object result;
             // A JSON null is consumed here instead of being passed to the nested adapter.

@@ -23,7 +23,7 @@ public final class TeacherDashboardCodec implements Adapter {
         // The invite is written as an object under the teacherDashboard name.
         writer.name("teacherDashboard");
         Adapter inviteAdapter = TeacherInviteSerializer.INSTANCE;
-        Adapter unusedAdapter = Adapters.DEFAULT;
+        Adapter unusedAdapter = Adapters.kindSix;
         TeacherInvite it = value1.invite;
         writer.beginObject();
         inviteAdapter.toJson(writer, customScalarAdapters, it);
@@ -37,7 +37,7 @@ public final class TeacherDashboardCodec implements Adapter {
         // overwrites the earlier value.
         while(reader.selectName(path) == 0) {
             TeacherInviteSerializer inviteAdapter = TeacherInviteSerializer.INSTANCE;
-            Adapter unusedAdapter = Adapters.DEFAULT;
+            Adapter unusedAdapter = Adapters.kindSix;
             invite = (TeacherInvite) new ObjectAdapter(inviteAdapter, false).fromJson(reader, customScalarAdapters);
         }
 

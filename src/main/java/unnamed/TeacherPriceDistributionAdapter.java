@@ -28,7 +28,7 @@ public final class TeacherPriceDistributionAdapter implements Adapter {
     writer.name("teacherPriceDistribution"
     );
     DomainHistogramAdapter adapter = DomainHistogramAdapter.INSTANCE;
-    jp stringAdapter = Adapters.kindSix;
+    Adapter stringAdapter = Adapters.kindSix;
     ObjectAdapter bufferingAdapter = new ObjectAdapter(
         adapter,
         false
@@ -56,7 +56,7 @@ public final class TeacherPriceDistributionAdapter implements Adapter {
         FIELD_NAMES
     ) == 0) {
       DomainHistogramAdapter adapter = DomainHistogramAdapter.INSTANCE;
-      jp stringAdapter = Adapters.kindSix;
+      Adapter stringAdapter = Adapters.kindSix;
       ObjectAdapter bufferingAdapter = new ObjectAdapter(
           adapter,
           false

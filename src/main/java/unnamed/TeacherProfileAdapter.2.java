@@ -199,59 +199,59 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * no beginObject or endObject wraps these fields.
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) throws IOException {
-        jsonWriter.writeString("id");
+        jsonWriter.name("id");
         // Writes the id value, then the next field name.
         Util.invokeAndCallback(remoteItem.id, ConstantsHolder.kindFour, jsonWriter, customScalarAdapters, "slug");
-        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.slug);
-        jsonWriter.writeString("avatar");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.avatar);
-        jsonWriter.writeString("online");
+        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.slug);
+        jsonWriter.name("avatar");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.avatar);
+        jsonWriter.name("online");
         // online is written straight as a boolean, with no adapter.
-        jsonWriter.writeBoolean(remoteItem.online);
-        jsonWriter.writeString("name");
-        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.name);
-        jsonWriter.writeString("headline");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.headline);
-        jsonWriter.writeString("serviceTagHeadline");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
-        jsonWriter.writeString("translatedContent");
+        jsonWriter.value(remoteItem.online);
+        jsonWriter.name("name");
+        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.name);
+        jsonWriter.name("headline");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.headline);
+        jsonWriter.name("serviceTagHeadline");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
+        jsonWriter.name("translatedContent");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
         TeacherProfile translatedContent = remoteItem.translatedContent;
         // Nullable nested values are written as an explicit JSON null rather than omitted.
         if (translatedContent == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
-            bufferingAdapter.write(jsonWriter, customScalarAdapters, translatedContent);
+            bufferingAdapter.toJson(jsonWriter, customScalarAdapters, translatedContent);
         }
-        jsonWriter.writeString("status");
+        jsonWriter.name("status");
         TypeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
         Badge status = remoteItem.status;
         // This method wraps the adapter's output in an object; the same wrapping is applied to
         // each list element below.
         jsonWriter.beginObject();
-        badgeAdapter.write(jsonWriter, customScalarAdapters, status);
+        badgeAdapter.toJson(jsonWriter, customScalarAdapters, status);
         jsonWriter.endObject();
-        jsonWriter.writeString("ratingSummary");
+        jsonWriter.name("ratingSummary");
         TypeAdapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
         RatingSummary ratingSummary = remoteItem.ratingSummary;
         jsonWriter.beginObject();
-        ratingSummaryAdapter.write(jsonWriter, customScalarAdapters, ratingSummary);
+        ratingSummaryAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary);
         jsonWriter.endObject();
-        jsonWriter.writeString("serviceCompletedAppointmentsCount");
-        ConstantsHolder.kindTwo.write(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
-        jsonWriter.writeString("shortIntroduction");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
-        jsonWriter.writeString("lessonPrices");
+        jsonWriter.name("serviceCompletedAppointmentsCount");
+        ConstantsHolder.kindTwo.toJson(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
+        jsonWriter.name("shortIntroduction");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
+        jsonWriter.name("lessonPrices");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
         List lessonPrices = remoteItem.lessonPrices;
         if (lessonPrices == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
-            listJsonAdapter.write(jsonWriter, customScalarAdapters, lessonPrices);
+            listJsonAdapter.toJson(jsonWriter, customScalarAdapters, lessonPrices);
         }
-        jsonWriter.writeString("location");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.location);
-        jsonWriter.writeString("teachLanguages");
+        jsonWriter.name("location");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
+        jsonWriter.name("teachLanguages");
         TypeAdapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
         // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
         // NullPointerException.
@@ -259,19 +259,19 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         jsonWriter.beginArray();
         for (Object teachLanguage : teachLanguages) {
             jsonWriter.beginObject();
-            teachLanguageAdapter.write(jsonWriter, customScalarAdapters, teachLanguage);
+            teachLanguageAdapter.toJson(jsonWriter, customScalarAdapters, teachLanguage);
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
-        jsonWriter.writeString("selectedLanguageId");
-        ConstantsHolder.fourWrapper.write(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
-        jsonWriter.writeString("videos");
+        jsonWriter.name("selectedLanguageId");
+        ConstantsHolder.fourWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
+        jsonWriter.name("videos");
         TypeAdapter videoAdapter = VideoAdapter.INSTANCE;
         Iterable videos = remoteItem.videos;
         jsonWriter.beginArray();
         for (Object video : videos) {
             jsonWriter.beginObject();
-            videoAdapter.write(jsonWriter, customScalarAdapters, video);
+            videoAdapter.toJson(jsonWriter, customScalarAdapters, video);
             jsonWriter.endObject();
         }
         jsonWriter.endArray();

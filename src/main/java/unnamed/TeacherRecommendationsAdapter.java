@@ -39,7 +39,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                             return new TeacherRecommendations(list, list2, meInfo, list3);
                         }
                         RecommendedTeacherItem itemAdapter = RecommendedTeacherItem.INSTANCE;
-                        AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                        AdapterSet defaults = Adapters.kindSix;
                         // recommendedTeachers items use the false flag. The teacherRecommendations
                         // and teachersFollowing lists pass true.
                         ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
@@ -55,7 +55,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                         list3 = (List) value;
                     } else {
                         CompletedLessonsAdapter itemAdapter = CompletedLessonsAdapter.INSTANCE;
-                        AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                        AdapterSet defaults = Adapters.kindSix;
                         ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
                         Object value;
                         if (reader.peek() == GraphJsonToken.NULL) {
@@ -68,7 +68,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                     }
                 } else {
                     TeachersFollowingItem itemAdapter = TeachersFollowingItem.INSTANCE;
-                    AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                    AdapterSet defaults = Adapters.kindSix;
                     // The true flag here matches the one toJson uses for teachersFollowing.
                     ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                     Object value;
@@ -82,7 +82,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                 }
             } else {
                 TeacherRecommendationItem itemAdapter = TeacherRecommendationItem.INSTANCE;
-                AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                AdapterSet defaults = Adapters.kindSix;
                 // The true flag here matches the one toJson uses for teacherRecommendations.
                 ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                 Object value;
@@ -107,7 +107,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         // adapter's flag matches the one convert uses for the same field.
         writer.writeString("teacherRecommendations");
         TeacherRecommendationItem recommendationItem = TeacherRecommendationItem.INSTANCE;
-        AdapterSet defaults = BuiltinAdapters.DEFAULT;
+        AdapterSet defaults = Adapters.kindSix;
         ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new ObjectAdapter(recommendationItem, true));
         List teacherRecommendations = value.teacherRecommendations;
         if (teacherRecommendations == null) {

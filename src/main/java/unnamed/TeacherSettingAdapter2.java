@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class TeacherSettingAdapter2 implements DataAdapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
@@ -20,7 +21,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
       // the earlier list.
       while (reader.selectName(RESPONSE_FIELDS) == 0) {
          RecurrenceRuleAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
-         BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+         Adapter builtInAdapter = Adapters.kindSix;
          ObjectAdapter itemAdapter = new ObjectAdapter(ruleAdapter, false);
          reader.beginArray();
          recurrenceScheduleRules = new ArrayList<>();
@@ -53,7 +54,7 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
       TeacherRecurrenceRules rules = (TeacherRecurrenceRules) value;
       writer.name("teacherSettingRecurrenceScheduleRules");
       DataAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
-      BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+      Adapter builtInAdapter = Adapters.kindSix;
       Iterable recurrenceScheduleRules = rules.recurrenceScheduleRules;
       // Each rule is wrapped in an object here, so the rule adapter writes only its fields. An
       // empty list writes [].

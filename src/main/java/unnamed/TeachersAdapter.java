@@ -26,7 +26,7 @@ public final class TeachersAdapter implements Adapter {
         teacherWall.getClass();
         writer.n("teachers");
         Adapter teacherAdapter = TeacherItemAdapter.INSTANCE;
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         Iterable teachers = teacherWall.teachers;
         writer.g();
         // Items are written in iteration order, each through TeacherItemAdapter.
@@ -58,7 +58,7 @@ public final class TeachersAdapter implements Adapter {
         // the last one wins.
         while (adaValue.v(FIELD_NAMES) == 0) {
             TeacherItemAdapter teacherAdapter = TeacherItemAdapter.INSTANCE;
-            jp stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, true);
             adaValue.g();
             list = new ArrayList();

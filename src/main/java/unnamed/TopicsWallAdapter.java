@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes an object whose only field is topicsWall.
@@ -24,7 +25,7 @@ public final class TopicsWallAdapter implements ep {
         // overwrites the earlier value, and an absent field leaves topic null.
         while (reader.selectField(fieldNames) == 0) {
             DataHolderJsonAdapter instance = DataHolderJsonAdapter.INSTANCE;
-            jp adapter = Adapters.kindSix;
+            Adapter adapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(instance, false);
             // A JSON null is consumed with skipValue and gives a null topic.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -46,7 +47,7 @@ public final class TopicsWallAdapter implements ep {
         // The field name is always written, followed by null or the value.
         writer.name("topicsWall");
         DataHolderJsonAdapter instance2 = DataHolderJsonAdapter.INSTANCE;
-        jp adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(instance2, false);
         TopicsWall topic = topicsWall.topicsWall;
         if (topic == null) {

@@ -26,7 +26,7 @@ public final class TranslationAdapter implements Adapter {
    public final void write(ValueWriter2 writer2, CustomScalarAdapters customScalarAdapters, Object obj) {
       MessageTemplateHint value = (MessageTemplateHint) obj;
       writer2.writeString("i18nDo");
-      jp kind6 = Adapters.kindSix;
+      Adapter kind6 = Adapters.kindSix;
       Iterable list = value.i18nDo;
       writer2.beginArray();
       for (Object item : list) {
@@ -51,7 +51,7 @@ public final class TranslationAdapter implements Adapter {
          // repeated key replaces the earlier list.
          int index = reader.v(RESPONSE_KEYS);
          if (index == 0) {
-            jp kind6 = Adapters.kindSix;
+            Adapter kind6 = Adapters.kindSix;
             i18nDo = ReaderLists.beginList(reader);
             try {
                while (reader.hasNext()) {
@@ -70,7 +70,7 @@ public final class TranslationAdapter implements Adapter {
             if (index != 1) {
                break;
             }
-            jp kind6 = Adapters.kindSix;
+            Adapter kind6 = Adapters.kindSix;
             i18nDont = ReaderLists.beginList(reader);
             try {
                while (reader.hasNext()) {

@@ -60,7 +60,7 @@ public final class TypeConditionsAdapter implements Adapter {
             }
 
             ProfileAdapter profileAdapter = ProfileAdapter.INSTANCE;
-            jp stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter itemAdapter = new ObjectAdapter(profileAdapter, false);
             reader.beginArray();
             // A fresh list is created per occurrence, so a repeated "conditions" replaces the

@@ -85,7 +85,7 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
 
     static {
         UpdateAnnouncementAdapter dataAdapter = UpdateAnnouncementAdapter.INSTANCE;
-        Adapter baseAdapter = Adapters.baseAdapter;
+        Adapter baseAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;

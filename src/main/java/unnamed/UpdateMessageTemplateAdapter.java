@@ -26,7 +26,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter {
         // The field name is always written. A null template is written as an explicit null value,
         // not omitted.
         valueWriter.name("updateMessageTemplateV2");
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
         MessageTemplate messageTemplate = updateMessageTemplateData.template;
         if (messageTemplate == null) {
@@ -44,7 +44,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter {
         // Loops while the next name is the single expected one (index 0). A repeated key
         // overwrites the earlier value. If the key never appears, the template stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            StringAdapter stringAdapter = Adapters.kindSix;
+            Adapter stringAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer.INSTANCE, false);
             // An explicit null is consumed with skipValue so the reader moves past it.
             if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -24,7 +24,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
         UpdateTeacherAdvancedSettings settings = null;
         while (reader.selectName(names) == 0) {
             // Reads the default scalar adapter; the value itself is not used.
-            ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+            Adapter unusedAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(IncomeSettingsSerializer.INSTANCE, false);
             Object value;
             if (reader.peek() == ReaderToken.NULL) {
@@ -43,7 +43,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
         UpdateTeacherAdvancedSettingsData data = (UpdateTeacherAdvancedSettingsData) value;
         writer.name("updateTeacherAdvancedSettings");
         // Reads the default scalar adapter; the value itself is not used.
-        ScalarAdapter unusedAdapter = ScalarAdapters.defaultAdapter;
+        Adapter unusedAdapter = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter<Object>(IncomeSettingsSerializer.INSTANCE, false);
         UpdateTeacherAdvancedSettings settings = data.updateTeacherAdvancedSettings;
         if (settings == null) {

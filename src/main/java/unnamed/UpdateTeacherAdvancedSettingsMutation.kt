@@ -35,21 +35,21 @@ class UpdateTeacherAdvancedSettingsMutation(
         withKeys: Boolean,
     ) {
         writer.name("enableRecommendable")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableRecommendable)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableRecommendable)
         writer.name("enableNewStudent")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableNewStudent)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableNewStudent)
         writer.name("enableConfirmAppointment")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
         writer.name("enableInstantSession")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableInstantSession)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableInstantSession)
         writer.name("enableTeacherTrainingTicket")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
         writer.name("enableDownloadVideo")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
         writer.name("enableGroupDownloadVideo")
         // This is the same adapter the six lines above use inline, held in a local first.
         val stringWriter = lp.l
-        lp.a(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
+        Adapters.kindSix(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
     }
 
     /**

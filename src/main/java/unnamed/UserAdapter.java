@@ -19,11 +19,11 @@ public final class UserAdapter implements Adapter {
    public final void write(ValueWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
       Teacher user = (Teacher) obj;
       writer.writeString("id");
-      jp kind4 = Adapters.kindFour;
+      Adapter kind4 = Adapters.kindFour;
       // The "name" key goes to Util.invokeAndCallback with id. No separate writeString("name")
       // precedes the name value.
       Util.invokeAndCallback(user.id, kind4, writer, customScalarAdapters, "name");
-      jp kind6 = Adapters.kindSix;
+      Adapter kind6 = Adapters.kindSix;
       kind6.a(writer, customScalarAdapters, user.name);
       writer.writeString("avatar");
       Adapters.sixWrapper.a(writer, customScalarAdapters, user.avatar);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class UserProfileAdapter implements TypeAdapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
@@ -29,19 +30,19 @@ public final class UserProfileAdapter implements TypeAdapter {
                                 Assertions.checkFieldNotMissing(null, "following");
                                 throw null;
                             } else {
-                                following = (Boolean) Adapters.kindOne.read(reader, customScalarAdapters);
+                                following = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            avatarUrl = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                            avatarUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        slug = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                        slug = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) Adapters.fourWrapper.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -58,7 +59,7 @@ public final class UserProfileAdapter implements TypeAdapter {
         writer.name("avatarUrl");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.avatarUrl);
         writer.name("following");
-        StringAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         writer.value(teacher5.following);
     }
 }

@@ -26,12 +26,12 @@ public final class UserServiceSerializer implements Adapter {
         customScalarAdapters.getClass();
         item.getClass();
         writer.name("id");
-        jp intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // writeValueAndName writes a value and then the next field name. This call emits the id
         // value plus "serviceId", and the next emits serviceId plus "name".
         SerializerSupport.writeValueAndName(item.id, intAdapter, writer, customScalarAdapters, "serviceId");
         SerializerSupport.writeValueAndName(item.serviceId, intAdapter, writer, customScalarAdapters, "name");
-        jp stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, item.name);
         writer.name("parentId");
         // parentId goes through the nullable wrapper because it is the only optional field.

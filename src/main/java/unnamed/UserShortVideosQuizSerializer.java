@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class UserShortVideosQuizSerializer implements JsonAdapter {
 
@@ -24,7 +25,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
       // value. It stops at the first name that is not this key.
       while(reader.selectName(keys) == 0) {
          QuizSerializer quiz = QuizSerializer.INSTANCE;
-         StringAdapter kindSix = Adapters.kindSix;
+         Adapter kindSix = Adapters.kindSix;
          userShortVideosQuiz = (UserShortVideosQuiz)(new OperationType(quiz, false)).fromJson(reader, customScalarAdapters);
       }
 
@@ -46,7 +47,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
       data.getClass();
       writer.name("userShortVideosQuiz");
       JsonAdapter quiz = QuizSerializer.INSTANCE;
-      StringAdapter kindSix = Adapters.kindSix;
+      Adapter kindSix = Adapters.kindSix;
       UserShortVideosQuiz quizValue = data.userShortVideosQuiz;
       // The quiz is written inside its own JSON object.
       writer.beginObject();

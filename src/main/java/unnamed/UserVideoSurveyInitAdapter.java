@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Handles one field, userVideoSurveyInit. A JSON null reads as a null field and writes back as
@@ -21,7 +22,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
         wrapper.getClass();
         writer.name("userVideoSurveyInit");
         SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = lp.a;
+        Adapter scalarAdapter = Adapters.kindSix;
         zue adapter = new zue(surveyInitAdapter, false);
         UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
         if (surveyInit == null) {
@@ -40,7 +41,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
         // and a repeated name overwrites the earlier value.
         while (reader.selectName(NAMES) == 0) {
             SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = lp.a;
+            Adapter scalarAdapter = Adapters.kindSix;
             zue adapter = new zue(surveyInitAdapter, false);
             Object value;
             // Null is consumed here, so the wrapped adapter only sees non-null values.

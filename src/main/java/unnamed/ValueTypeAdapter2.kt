@@ -38,7 +38,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         if (inner == null) {
           writer.nullValue()
         } else {
-          adapter.write(writer, customScalarAdapters, inner)
+          adapter.toJson(writer, customScalarAdapters, inner)
         }
         writer.name("key")
         writer.value(`value`.key.rawValue)
@@ -61,7 +61,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         val idAdapter = ConstantsHolder.kindFour
         val id = `value`.id
         val text = `value`.text
-        idAdapter.write(writer, customScalarAdapters, id)
+        idAdapter.toJson(writer, customScalarAdapters, id)
         val key = `value`.key
         // key and text are each written only when they are a ValueContainer; otherwise their names
         // are omitted too. The output order is id, key, text, whatever order they were read in.
@@ -102,7 +102,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         if (inner == null) {
           writer.nullValue()
         } else {
-          adapter.write(writer, customScalarAdapters, inner)
+          adapter.toJson(writer, customScalarAdapters, inner)
         }
         writer.name("key")
         writer.value(`value`.key.rawValue)
@@ -131,9 +131,9 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.name("startTime")
         // type is written as its rawValue string, and both times go through the kindSix adapter.
         val adapter = ConstantsHolder.kindSix
-        adapter.write(writer, customScalarAdapters, `value`.startTime)
+        adapter.toJson(writer, customScalarAdapters, `value`.startTime)
         writer.name("endTime")
-        adapter.write(writer, customScalarAdapters, `value`.endTime)
+        adapter.toJson(writer, customScalarAdapters, `value`.endTime)
       }
       17 -> {
         value as StudentLevel
@@ -156,7 +156,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         AdapterHelpers.writeThenName(`value`.trialPrice, idAdapter, writer, customScalarAdapters, "privatePrice")
         // The last field needs no helper because no name follows it. The resulting order is id,
         // trialPrice, privatePrice, all through the kindFour adapter.
-        idAdapter.write(writer, customScalarAdapters, `value`.privatePrice)
+        idAdapter.toJson(writer, customScalarAdapters, `value`.privatePrice)
       }
       21 -> {
         value as TutorBadge
@@ -188,9 +188,9 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.name("beginTime")
         // This uses kindFive, not the kindSix adapter that kind 16 uses for its times.
         val adapter = ConstantsHolder.kindFive
-        adapter.write(writer, customScalarAdapters, `value`.beginTime)
+        adapter.toJson(writer, customScalarAdapters, `value`.beginTime)
         writer.name("endTime")
-        adapter.write(writer, customScalarAdapters, `value`.endTime)
+        adapter.toJson(writer, customScalarAdapters, `value`.endTime)
       }
       27 -> {
         value as RepeatSchedule
@@ -200,7 +200,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         TimestampFieldWriter.writeTimestampThenName(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "repeatTimesOfWeek")
         // The JSON name is "repeatTimesOfWeek" while the property is repeatTimes, so renaming
         // either side changes the wire format.
-        ConstantsHolder.kindFour.write(writer, customScalarAdapters, `value`.repeatTimes)
+        ConstantsHolder.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimes)
       }
       28 -> {
         value as TrainingTicketSubmitArgumentInput
@@ -214,7 +214,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
           if (inner == null) {
             writer.nullValue()
           } else {
-            adapter.write(writer, customScalarAdapters, inner)
+            adapter.toJson(writer, customScalarAdapters, inner)
           }
         }
         writer.name("key")
