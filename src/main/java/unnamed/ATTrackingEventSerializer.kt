@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+
 /**
  * Element indices 0 to 8 are shared by the descriptor, childSerializers, the deserialize branches
  * and the mask bits, so reordering one means reordering all of them.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AddressComponent with three fields in a fixed order: short_name, long_name,
@@ -45,13 +48,13 @@ public final class AddressComponentSerializer implements PluginSerializer {
             } else if (x == 0) {
                 // short_name is nullable and passes its previous value in, so a repeated field
                 // replaces the earlier one.
-                str3 = (String) b.decodeNullableElement(descriptor2, 0, StringValueSerializer.INSTANCE, str3);
+                str3 = (String) b.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
                 i2 |= 1;
             } else if (x == 1) {
                 str4 = b.decodeStringElement(descriptor2, 1);
                 i2 |= 2;
             } else if (x == 2) {
-                list2 = (List) b.decodeSerializableElement(descriptor2, 2, (ValueSerializer) lazyArr[2].getValue(), list2);
+                list2 = (List) b.decodeSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), list2);
                 i2 |= 4;
             } else {
                 // Any index outside 0 to 2 throws.
@@ -72,18 +75,18 @@ public final class AddressComponentSerializer implements PluginSerializer {
         LazyRef[] lazyArr = AddressComponent.$childSerializers;
         // All three fields are always written, in index order, and short_name may be written as
         // null.
-        structureEncoder.encodeNullableElement(layout, 0, StringValueSerializer.INSTANCE, value2.shortName);
+        structureEncoder.encodeNullableElement(layout, 0, StringSerializer.INSTANCE, value2.shortName);
         structureEncoder.encodeStringElement(layout, 1, value2.longName);
-        structureEncoder.encodeSerializableElement(layout, 2, (ValueSerializer) lazyArr[2].getValue(), value2.types);
+        structureEncoder.encodeSerializableElement(layout, 2, (KSerializer) lazyArr[2].getValue(), value2.types);
         structureEncoder.endStructure(layout);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyRef[] lazyArr = AddressComponent.$childSerializers;
         // Slot order must match the element indexes: nullable string, string, then the lazily
         // resolved list serializer.
-        return new ValueSerializer[]{BuiltinSerializers.nullable(StringValueSerializer.INSTANCE), StringValueSerializer.INSTANCE, (ValueSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 public final class AppLoginExchangeResponseSerializer implements x3a
 {
@@ -70,9 +72,9 @@ public final class AppLoginExchangeResponseSerializer implements x3a
     }
 
     @Override
-    public final KSerializer2[] c() {
+    public final KSerializer[] c() {
         // Order must match the descriptor indices: token first, then the nullable user_id.
-        return new KSerializer2[] { swj.a, BuiltinSerializers.nullable(njb.a) };
+        return new KSerializer[] { swj.a, BuiltinSerializersKt.getNullable(njb.a) };
     }
 
     @Override

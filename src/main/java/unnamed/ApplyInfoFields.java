@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each list nests the one before it, so baseFields must be built before penaltyFields, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class AppointmentRatingSchema {
 
     public static final DataType appointmentRatingField;
@@ -8,8 +10,8 @@ public abstract class AppointmentRatingSchema {
         // A named type; both list arguments are empty.
         appointmentRatingField = new DataType(
                 "AppointmentStudentRecommendRating",
-                EmptyList.EMPTY,
-                EmptyList.EMPTY
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend

@@ -6,6 +6,7 @@ import com.evsavan.ui.teacher.FilterOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects what invoke yields: 0 a DateSelection entry, 1 weekday options, 2 time ranges, and

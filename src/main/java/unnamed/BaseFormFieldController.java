@@ -4,6 +4,7 @@ import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public abstract class BaseFormFieldController implements FormField2 {
     public final FormFieldId formFieldId;

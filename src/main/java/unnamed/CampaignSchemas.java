@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection tree: me contains campaignEntry, which contains visible, campaignKey and campaignUrl.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class CartCouponInfoSpec {
     /**
      * Type key built from the name alone, with both lists empty.

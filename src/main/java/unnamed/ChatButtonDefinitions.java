@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatButtonDefinitions {
     public static final DataType chatPrivateDynamicBlocksButton;
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatPrivateMessageOptions {
     /**
      * Named type descriptor, built once, with empty lists for both list arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatPrivateMessageParamsQuery {
     /**
      * Shared descriptor named ChatPrivateMessageParamsSelections, built with two empty lists.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatPrivateMessageSchema {
    /**
     * Built with the same empty list for both list arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChatbotMessageTypes {
     public static final DataType CHATBOT_MESSAGE_TYPE;
 

@@ -9,6 +9,15 @@ import java.util.Map;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for CheckoutParameter with 29 elements. Each element's position in the descriptor is
@@ -461,34 +470,34 @@ public final class CheckoutParameterSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = CheckoutParameter.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The same StringSerializer instance is wrapped separately for each string element.
-        KSerializer idSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer webLinkSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer appLinkSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer paymentUrlSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer clientSecretSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer paymentUrlParamsSerializer = BuiltinSerializers.nullable((KSerializer) childSerializers[6].getValue());
-        KSerializer wxOutNumberSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxOrderNumberSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxAppIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxPartnerIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxPrepayIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxPackageSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxNonceStrSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxTimestampSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer wxSignSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer tappayTransactionMethodSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer adyenSessionIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer adyenSessionDataSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer adyenPaymentMethodsJsonSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer adyenActionSerializer = BuiltinSerializers.nullable(AdyenActionParameterSerializer.INSTANCE);
-        KSerializer intentIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer customerIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer currencySerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer countryCodeSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer dropinMethodsSerializer = BuiltinSerializers.nullable((KSerializer) childSerializers[25].getValue());
-        KSerializer resultCodeSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer errorCodeSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer errorMessageSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer webLinkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer appLinkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paymentUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer clientSecretSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer paymentUrlParamsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue());
+        KSerializer wxOutNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxOrderNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxAppIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxPartnerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxPrepayIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxPackageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxNonceStrSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxTimestampSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer wxSignSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer tappayTransactionMethodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer adyenSessionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer adyenSessionDataSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer adyenPaymentMethodsJsonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer adyenActionSerializer = BuiltinSerializersKt.getNullable(AdyenActionParameterSerializer.INSTANCE);
+        KSerializer intentIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer customerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer currencySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer countryCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dropinMethodsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[25].getValue());
+        KSerializer resultCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer errorCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer errorMessageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{idSerializer, DoubleSerializer.INSTANCE, webLinkSerializer, appLinkSerializer,
                 paymentUrlSerializer, clientSecretSerializer, paymentUrlParamsSerializer, wxOutNumberSerializer,
                 wxOrderNumberSerializer, wxAppIdSerializer, wxPartnerIdSerializer, wxPrepayIdSerializer,

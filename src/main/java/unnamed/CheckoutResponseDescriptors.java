@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds one descriptor named CheckoutResponse, built once when the class loads, with two empty
  * lists.

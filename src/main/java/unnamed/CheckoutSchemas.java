@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 /**
  * Static schema for the "checkout" field: one nullable checkoutParams argument plus fourteen input

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer {
     /**
      * Every call yields the same shared instance; nothing is created per call.

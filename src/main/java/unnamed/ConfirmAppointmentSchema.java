@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex

@@ -4,6 +4,13 @@ import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CountrySerializer implements GeneratedSerializer {
     public static final CountrySerializer INSTANCE = new CountrySerializer();

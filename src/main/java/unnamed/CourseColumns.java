@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for a course query. Static fields initialize in textual order, so sessionFields
@@ -15,65 +16,65 @@ public abstract class CourseColumns {
             new FieldWithArguments(
                     "id",
                     TypeFactory.nullable(PrimitiveDescriptors.intDescriptor),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "name",
                     StringScalar.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sessionCount",
                     PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "displaySessionPrice",
                     CorrectAnswerRateType.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sessionPrice",
                     CorrectAnswerRateType.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sessionDuration",
                     PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sessionType",
                     TypeFactory.nullable(CourseType.type),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sourceType",
                     TypeFactory.nullable(ProductType.type),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "languageId",
                     PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             )
     });
 
@@ -88,8 +89,8 @@ public abstract class CourseColumns {
                             TypeFactory.nullable(CustomizedCourseType.Instance),
                             sessionFields
                     ),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
                     sessionFields
             )
     );

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.

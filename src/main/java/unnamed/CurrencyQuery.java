@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 public final class CurrencyQuery implements ChatEventListener {
     public static final ObjectAdapter adapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DataTypeHolder {
     /**
      * A single shared type named "Data", built with two empty lists.

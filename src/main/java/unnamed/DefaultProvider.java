@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The result depends only on id. Ids 0 to 28 are handled, and any other id falls to the default,
@@ -39,7 +41,7 @@ public final class DefaultProvider implements Function0 {
             case (byte) 1:
                 return new SerializerWrapper(NestedSerializer.INSTANCE, (byte) 0);
             case (byte) 2:
-                return new KotlinMapSerializer(StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), (byte) 1);
+                return new KotlinMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (byte) 1);
             case (byte) 3:
                 return Unit.INSTANCE;
             case (byte) 4:

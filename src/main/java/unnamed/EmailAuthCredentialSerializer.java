@@ -3,6 +3,13 @@ package unnamed;
 import com.evsavan.network.beans.restful.EmailAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for EmailAuthCredential with six elements. Their order fixes the indices used in

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class EventDetailsSerializer implements StructSerializer {
     public static final EventDetailsSerializer INSTANCE = new EventDetailsSerializer();
     /**
@@ -73,9 +76,9 @@ public final class EventDetailsSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must follow the element indexes 0, 1, 2.
-        return new KSerializer2[]{StringValueSerializer.INSTANCE, ScreenSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ScreenSerializer.INSTANCE, LongValueSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The nine element indices must match across the descriptor, deserialize, serialize and
@@ -130,8 +138,8 @@ public final class EventSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArray = ClientEvent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This array must follow index order, with the two string ids wrapped as nullable.
-        KSerializer accountIdSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer userIdSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer accountIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer userIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer tenantSerializer = kSerializerArray[5];
         return new KSerializer[]{UUIDSerializer.INSTANCE, accountIdSerializer, userIdSerializer, UUIDSerializer.INSTANCE, UUIDSerializer.INSTANCE, tenantSerializer, AppInfoSerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, EventDetailsSerializer.INSTANCE};
     }

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A class to parse the extra supported surface combinations from a string.

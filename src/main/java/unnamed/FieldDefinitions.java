@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the field selections of one operation as a tree. ROOT_FIELDS is the top, and each

@@ -5,6 +5,15 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsAccount
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Elements are data, has_more and url, plus count and total_count, which may be absent.
@@ -76,7 +85,7 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
                     }
                 } else {
                     int i14 = i7 | 1;
-                    list = (List)composite.decodeSerializableElement((SerialDescriptor)descriptor2, 0, (KSerializer2)lazyArr[0].getValue(), (Object)list);
+                    list = (List)composite.decodeSerializableElement((SerialDescriptor)descriptor2, 0, (KSerializer)lazyArr[0].getValue(), (Object)list);
                     i7 = i14;
                 }
             } else {
@@ -100,7 +109,7 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder2.beginStructure(descriptor2);
-        KSerializer2 kSerializer2 = (KSerializer2)FinancialConnectionsAccountList.f[0].getValue();
+        KSerializer kSerializer2 = (KSerializer)FinancialConnectionsAccountList.f[0].getValue();
         List list = value.a;
         Integer num2 = value.e;
         Integer num = value.d;
@@ -118,9 +127,9 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = FinancialConnectionsAccountList.f;
         // Order follows the element indices 0 to 4.
-        return new KSerializer2[]{(KSerializer2)lazyArr[0].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.nullable((KSerializer2)IntSerializer.INSTANCE), NullableSerializers.nullable((KSerializer2)IntSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer)lazyArr[0].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.nullable((KSerializer)IntSerializer.INSTANCE), NullableSerializers.nullable((KSerializer)IntSerializer.INSTANCE)};
     }
 }

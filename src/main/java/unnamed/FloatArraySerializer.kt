@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+
 object FloatArraySerializer : ArraySerializer(
     FloatSerializer
 ) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatSerializer implements KSerializer2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class FloatSerializer implements KSerializer {
    public static final FloatSerializer INSTANCE = new FloatSerializer();
    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", TypeTag.FLOAT);
 

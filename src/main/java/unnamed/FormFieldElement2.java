@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Two variants, chosen by kind. Kind 0 wraps a BillingDetailsFormElement and kind 1 wraps a list

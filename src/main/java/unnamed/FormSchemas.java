@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Field lists built once during class initialization. Later lists nest earlier ones, so the blocks

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page

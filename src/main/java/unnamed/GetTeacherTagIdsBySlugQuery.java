@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class GetTeacherTagIdsBySlugQuery {
     /**
      * Shared descriptor named GetTeacherTagIdsBySlug, built with two empty lists.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field selections. A nested list is passed by reference when a field is built, so each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class IdentityNfcCountryOptions {
   /**
    * One shared instance; both list arguments are empty.

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.LinkedHashMap;
 
 import okhttp3.Headers;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable builder for an image request. A null field means build() picks a value from the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class IndirectPointerInput {
     public final long id;
     public final long uptimeMillis;

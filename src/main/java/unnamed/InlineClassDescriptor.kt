@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 /**
  * Always has exactly one element, the wrapped value.
  */

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One click listener shared by several dropdowns. The kind picks the case, and each case casts

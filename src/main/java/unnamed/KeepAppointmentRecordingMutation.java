@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   private final static String OPERATION_DOCUMENT =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * GraphQL field selections built at class load. Each list is built from the one before it, so the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 public abstract class LikeTeacherVideoSchemas {
 
@@ -12,9 +13,9 @@ public abstract class LikeTeacherVideoSchemas {
         resultFields = GeneralHelpers.singletonList(
                 "result",
                 ModelUtils.typeMarkerOf(ResultStatus2.Companion),
-                EmptyList.EMPTY,
-                EmptyList.EMPTY,
-                EmptyList.EMPTY
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
 
         // resultFields must already exist, because it goes both into the "slug" argument pair and
@@ -22,7 +23,7 @@ public abstract class LikeTeacherVideoSchemas {
         likeTeacherVideoFields = ModelUtils.fieldList(
                 "likeTeacherVideo",
                 SimpleResponseSchema.simpleResponseType,
-                EmptyList.EMPTY,
+                EmptyList.INSTANCE,
                 ModelUtils.listWithPair(
                         ApiParamKeys.slugKey2,
                         new Optional.Present(new ArgumentName("slug")),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LinePayCodeSerializer implements StructSerializer {
     @NotNull
@@ -53,9 +55,9 @@ public final class LinePayCodeSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices 0 and 1.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntValueSerializer.INSTANCE};
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.stripe.android.model.LinkBrand;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class LinkBrandNotice extends FormElement {
 

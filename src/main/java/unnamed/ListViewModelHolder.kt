@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.EmptyList
+
 class ListViewModelHolder(val viewModel: ObjectHolder) : BaseViewModel2() {
 
     /**

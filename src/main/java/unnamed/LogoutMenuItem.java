@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.LinkBrand;
+import kotlin.collections.EmptyList;
 
 public final class LogoutMenuItem implements MenuRowItem {
     public final LinkBrand linkBrand;

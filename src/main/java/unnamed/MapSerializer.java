@@ -7,12 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes a map as a JSON object whose values are strings or arrays of strings, and reads such an
  * object back into plain values.
  */
-public final class MapSerializer implements KSerializer2 {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
     public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MarkdownSerializer implements KSerializer {
     public static final MarkdownSerializer INSTANCE = new MarkdownSerializer();

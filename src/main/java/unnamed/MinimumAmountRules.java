@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class MinimumAmountRules {
     public static final DataType MINIMUM_AMOUNT_LIMIT;
 

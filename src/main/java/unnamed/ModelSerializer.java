@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public final class ModelSerializer implements ActivityRectProvider,
         LayoutMeasurer,

@@ -26,6 +26,7 @@ import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.EmptyList;
 
 public abstract class ModelUtils implements BaseContract {
 

@@ -14,6 +14,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A single Function2 whose behaviour is chosen by id. Each case casts arg1 and arg2 to the types
@@ -50,7 +51,7 @@ public final class MultiLambda implements Function2 {
                 typeArgumentsSerializers.getClass();
                 ArrayList argumentSerializers = AnnouncementUi.typeArgumentSerializers(SerializerModule.DEFAULT, typeArgumentsSerializers, true);
                 argumentSerializers.getClass();
-                ValueSerializer createSerializer = AnnouncementUi.createSerializer(kClass, argumentSerializers, new SerializerListLambda(typeArgumentsSerializers, (byte) 7));
+                KSerializer createSerializer = AnnouncementUi.createSerializer(kClass, argumentSerializers, new SerializerListLambda(typeArgumentsSerializers, (byte) 7));
                 // A null serializer is returned as null and is not wrapped.
                 return createSerializer != null ? Absent.nullable(createSerializer) : null;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class OptionalFieldTracker {
    public final ElementMarks bitmask;
    public boolean readFlag;

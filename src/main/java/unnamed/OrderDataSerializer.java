@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for OrderData with a required amount at index 0 and an optional orderId at index 1.
@@ -77,9 +78,9 @@ public final class OrderDataSerializer implements GeneratedStructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices: the amount serializer first, then orderId.
-        return new ValueSerializer[]{Absent.nullable(DoubleCodec.INSTANCE), Absent.nullable(IntCodec.INSTANCE)};
+        return new KSerializer[]{Absent.nullable(DoubleCodec.INSTANCE), Absent.nullable(IntCodec.INSTANCE)};
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     public static final FieldWithArguments dataField;

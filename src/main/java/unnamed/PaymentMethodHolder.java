@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class PaymentMethodHolder {
     /**
      * A type descriptor named PaymentMethod, built with empty lists for both list arguments.

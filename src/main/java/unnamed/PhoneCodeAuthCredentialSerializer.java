@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for PhoneCodeAuthCredential, whose five fields are all optional nullable strings with
@@ -120,10 +121,10 @@ public final class PhoneCodeAuthCredentialSerializer implements GeneratedStructS
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // One nullable string serializer per field, in index order.
-        return new ValueSerializer[]{Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec)};
+        return new KSerializer[]{Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * The static block must build these lists in this order: daysAmountFields goes into
@@ -21,23 +22,23 @@ public abstract class PriceFieldSchemas {
         isExemptPriceFields = GeneralHelpers.singletonList(
                 "isExemptPrice",
                 TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
-                EmptyList.EMPTY,
-                EmptyList.EMPTY,
-                EmptyList.EMPTY
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
 
         // Used as the sub-selection of teachLanguages in lessonFields.
         idNameFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+                new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // days and maxRisingRatio are wrapped in NullableType; amount goes through
         // TypeFactory.wrap.
         daysAmountFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("days", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("amount", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("maxRisingRatio", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+                new FieldWithArguments("days", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("amount", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("maxRisingRatio", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
@@ -46,8 +47,8 @@ public abstract class PriceFieldSchemas {
                 new FieldWithArguments(
                         "historyPrices",
                         GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
                         daysAmountFields
                 )
         );
@@ -55,34 +56,34 @@ public abstract class PriceFieldSchemas {
         // duration and lessonType use their types directly, with neither NullableType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
         priceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("count", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("lessonType", StringScalar.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("originPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
+                new FieldWithArguments("count", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("lessonType", StringScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("originPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments(
                         "discountPercentage",
                         new NullableType(CorrectAnswerRateType.TYPE),
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE
                 ),
-                new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("sellPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, historyPriceFields)
+                new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("sellPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
         lessonFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("isForcedLessonCompleted", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.wrap(LanguageConstants.language), idNameFields), EmptyList.EMPTY, EmptyList.EMPTY, idNameFields),
-                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.EMPTY, EmptyList.EMPTY, priceFields)
+                new FieldWithArguments("isForcedLessonCompleted", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.wrap(LanguageConstants.language), idNameFields), EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
+                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
         });
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects
         // lessonFields.
         teacherPriceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("exemptPrice", ExemptLimits.EXEMPT_LIMIT, EmptyList.EMPTY, EmptyList.EMPTY, isExemptPriceFields),
-                new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.EMPTY, EmptyList.EMPTY, lessonFields)
+                new FieldWithArguments("exemptPrice", ExemptLimits.EXEMPT_LIMIT, EmptyList.INSTANCE, EmptyList.INSTANCE, isExemptPriceFields),
+                new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.INSTANCE, EmptyList.INSTANCE, lessonFields)
         });
     }
 }

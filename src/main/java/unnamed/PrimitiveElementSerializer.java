@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Accepts only primitive elements. Any other JSON element fails decoding with
  * JsonDecodingException.
  */
-public final class PrimitiveElementSerializer implements ValueSerializer {
+public final class PrimitiveElementSerializer implements KSerializer {
 
     public static final PrimitiveElementSerializer INSTANCE = new PrimitiveElementSerializer();
     public static final TypeDescriptorImpl DESCRIPTOR = PayloadCipher.createDescriptor("kotlinx.serialization.json.JsonPrimitive", TypeTag.PRIMITIVE, new TypeDescriptor[0]);

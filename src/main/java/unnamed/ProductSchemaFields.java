@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ProductSchemaFields {
     public static final List userReceivedCustomizedCourseFields = ListFactory.singletonList("userReceivedCustomizedCourseId", TypeFactory.nullable(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);

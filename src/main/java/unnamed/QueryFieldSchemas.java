@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.

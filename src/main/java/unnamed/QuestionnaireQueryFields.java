@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 public abstract class QuestionnaireQueryFields {
 

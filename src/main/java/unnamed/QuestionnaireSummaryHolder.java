@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class QuestionnaireSummaryHolder {
     /**
      * Type descriptor for CustomQuestionnaireSummaryResponse, with empty lists for both list

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * A query with two Int! variables. Equality, hashing and toString use only the two ids.

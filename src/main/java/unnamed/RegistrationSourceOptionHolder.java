@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class RegistrationSourceOptionHolder {
 
     public static final DataType REGISTRATION_SOURCE_OPTION;

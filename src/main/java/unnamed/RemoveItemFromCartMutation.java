@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 /**
  * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.

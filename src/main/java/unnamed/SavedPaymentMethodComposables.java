@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class SavedPaymentMethodComposables {
 

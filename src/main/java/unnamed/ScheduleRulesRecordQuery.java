@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 /**
  * Query with no variables. The data field selects scheduleRulesRecord using

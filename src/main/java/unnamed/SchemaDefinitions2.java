@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 // Compiled GraphQL field selections for class sessions, teachers, students and appointments.
 public abstract class SchemaDefinitions2 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 class SealedDescriptorBuilder(
     val kind: SealedClassInfo,
     val tag: Byte

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared ActionSerializer instance. Every call returns the same object.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns PopupPayloadCustomerInfoSerializer.INSTANCE on every call rather than creating a
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerializerHolderFirst {
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return PopupPayloadCustomerInfoSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns SocketActionParamSerializer.INSTANCE on every call rather than creating a serializer.
  */
 public final class SerializerHolderSecond {
     @NotNull
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return SocketActionParamSerializer.INSTANCE;
     }
 }

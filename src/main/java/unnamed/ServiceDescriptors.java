@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ServiceDescriptors {
 
     public static final DataType SERVICE_DESCRIPTOR;

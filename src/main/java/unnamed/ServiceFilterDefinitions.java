@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no

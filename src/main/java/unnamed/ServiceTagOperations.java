@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ServiceTagOperations {
     public static final DataType serviceTagQuery;
     static {

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 public final class SessionSerializer2 implements StreamSerializer {
     public final SessionFactory sessionFactory;
@@ -28,7 +29,7 @@ public final class SessionSerializer2 implements StreamSerializer {
             SessionData sessionData = (SessionData) obj;
             // Stored as the bytes of the JSON text, the same form that read decodes with the same
             // Json instance.
-            stream.write(kotlin.text.a.n(BaseSessionView.DEFAULT.encodeToString((KSerializer2) SessionData.Companion.serializer(), sessionData)));
+            stream.write(kotlin.text.a.n(BaseSessionView.DEFAULT.encodeToString((KSerializer) SessionData.Companion.serializer(), sessionData)));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -40,7 +41,7 @@ public final class SessionSerializer2 implements StreamSerializer {
         try {
             try {
                 BaseSessionView json = BaseSessionView.DEFAULT;
-                KSerializer2 serializer = (KSerializer2) SessionData.Companion.serializer();
+                KSerializer serializer = (KSerializer) SessionData.Companion.serializer();
                 String text = kotlin.text.a.l(NonceGenerator.readAllBytes(inputStream));
                 json.getClass();
                 return (SessionData) json.decodeFromString(serializer, text);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+
 class ShortArraySerializer(primitiveSerializer: KSerializer) :
     PrimitiveArraySerializer<Short, ShortArrayBuilder, ShortArray>(primitiveSerializer) {
     /**

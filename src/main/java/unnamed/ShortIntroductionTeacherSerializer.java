@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field order is 0 id, 1 name, 2 slug, 3 avatar_url. serialize, deserialize and childSerializers
@@ -34,7 +36,7 @@ public final class ShortIntroductionTeacherSerializer implements GeneratedModelS
         TypeDescriptor descriptor = ShortIntroductionTeacherSerializer.descriptor;
         FieldEncoder c = encoder.beginStructure(descriptor);
         c.encodeNullableElement(descriptor, 0, IntValueSerializer.INSTANCE, value.id);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         c.encodeNullableElement(descriptor, 1, stringSerializer, value.name);
         c.encodeNullableElement(descriptor, 2, stringSerializer, value.slug);
         c.encodeNullableElement(descriptor, 3, stringSerializer, value.avatarUrl);
@@ -63,13 +65,13 @@ public final class ShortIntroductionTeacherSerializer implements GeneratedModelS
                 // id and slug gives 5.
                 i3 |= 1;
             } else if (x == 1) {
-                str = (String) c.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, str);
+                str = (String) c.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, str);
                 i3 |= 2;
             } else if (x == 2) {
-                str2 = (String) c.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, str2);
+                str2 = (String) c.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
                 i3 |= 4;
             } else if (x == 3) {
-                str3 = (String) c.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, str3);
+                str3 = (String) c.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
                 i3 |= 8;
             } else {
                 // An index outside 0 to 3 is reported as an unknown field.
@@ -82,7 +84,7 @@ public final class ShortIntroductionTeacherSerializer implements GeneratedModelS
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerUtils.nullable(IntValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SerializerUtils.nullable(IntValueSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE)};
     }
 }

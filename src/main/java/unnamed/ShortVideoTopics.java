@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ShortVideoTopics {
 
     public static final ObjectType SUGGESTED_TOPICS_SPEC;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class SimpleResultSerializer implements StructSerializer {
     public static final SimpleResultSerializer INSTANCE = new SimpleResultSerializer();
@@ -52,9 +53,9 @@ public final class SimpleResultSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One serializer per descriptor element, in index order, so the boolean matches element 0.
-        return new ValueSerializer[]{BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanValueSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class SimpleTeacherTypes {
     /**
      * Shared descriptor named SimpleTeacher. Both of its list arguments are empty.

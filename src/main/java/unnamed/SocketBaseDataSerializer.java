@@ -1,6 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SocketBaseDataSerializer implements GeneratedSerializer {
     public static final SocketBaseDataSerializer INSTANCE = new SocketBaseDataSerializer();
@@ -81,11 +89,11 @@ public final class SocketBaseDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer eventSerializer = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer typeSerializer = BuiltinSerializers.nullable(stringSerializer);
+        KSerializer eventSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // These serializers must stay in index order and stay nullable to match the descriptor.
-        return new KSerializer[]{eventSerializer, typeSerializer, BuiltinSerializers.nullable(jsonElementSerializer), BuiltinSerializers.nullable(jsonElementSerializer)};
+        return new KSerializer[]{eventSerializer, typeSerializer, BuiltinSerializersKt.getNullable(jsonElementSerializer), BuiltinSerializersKt.getNullable(jsonElementSerializer)};
     }
 
     @Override

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 5 must agree across the descriptor, deserialize, serialize and
@@ -51,7 +58,7 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
                 case 0:
                     // The previous value is passed back in, so a repeated key is handed to the
                     // element serializer along with what was already read.
-                    requests = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer2) lazySerializers[0].getValue(), requests);
+                    requests = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), requests);
                     mask |= 1;
                     break;
                 case 1:
@@ -101,7 +108,7 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // requests uses the lazily resolved serializer from slot 0. The other five are encoded as
         // nullable strings.
-        composite.encodeSerializableElement(descriptor2, 0, (KSerializer2) SocketBatchDirectBookingRequest.childSerializers[0].getValue(), socketBatchDirectBookingRequest.requests);
+        composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SocketBatchDirectBookingRequest.childSerializers[0].getValue(), socketBatchDirectBookingRequest.requests);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, socketBatchDirectBookingRequest.expiredAt);
         composite.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, socketBatchDirectBookingRequest.acceptAt);
@@ -112,10 +119,10 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy2[] lazySerializers = SocketBatchDirectBookingRequest.childSerializers;
         // Must list serializers in element order. Slot 0 is the same lazy instance that serialize
         // and deserialize use.
-        return new KSerializer2[]{(KSerializer2) lazySerializers[0].getValue(), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE)};
     }
 }

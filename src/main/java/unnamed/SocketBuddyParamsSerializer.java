@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SocketBuddyParams with four nullable elements at indexes 0..3.
@@ -16,11 +18,11 @@ public final class SocketBuddyParamsSerializer implements GeneratedStructSeriali
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indexes: 0 int, 1 string, 2 string, 3 int.
-        KSerializer2 intSer = SerializerHelpers.nullable(IntValueSerializer.INSTANCE);
-        StringValueSerializer stringSer = StringValueSerializer.INSTANCE;
-        return new KSerializer2[]{intSer, SerializerHelpers.nullable(stringSer), SerializerHelpers.nullable(stringSer), SerializerHelpers.nullable(IntValueSerializer.INSTANCE)};
+        KSerializer intSer = SerializerHelpers.nullable(IntValueSerializer.INSTANCE);
+        StringSerializer stringSer = StringSerializer.INSTANCE;
+        return new KSerializer[]{intSer, SerializerHelpers.nullable(stringSer), SerializerHelpers.nullable(stringSer), SerializerHelpers.nullable(IntValueSerializer.INSTANCE)};
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class SocketBuddyParamsSerializer implements GeneratedStructSeriali
         // Elements are written in index order: study_buddy_id, invitee_avatar, invitee_name,
         // invitee_id.
         output.encodeNullableSerializableElement(serialDesc, 0, intSer, params.studyBuddyId);
-        StringValueSerializer stringSer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 1, stringSer, params.inviteeAvatar);
         output.encodeNullableSerializableElement(serialDesc, 2, stringSer, params.inviteeName);
         output.encodeNullableSerializableElement(serialDesc, 3, intSer, params.inviteeId);
@@ -60,10 +62,10 @@ public final class SocketBuddyParamsSerializer implements GeneratedStructSeriali
                 studyBuddyId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntValueSerializer.INSTANCE, studyBuddyId);
                 bitMask |= 1;
             } else if (index == 1) {
-                inviteeAvatar = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, inviteeAvatar);
+                inviteeAvatar = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, inviteeAvatar);
                 bitMask |= 2;
             } else if (index == 2) {
-                inviteeName = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, inviteeName);
+                inviteeName = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, inviteeName);
                 bitMask |= 4;
             } else if (index == 3) {
                 inviteeId = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntValueSerializer.INSTANCE, inviteeId);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for SocketGroupClassInviteParamData with eleven fields. A field's index must be the
@@ -103,7 +104,7 @@ public final class SocketGroupClassInviteParamDataSerializer implements x3a {
          case 10:
             // Only slot 10 of lazyChildSerializers is used; it supplies the serializer for
             // schedules.
-            schedules = (List)composite.o(desc, 10, (KSerializer2)lazies[10].getValue(), schedules);
+            schedules = (List)composite.o(desc, 10, (KSerializer)lazies[10].getValue(), schedules);
             mask |= 1024;
             break;
          default:
@@ -136,28 +137,28 @@ public final class SocketGroupClassInviteParamDataSerializer implements x3a {
       composite.s(desc, 7, njb.a, data.sessionCount);
       composite.s(desc, 8, njb.a, data.duration);
       composite.s(desc, 9, ir2.a, data.buyable);
-      composite.s(desc, 10, (KSerializer2)lazies[10].getValue(), data.schedules);
+      composite.s(desc, 10, (KSerializer)lazies[10].getValue(), data.schedules);
       composite.b(desc);
    }
 
    @Override
-   public final KSerializer2[] c() {
+   public final KSerializer[] c() {
       Lazy2[] lazies = SocketGroupClassInviteParamData.lazyChildSerializers;
       njb intSerializer = njb.a;
-      KSerializer2 idSerializer = aql.w(intSerializer);
+      KSerializer idSerializer = aql.w(intSerializer);
       swj stringSerializer = swj.a;
-      KSerializer2 nameSerializer = aql.w(stringSerializer);
-      KSerializer2 enrolledCountSerializer = aql.w(intSerializer);
-      KSerializer2 seatsSerializer = aql.w(intSerializer);
-      KSerializer2 startAtSerializer = aql.w(stringSerializer);
-      KSerializer2 endAtSerializer = aql.w(stringSerializer);
-      KSerializer2 priceSerializer = aql.w(DoubleCodec.INSTANCE);
-      KSerializer2 sessionCountSerializer = aql.w(intSerializer);
-      KSerializer2 durationSerializer = aql.w(intSerializer);
-      KSerializer2 buyableSerializer = aql.w(ir2.a);
+      KSerializer nameSerializer = aql.w(stringSerializer);
+      KSerializer enrolledCountSerializer = aql.w(intSerializer);
+      KSerializer seatsSerializer = aql.w(intSerializer);
+      KSerializer startAtSerializer = aql.w(stringSerializer);
+      KSerializer endAtSerializer = aql.w(stringSerializer);
+      KSerializer priceSerializer = aql.w(DoubleCodec.INSTANCE);
+      KSerializer sessionCountSerializer = aql.w(intSerializer);
+      KSerializer durationSerializer = aql.w(intSerializer);
+      KSerializer buyableSerializer = aql.w(ir2.a);
       // An array position must match the element index. Slot 10 reuses the lazy schedules
       // serializer.
-      return new KSerializer2[]{idSerializer, nameSerializer, enrolledCountSerializer, seatsSerializer, startAtSerializer, endAtSerializer, priceSerializer, sessionCountSerializer, durationSerializer, buyableSerializer, aql.w((KSerializer2)lazies[10].getValue())};
+      return new KSerializer[]{idSerializer, nameSerializer, enrolledCountSerializer, seatsSerializer, startAtSerializer, endAtSerializer, priceSerializer, sessionCountSerializer, durationSerializer, buyableSerializer, aql.w((KSerializer)lazies[10].getValue())};
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for an 11-element record. Element indices 0 to 10 must stay in the same order in the
@@ -155,11 +156,11 @@ public final class SocketIntroductionShortVideoSerializer implements ClassSerial
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         IntCodec intSerializer = IntCodec.INSTANCE;
         StringCodec stringSerializer = StringCodec.INSTANCE;
         // One nullable serializer per element, in descriptor index order.
-        return new ValueSerializer[]{SerializerWrappers.nullable(intSerializer),
+        return new KSerializer[]{SerializerWrappers.nullable(intSerializer),
                 SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer),
                 SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(DoubleCodec.INSTANCE),
                 SerializerWrappers.nullable(intSerializer), SerializerWrappers.nullable(stringSerializer),

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SocketPaymentFailedDataSerializer implements KSerializer {
     public static final SocketPaymentFailedDataSerializer INSTANCE;
@@ -64,9 +71,9 @@ public final class SocketPaymentFailedDataSerializer implements KSerializer {
 
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The nullable wrapper matches the nullable encode and decode of message.
-        return new KSerializer2[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override

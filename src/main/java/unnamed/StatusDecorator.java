@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws a dot in a color chosen by the state under every day on which one of the given entries

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the state of one text form field plus selected-teacher and loading flows. Every coroutine

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a string to a display value. classId 0 returns the input unchanged; any other id builds a

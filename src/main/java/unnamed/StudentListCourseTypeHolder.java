@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Shared type descriptor for StudentListCourseType, created once when the class loads.
  */

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches on caseId to unrelated one-argument functions. The param type depends on the case,

@@ -18,6 +18,8 @@ import okhttp3.internal.http2.Http2Stream
 
 import androidx.media3.common.C
 import androidx.media3.muxer.MuxerException
+import kotlin.collections.EmptyList
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * A no-argument function that runs one of several small actions, chosen by [kind],

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TagsSimpleDescriptors {
 
     public static final DataType TAGS_SIMPLE;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several deferred actions, chosen by kind, against target. Each case casts target to

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * Query with no variables. Its selections come from TeachLanguagesSelections.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for teacherDashboard: a non-null object with a non-null int

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TeacherProfileBannerSpec {
     /**
      * One shared DataType for this name, with both list arguments empty.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for the teacher profile query. Each FieldWithArguments takes a field name, a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Static GraphQL selection sets for a teacher list query, with one list per nesting level.

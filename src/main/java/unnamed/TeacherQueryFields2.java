@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field lists for the teacher wall query, built in dependency order.

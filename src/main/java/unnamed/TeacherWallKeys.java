@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TeacherWallKeys {
     public static final DataType TEACHER_WALL_INDEX;
 

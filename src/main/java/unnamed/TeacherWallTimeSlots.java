@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TeacherWallTimeSlots {
     /**
      * A shared constant; both list arguments are empty.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class TextLineEstimator {
 
     public final LayoutDirection density;

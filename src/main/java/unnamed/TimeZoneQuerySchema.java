@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for the time zone query: a root "me" selecting timeZoneInfo, and a "timeZones"
@@ -14,7 +15,7 @@ public abstract class TimeZoneQuerySchema {
     static {
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[4];
         ScalarType stringType = StringScalar.INSTANCE;
-        EmptyList emptyList = EmptyList.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Must be assigned before ROOT_FIELDS, because "me" uses it as its selection and static
         // initializers run in order.
         TIME_ZONE_INFO_ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("timeZoneInfo", stringType, emptyList, emptyList, emptyList));

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import kotlin.collections.EmptyList;
 
 /**
  * Query without variables: every instance is equal, and the adapter and root field are shared

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class TransactionSerializers {
    @NotNull
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return TransactionSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a response with five optional elements, three nullable strings and two booleans.
@@ -45,7 +47,7 @@ public final class TranslateCommentResponseSerializer implements PluginSerialize
                      if (index != 3) {
                         if (index == 4) {
                            // The previous value is passed in, and a repeated key overwrites it.
-                           translation = (String) structure.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, translation);
+                           translation = (String) structure.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, translation);
                            seenMask |= 0x10;
                            continue;
                         }
@@ -60,11 +62,11 @@ public final class TranslateCommentResponseSerializer implements PluginSerialize
                   seenMask |= 4;
                   continue;
                }
-               originalComment = (String) structure.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, originalComment);
+               originalComment = (String) structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, originalComment);
                seenMask |= 2;
                continue;
             }
-            comment = (String) structure.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, comment);
+            comment = (String) structure.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, comment);
             seenMask |= 1;
             continue;
          }
@@ -87,10 +89,10 @@ public final class TranslateCommentResponseSerializer implements PluginSerialize
       // Each element is written when defaults must be encoded or its value differs from the
       // default, null for strings and false for booleans. Otherwise it is omitted.
       if (structure.shouldEncodeElementDefault(descriptor) || comment != null) {
-         structure.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, comment);
+         structure.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, comment);
       }
       if (structure.shouldEncodeElementDefault(descriptor) || originalComment != null) {
-         structure.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, originalComment);
+         structure.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, originalComment);
       }
       if (structure.shouldEncodeElementDefault(descriptor) || isTranslated) {
          structure.encodeBooleanElement(descriptor, 2, isTranslated);
@@ -99,18 +101,18 @@ public final class TranslateCommentResponseSerializer implements PluginSerialize
          structure.encodeBooleanElement(descriptor, 3, translatable);
       }
       if (structure.shouldEncodeElementDefault(descriptor) || translation != null) {
-         structure.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, translation);
+         structure.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, translation);
       }
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      ValueSerializer commentSerializer = SerializerUtils.nullable(stringSerializer);
-      ValueSerializer originalCommentSerializer = SerializerUtils.nullable(stringSerializer);
-      ValueSerializer translationSerializer = SerializerUtils.nullable(stringSerializer);
-      ValueSerializer[] serializers = new ValueSerializer[5];
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer commentSerializer = SerializerUtils.nullable(stringSerializer);
+      KSerializer originalCommentSerializer = SerializerUtils.nullable(stringSerializer);
+      KSerializer translationSerializer = SerializerUtils.nullable(stringSerializer);
+      KSerializer[] serializers = new KSerializer[5];
       serializers[0] = commentSerializer;
       serializers[1] = originalCommentSerializer;
       // Both boolean elements share one serializer. The slots must stay in descriptor index order.

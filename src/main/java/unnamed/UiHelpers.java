@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for Compose field rendering, resolvable strings, indicator and text drawing,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes kotlin.Unit by delegating to a primitive serializer; decoding always returns the Unit

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UrlSerializer3 implements KSerializer2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class UrlSerializer3 implements KSerializer {
 
     public static final UrlSerializer3 INSTANCE = new UrlSerializer3();
     public static final PrimitiveDescriptor descriptor = PayloadCipher.descriptorOf("io.ktor.http.Url", TypeTag.TAG_N);

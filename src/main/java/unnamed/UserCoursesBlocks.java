@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class UserCoursesBlocks {
     public static final DataType USER_COURSES_BLOCK;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class UserShortVideosHolder {
     /**
      * A type named "UserShortVideos" with both list arguments empty.

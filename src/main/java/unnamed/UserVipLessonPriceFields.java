@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class UserVipLessonPriceFields {
     public static final DataType USER_VIP_LESSON_PRICES;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 /**
  * Iterates over a stream of values read one after another from a single token source.
  */
