@@ -20,7 +20,7 @@ public final class AcademicInfoSerializer implements Adapter {
     @Override
     public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object obj;
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -68,7 +68,7 @@ public final class AcademicInfoSerializer implements Adapter {
 
     @Override
     public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         Education education = (Education) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
@@ -85,14 +85,14 @@ public final class AcademicInfoSerializer implements Adapter {
         if (offsetDateTime == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
         valueWriter3.name("endedAt");
         OffsetDateTime offsetDateTime2 = education.endedAt;
         if (offsetDateTime2 == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
         valueWriter3.name("document");
         nullableAdapter.toJson(valueWriter3, customScalarAdapters, education.document);

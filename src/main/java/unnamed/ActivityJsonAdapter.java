@@ -38,7 +38,7 @@ public final class ActivityJsonAdapter implements Adapter {
         writer.name("duration");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.duration);
         writer.name("schedules");
-        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
         List schedules = value.schedules;
@@ -52,14 +52,14 @@ public final class ActivityJsonAdapter implements Adapter {
         writer.name("startAt");
         OffsetDateTime offsetDateTime = value.startAt;
         if (offsetDateTime != null) {
-            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
         } else {
             writer.nullValue();
         }
         writer.name("endAt");
         OffsetDateTime offsetDateTime2 = value.endAt;
         if (offsetDateTime2 != null) {
-            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
         } else {
             writer.nullValue();
         }
@@ -67,7 +67,7 @@ public final class ActivityJsonAdapter implements Adapter {
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         Integer num = null;
         String str = null;
         GroupState groupState = null;

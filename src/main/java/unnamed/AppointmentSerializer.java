@@ -51,7 +51,7 @@ public final class AppointmentSerializer implements Adapter {
         jsonWriter2.name("studentComment");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.studentComment);
         jsonWriter2.name("studentCommentAt");
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime studentCommentAt = appointment.studentCommentAt;
         if (studentCommentAt == null) {
             jsonWriter2.nullValue();
@@ -85,7 +85,7 @@ public final class AppointmentSerializer implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts as null so an absent required field can be found after the loop.

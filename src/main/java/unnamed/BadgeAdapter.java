@@ -22,7 +22,7 @@ public final class BadgeAdapter implements Adapter {
       scalarAdapters.getClass();
       data.getClass();
       writer.name("badge");
-      ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
+      ValueTypeAdapter badgeAdapter = ValueTypeAdapter.tutorBadgeAdapter;
       Adapter stringAdapter = Adapters.kindSix;
       TutorBadge badge = data.badge;
       if(badge == null) {
@@ -41,7 +41,7 @@ public final class BadgeAdapter implements Adapter {
       // The loop stops at the first name other than "badge". If "badge" repeats, the last value
       // wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
+         ValueTypeAdapter badgeAdapter = ValueTypeAdapter.tutorBadgeAdapter;
          Adapter stringAdapter = Adapters.kindSix;
          TutorBadge value = null;
          // JSON null is consumed and leaves the badge null.

@@ -41,16 +41,16 @@ public final class ChatSessionAdapter implements Adapter {
             roleAdapter.toJson(writer, customScalarAdapters, role);
         }
         writer.name("startedAt");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
-        DateTimeAdapter.writeDateTime(writer, customScalarAdapters, request.startedAt);
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, request.startedAt);
         writer.name("endedAt");
-        DateTimeAdapter.writeDateTime(writer, customScalarAdapters, request.endedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, request.endedAt);
         writer.name("stateChangeTime");
         OffsetDateTime stateChangeTime = request.stateChangeTime;
         if (stateChangeTime == null) {
             writer.nullValue();
         } else {
-            DateTimeAdapter.writeDateTime(writer, customScalarAdapters, stateChangeTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, stateChangeTime);
         }
         writer.name("productName");
         Adapter stringAdapter = Adapters.kindSix;
@@ -62,13 +62,13 @@ public final class ChatSessionAdapter implements Adapter {
         if (confirmExpiredTime == null) {
             writer.nullValue();
         } else {
-            DateTimeAdapter.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
         }
     }
 
     @Override // Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;

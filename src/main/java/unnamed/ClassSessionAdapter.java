@@ -43,18 +43,18 @@ public final class ClassSessionAdapter implements Adapter {
         NullableValueAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.cancelReason);
         writer.name("confirmExpiredTime");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime confirmExpiredTime = recentRating.confirmExpiredTime;
         // confirmExpiredTime is optional. ratingDeadlineAt, startedAt and endedAt below are
         // written without a null check, and read() rejects them when they are missing.
         if (confirmExpiredTime == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, confirmExpiredTime);
         }
 
         writer.name("ratingDeadlineAt");
-        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.ratingDeadlineAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.ratingDeadlineAt);
         writer.name("languageId");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, recentRating.languageId);
         writer.name("languageTag");
@@ -104,9 +104,9 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("startedAt");
-        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.startedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.startedAt);
         writer.name("endedAt");
-        ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, recentRating.endedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.endedAt);
         writer.name("type");
         ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
         LessonLevel type = recentRating.type;
@@ -250,7 +250,7 @@ public final class ClassSessionAdapter implements Adapter {
                     cancelReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4: { // "confirmExpiredTime"
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     // An explicit JSON null must be consumed with skipValue so the reader moves

@@ -136,13 +136,13 @@ public final class ClassSessionAdapter3 implements Adapter {
             if (__value_4 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_4);
+                ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, __value_4);
             }
             writer.name("ratingDeadlineAt");
             OffsetDateTime __value_5 = ratingDeadlineAt;
             // ratingDeadlineAt is required, so it skips the null branch used for
             // confirmExpiredTime. startedAt and endedAt below follow the same rule.
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_5);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, __value_5);
             writer.name("languageId");
             Integer __value_6 = languageId;
             Adapters.fourWrapper.toJson(writer, customScalarAdapters, __value_6);
@@ -172,7 +172,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             if (__value_12 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_12);
+                ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, __value_12);
             }
             writer.name("language");
             Language3 __value_13 = language;
@@ -205,10 +205,10 @@ public final class ClassSessionAdapter3 implements Adapter {
             }
             writer.name("startedAt");
             OffsetDateTime __value_18 = startedAt;
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_18);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, __value_18);
             writer.name("endedAt");
             OffsetDateTime __value_19 = endedAt;
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, __value_19);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, __value_19);
             writer.name("type");
             LessonLevel __value_20 = type;
             if (__value_20 == null) {
@@ -383,7 +383,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         confirmExpiredTime = null;
                     } else {
-                        confirmExpiredTime = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                        confirmExpiredTime = (OffsetDateTime) ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 5:
@@ -420,7 +420,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         recordingRetentionDeadline = null;
                     } else {
-                        recordingRetentionDeadline = (OffsetDateTime) ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                        recordingRetentionDeadline = (OffsetDateTime) ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 13:

@@ -31,12 +31,12 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
         writer.name("comment");
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.comment);
         writer.name("createdAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime createdAt = comment.createdAt;
         if (createdAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, createdAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, createdAt);
         }
         writer.name("name");
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.name);
@@ -79,7 +79,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
                     comment = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object obj;
                     if (reader.peek() == JsonReader.Token.NULL) {

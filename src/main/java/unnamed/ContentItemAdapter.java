@@ -23,7 +23,7 @@ public final class ContentItemAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
 
         // Fields that never appear in the input stay null.
         Boolean enabled = null;
@@ -110,12 +110,12 @@ public final class ContentItemAdapter implements Adapter {
         valueWriter3.name("count");
         Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, message.count);
         valueWriter3.name("createdAt");
-        ValueTypeAdapter2 valueTypeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime createdAt = message.createdAt;
         if (createdAt == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, createdAt);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, createdAt);
         }
         valueWriter3.name("default");
         Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, message.isDefault);
@@ -131,7 +131,7 @@ public final class ContentItemAdapter implements Adapter {
         if (updatedAt == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, updatedAt);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, updatedAt);
         }
     }
 }

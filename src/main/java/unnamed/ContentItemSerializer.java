@@ -40,13 +40,13 @@ public final class ContentItemSerializer implements Adapter {
         writer.name("details");
         stringAdapter.toJson(writer, scalarAdapters, item.details);
         writer.name("publishedAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime publishedAt = item.publishedAt;
         // A missing publishedAt is written as an explicit null under its key, not left out.
         if (publishedAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, scalarAdapters, publishedAt);
+            ValueTypeAdapter.writeDateTime(writer, scalarAdapters, publishedAt);
         }
         writer.name("content");
         stringAdapter.toJson(writer, scalarAdapters, item.content);
@@ -111,7 +111,7 @@ public final class ContentItemSerializer implements Adapter {
                     details = (String) Adapters.sixWrapper.fromJson(reader, scalarAdapters);
                     break;
                 case 4: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter adapter = Adapters.kindSix;
                     Object value;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the

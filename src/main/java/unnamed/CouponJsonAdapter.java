@@ -16,7 +16,7 @@ public final class CouponJsonAdapter implements ModelAdapter {
 
     @Override
     public final Object read(JsonSource reader, ScalarAdapterRegistry scalarAdapters) {
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         scalarAdapters.getClass();
         Integer id = null;
@@ -90,19 +90,19 @@ public final class CouponJsonAdapter implements ModelAdapter {
         writer.name("minValue");
         BuiltInAdapters.doubleAdapter.write(writer, scalarAdapters, teacherDiscountParams.minValue);
         writer.name("useExpiredAt");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime useExpiredAt = teacherDiscountParams.useExpiredAt;
         if (useExpiredAt == null) {
             writer.writeNull();
         } else {
-            DateTimeAdapter.writeDateTime(writer, scalarAdapters, useExpiredAt);
+            ValueTypeAdapter.writeDateTime(writer, scalarAdapters, useExpiredAt);
         }
         writer.name("receivedExpiredAt");
         OffsetDateTime receivedExpiredAt = teacherDiscountParams.receivedExpiredAt;
         if (receivedExpiredAt == null) {
             writer.writeNull();
         } else {
-            DateTimeAdapter.writeDateTime(writer, scalarAdapters, receivedExpiredAt);
+            ValueTypeAdapter.writeDateTime(writer, scalarAdapters, receivedExpiredAt);
         }
         writer.name("userId");
         BuiltInAdapters.intAdapter.write(writer, scalarAdapters, teacherDiscountParams.userId);

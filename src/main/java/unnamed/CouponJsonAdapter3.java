@@ -59,12 +59,12 @@ public final class CouponJsonAdapter3 implements Adapter {
 			ObjectAdapter.toJson(writer, customScalarAdapters, Teacher);
 		}
 		writer.name("expiresAt");
-		ValueTypeAdapter2 ValueTypeAdapter2 = unnamed.ValueTypeAdapter2.dateTimeAdapter;
+		ValueTypeAdapter2 ValueTypeAdapter2 = unnamed.ValueTypeAdapter.dateTimeAdapter;
 		OffsetDateTime offsetDateTime = Discount.expiresAt;
 		if (offsetDateTime == null) {
 			writer.nullValue();
 		} else {
-			ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+			ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
 		}
 		writer.name("productType");
 		NullableAdapter.toJson(writer, customScalarAdapters, Discount.productType);
@@ -150,7 +150,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					teacher = (Teacher) teacherValue;
 					break;
 				case 8:
-					ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+					ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
 					Object dateValue;
 					if (reader.peek() == ReaderToken.NULL) {
 						reader.skipValue();

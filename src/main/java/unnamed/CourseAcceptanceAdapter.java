@@ -32,13 +32,13 @@ public final class CourseAcceptanceAdapter implements Adapter {
         writer.name("courseId");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, data.courseId);
         writer.name("acceptAt");
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime value2 = data.acceptAt;
         // A null date-time is written as an explicit JSON null; the field is not omitted.
         if (value2 == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value2);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, value2);
         }
         writer.name("courseName");
         FieldAdapter adapter = Adapters.oneWrapper;
@@ -48,14 +48,14 @@ public final class CourseAcceptanceAdapter implements Adapter {
         if (value3 == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value3);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, value3);
         }
         writer.name("rejectAt");
         OffsetDateTime value4 = data.rejectAt;
         if (value4 == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, value4);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, value4);
         }
         writer.name("requests");
         Adapter requestAdapter = JobRunAdapter.INSTANCE;
@@ -73,7 +73,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         Integer courseId = null;

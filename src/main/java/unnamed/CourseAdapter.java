@@ -58,7 +58,7 @@ public final class CourseAdapter implements Adapter {
         adapter2.toJson(writer, customScalarAdapters, ((GroupClass3) value).displaySessionPrice);
 
         writer.name("startAt");
-        ValueTypeAdapter2 dateTime = ValueTypeAdapter2.INSTANCE;
+        ValueTypeAdapter dateTime = ValueTypeAdapter.dateTimeAdapter;
 
         OffsetDateTime startAt = ((GroupClass3) value).startAt;
         // Date-times are written by hand: a null becomes an explicit JSON null, so no key is left
@@ -66,7 +66,7 @@ public final class CourseAdapter implements Adapter {
         if (startAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, startAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startAt);
         }
 
         writer.name("endAt");
@@ -76,7 +76,7 @@ public final class CourseAdapter implements Adapter {
         if (endAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, endAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endAt);
         }
 
         writer.name("earlyBirdDiscount");
@@ -87,7 +87,7 @@ public final class CourseAdapter implements Adapter {
         if (earlyBirdDiscountEndAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, earlyBirdDiscountEndAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, earlyBirdDiscountEndAt);
         }
 
         writer.name("lateBirdDiscount");
@@ -98,7 +98,7 @@ public final class CourseAdapter implements Adapter {
         if (lateBirdDiscountEndAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, lateBirdDiscountEndAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, lateBirdDiscountEndAt);
         }
 
         writer.name("sessionCount");
@@ -135,7 +135,7 @@ public final class CourseAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // One date-time adapter is shared by the four date-time fields and the schedules list.
-        ValueTypeAdapter2 dateTime = ValueTypeAdapter2.INSTANCE;
+        ValueTypeAdapter dateTime = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;

@@ -32,7 +32,7 @@ public final class CourseSerializer implements Adapter {
       if (((GroupClassEnum)value).schedules == null) {
          writer.nullValue();
       } else {
-         (new ListJsonAdapter(ValueTypeAdapter2.dateTimeAdapter)).toJson(writer, adapters, ((GroupClassEnum)value).schedules);
+         (new ListJsonAdapter(ValueTypeAdapter.dateTimeAdapter)).toJson(writer, adapters, ((GroupClassEnum)value).schedules);
       }
       writer.name("enrolledCount");
       Adapters.fourWrapper.toJson(writer, adapters, ((GroupClassEnum)value).enrolledCount);
@@ -59,7 +59,7 @@ public final class CourseSerializer implements Adapter {
          } else if (index == 2) {
             duration = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
          } else if (index == 3) {
-            Adapter elementAdapter = (Adapter)ValueTypeAdapter2.dateTimeAdapter;
+            Adapter elementAdapter = (Adapter)ValueTypeAdapter.dateTimeAdapter;
             List list;
             // A JSON null is consumed and kept as null, so ListJsonAdapter only ever reads an
             // actual list.

@@ -36,14 +36,14 @@ public final class CourseUserSerializer implements Adapter {
       writer.name("courseName");
       Adapters.sixWrapper.toJson(writer, adapters, params.courseName);
       writer.name("startedAt");
-      ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+      ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
       OffsetDateTime dateTime = params.startedAt;
       // Null timestamps are written as explicit JSON nulls, never omitted, and the same holds for
       // the four timestamps that follow.
       if (dateTime == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, dateTime);
       }
 
       writer.name("endedAt");
@@ -51,7 +51,7 @@ public final class CourseUserSerializer implements Adapter {
       if (dateTime == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, dateTime);
       }
 
       writer.name("expiredAt");
@@ -59,7 +59,7 @@ public final class CourseUserSerializer implements Adapter {
       if (dateTime == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, dateTime);
       }
 
       writer.name("acceptAt");
@@ -67,7 +67,7 @@ public final class CourseUserSerializer implements Adapter {
       if (dateTime == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, dateTime);
       }
 
       writer.name("rejectAt");
@@ -75,13 +75,13 @@ public final class CourseUserSerializer implements Adapter {
       if (dateTime == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.writeDateTime(writer, adapters, dateTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, dateTime);
       }
    }
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
-      ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+      ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
       reader.getClass();
       adapters.getClass();
       Integer id = null;

@@ -35,17 +35,17 @@ public final class ExperienceSerializer implements Adapter {
         writer.name("description");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, value2.description);
         writer.name("startedAt");
-        ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
+        ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime offsetDateTime = value2.startedAt;
         if (offsetDateTime == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
         }
         writer.name("endedAt");
         OffsetDateTime offsetDateTime2 = value2.endedAt;
         if (offsetDateTime2 != null) {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
         } else {
             writer.nullValue();
         }
@@ -53,7 +53,7 @@ public final class ExperienceSerializer implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ValueTypeAdapter2 adapter = ValueTypeAdapter2.INSTANCE;
+        ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime offsetDateTime = null;

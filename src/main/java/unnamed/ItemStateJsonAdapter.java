@@ -33,7 +33,7 @@ public final class ItemStateJsonAdapter implements Adapter {
 		Adapter intAdapter = Adapters.kindFour;
 		Util.invokeAndCallback(discount.id, intAdapter, writer, scalarAdapters, "displayState");
 
-		ValueTypeAdapter2 stateAdapter = ValueTypeAdapter2.orderStatusAdapter;
+		ValueTypeAdapter stateAdapter = ValueTypeAdapter.orderStatusAdapter;
 		Object displayState = discount.displayState;
 		// A null displayState is written as JSON null without calling the adapter.
 		if (displayState == null) {
@@ -64,7 +64,7 @@ public final class ItemStateJsonAdapter implements Adapter {
 					// NullPointerException.
 					throw null;
 				}
-				ValueTypeAdapter2 stateAdapter = ValueTypeAdapter2.orderStatusAdapter;
+				ValueTypeAdapter stateAdapter = ValueTypeAdapter.orderStatusAdapter;
 				Adapter varAdapter = Adapters.kindSix;
 				Object tokenState = reader.peek();
 

@@ -48,7 +48,7 @@ public final class JobRunAdapter implements JsonAdapter {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                            o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         endedAt_kind = (OffsetDateTime) o;
                     } else {
@@ -57,7 +57,7 @@ public final class JobRunAdapter implements JsonAdapter {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                            o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         startedAt_kind = (OffsetDateTime) o;
                     }
@@ -84,7 +84,7 @@ public final class JobRunAdapter implements JsonAdapter {
         if (startedAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startedAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startedAt);
         }
         writer.name("endedAt");
         OffsetDateTime endedAt = value.endedAt;
@@ -93,6 +93,6 @@ public final class JobRunAdapter implements JsonAdapter {
             writer.nullValue();
             return;
         }
-        OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endedAt);
     }
 }

@@ -98,7 +98,7 @@ public abstract class LessonJsonAdapter implements Adapter {
                reader.skipValue();
                value = null;
             } else {
-               value = ValueTypeAdapter2.INSTANCE.fromJson(reader, adapters);
+               value = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, adapters);
             }
             category = (Category)value;
             break;
@@ -241,7 +241,7 @@ public abstract class LessonJsonAdapter implements Adapter {
       if (category == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter2.INSTANCE.toJson(writer, adapters, category);
+         ValueTypeAdapter.dateTimeAdapter.toJson(writer, adapters, category);
       }
       writer.name("hasQuiz");
       Adapters.oneWrapper.toJson(writer, adapters, video.hasQuiz);

@@ -52,7 +52,7 @@ public final class MessageAdapter implements Adapter {
         break;
       case 3: 
         {
-          ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.INSTANCE;
+          ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
           Adapter stringAdapter = Adapters.kindSix;
           Object value;
           // A JSON null createdAt is skipped and stays null, and never reaches the date adapter.
@@ -130,13 +130,13 @@ public final class MessageAdapter implements Adapter {
     JsonWriteHelpers.writeAndName(message.id, intAdapter, writer, customScalarAdapters, "content");
     Adapters.kindSix.toJson(writer, customScalarAdapters, message.content);
     writer.n("createdAt");
-    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.INSTANCE;
+    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
     OffsetDateTime createdAt = message.createdAt;
     // A null createdAt is written as an explicit null.
     if (createdAt == null) {
       writer.w();
     } else {
-      ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, createdAt);
+      ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, createdAt);
     }
     writer.n("messagePreview");
     tte nullableStringAdapter = Adapters.sixWrapper;

@@ -35,7 +35,7 @@ public final class MessageAdapter2 implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Shared by the createdAt and expiredAt cases.
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         // Calling getClass() on each argument fails fast with a NullPointerException when it is
         // null, before any token is consumed.
         reader.getClass();
@@ -579,7 +579,7 @@ public final class MessageAdapter2 implements Adapter {
         Adapters.kindSix.toJson(writer, customScalarAdapters, message.content);
         writer.name("createdAt");
         // Shared by createdAt and expiredAt.
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime createdAt = message.createdAt;
         if (createdAt == null) {
             writer.nullValue();

@@ -45,14 +45,14 @@ public final class MobileStateJsonAdapter implements Adapter {
         jsonWriter2.name("originalPrice");
         Adapters.twoWrapper.toJson(jsonWriter2, customScalarAdapters, cartCouponPopupState.originalPrice);
         jsonWriter2.name("expiresAt");
-        ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime expiresAt = cartCouponPopupState.expiresAt;
         // A null expiresAt is written as JSON null, so the key is always present in the output.
         if (expiresAt == null) {
             jsonWriter2.nullValue();
             return;
         }
-        ValueTypeAdapter2.writeDateTime(jsonWriter2, customScalarAdapters, expiresAt);
+        ValueTypeAdapter.writeDateTime(jsonWriter2, customScalarAdapters, expiresAt);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MobileStateJsonAdapter implements Adapter {
                     originalPrice = (Double) Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7: {
-                    ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
                     AnyValueAdapter anyAdapter = Adapters.kindSix;
                     Object value;
                     // JSON null is consumed here and becomes null without reaching the date-time

@@ -134,7 +134,7 @@ public final class NotificationAdapter3 implements Adapter {
                     notificationKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
+                    ValueTypeAdapter positionAdapter = ValueTypeAdapter.bannerPositionAdapter;
                     Adapter unusedStringAdapter = Adapters.kindSix;
                     Object positionValue = null;
                     // An explicit JSON null for position is skipped and leaves bannerPosition
@@ -221,7 +221,7 @@ public final class NotificationAdapter3 implements Adapter {
         writer.name("notificationKey");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.notificationKey);
         writer.name("position");
-        ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
+        ValueTypeAdapter positionAdapter = ValueTypeAdapter.bannerPositionAdapter;
         BannerPosition bannerPosition = value.position;
         // A null position is written as explicit JSON null, matching the null handling in read.
         if (bannerPosition == null) {

@@ -43,14 +43,14 @@ public final class PromotionSerializer implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, promotion.title);
 
         writer.name("closeAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime closeAt = promotion.closeAt;
         // closeAt is the only nullable field, and it is written as an explicit JSON null rather
         // than being left out.
         if (closeAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, closeAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, closeAt);
         }
 
         writer.name("bonus");
@@ -117,7 +117,7 @@ public final class PromotionSerializer implements Adapter {
                                 bonus = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                            ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                             Adapter stringAdapter = Adapters.kindSix;
                             Object value;
                             // A JSON null is consumed with skipValue and leaves closeAt null. Only

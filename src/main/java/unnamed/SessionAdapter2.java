@@ -22,7 +22,7 @@ public abstract class SessionAdapter2 implements Adapter {
      * are required; the rest may stay null.
      */
     public static CourseSession readSession(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        ValueTypeAdapter2 valueTypeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter = ValueTypeAdapter.dateTimeAdapter;
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -146,20 +146,20 @@ public abstract class SessionAdapter2 implements Adapter {
         jsonWriter.writeString("seats");
         nullableAdapter.write(jsonWriter, customScalarAdapters, session.seats);
         jsonWriter.writeString("startAt");
-        ValueTypeAdapter2 valueTypeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter valueTypeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime startAt = session.startAt;
         // A null date-time is written as JSON null, matching how readSession accepts it.
         if (startAt == null) {
             jsonWriter.writeNull();
         } else {
-            ValueTypeAdapter2.writeDateTime(jsonWriter, customScalarAdapters, startAt);
+            ValueTypeAdapter.writeDateTime(jsonWriter, customScalarAdapters, startAt);
         }
         jsonWriter.writeString("endAt");
         OffsetDateTime endAt = session.endAt;
         if (endAt == null) {
             jsonWriter.writeNull();
         } else {
-            ValueTypeAdapter2.writeDateTime(jsonWriter, customScalarAdapters, endAt);
+            ValueTypeAdapter.writeDateTime(jsonWriter, customScalarAdapters, endAt);
         }
         jsonWriter.writeString("displaySessionPrice");
         Adapters.twoWrapper.write(jsonWriter, customScalarAdapters, session.displaySessionPrice);

@@ -69,7 +69,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                        o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     endAt_kind = (OffsetDateTime) o;
                     continue;
@@ -86,7 +86,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
+                        o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startAt_kind = (OffsetDateTime) o;
                     continue;
@@ -144,7 +144,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
         if (endAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endAt);
         }
         writer.name("name");
         Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
@@ -155,7 +155,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
         if (startAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startAt);
         }
         writer.name("tip");
         Adapters.kindSix.toJson(writer, customScalarAdapters, value.tip);

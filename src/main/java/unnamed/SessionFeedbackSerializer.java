@@ -27,7 +27,7 @@ public final class SessionFeedbackSerializer implements Adapter {
         // anything is read.
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         Boolean isStudentModifiable = null;
         String nextSessionNotes = null;
         Integer studentRating = null;
@@ -190,7 +190,7 @@ public final class SessionFeedbackSerializer implements Adapter {
         valueWriter.name("studentComment");
         Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, rating.studentComment);
         valueWriter.name("studentCommentAt");
-        final ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        final ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         final OffsetDateTime studentCommentAt = rating.studentCommentAt;
         // Nullable fields are written as an explicit JSON null rather than left out, so every key
         // is always present.
@@ -198,7 +198,7 @@ public final class SessionFeedbackSerializer implements Adapter {
             valueWriter.nullValue();
         }
         else {
-            ValueTypeAdapter2.writeDateTime(valueWriter, customScalarAdapters, studentCommentAt);
+            ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, studentCommentAt);
         }
         valueWriter.name("teacherComment");
         Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, rating.teacherComment);
@@ -208,7 +208,7 @@ public final class SessionFeedbackSerializer implements Adapter {
             valueWriter.nullValue();
         }
         else {
-            ValueTypeAdapter2.writeDateTime(valueWriter, customScalarAdapters, teacherCommentAt);
+            ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, teacherCommentAt);
         }
         valueWriter.name("studentRatingType");
         final ValueTypeAdapter visibilityKind = ValueTypeAdapter.visibilityKind;

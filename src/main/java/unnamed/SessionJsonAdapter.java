@@ -59,13 +59,13 @@ public final class SessionJsonAdapter implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, courseInfo.sessionType);
 
         writer.name("expiredAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime expiredAt = courseInfo.expiredAt;
         // A null expiredAt is written as JSON null, so the date-time writer never receives null.
         if (expiredAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, expiredAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, expiredAt);
         }
 
         writer.name("teacher");
@@ -131,7 +131,7 @@ public final class SessionJsonAdapter implements Adapter {
                     sessionType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter stringAdapter = Adapters.kindSix;
                     // A JSON null is consumed here, so the date-time adapter only reads real
                     // values. expiredAt stays optional.

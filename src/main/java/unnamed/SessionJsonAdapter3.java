@@ -40,21 +40,21 @@ public final class SessionJsonAdapter3 implements Adapter {
         valueWriter3.name("seats");
         nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.seats);
         valueWriter3.name("startAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime offsetDateTime = value.startAt;
         // startAt and endAt may be null and are then written as JSON null. Only non-null values go
         // through writeDateTime.
         if (offsetDateTime == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime);
         }
         valueWriter3.name("endAt");
         OffsetDateTime offsetDateTime2 = value.endAt;
         if (offsetDateTime2 == null) {
             valueWriter3.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
+            ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, offsetDateTime2);
         }
         valueWriter3.name("displaySessionPrice");
         Adapters.twoWrapper.toJson(valueWriter3, customScalarAdapters, value.displaySessionPrice);
@@ -77,7 +77,7 @@ public final class SessionJsonAdapter3 implements Adapter {
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OffsetDateTime dateTime;
-        ValueTypeAdapter2 adapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Keys absent from the input leave their field null. Only id, state, sessionType and

@@ -48,7 +48,7 @@ public abstract class SessionPackageSerializer implements Adapter {
                     break;
                 }
                 case 1: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter kindSix = Adapters.kindSix;
                     Object expiredAt;
                     if (reader.peek() == ReaderToken.NULL) {
@@ -127,12 +127,12 @@ public abstract class SessionPackageSerializer implements Adapter {
             listAdapter.toJson(writer, customScalarAdapters, appointments);
         }
         writer.name("expiredAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime expiredAt = value.expiredAt;
         if (expiredAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, expiredAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, expiredAt);
         }
         writer.name("id");
         // The last argument is the next field name. That is why no writeString precedes name,

@@ -37,15 +37,15 @@ public final class SessionRecordSerializer implements Adapter {
 
       writer.name("startedAt");
       OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.OFFSET_DATE_TIME;
-      OffsetDateTimeAdapter.writeDateTime(writer, adapters, request.startedAt);
+      ValueTypeAdapter.writeDateTime(writer, adapters, request.startedAt);
       writer.name("endedAt");
-      OffsetDateTimeAdapter.writeDateTime(writer, adapters, request.endedAt);
+      ValueTypeAdapter.writeDateTime(writer, adapters, request.endedAt);
       writer.name("stateChangeTime");
       OffsetDateTime stateChangeTime = request.stateChangeTime;
       if (stateChangeTime == null) {
          writer.nullValue();
       } else {
-         OffsetDateTimeAdapter.writeDateTime(writer, adapters, stateChangeTime);
+         ValueTypeAdapter.writeDateTime(writer, adapters, stateChangeTime);
       }
       writer.name("productName");
       Adapter text = Adapters.kindOne;
@@ -58,7 +58,7 @@ public final class SessionRecordSerializer implements Adapter {
          writer.nullValue();
          return;
       }
-      OffsetDateTimeAdapter.writeDateTime(writer, adapters, confirmExpiredTime);
+      ValueTypeAdapter.writeDateTime(writer, adapters, confirmExpiredTime);
    }
 
    @Override

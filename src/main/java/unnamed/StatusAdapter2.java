@@ -20,7 +20,7 @@ public final class StatusAdapter2 implements JsonAdapter {
                 reader.skipValue();
                 o = null;
             } else {
-                o = OffsetDateTimeAdapter.reviewStateAdapter.fromJson(reader, customScalarAdapters);
+                o = ValueTypeAdapter.reviewStateAdapter.fromJson(reader, customScalarAdapters);
             }
             // A status that repeats overwrites the earlier one.
             status_kind = (ReviewState) o;
@@ -38,6 +38,6 @@ public final class StatusAdapter2 implements JsonAdapter {
             writer.nullValue();
             return;
         }
-        OffsetDateTimeAdapter.reviewStateAdapter.toJson(writer, customScalarAdapters, status);
+        ValueTypeAdapter.reviewStateAdapter.toJson(writer, customScalarAdapters, status);
     }
 }

@@ -76,7 +76,7 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
                         reader.skipValue();
                         closeAtValue = null;
                     } else {
-                        closeAtValue = ValueTypeAdapter2.INSTANCE.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                        closeAtValue = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     }
                     closeAt = (OffsetDateTime) closeAtValue;
                     break;
@@ -126,6 +126,6 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
             writer.nullValue();
             return;
         }
-        ValueTypeAdapter2.writeDateTime(writer, guestSubmitResultQuery_ResponseAdapter, closeAt);
+        ValueTypeAdapter.writeDateTime(writer, guestSubmitResultQuery_ResponseAdapter, closeAt);
     }
 }

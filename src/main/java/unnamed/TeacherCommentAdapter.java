@@ -20,11 +20,11 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
         valueWriter.name("teacherComment");
         Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
         valueWriter.name("teacherCommentAt");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime offsetDateTime = lastRating.teacherCommentAt;
         // A missing date is written as an explicit JSON null instead of omitting the field.
         if (offsetDateTime != null) {
-            DateTimeAdapter.writeDateTime(valueWriter, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, offsetDateTime);
         } else {
             valueWriter.nullValue();
         }
@@ -42,7 +42,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                 if (index != 1) {
                     return new LastRating(str, offsetDateTime);
                 }
-                DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
+                ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                 Adapter adapter = Adapters.kindSix;
                 Object value;
                 // An explicit null is consumed with skipValue, so the date adapter only sees

@@ -217,7 +217,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                 case 21:
                     // Read with the value adapter directly, with no ObjectAdapter, after the
                     // same null check.
-                    ValueTypeAdapter2 outer21 = ValueTypeAdapter2.trainerLevelAdapter;
+                    ValueTypeAdapter outer21 = ValueTypeAdapter.trainerLevelAdapter;
                     Object value21;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();

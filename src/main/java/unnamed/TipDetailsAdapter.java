@@ -75,7 +75,7 @@ public final class TipDetailsAdapter implements Adapter {
                     break;
                 }
                 case 2: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter adapter = Adapters.kindSix;
                     Object value;
                     // A null token is consumed here so the date adapter only sees real values, and
@@ -99,7 +99,7 @@ public final class TipDetailsAdapter implements Adapter {
                     break;
                 }
                 case 5: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter adapter = Adapters.kindSix;
                     Object value;
                     if(reader.peek() == JsonReader.Token.NULL) {
@@ -163,14 +163,14 @@ public final class TipDetailsAdapter implements Adapter {
         }
         writer.endArray();
         writer.name("endAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime endAt = params.endAt;
         // A null date is written as an explicit JSON null, so the key is always present.
         if(endAt == null) {
             writer.nullValue();
         }
         else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, endAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endAt);
         }
         writer.name("name");
         nullableAdapter.toJson(writer, customScalarAdapters, params.name);
@@ -182,7 +182,7 @@ public final class TipDetailsAdapter implements Adapter {
             writer.nullValue();
         }
         else {
-            ValueTypeAdapter2.writeDateTime(writer, customScalarAdapters, startAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startAt);
         }
         writer.name("tip");
         nullableAdapter.toJson(writer, customScalarAdapters, params.tip);

@@ -58,7 +58,7 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
                     name = ((String)Adapters.sixWrapper.fromJson(reader, scalars));
                     continue;
                 case 4: {
-                    ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter baseAdapter = Adapters.kindSix;
                     Object parsed;
                     // A null expiredAt is consumed here and stays null. Only non-null values reach
@@ -118,12 +118,12 @@ public abstract class TutorOfferJsonAdapter implements Adapter {
         writer.name("name");
         Adapters.sixWrapper.toJson(writer, scalars, value.name);
         writer.name("expiredAt");
-        ValueTypeAdapter2 dateTimeAdapter = ValueTypeAdapter2.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime expiredAt = value.expiredAt;
         if (expiredAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter2.writeDateTime(writer, scalars, expiredAt);
+            ValueTypeAdapter.writeDateTime(writer, scalars, expiredAt);
         }
         writer.name("sessionCount");
         nullableAdapter.toJson(writer, scalars, value.sessionCount);

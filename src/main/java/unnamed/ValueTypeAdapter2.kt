@@ -3,6 +3,9 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as TypeAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One adapter class serves many types. The byte kind picks the branch in both write and fromJson,
@@ -14,7 +17,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
    * Object kinds (1, 5, 11, 16, 20, 26, 27 and 28) emit only name/value pairs and never open or
    * close an object, so the caller must already be inside one.
    */
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?
@@ -31,7 +34,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as KeyedValue
         val present = `value`.value
         writer.name("value")
-        val adapter = ValueContainerTypeAdapter(ConstantsHolder.kindSix)
+        val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
         val inner = present.value
         // A missing inner value is written as an explicit JSON null. The "value" field is never
         // omitted here, unlike kind 28.
@@ -58,7 +61,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       5 -> {
         value as CustomQuestionnaireSelectedOptionInput
         writer.name("id")
-        val idAdapter = ConstantsHolder.kindFour
+        val idAdapter = Adapters.kindFour
         val id = `value`.id
         val text = `value`.text
         idAdapter.toJson(writer, customScalarAdapters, id)
@@ -67,11 +70,11 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         // are omitted too. The output order is id, key, text, whatever order they were read in.
         if (key is ValueContainer<*>) {
           writer.name("key")
-          ConstantsHolder.wrapWithContainer(ConstantsHolder.kindNine).toJson(writer, customScalarAdapters, key)
+          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, key)
         }
         if (text is ValueContainer<*>) {
           writer.name("text")
-          ConstantsHolder.wrapWithContainer(ConstantsHolder.kindNine).toJson(writer, customScalarAdapters, text)
+          Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters, text)
         }
       }
       6 -> {
@@ -97,7 +100,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as TagEntry
         val present = `value`.value
         writer.name("value")
-        val adapter = ValueContainerTypeAdapter(ConstantsHolder.kindSix)
+        val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
         val inner = present.value
         if (inner == null) {
           writer.nullValue()
@@ -130,7 +133,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.value(type.rawValue)
         writer.name("startTime")
         // type is written as its rawValue string, and both times go through the kindSix adapter.
-        val adapter = ConstantsHolder.kindSix
+        val adapter = Adapters.kindSix
         adapter.toJson(writer, customScalarAdapters, `value`.startTime)
         writer.name("endTime")
         adapter.toJson(writer, customScalarAdapters, `value`.endTime)
@@ -150,7 +153,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
       20 -> {
         value as PriceInfo
         writer.name("id")
-        val idAdapter = ConstantsHolder.kindFour
+        val idAdapter = Adapters.kindFour
         // each helper call writes the value, then the name of the following field
         AdapterHelpers.writeThenName(`value`.id, idAdapter, writer, customScalarAdapters, "trialPrice")
         AdapterHelpers.writeThenName(`value`.trialPrice, idAdapter, writer, customScalarAdapters, "privatePrice")
@@ -187,7 +190,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         value as TimeSpan
         writer.name("beginTime")
         // This uses kindFive, not the kindSix adapter that kind 16 uses for its times.
-        val adapter = ConstantsHolder.kindFive
+        val adapter = Adapters.kindFive
         adapter.toJson(writer, customScalarAdapters, `value`.beginTime)
         writer.name("endTime")
         adapter.toJson(writer, customScalarAdapters, `value`.endTime)
@@ -200,7 +203,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         TimestampFieldWriter.writeTimestampThenName(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "repeatTimesOfWeek")
         // The JSON name is "repeatTimesOfWeek" while the property is repeatTimes, so renaming
         // either side changes the wire format.
-        ConstantsHolder.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimes)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, `value`.repeatTimes)
       }
       28 -> {
         value as TrainingTicketSubmitArgumentInput
@@ -209,7 +212,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         // ValueContainer. "key" is still always written.
         if (present is ValueContainer<*>) {
           writer.name("value")
-          val adapter = ValueContainerTypeAdapter(ConstantsHolder.kindSix)
+          val adapter = ValueContainerTypeAdapter(Adapters.kindSix)
           val inner = present.value
           if (inner == null) {
             writer.nullValue()
