@@ -7,6 +7,14 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.ApolloCall as aeb
+import com.apollographql.apollo3.ApolloCall as CallRequest
+import com.apollographql.apollo3.ApolloCall as GraphqlCall
+import com.apollographql.apollo3.api.ApolloResponse as dy0
+import com.apollographql.apollo3.api.Operation.Data as s2f
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as n4f
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.ui.bases.data.CommentHistoriesQueryData
 import com.evsavan.ui.payment.CheckoutParameter
@@ -161,13 +169,13 @@ class ApiRepository(
                     type = languageTemplateType,
                     content = content,
                     reference_id = when (reference) {
-                        // A null id is sent as m4f.B. Only a non-null id is wrapped in n4f, and
+                        // A null id is sent as Optional.Absent. Only a non-null id is wrapped in n4f, and
                         // each id is mapped on its own.
-                        null -> m4f.B
+                        null -> Optional.Absent
                         else -> n4f(reference)
                     },
                     relatable_id = when (id) {
-                        null -> m4f.B
+                        null -> Optional.Absent
                         else -> n4f(id)
                     }
                 )
@@ -259,15 +267,15 @@ class ApiRepository(
     )
 
     /**
-     * A null emphasis or scenePage is sent as m4f.B; a non-null value is wrapped with n4f.
+     * A null emphasis or scenePage is sent as Optional.Absent; a non-null value is wrapped with n4f.
      */
     suspend fun fetchPageList(emphasis: ArrayList<String>?, scenePage: ComputedState?): List<StudentKnowledgePage> {
         val response = execute(
             aeb(
                 getGraphqlClient(),
                 TeacherDisputeQuestionsQuery(
-                    if (emphasis == null) m4f.B else n4f(emphasis),
-                    if (scenePage != null) n4f(scenePage) else m4f.B
+                    if (emphasis == null) Optional.Absent else n4f(emphasis),
+                    if (scenePage != null) n4f(scenePage) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
@@ -294,11 +302,11 @@ class ApiRepository(
                 getGraphqlClient(),
                 CreateInterviewRatingMutation(
                     dispute_id = dispute_id,
-                    rating = if (rating == null) m4f.B else n4f(rating),
-                    rating_tags = if (rating_tags == null) m4f.B else n4f(rating_tags),
-                    not_recommend_reasons = if (not_recommend_reasons == null) m4f.B else n4f(not_recommend_reasons),
-                    not_finish_tag = if (not_finish_tag == null) m4f.B else n4f(not_finish_tag),
-                    not_finish_detail = if (not_finish_detail != null) n4f(not_finish_detail) else m4f.B
+                    rating = if (rating == null) Optional.Absent else n4f(rating),
+                    rating_tags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
+                    not_recommend_reasons = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
+                    not_finish_tag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
+                    not_finish_detail = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
@@ -364,7 +372,7 @@ class ApiRepository(
         filter_params: JSONObject?
     ): Boolean {
         // sms_keys is sent as sms_text and filter_params as sms_params_as_json. Each is passed as
-        // m4f.B when null.
+        // Optional.Absent when null.
         val response = execute(
             aeb(
                 getGraphqlClient(),
@@ -373,8 +381,8 @@ class ApiRepository(
                     min_tid = min_tid,
                     max_tid = max_tid,
                     quick_response_key = quick_response_key,
-                    sms_text = if (sms_keys == null) m4f.B else n4f(sms_keys),
-                    sms_params_as_json = if (filter_params != null) n4f(filter_params) else m4f.B
+                    sms_text = if (sms_keys == null) Optional.Absent else n4f(sms_keys),
+                    sms_params_as_json = if (filter_params != null) n4f(filter_params) else Optional.Absent
                 )
             ),
             ua9.NetworkOnly
@@ -462,13 +470,13 @@ class ApiRepository(
         id: Int?
     ): s2f {
         // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
-        // m4f.B.
+        // Optional.Absent.
         return execute(
             aeb(
                 getGraphqlClient(),
                 SummaryRequest(
-                    locale = if (locale == null) m4f.B else n4f(locale),
-                    quiz_id = if (id != null) n4f(id) else m4f.B,
+                    locale = if (locale == null) Optional.Absent else n4f(locale),
+                    quiz_id = if (id != null) n4f(id) else Optional.Absent,
                     content_id = page_key
                 )
             ),
@@ -503,8 +511,8 @@ class ApiRepository(
             CreateStudentDisputeMutation(
                 interview_id = interview_id,
                 reason_key = reason_key,
-                message = if (message == null) m4f.B else n4f(message),
-                order_id = if (order_id != null) n4f(order_id) else m4f.B
+                message = if (message == null) Optional.Absent else n4f(message),
+                order_id = if (order_id != null) n4f(order_id) else Optional.Absent
             )
         ),
         ua9.NetworkOnly
@@ -918,8 +926,8 @@ class ApiRepository(
       aeb(
         graphqlClient,
         TeacherServiceTagHeadlineQuery(
-          if (tagId == null) m4f.B else n4f(tagId),
-          if (userId == null) m4f.B else n4f(userId),
+          if (tagId == null) Optional.Absent else n4f(tagId),
+          if (userId == null) Optional.Absent else n4f(userId),
           languageId
         )
       ),
@@ -968,16 +976,16 @@ class ApiRepository(
         graphqlClient,
         CreateUserReportMutation(
           userId = reportedUserId,
-          languageId = if (languageId == null) m4f.B else n4f(languageId),
-          clubIds = if (clubIds == null) m4f.B else n4f(clubIds),
+          languageId = if (languageId == null) Optional.Absent else n4f(languageId),
+          clubIds = if (clubIds == null) Optional.Absent else n4f(clubIds),
           // a report without a target type is sent as a report on a user
           targetType = (targetType?.rawValue ?: ResourceType.USER.rawValue).let {
             // The raw value can still be null after the fallback, so the field is then sent as
-            // m4f.B.
-            if (it == null) m4f.B else n4f(it)
+            // Optional.Absent.
+            if (it == null) Optional.Absent else n4f(it)
           },
-          reportedFrom = if (reportedFrom == null) m4f.B else n4f(reportedFrom),
-          message = if (message == null) m4f.B else n4f(message)
+          reportedFrom = if (reportedFrom == null) Optional.Absent else n4f(reportedFrom),
+          message = if (message == null) Optional.Absent else n4f(message)
         )
       ),
       ua9.NetworkOnly
@@ -988,7 +996,7 @@ class ApiRepository(
     return executeRequest(
       aeb(
         graphqlClient,
-        PublishRequest(activityId, m4f.B)
+        PublishRequest(activityId, Optional.Absent)
       ),
       ua9.NetworkOnly
     ).c!!.publishInput!!
@@ -1205,10 +1213,10 @@ class ApiRepository(
       aeb(
         graphqlClient,
         TagListRequest(
-          minAge = if (minAge == null) m4f.B else n4f(minAge),
-          maxAge = if (maxAge == null) m4f.B else n4f(maxAge),
+          minAge = if (minAge == null) Optional.Absent else n4f(minAge),
+          maxAge = if (maxAge == null) Optional.Absent else n4f(maxAge),
           languageId = categoryId,
-          fromId = if (likedUser == null) m4f.B else n4f(likedUser),
+          fromId = if (likedUser == null) Optional.Absent else n4f(likedUser),
           keyword = unlikedUsers
         )
       ),
@@ -2294,7 +2302,7 @@ class ApiRepository(
             serviceId,
             quantity,
             beginTime,
-            if (endTime == null) m4f.B else n4f(endTime)
+            if (endTime == null) Optional.Absent else n4f(endTime)
         )
         val request = aeb(client, mutation)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
@@ -2325,7 +2333,7 @@ class ApiRepository(
             serviceId,
             quantity,
             beginTime,
-            if (endTime == null) m4f.B else n4f(endTime)
+            if (endTime == null) Optional.Absent else n4f(endTime)
         )
         val request = aeb(client, query)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
@@ -2358,7 +2366,7 @@ class ApiRepository(
         val client = getGraphqlClient()
         val mutation = CancelAppointmentMutation(
             appointmentId,
-            if (cancelReason == null) m4f.B else n4f(cancelReason)
+            if (cancelReason == null) Optional.Absent else n4f(cancelReason)
         )
         val request = aeb(client, mutation)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
@@ -2375,7 +2383,7 @@ class ApiRepository(
 
     suspend fun getAppointments(startDate: String, endDate: OffsetDateTime?): Any {
         val client = getGraphqlClient()
-        val query = AppointmentsQuery(startDate, if (endDate == null) m4f.B else n4f(endDate))
+        val query = AppointmentsQuery(startDate, if (endDate == null) Optional.Absent else n4f(endDate))
         val request = aeb(client, query)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
         return data
@@ -2723,7 +2731,7 @@ class ApiRepository(
         currentBuildVersion: String?
     ): String {
         // Only first name, last name, attendStatus and the two version strings carry values; the
-        // other five arguments are n4f(null). A null build version is passed as m4f.B rather than
+        // other five arguments are n4f(null). A null build version is passed as Optional.Absent rather than
         // n4f(null).
         val response = execute(aeb(getGraphqlClient(), UpdateUserMutation(
             n4f(null),
@@ -2735,7 +2743,7 @@ class ApiRepository(
             n4f(null),
             n4f(attendStatus),
             n4f(currentSystemVersion),
-            if (currentBuildVersion == null) m4f.B else n4f(currentBuildVersion)
+            if (currentBuildVersion == null) Optional.Absent else n4f(currentBuildVersion)
         )), ua9.NetworkOnly)
         // A missing updateUser or appsflyerDeviceId gives an empty string, but a null c still
         // throws.
@@ -2747,7 +2755,7 @@ class ApiRepository(
             getGraphqlClient(),
             CourseTeacherQuery(
                 teacherId,
-                if (courseId == null) m4f.B else n4f(courseId)
+                if (courseId == null) Optional.Absent else n4f(courseId)
             )
         ), ua9.NetworkOnly)
         // A null c makes c?.teacher null, so !! throws for a missing c as well as a missing
@@ -2791,8 +2799,8 @@ class ApiRepository(
             getGraphqlClient(),
             ShortVideosQuery(
                 agId,
-                if (pageSize == null) m4f.B else n4f(pageSize),
-                if (cursor == null) m4f.B else n4f(cursor)
+                if (pageSize == null) Optional.Absent else n4f(pageSize),
+                if (cursor == null) Optional.Absent else n4f(cursor)
             )
         ), ua9.NetworkOnly)
         val shortVideosFeeds = response.c?.feedResult
@@ -2847,7 +2855,7 @@ class ApiRepository(
                 tag_name = status,
                 category_id = subjectId,
                 grade_id = gradeId,
-                publish_visibility = if (visibility == null) m4f.B else n4f(visibility),
+                publish_visibility = if (visibility == null) Optional.Absent else n4f(visibility),
                 short_video_id = n4f(tagId)
             )
         )
@@ -2863,11 +2871,11 @@ class ApiRepository(
     ): AppointmentCommentHistoriesData? {
         val dataProvider = getGraphqlClient()
         val objectId = data.objectId
-        // A null objectId is sent as m4f.B; results are always sorted by appointment_end.
+        // A null objectId is sent as Optional.Absent; results are always sorted by appointment_end.
         val q = AppointmentCommentHistoriesQuery(
             appointment_id = data.appointmentId,
             page_number = data.pageNumber,
-            object_id = if (objectId == null) m4f.B else n4f(objectId),
+            object_id = if (objectId == null) Optional.Absent else n4f(objectId),
             page_size = n4f(pageSize),
             page = n4f(page),
             sorting_key = n4f(listOf(AppointmentCommentHistoriesSortingKey.appointment_end))
@@ -2884,7 +2892,7 @@ class ApiRepository(
         val response = execute(aeb(
             getGraphqlClient(),
             CurrentCardInfoQuery(
-                if (type == null) m4f.B else n4f(type)
+                if (type == null) Optional.Absent else n4f(type)
             )
         ), ua9.NetworkOnly)
         // Throws if c is null.
@@ -2939,8 +2947,8 @@ class ApiRepository(
         val queryCall = aeb(
             dataProvider,
             ContactTeacherQuestionsQuery(
-                if (status == null) m4f.B else n4f(status),
-                if (questions == null) m4f.B else n4f(questions)
+                if (status == null) Optional.Absent else n4f(status),
+                if (questions == null) Optional.Absent else n4f(questions)
             )
         )
         val response = execute(queryCall, ua9.NetworkOnly)
