@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class AcceptStudentDisputeOperation {
     /**
@@ -11,7 +12,7 @@ public abstract class AcceptStudentDisputeOperation {
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     static {
-        DataType type = SimpleResponseSchema.simpleResponseType;
+        ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey;
         ArgumentName argumentName = new ArgumentName("appointmentId");

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Selection set for the addItemToCart mutation, which takes three product option arguments.
@@ -16,26 +20,26 @@ public abstract class AddItemToCartOperation {
     static {
         // The array order fixes the field order in RESULT_FIELDS. All four fields are nullable.
         FieldWithArguments[] fieldArray = new FieldWithArguments[4];
-        NullableType nullableType = TypeFactory.nullable(CorrectAnswerRateType.INSTANCE);
+        CompiledNotNullType nullableType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldArray[0] = new FieldWithArguments("subTotal", nullableType, emptyList, emptyList, emptyList);
         // teacherUserId and teacherId are both nullable Int fields.
         ScalarType iNT_TYPE = PrimitiveDescriptors.intDescriptor;
-        NullableType nullableType2 = TypeFactory.nullable(iNT_TYPE);
+        CompiledNotNullType nullableType2 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList2 = emptyList;
         EmptyList emptyList3 = emptyList;
         EmptyList emptyList4 = emptyList;
         fieldArray[1] = new FieldWithArguments("teacherUserId", nullableType2, emptyList2, emptyList3, emptyList4);
-        NullableType nullableType3 = new NullableType(iNT_TYPE);
+        CompiledNotNullType nullableType3 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList5 = emptyList;
         EmptyList emptyList6 = emptyList;
         fieldArray[2] = new FieldWithArguments("teacherId", nullableType3, emptyList5, emptyList6, emptyList);
-        NullableType nullableType4 = TypeFactory.nullable(StringScalar.INSTANCE);
+        CompiledNotNullType nullableType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList7 = emptyList;
         EmptyList emptyList8 = emptyList;
         fieldArray[3] = new FieldWithArguments("serviceUrlName", nullableType4, emptyList7, emptyList8, emptyList);
         RESULT_FIELDS = Lists.asList(fieldArray);
-        DataType objectType = ObjectTypeHolder.INSTANCE;
+        ObjectType objectType = ObjectTypeHolder.INSTANCE;
         objectType.getClass();
         // Each argument is bound to the operation variable of the same name. For example,
         // customizedCourseProductOptions is taken from $customizedCourseProductOptions.

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class AnnouncementSchemas {
     public static final List announcementsSchema;
@@ -17,7 +22,7 @@ public abstract class AnnouncementSchemas {
         ScalarType customType = CustomTypeKey.TYPE;
         EmptyList p0 = EmptyList.INSTANCE;
         typedParamArray[0] = new FieldWithArguments("params", customType, p0, p0, p0);
-        ScalarType stringType = StringScalar.TYPE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         typedParamArray[1] = new FieldWithArguments("text", stringType, p0, p0, p0);
         EnumType buttonType = ButtonType.type;
         typedParamArray[2] = new FieldWithArguments("type", buttonType, p0, p0, p0);
@@ -42,14 +47,14 @@ public abstract class AnnouncementSchemas {
         FieldWithArguments p10 = new FieldWithArguments("archivable", booleanType, p0, p0, p0);
         FieldWithArguments p11 = new FieldWithArguments("name", stringType, p0, p0, p0);
         FieldWithArguments viewed = new FieldWithArguments("viewed", booleanType, p0, p0, p0);
-        DataType type = UserAnnouncementButtonHolder.USER_ANNOUNCEMENT_BUTTON;
+        ObjectType type = UserAnnouncementButtonHolder.USER_ANNOUNCEMENT_BUTTON;
         FieldWithArguments p13 = new FieldWithArguments("mainButton", type, p0, p0, typedParamFields);
         // The list order sets the field order, from id through subButton. mainButton and subButton
         // share one button type and differ only in which sub-field list they use.
         announcementFields = Lists.asList(new FieldWithArguments[]{p4, p5, p6, p7, p8, p9, p10, p11, viewed, p13, new FieldWithArguments("subButton", type, p0, p0, paramFields)});
-        WrappedType announcementType = TypeFactory.nonNull(UserAnnouncementDescriptor.USER_ANNOUNCEMENT);
+        WrappedType announcementType = new CompiledNotNullType(UserAnnouncementDescriptor.USER_ANNOUNCEMENT);
         // Declares announcements as a list of non-null user announcements, with announcementFields
         // as each element's fields.
-        announcementsSchema = ParcelListReader.listField("announcements", ListFactory.wrapWithList(new ListField(announcementType), announcementFields), p0, p0, announcementFields);
+        announcementsSchema = ParcelListReader.listField("announcements", ListFactory.wrapWithList(new CompiledListType(announcementType), announcementFields), p0, p0, announcementFields);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 /**
  * Argument definitions of the "Mutation" operation type.
  */
@@ -325,6 +327,6 @@ public abstract class ApiParamKeys {
 	 * static initialization order carries no dependency on them. The name "Mutation" matches the
 	 * operation type the class comment names.
 	 */
-	public static final DataType MUTATION_TYPE = new DataType("Mutation", EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
+	public static final ObjectType MUTATION_TYPE = new ObjectType("Mutation", EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
 
 }

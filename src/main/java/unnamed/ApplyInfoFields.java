@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Each list nests the one before it, so baseFields must be built before penaltyFields, and
@@ -16,17 +17,17 @@ public abstract class ApplyInfoFields {
         FieldWithArguments[] appliesInfoFields = new FieldWithArguments[2];
         // appointmentId is a non-null int and expiredAt a non-null string.
         appliesInfoFields[0] = new FieldWithArguments("appointmentId",
-                TypeFactory.notNull(PrimitiveDescriptors.intDescriptor),
+                new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         appliesInfoFields[1] = new FieldWithArguments("expiredAt",
-                TypeFactory.notNull(StringTypes.type),
+                new CompiledNotNullType(StringTypes.type),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         baseFields = Lists.of(appliesInfoFields);
 
         penaltyFields = kotlin.collections.a.c(new FieldWithArguments("penaltyInfo",
                 PenaltyInfoTypes.penaltyInfoType, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
         teacherApplyFields = ParcelListReader.singleField("teacherApplyInfo",
-                TypeFactory.notNull(TeacherApplyInfoHolder.teacherApplyInfoType),
+                new CompiledNotNullType(TeacherApplyInfoHolder.teacherApplyInfoType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, penaltyFields);
     }
 }

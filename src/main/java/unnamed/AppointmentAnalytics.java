@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class AppointmentAnalytics {
     /**
      * Built once and shared. Both lists are the same empty-list instance.
      */
-    public static final DataType appointmentRatingRepliedComments = new DataType(
+    public static final ObjectType appointmentRatingRepliedComments = new ObjectType(
             "AppointmentStudentRecommendRatingRepliedComments",
             EmptyValueList.INSTANCE,
             EmptyValueList.INSTANCE

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class AppointmentCommentHistoriesFields {
-  public static final DataType definition;
+  public static final ObjectType definition;
 
   static {
     EmptyItems empty = EmptyItems.INSTANCE;
-    definition = new DataType("AppointmentPaginatedCommentHistories", empty, empty);
+    definition = new ObjectType("AppointmentPaginatedCommentHistories", empty, empty);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Field selections for the appointmentCommentHistories query. Each list is built once in the
@@ -28,37 +31,37 @@ public abstract class AppointmentCommentHistoriesSchema {
         pagingParams = Lists.listOf(paginationFields);
         ScalarDescriptor dateTimeType = StringTypes.type;
         // end and start are both nullable. They are built in two ways but wrap the same type.
-        NullableType endType = TypeFactory.nullableOf(dateTimeType);
+        CompiledNotNullType endType = new CompiledNotNullType(dateTimeType);
         FieldWithArguments endField = new FieldWithArguments("end", endType, empty, empty, empty);
-        NullableType startType = new NullableType(dateTimeType);
+        CompiledNotNullType startType = new CompiledNotNullType(dateTimeType);
         rangeParams = Lists.listOf(new FieldWithArguments[]{endField, new FieldWithArguments("start", startType, empty, empty, empty)});
-        ScalarDescriptor stringType = StringScalar.type;
+        ScalarDescriptor stringType = CompiledGraphQL.CompiledStringType;
         // avatarFields is the only sub-selection under teacher. resultFields repeats avatar as a
         // top-level field of each result.
         avatarFields = kotlin.collections.a.c(new FieldWithArguments("avatar", stringType, empty, empty, empty));
         // appointmentDatetime selects the end/start pair from rangeParams.
-        FieldWithArguments appointmentDatetime = new FieldWithArguments("appointmentDatetime", TypeFactory.nullableOf(DatetimeRangeTypes.type), empty, empty, rangeParams);
-        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new NullableType(intType), empty, empty, empty);
-        FieldWithArguments appointmentName = new FieldWithArguments("appointmentName", new NullableType(stringType), empty, empty, empty);
+        FieldWithArguments appointmentDatetime = new FieldWithArguments("appointmentDatetime", new CompiledNotNullType(DatetimeRangeTypes.type), empty, empty, rangeParams);
+        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new CompiledNotNullType(intType), empty, empty, empty);
+        FieldWithArguments appointmentName = new FieldWithArguments("appointmentName", new CompiledNotNullType(stringType), empty, empty, empty);
         FieldWithArguments nextSessionNotes = new FieldWithArguments("nextSessionNotes", stringType, empty, empty, empty);
         FieldWithArguments avatar = new FieldWithArguments("avatar", stringType, empty, empty, empty);
         FieldWithArguments studentComment = new FieldWithArguments("studentComment", stringType, empty, empty, empty);
         FieldWithArguments studentCommentAt = new FieldWithArguments("studentCommentAt", dateTimeType, empty, empty, empty);
         FieldWithArguments studentRatingType = new FieldWithArguments("studentRatingType", RatingType.type, empty, empty, empty);
-        NullableType teacherType = TypeFactory.nullableOf(SimpleTeacherTypes.type);
+        CompiledNotNullType teacherType = new CompiledNotNullType(SimpleTeacherTypes.type);
         // The order of fields here sets the selection order in the result entries.
         resultFields = Lists.listOf(new FieldWithArguments[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new FieldWithArguments("teacher", teacherType, empty, empty, avatarFields),
                 new FieldWithArguments("teacherComment", stringType, empty, empty, empty), new FieldWithArguments("teacherCommentAt", dateTimeType, empty, empty, empty)});
         // sortBy and sortOrder are lists of nullable strings.
-        FieldWithArguments sortBy = new FieldWithArguments("sortBy", new ListField(new NullableType(stringType)), empty, empty, empty);
-        sortFields = Lists.listOf(new FieldWithArguments[]{sortBy, new FieldWithArguments("sortOrder", new ListField(new NullableType(stringType)), empty, empty, empty)});
-        FieldWithArguments pagination = new FieldWithArguments("pagination", TypeFactory.nullableOf(PaginationTypes.type), empty, empty, pagingParams);
+        FieldWithArguments sortBy = new FieldWithArguments("sortBy", new CompiledListType(new CompiledNotNullType(stringType)), empty, empty, empty);
+        sortFields = Lists.listOf(new FieldWithArguments[]{sortBy, new FieldWithArguments("sortOrder", new CompiledListType(new CompiledNotNullType(stringType)), empty, empty, empty)});
+        FieldWithArguments pagination = new FieldWithArguments("pagination", new CompiledNotNullType(PaginationTypes.type), empty, empty, pagingParams);
         // result is a list of nullable comment-history entries, each selecting resultFields.
-        NullableType resultType = FieldTypeHelpers.wrapList(new ListField(TypeFactory.nullableOf(CommentHistoryTypes.type)), resultFields);
+        CompiledNotNullType resultType = FieldTypeHelpers.wrapList(new CompiledListType(new CompiledNotNullType(CommentHistoryTypes.type)), resultFields);
         FieldWithArguments result = new FieldWithArguments("result", resultType, empty, empty, resultFields);
         // The query returns pagination, result and sorting.
         topLevelFields = Lists.listOf(new FieldWithArguments[]{pagination, result, new FieldWithArguments("sorting", SortingTypes.type, empty, empty, sortFields)});
-        NullableType historiesType = TypeFactory.nullableOf(AppointmentCommentHistoriesFields.type);
+        CompiledNotNullType historiesType = new CompiledNotNullType(AppointmentCommentHistoriesFields.type);
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.
         ArgEntry[] arguments = new ArgEntry[7];

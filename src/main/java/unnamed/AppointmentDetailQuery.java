@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Equality and hashing use only appointmentId, so two queries for the same appointment are
@@ -80,7 +81,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
         // ADAPTER and ROOT_FIELD are built once when the class loads, and every instance shares
         // them.
         ADAPTER = new ObjectAdapter(dataAdapter, false);
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         EmptyItems none = EmptyItems.INSTANCE;
         List rootFields = FieldDefinitions2.appointmentRootFields;
         // The root field is named "data" over the query type and uses the shared appointment root

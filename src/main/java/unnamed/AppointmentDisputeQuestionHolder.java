@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class AppointmentDisputeQuestionHolder {
     /**
      * Built once at class load with both lists empty.
      */
-    public static final DataType query = new DataType("AppointmentStudentDisputeQuestion", EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
+    public static final ObjectType query = new ObjectType("AppointmentStudentDisputeQuestion", EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class AppointmentInterviewFeedbackQuestionHolder {
-    public static final DataType appointmentInterviewFeedbackQuestion;
+    public static final ObjectType appointmentInterviewFeedbackQuestion;
 
     static {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Created once at class load, with the same empty list for both list arguments.
-        appointmentInterviewFeedbackQuestion = new DataType("AppointmentInterviewFeedbackQuestion", empty, empty);
+        appointmentInterviewFeedbackQuestion = new ObjectType("AppointmentInterviewFeedbackQuestion", empty, empty);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is
@@ -22,9 +24,9 @@ public abstract class AppointmentPaymentSchema {
         FieldWithArguments[] currencyArray = new FieldWithArguments[3];
         FieldWithArguments[] priceArray = new FieldWithArguments[3];
         // Only basePrice is wrapped. serviceFee and totalPaid are nullable.
-        priceArray[0] = new FieldWithArguments("basePrice", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[1] = new FieldWithArguments("serviceFee", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[2] = new FieldWithArguments("totalPaid", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[0] = new FieldWithArguments("basePrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[1] = new FieldWithArguments("serviceFee", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[2] = new FieldWithArguments("totalPaid", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceFields = Lists.listOf(priceArray);
 
         // The three currency fields use the bare type, neither wrapped nor nullable.
@@ -34,17 +36,17 @@ public abstract class AppointmentPaymentSchema {
         currencyFields = Lists.listOf(currencyArray);
 
         // Every teacher-side amount is nullable.
-        teacherArray[0] = new FieldWithArguments("amountReceivedByTeacher", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[1] = new FieldWithArguments("rate", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[2] = new FieldWithArguments("serviceFeeAmount", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[3] = new FieldWithArguments("totalTipAmount", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[0] = new FieldWithArguments("amountReceivedByTeacher", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[1] = new FieldWithArguments("rate", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[2] = new FieldWithArguments("serviceFeeAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[3] = new FieldWithArguments("totalTipAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFields = Lists.listOf(teacherArray);
 
-        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", TypeFactory.wrap(PrimitiveDescriptors.ID), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments amount = new FieldWithArguments("amount", TypeFactory.wrap(AmountType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
-        FieldWithArguments moneyExchange = new FieldWithArguments("moneyExchange", TypeFactory.wrap(MoneyExchangeType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
+        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        FieldWithArguments amount = new FieldWithArguments("amount", new CompiledNotNullType(AmountType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
+        FieldWithArguments moneyExchange = new FieldWithArguments("moneyExchange", new CompiledNotNullType(MoneyExchangeType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
         // tips selects teacherFields both inside its list type and as its own sub-selection.
-        FieldWithArguments tips = new FieldWithArguments("tips", ListFactory.wrapWithList(new ListField(TypeFactory.wrap(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
+        FieldWithArguments tips = new FieldWithArguments("tips", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
         bookingFields = Lists.listOf(new FieldWithArguments[]{appointmentId, amount, moneyExchange, tips});
         ObjectTypeDefinition appointmentTips = AppointmentTipsHolder.appointmentTips;
         appointmentTips.getClass();

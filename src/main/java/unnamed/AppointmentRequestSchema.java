@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class AppointmentRequestSchema {
 
     /**
-     * DataType named AppointmentRequest, built with two empty lists.
+     * ObjectType named AppointmentRequest, built with two empty lists.
      */
-    public static final DataType APPOINTMENT_REQUEST = new DataType("AppointmentRequest", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final ObjectType APPOINTMENT_REQUEST = new ObjectType("AppointmentRequest", EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Builds both field lists once when the class loads. Every field passes the same empty list for
@@ -14,7 +17,7 @@ public abstract class AppointmentSchema {
    static {
       // id, state, startedAt, endedAt, productName and avatar are nullable. unread, role,
       // stateChangeTime and confirmExpiredTime are not.
-      NullableType idType = TypeFactory.nullable(PrimitiveDescriptors.intDescriptor);
+      CompiledNotNullType idType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
       EmptyList empty = EmptyList.INSTANCE;
       FieldWithArguments idField = new FieldWithArguments("id", idType, empty, empty, empty);
       ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
@@ -23,28 +26,28 @@ public abstract class AppointmentSchema {
       booleanType.getClass();
       FieldWithArguments unreadField = new FieldWithArguments("unread", booleanType, empty, empty, empty);
       AppointmentState2.Companion.getClass();
-      NullableType stateType = TypeFactory.nullable(AppointmentState2.type);
+      CompiledNotNullType stateType = new CompiledNotNullType(AppointmentState2.type);
       FieldWithArguments stateField = new FieldWithArguments("state", stateType, empty, empty, empty);
       AppointmentRole.Companion.getClass();
       EnumType roleType = AppointmentRole.type;
       roleType.getClass();
       FieldWithArguments roleField = new FieldWithArguments("role", roleType, empty, empty, empty);
       ScalarType dateTimeType = DateTimeTypes.DATE_TIME;
-      NullableType startedAtType = TypeFactory.nullable(dateTimeType);
+      CompiledNotNullType startedAtType = new CompiledNotNullType(dateTimeType);
       FieldWithArguments startedAtField = new FieldWithArguments("startedAt", startedAtType, empty, empty, empty);
-      NullableType endedAtType = new NullableType(dateTimeType);
+      CompiledNotNullType endedAtType = new CompiledNotNullType(dateTimeType);
       FieldWithArguments endedAtField = new FieldWithArguments("endedAt", endedAtType, empty, empty, empty);
       FieldWithArguments stateChangeTimeField = new FieldWithArguments("stateChangeTime", dateTimeType, empty, empty, empty);
       ScalarType stringType = StringTypes.STRING;
-      NullableType productNameType = TypeFactory.nullable(stringType);
+      CompiledNotNullType productNameType = new CompiledNotNullType(stringType);
       FieldWithArguments productNameField = new FieldWithArguments("productName", productNameType, empty, empty, empty);
-      NullableType avatarType = new NullableType(stringType);
+      CompiledNotNullType avatarType = new CompiledNotNullType(stringType);
       appointmentFields = Lists.listOf(new FieldWithArguments[]{idField, unreadField, stateField, roleField, startedAtField, endedAtField, stateChangeTimeField, productNameField,
             new FieldWithArguments("avatar", avatarType, empty, empty, empty),
             new FieldWithArguments("confirmExpiredTime", dateTimeType, empty, empty, empty)});
       // Elements of the request list are nullable, and each element is selected with the same
       // appointmentFields list.
-      ListType requestsType = SchemaTypes.listOf(TypeFactory.nullable(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
+      CompiledListType requestsType = SchemaTypes.listOf(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
       // appointmentFields is passed again as this field's own sub-selection, so the two lists must
       // stay in step.
       appointmentRequestsSchema = kotlin.collections.a.c(new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentFields));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Defines the completeAppointment field, with arguments appointmentId, comment and
@@ -13,12 +15,12 @@ public abstract class AppointmentSchemaDefs
     public static final List completeAppointmentFields;
     
     static {
-        final NullableType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
+        final CompiledNotNullType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
         final EmptyEntries instance = EmptyEntries.INSTANCE;
         // idFields must be set before completeAppointmentFields, which uses it both for the
         // field's arguments and as its selection.
         idFields = GeneralHelpers.singletonList("id", idType, instance, instance, instance);
-        final DataType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
+        final ObjectType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
         appointmentIndex.getClass();
         final ArgumentName value = new ArgumentName("appointmentId");
         completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new Optional.Present(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new Optional.Present(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new Optional.Present(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);

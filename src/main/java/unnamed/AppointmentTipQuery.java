@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
@@ -21,7 +22,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
         AppointmentTipsAdapter instance = AppointmentTipsAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(instance, false);
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
         List appointmentTipsField = AppointmentPaymentSchema.appointmentTipsField;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class AppointmentTipsHolder {
 
     /**
      * Named type whose two list arguments are both the shared empty list.
      */
-    public static final DataType appointmentTips = new DataType("AppointmentTips", EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+    public static final ObjectType appointmentTips = new ObjectType("AppointmentTips", EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
 }

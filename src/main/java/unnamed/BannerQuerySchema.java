@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Fixed selection schema for banner queries. bannerFields lists what is requested for each banner,
@@ -18,31 +21,31 @@ public abstract class BannerQuerySchema {
       bannerFields = Lists.of(
               new FieldWithArguments[]{
                       new FieldWithArguments(
-                              "id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), none, none, none),
+                              "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), none, none, none),
                       new FieldWithArguments(
-                              "action", TypeFactory.wrap(BannerAction.type), none, none, none),
+                              "action", new CompiledNotNullType(BannerAction.type), none, none, none),
                       new FieldWithArguments(
-                              "title", StringScalar.INSTANCE, none, none, none),
+                              "title", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "subtitle", StringScalar.INSTANCE, none, none, none),
+                              "subtitle", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "ctaText", StringScalar.INSTANCE, none, none, none),
+                              "ctaText", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "url", StringScalar.INSTANCE, none, none, none),
+                              "url", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "imageUrl", StringScalar.INSTANCE, none, none, none),
+                              "imageUrl", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "contentButtonText", StringScalar.INSTANCE, none, none, none),
+                              "contentButtonText", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "contentButtonPath", StringScalar.INSTANCE, none, none, none),
+                              "contentButtonPath", CompiledGraphQL.CompiledStringType, none, none, none),
                       new FieldWithArguments(
-                              "startTime", TypeFactory.wrap(StringTypes.INSTANCE), none, none, none),
+                              "startTime", new CompiledNotNullType(StringTypes.INSTANCE), none, none, none),
                       new FieldWithArguments(
-                              "endTime", new NullableType(StringTypes.INSTANCE), none, none, none),
+                              "endTime", new CompiledNotNullType(StringTypes.INSTANCE), none, none, none),
                       new FieldWithArguments(
-                              "key", new NullableType(StringScalar.INSTANCE), none, none, none),
+                              "key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), none, none, none),
                       new FieldWithArguments(
-                              "position", TypeFactory.wrap(AdsPosition.type), none, none, none),
+                              "position", new CompiledNotNullType(AdsPosition.type), none, none, none),
                       new FieldWithArguments(
                               "fontColor", ColorListKind.type, none, none, none)
               }
@@ -51,7 +54,7 @@ public abstract class BannerQuerySchema {
       // holding "main_top", and bannerFields is passed both with that pair and as the selection.
       bannersField = ModelUtils.listOfEntry(
               "banners",
-              new NullableType(new ListField(TypeFactory.wrap(BannerKeys.banner))),
+              new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BannerKeys.banner))),
               none,
               ModelUtils.listWithPair(
                       QueryParams.positionsParam,

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -18,20 +23,20 @@ public abstract class BatchCreateAppointmentsFields {
     FieldWithArguments[] failureArray = new FieldWithArguments[2];
     EmptyItems empty = EmptyItems.INSTANCE;
     appointmentFields = kotlin.collections.a.c(new FieldWithArguments("confirmExpiredTime", expiredTimeType, empty, empty, empty));
-    ScalarType stringType = StringScalar.type;
-    NullableType messageType = TypeWrappers.wrap(stringType);
+    ScalarType stringType = CompiledGraphQL.CompiledStringType;
+    CompiledNotNullType messageType = TypeWrappers.wrap(stringType);
     failureArray[0] = new FieldWithArguments("message", messageType, empty, empty, empty);
-    NullableType startedAtType = new NullableType(stringType);
+    CompiledNotNullType startedAtType = new CompiledNotNullType(stringType);
     failureArray[1] = new FieldWithArguments("startedAt", startedAtType, empty, empty, empty);
     failureFields = ListUtils.listOf(failureArray);
-    NullableType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
-    NullableType appointmentsType = FieldHelpers.listType(new ListField(appointmentType), appointmentFields);
+    CompiledNotNullType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
+    CompiledNotNullType appointmentsType = FieldHelpers.listType(new CompiledListType(appointmentType), appointmentFields);
     resultArray[0] = new FieldWithArguments("appointments", appointmentsType, empty, empty, appointmentFields);
-    NullableType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
-    NullableType failuresType = FieldHelpers.listType(new ListField(failureType), failureFields);
+    CompiledNotNullType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
+    CompiledNotNullType failuresType = FieldHelpers.listType(new CompiledListType(failureType), failureFields);
     resultArray[1] = new FieldWithArguments("failures", failuresType, empty, empty, failureFields);
     resultFields = ListUtils.listOf(resultArray);
-    DataType payloadType = BatchCreateResultType.type;
+    ObjectType payloadType = BatchCreateResultType.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
     Optional.Present courseIdValue = new Optional.Present(new ArgumentName("courseId"));

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class BookingFields {
     /**
@@ -13,10 +16,10 @@ public abstract class BookingFields {
        new FieldWithArguments("state", lb1.b(AppointmentState2.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new FieldWithArguments("role", AppointmentRole.type, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new FieldWithArguments("startedAt", lb1.b(StringTypes.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new FieldWithArguments("endedAt", new NullableType(StringTypes.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
+       new FieldWithArguments("endedAt", new CompiledNotNullType(StringTypes.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new FieldWithArguments("stateChangeTime", StringTypes.type, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new FieldWithArguments("productName", lb1.b(StringScalar.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
-       new FieldWithArguments("avatar", new NullableType(StringScalar.type), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
+       new FieldWithArguments("productName", lb1.b(CompiledGraphQL.CompiledStringType), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
+       new FieldWithArguments("avatar", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE),
        new FieldWithArguments("confirmExpiredTime", StringTypes.type, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE)
     });
     /**
@@ -25,7 +28,7 @@ public abstract class BookingFields {
      */
     public static final List recurringFields = FieldBuilder.fieldList(
        "recurringBookingRequests",
-       ListFactory.wrapWithList(new ListField(lb1.b(RecurringRequestType.type)), bookingFields),
+       ListFactory.wrapWithList(new CompiledListType(lb1.b(RecurringRequestType.type)), bookingFields),
        EmptyEntries.INSTANCE,
        EmptyEntries.INSTANCE,
        bookingFields

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ScalarType;
+
 public abstract class BuiltinTypeHolder {
 
-    public static final ScalarType BOOLEAN_TYPE = new ScalarType("Boolean", "kotlin.Boolean");
+    public static final ScalarType BOOLEAN_TYPE = new ScalarType("Boolean");
 }

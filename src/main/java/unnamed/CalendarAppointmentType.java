@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class CalendarAppointmentType {
-    public static final DataType TYPE;
+    public static final ObjectType TYPE;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Type descriptor named "CalendarAppointment". Both of its lists are empty.
-        TYPE = new DataType("CalendarAppointment", emptyList, emptyList);
+        TYPE = new ObjectType("CalendarAppointment", emptyList, emptyList);
     }
 }

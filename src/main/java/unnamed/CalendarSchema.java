@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static field selections for the calendar query. They are built in dependency order because each
@@ -16,58 +19,58 @@ public abstract class CalendarSchema {
 
     static {
         // The last constructor argument is the nested selection, and leaf fields pass an empty
-        // list. Here avatar goes through TypeFactory.wrap while name is a NullableType.
+        // list. Here avatar goes through TypeFactory.wrap while name is a CompiledNotNullType.
         List list = ListUtils.listOf(new FieldWithArguments[]{
                 new FieldWithArguments(
                         "avatar",
-                        TypeFactory.wrap(StringScalar.TYPE),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "name",
-                        new NullableType(StringScalar.TYPE),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 )
         });
         // This must be assigned before sessionFields, whose audience field reuses this list as its
         // sub-selection.
         userFields = list;
-        // Fields of one calendar entry. Only endedAt uses NullableType; every other field goes
+        // Fields of one calendar entry. Only endedAt uses CompiledNotNullType; every other field goes
         // through TypeFactory.wrap.
         List fields = ListUtils.listOf(new FieldWithArguments[]{
                 new FieldWithArguments(
                         "id",
-                        TypeFactory.wrap(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "audience",
-                        TypeFactory.wrap(CalendarAudienceType.TYPE),
+                        new CompiledNotNullType(CalendarAudienceType.TYPE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, list
                 ),
                 new FieldWithArguments(
                         "hadEvaluated",
-                        TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
+                        new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "startedAt",
-                        TypeFactory.wrap(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "endedAt",
-                        new NullableType(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "role",
-                        TypeFactory.wrap(AppointmentRole.type),
+                        new CompiledNotNullType(AppointmentRole.type),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "state",
-                        TypeFactory.wrap(
+                        new CompiledNotNullType(
                                 AppointmentState2.type),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
@@ -78,8 +81,8 @@ public abstract class CalendarSchema {
         calendarFields = kotlin.collections.a.c(
                 new FieldWithArguments(
                         "calendar",
-                        new ListField(
-                                TypeFactory.wrap(CalendarAppointmentType.TYPE)
+                        new CompiledListType(
+                                new CompiledNotNullType(CalendarAppointmentType.TYPE)
                         ),
                         EmptyList.INSTANCE,
                         ModelUtils.asListOfArray(

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree: me contains campaignEntry, which contains visible, campaignKey and campaignUrl.
@@ -13,15 +15,15 @@ public abstract class CampaignSchemas {
      */
     public static final List campaignEntryFields = Lists.asList(
             new FieldWithArguments("visible",
-                    TypeFactory.nullable(BuiltinTypeHolder.BOOLEAN_TYPE),
+                    new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
             new FieldWithArguments("campaignKey",
-                    StringScalar.INSTANCE,
+                    CompiledGraphQL.CompiledStringType,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
             new FieldWithArguments("campaignUrl",
-                    StringScalar.INSTANCE,
+                    CompiledGraphQL.CompiledStringType,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
@@ -29,7 +31,7 @@ public abstract class CampaignSchemas {
      * campaignEntry itself is nullable, and its subselection is campaignEntryFields.
      */
     public static final List campaignEntry = ParcelListReader.field("campaignEntry",
-            TypeFactory.nullable(CampaignEntryType.TYPE),
+            new CompiledNotNullType(CampaignEntryType.TYPE),
             EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntryFields);
 
     public static final List meFields = kotlin.collections.CollectionsKt.listOf(new FieldWithArguments("me",

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Field selections for card queries. CARD_FIELDS must be built first because
@@ -14,7 +17,7 @@ public abstract class CardFieldLists {
     public static final List CURRENT_CARD_TOKEN_FIELDS;
 
     static {
-        ScalarType scalarType = StringScalar.STRING;
+        ScalarType scalarType = CompiledGraphQL.CompiledStringType;
         scalarType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         FieldWithArguments fieldWithArguments = new FieldWithArguments("brand", scalarType, emptyList, emptyList, emptyList);
@@ -25,7 +28,7 @@ public abstract class CardFieldLists {
         // brand, cardLast4, countryCode, paymentProvider and token use the string scalar, while
         // expMonth, expYear and id use intDescriptor.
         CARD_FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new FieldWithArguments("expMonth", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("expYear", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("id", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("paymentProvider", scalarType, emptyList, emptyList, emptyList), new FieldWithArguments("token", scalarType, emptyList, emptyList, emptyList));
-        DataType dataType = ValueTypes.STRING_TYPE;
+        ObjectType dataType = ValueTypes.STRING_TYPE;
         dataType.getClass();
         ArgKey argKey = QueryParams.tagParam;
         ArgumentName argumentName = new ArgumentName("creditCardProvider");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Builds the field list for the deleteCardToken operation.
@@ -14,7 +16,7 @@ public abstract class CardMessageSchema {
 
 
    static {
-      ListType resultType = ModelUtils.listType(HintResult.Companion);
+      CompiledListType resultType = ModelUtils.listType(HintResult.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       // Must be assigned before deleteCardTokenFields, which passes it twice.
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);

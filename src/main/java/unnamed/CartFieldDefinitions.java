@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field selections for a cart query.
@@ -25,11 +27,11 @@ public abstract class CartFieldDefinitions {
       totalSpecs[0] = new FieldSpec("finalHkdTotal", new RequiredType(amountType), empty, empty, empty);
       totalSpecs[1] = new FieldSpec("finalTwdTotal", new RequiredType(amountType), empty, empty, empty);
       totalSpecs[2] = new FieldSpec("finalTotal", new RequiredType(amountType), empty, empty, empty);
-      DataType exchangeType = MoneyExchangeDescriptor.DESCRIPTOR;
+      ObjectType exchangeType = MoneyExchangeDescriptor.DESCRIPTOR;
       // the exchange field selects the currency fields
       totalSpecs[3] = new FieldSpec("moneyExchange", exchangeType, empty, empty, currencyFields);
       totalFields = ListUtil.listOf(totalSpecs);
-      DataType cartType = CartDescriptor.DESCRIPTOR;
+      ObjectType cartType = CartDescriptor.DESCRIPTOR;
       ArgumentSpec[] arguments = new ArgumentSpec[2];
       arguments[0] = new ArgumentSpec(CartQueryArguments.cancelDiscounts, new VariableValue(new VariableRef("cancelDiscounts")));
       arguments[1] = new ArgumentSpec(CartQueryArguments.specialOfferId, new VariableValue(new VariableRef("specialOfferId")));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class CartReviewEvents {
     /**
      * Shared type for the CartFeaturedReview event, built once when the class loads.
      */
-    public static final DataType cartFeaturedReviewEvent = new DataType("CartFeaturedReview", fq8.EMPTY, fq8.EMPTY);
+    public static final ObjectType cartFeaturedReviewEvent = new ObjectType("CartFeaturedReview", fq8.EMPTY, fq8.EMPTY);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class CartTeacherCertificates {
-    public static final DataType certificate;
+    public static final ObjectType certificate;
 
     static {
         // The same empty collection is passed for both list arguments.
         EmptyItems empty = EmptyItems.INSTANCE;
-        DataType dataType = new DataType("CartTeacherCertificate", empty, empty);
+        ObjectType dataType = new ObjectType("CartTeacherCertificate", empty, empty);
         certificate = dataType;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class ChatFlags {
-   public static final DataType chatPrivateMessageParamsLearningTip = new DataType("ChatPrivateMessageParamsLearningTip", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+   public static final ObjectType chatPrivateMessageParamsLearningTip = new ObjectType("ChatPrivateMessageParamsLearningTip", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
 }

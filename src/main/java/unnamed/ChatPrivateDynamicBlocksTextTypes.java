@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class ChatPrivateDynamicBlocksTextTypes {
-    public static final DataType chatPrivateDynamicBlocksText;
+    public static final ObjectType chatPrivateDynamicBlocksText;
 
     static {
-        chatPrivateDynamicBlocksText = new DataType("ChatPrivateDynamicBlocksText", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+        chatPrivateDynamicBlocksText = new ObjectType("ChatPrivateDynamicBlocksText", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
     }
 }

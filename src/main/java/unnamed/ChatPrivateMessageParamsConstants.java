@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 /**
  * Holds the type descriptor for ChatPrivateMessageParamsRecordingReady.
  */
@@ -8,7 +10,7 @@ public abstract class ChatPrivateMessageParamsConstants {
     /**
      * Both entry lists are the shared EmptyEntries instance; this descriptor is a fixed constant.
      */
-    public static final DataType RECORDING_READY = new DataType(
+    public static final ObjectType RECORDING_READY = new ObjectType(
             "ChatPrivateMessageParamsRecordingReady",
             EmptyEntries.INSTANCE,
             EmptyEntries.INSTANCE);

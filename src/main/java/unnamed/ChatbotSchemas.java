@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static field lists for the chatbot request. resultFields must be assigned first, because
@@ -13,10 +15,10 @@ public abstract class ChatbotSchemas {
    public static final List createChatbotMessageFields;
 
    static {
-      NullableType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+      CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
-      DataType messageType = SimpleResponseSchema.simpleResponseType;
+      ObjectType messageType = SimpleResponseSchema.simpleResponseType;
       ArgKey contentKey = ApiParamKeys.contentKey2;
       ArgumentName contentName = new ArgumentName("content");
       ArgKey nameKey = ApiParamKeys.nameKey;

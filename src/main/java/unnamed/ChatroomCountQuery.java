@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class ChatroomCountQuery implements ChatEventListener {
   public static final ObjectAdapter adapter;
@@ -51,7 +52,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
     ChatroomCountSerializer serializer = ChatroomCountSerializer.INSTANCE;
     Adapter builtInAdapter = Adapters.kindSix;
     adapter = new ObjectAdapter(serializer, false);
-    DataType queryType = QueryParams.queryType;
+    ObjectType queryType = QueryParams.queryType;
     EmptyItems empty = EmptyItems.INSTANCE;
     List selections = ChatroomCountSelections.root;
     field = new FieldWithArguments("data", queryType, empty, empty, selections);

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ChatroomFields {
 
@@ -22,7 +24,7 @@ public abstract class ChatroomFields {
         // before teacherFields, and chatUserFields, blockByFields and teacherFields all come
         // before chatroomQueryFields.
         NamedType stringType = StringTypes.stringDescriptor;
-        NullableType typenameType = TypeFactory.nullable(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
         FieldWithArguments[] teacherFieldArr = new FieldWithArguments[2];
         FieldWithArguments chatUserTypename = new FieldWithArguments("__typename", typenameType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -41,7 +43,7 @@ public abstract class ChatroomFields {
         // A single non-null int field, blockBy.
         blockByFields = kotlin.collections.a.c(new FieldWithArguments("blockBy", intType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
-        FieldWithArguments languageTypename = new FieldWithArguments("__typename", new NullableType(stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        FieldWithArguments languageTypename = new FieldWithArguments("__typename", new CompiledNotNullType(stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetUtils.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
@@ -52,11 +54,11 @@ public abstract class ChatroomFields {
 
         // id is a nullable int. teachLanguages is a nullable list whose items select
         // languageFields.
-        teacherFieldArr[0] = new FieldWithArguments("id", new NullableType(intType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherFieldArr[1] = new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.nullable(LanguageConstants.language), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        teacherFieldArr[0] = new FieldWithArguments("id", new CompiledNotNullType(intType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherFieldArr[1] = new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         teacherFields = Lists.listOf(teacherFieldArr);
 
-        DataType dataType = ObjectTypes.CHAT_USER;
+        ObjectType dataType = ObjectTypes.CHAT_USER;
         dataType.getClass();
         // Both arguments take their values from the query variables chatroomId and serviceId, by
         // name.
@@ -78,7 +80,7 @@ public abstract class ChatroomFields {
                 chatUserFields
         );
 
-        DataType messagesType = ChatroomTypes.CHATROOM_MESSAGES;
+        ObjectType messagesType = ChatroomTypes.CHATROOM_MESSAGES;
         messagesType.getClass();
         // Takes only the chatroomId variable and selects just blockBy.
         fieldWithArgumentsArr[1] = new FieldWithArguments(
@@ -89,7 +91,7 @@ public abstract class ChatroomFields {
                 blockByFields
         );
 
-        DataType teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
+        ObjectType teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         teacherType.getClass();
         teacherFields.getClass();
         fieldWithArgumentsArr[2] = new FieldWithArguments(

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ChatroomMessageQuery {
     public static final List READ_CHATROOM_MESSAGE_PATH;
     public static final List RESULT_PATH;
 
     static {
-        NullableType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         // This one result field list serves as RESULT_PATH and as the selection of
         // readChatroomMessage.
         List singletonList = ListFactory.singletonList("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
         RESULT_PATH = singletonList;
-        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.

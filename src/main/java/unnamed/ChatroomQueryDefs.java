@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -15,7 +18,7 @@ public abstract class ChatroomQueryDefs {
         // Built first because chatUserFields uses it as the sub-selection of chatUser.
         idFields = ListFactory.singleField(
                 "id",
-                TypeFactory.nullableOf(intType),
+                new CompiledNotNullType(intType),
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE);
@@ -24,7 +27,7 @@ public abstract class ChatroomQueryDefs {
         chatUserFields = SelectionLists.of(new FieldWithArguments[]{
                 new FieldWithArguments(
                         "id",
-                        new NullableType(intType),
+                        new CompiledNotNullType(intType),
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE),
@@ -39,8 +42,8 @@ public abstract class ChatroomQueryDefs {
         chatroomListFields = ParcelListReader.buildListField(
                 "chatroomList",
                 ListFactory.of(
-                        new ListField(
-                                TypeFactory.nullableOf(ChatroomType.TYPE)),
+                        new CompiledListType(
+                                new CompiledNotNullType(ChatroomType.TYPE)),
                         chatUserFields),
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE,

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field lists for chatroom schemas. Each list must be built before any field that nests it,
@@ -19,77 +24,77 @@ public abstract class ChatroomSchemas
         // One shared empty value fills the unused slots of every field.
         final fq8 empty = fq8.a;
         final ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        final NullableType wrappedBoolean = TypeFactory.wrap(booleanType);
+        final CompiledNotNullType wrappedBoolean = new CompiledNotNullType(booleanType);
         final FieldWithArguments isRecycledField = new FieldWithArguments("isRecycled", wrappedBoolean, empty, empty, empty);
 
         final ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        final NullableType wrappedInt = TypeFactory.wrap(intType);
+        final CompiledNotNullType wrappedInt = new CompiledNotNullType(intType);
         final FieldWithArguments messageIdField = new FieldWithArguments("id", wrappedInt, empty, empty, empty);
 
-        final ScalarType stringType = StringScalar.type;
-        final NullableType wrappedString = TypeFactory.wrap(stringType);
+        final ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        final CompiledNotNullType wrappedString = new CompiledNotNullType(stringType);
         final FieldWithArguments contentField = new FieldWithArguments("content", wrappedString, empty, empty, empty);
 
         final ScalarType createdAtType = StringTypes.type;
         // createdAt, messagePreview and translation use the bare scalar type, with neither
-        // TypeFactory.wrap nor NullableType around it.
+        // TypeFactory.wrap nor CompiledNotNullType around it.
         final FieldWithArguments createdAtField = new FieldWithArguments("createdAt", createdAtType, empty, empty, empty);
         final FieldWithArguments messagePreviewField = new FieldWithArguments("messagePreview", stringType, empty, empty, empty);
         final FieldWithArguments translationField = new FieldWithArguments("translation", stringType, empty, empty, empty);
 
-        final NullableType messageTypeType = TypeFactory.wrap(MessageType3.type);
+        final CompiledNotNullType messageTypeType = new CompiledNotNullType(MessageType3.type);
         final FieldWithArguments messageTypeField = new FieldWithArguments("messageType", messageTypeType, empty, empty, empty);
-        // userId uses new NullableType directly, where the fields above use TypeFactory.wrap. Both
+        // userId uses new CompiledNotNullType directly, where the fields above use TypeFactory.wrap. Both
         // forms recur below, so keep each field's form when editing.
-        final NullableType userIdType = new NullableType(intType);
+        final CompiledNotNullType userIdType = new CompiledNotNullType(intType);
         final FieldWithArguments userIdField = new FieldWithArguments("userId", userIdType, empty, empty, empty);
 
         // MessageProperties has to exist before messagesField below, which depends on it.
         MessageProperties = Lists.listOf(new FieldWithArguments[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
 
-        final NullableType chatUserIdType = new NullableType(intType);
+        final CompiledNotNullType chatUserIdType = new CompiledNotNullType(intType);
         final FieldWithArguments chatUserIdField = new FieldWithArguments("id", chatUserIdType, empty, empty, empty);
 
         final FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
 
-        final NullableType onlineType = new NullableType(booleanType);
+        final CompiledNotNullType onlineType = new CompiledNotNullType(booleanType);
         final FieldWithArguments onlineField = new FieldWithArguments("online", onlineType, empty, empty, empty);
 
-        final NullableType nameType = new NullableType(stringType);
+        final CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         final FieldWithArguments nameField = new FieldWithArguments("name", nameType, empty, empty, empty);
 
         ChatUserProperties = Lists.listOf(new FieldWithArguments[]{chatUserIdField, avatarField, onlineField, nameField});
 
-        final NullableType chatroomIdType = new NullableType(intType);
+        final CompiledNotNullType chatroomIdType = new CompiledNotNullType(intType);
         // id recurs in three separate lists, so the repeat does not clash.
         final FieldWithArguments chatroomIdField = new FieldWithArguments("id", chatroomIdType, empty, empty, empty);
 
-        final NullableType messageItemType = TypeFactory.wrap(MessageObjectType.type);
-        final ListField messageListType = new ListField(messageItemType);
+        final CompiledNotNullType messageItemType = new CompiledNotNullType(MessageObjectType.type);
+        final CompiledListType messageListType = new CompiledListType(messageItemType);
         // The nested list gets MessageProperties twice: once inside the list type and once as the
         // field's last argument.
-        final NullableType messagesType = ListTypeUtils.wrapWithList(messageListType, MessageProperties);
+        final CompiledNotNullType messagesType = ListTypeUtils.wrapWithList(messageListType, MessageProperties);
         final FieldWithArguments messagesField = new FieldWithArguments("messages", messagesType, empty, empty, MessageProperties);
-        final DataType chatUserType = ChatUserObjectType.type;
+        final ObjectType chatUserType = ChatUserObjectType.type;
 
         // chatUser has no wrapping type but carries ChatUserProperties, so that list must be built
         // first.
         final FieldWithArguments chatUserField = new FieldWithArguments("chatUser", chatUserType, empty, empty, ChatUserProperties);
 
-        final NullableType readType = new NullableType(booleanType);
+        final CompiledNotNullType readType = new CompiledNotNullType(booleanType);
         final FieldWithArguments readField = new FieldWithArguments("read", readType, empty, empty, empty);
 
-        final NullableType isFollowingType = new NullableType(booleanType);
+        final CompiledNotNullType isFollowingType = new CompiledNotNullType(booleanType);
         final FieldWithArguments isFollowingField = new FieldWithArguments("isFollowing", isFollowingType, empty, empty, empty);
 
-        final NullableType hasOrderType = new NullableType(booleanType);
+        final CompiledNotNullType hasOrderType = new CompiledNotNullType(booleanType);
         final FieldWithArguments hasOrderField = new FieldWithArguments("hasOrder", hasOrderType, empty, empty, empty);
 
         ChatroomProperties = Lists.listOf(new FieldWithArguments[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
 
-        final NullableType chatroomItemType = TypeFactory.wrap(ChatroomObjectType.type);
-        final ListField chatroomListType = new ListField(chatroomItemType);
-        final NullableType chatroomListWrapped = ListTypeUtils.wrapWithList(chatroomListType, ChatroomProperties);
+        final CompiledNotNullType chatroomItemType = new CompiledNotNullType(ChatroomObjectType.type);
+        final CompiledListType chatroomListType = new CompiledListType(chatroomItemType);
+        final CompiledNotNullType chatroomListWrapped = ListTypeUtils.wrapWithList(chatroomListType, ChatroomProperties);
         final FieldWithArguments chatroomListField = new FieldWithArguments("chatroomList", chatroomListWrapped, empty, empty, ChatroomProperties);
 
         // hasNextPage and nextCursor use bare scalars, like createdAt above.
@@ -98,7 +103,7 @@ public abstract class ChatroomSchemas
 
         ChatroomListProperties = Lists.listOf(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
 
-        final DataType paginationType = ChatroomPaginationObjectType.type;
+        final ObjectType paginationType = ChatroomPaginationObjectType.type;
         // Each argument pairs a QueryParams key with an ArgumentName of the same spelling. The two
         // are kept in step by hand.
         final ArgumentDefinition chatroomIdArgKey = QueryParams.CHATROOM_ID;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ChatroomTranslationDefinitions {
 
@@ -12,7 +13,7 @@ public abstract class ChatroomTranslationDefinitions {
     static {
         // Must be assigned first: the entry below embeds this list, and static fields initialize
         // in textual order.
-        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(StringScalar.INSTANCE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Both arguments are bound to the variables named chatroomId and messageId.
         final var obj = ModelUtils.listOfEntry("chatroomMessageTranslate",
                 ChatroomsMessageTranslateDescriptors.responseDescriptor,

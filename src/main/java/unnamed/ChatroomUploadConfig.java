@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -12,7 +15,7 @@ public abstract class ChatroomUploadConfig {
     public static final List chatroomUploadUrlSpec;
 
     static {
-        NullableType urlType = TypeFactory.wrap(StringScalar.INSTANCE);
+        CompiledNotNullType urlType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyItemList fileFields = EmptyItemList.INSTANCE;
         // Selects a single "url" field of nullable string type, with empty lists for the remaining
         // parts.
@@ -24,7 +27,7 @@ public abstract class ChatroomUploadConfig {
                 fileFields
         );
 
-        DataType fieldDef = DataTypes.uploadUrlType;
+        ObjectType fieldDef = DataTypes.uploadUrlType;
         // Each argument takes its value from the variable named here: chatRoomId, fileName,
         // tempKey and fileType.
         ArgEntry[] argsArray = new ArgEntry[]{

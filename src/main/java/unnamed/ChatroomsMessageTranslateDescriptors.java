@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class ChatroomsMessageTranslateDescriptors {
     /**
      * Describes the response type by name, with both item lists empty.
      */
-    public static final DataType responseDescriptor = new DataType(
+    public static final ObjectType responseDescriptor = new ObjectType(
             "ChatroomsMessageTranslateResponse",
             EmptyItemList.INSTANCE,
             EmptyItemList.INSTANCE);

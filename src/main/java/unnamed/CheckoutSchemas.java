@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static schema for the "checkout" field: one nullable checkoutParams argument plus fourteen input
@@ -14,12 +16,12 @@ public abstract class CheckoutSchemas {
     public static final List checkoutSchema;
 
     static {
-        NullableType checkoutParamsType = TypeFactory.nullable(CustomTypeKey.INSTANCE);
+        CompiledNotNullType checkoutParamsType = new CompiledNotNullType(CustomTypeKey.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Declares a single argument named "checkoutParams" with a nullable custom type and empty
         // extra lists.
         checkoutParamNames = GeneralHelpers.singletonList("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
-        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // The descriptor must already be initialized; a null descriptor throws here during class
         // initialization.
         descriptor.getClass();

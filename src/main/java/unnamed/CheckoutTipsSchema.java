@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class CheckoutTipsSchema {
     /**
@@ -12,10 +14,10 @@ public abstract class CheckoutTipsSchema {
     public static final List checkoutTipsVariables;
 
     static {
-        NonNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
+        CompiledNotNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
         EmptyItems empty = EmptyItems.instance;
         checkoutParamNames = FieldLists.of("checkoutParams", paramsType, empty, empty, empty);
-        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // This fails fast with a NullPointerException if the response descriptor is null.
         descriptor.getClass();
         // The array size must match the number of entries. Adding an argument means raising this

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class ClaimQuestionFields {
     public static final List fields;
@@ -9,19 +13,19 @@ public abstract class ClaimQuestionFields {
     static {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
         EmptyValues empty = EmptyValues.INSTANCE;
-        ScalarType stringType = StringScalar.INSTANCE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.
         fields = Lists.asList(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.nullableOf(intType), empty, empty, empty),
-                new FieldWithArguments("slug", TypeFactory.nullableOf(stringType), empty, empty, empty),
-                new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty),
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty),
                 new FieldWithArguments("closeAt", StringTypes.INSTANCE, empty, empty, empty),
-                new FieldWithArguments("bonus", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("url", new NullableType(stringType), empty, empty, empty)});
+                new FieldWithArguments("bonus", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("url", new CompiledNotNullType(stringType), empty, empty, empty)});
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
-        ListType questionsType = ListFactory.wrapWithList(TypeFactory.nullableOf(QuestionTypes.TYPE), fields);
+        CompiledListType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
         questionsField = kotlin.collections.a.c(new FieldWithArguments("questions", questionsType, empty, empty, fields));
     }
 }

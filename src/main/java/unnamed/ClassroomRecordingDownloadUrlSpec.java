@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ClassroomRecordingDownloadUrlSpec {
     /**
-     * One shared DataType for this name, with both list arguments empty.
+     * One shared ObjectType for this name, with both list arguments empty.
      */
-    public static final DataType classroomRecordingDownloadUrl = new DataType("ClassroomRecordingDownloadUrl", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final ObjectType classroomRecordingDownloadUrl = new ObjectType("ClassroomRecordingDownloadUrl", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class ColumnDefinitions {
 
@@ -23,8 +27,8 @@ public abstract class ColumnDefinitions {
                 new OperationDefinition("following", TypeRefFactory.of(booleanDescriptor), empty, empty, empty)
         });
         NAME_COLUMNS = Lists.listOf(new OperationDefinition[]{
-                new OperationDefinition("", new ListType(intDescriptor), empty, empty, empty),
-                new OperationDefinition("name", new ListType(stringDescriptor), empty, empty, empty)
+                new OperationDefinition("", new CompiledListType(intDescriptor), empty, empty, empty),
+                new OperationDefinition("name", new CompiledListType(stringDescriptor), empty, empty, empty)
         });
 
         ObjectType objectDescriptor = UserType.TYPE;
@@ -41,10 +45,10 @@ public abstract class ColumnDefinitions {
                 new OperationDefinition("slug", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("category", Category.type, empty, empty, empty),
                 new OperationDefinition("hasQuiz", booleanDescriptor, empty, empty, empty),
-                new OperationDefinition("labels", ListFactory.toListType(new NonNullType(TypeRefFactory.of(LabelType.TYPE)), NAME_COLUMNS), empty, empty, NAME_COLUMNS),
-                new OperationDefinition("isLiked", new ListType(booleanDescriptor), empty, empty, empty),
-                new OperationDefinition("likeCount", new ListType(intDescriptor), empty, empty, empty),
-                new OperationDefinition("serviceName", new ListType(stringDescriptor), empty, empty, empty),
+                new OperationDefinition("labels", ListFactory.toListType(new CompiledNotNullType(TypeRefFactory.of(LabelType.TYPE)), NAME_COLUMNS), empty, empty, NAME_COLUMNS),
+                new OperationDefinition("isLiked", new CompiledListType(booleanDescriptor), empty, empty, empty),
+                new OperationDefinition("likeCount", new CompiledListType(intDescriptor), empty, empty, empty),
+                new OperationDefinition("serviceName", new CompiledListType(stringDescriptor), empty, empty, empty),
                 new OperationDefinition("contentLevel", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("contentCategory", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("contentTopic", stringDescriptor, empty, empty, empty),

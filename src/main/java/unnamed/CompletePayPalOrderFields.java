@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class CompletePayPalOrderFields
 {
@@ -11,7 +14,7 @@ public abstract class CompletePayPalOrderFields
     static {
         // The result is a single non-null scalar field named "result", built with three empty
         // lists.
-        NonNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
+        CompiledNotNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
         EmptyList empty = EmptyList.INSTANCE;
         resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
         ObjectType mutationType = MutationType.TYPE;

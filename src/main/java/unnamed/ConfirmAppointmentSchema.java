@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex
@@ -14,7 +16,7 @@ public abstract class ConfirmAppointmentSchema {
     static {
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[2];
         // id is wrapped in notNull. The boolean field below is not, so it stays nullable.
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        fieldWithArgumentsArr[0] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         booleanType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ConfirmInterviewOperation {
     /**
@@ -10,7 +11,7 @@ public abstract class ConfirmInterviewOperation {
      */
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     static {
-        DataType type = SimpleResponseSchema.simpleResponseType;
+        ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey8;
         ArgumentName argumentName = new ArgumentName("appointmentId");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Compiled selections of the confirmRecordingVideo mutation.
@@ -11,10 +13,10 @@ public abstract class ConfirmRecordingVideoFields {
   public static final List mutationFields;
 
   static {
-    NullableType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
+    CompiledNotNullType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
     EmptyItems empty = EmptyItems.INSTANCE;
     resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
-    DataType type = SimpleResponseSchema.type;
+    ObjectType type = SimpleResponseSchema.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
     Optional.Present isConfirmedValue = new Optional.Present(new ArgumentName("isConfirmed"));

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Selection set for contactTeacherStudentRecommend, which selects only the "result" status.
@@ -14,10 +16,10 @@ public abstract class ContactTeacherMutation {
     public static final List ROOT_FIELDS;
 
     static {
-        NullableType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         RESULT_FIELDS = GeneralHelpers.singletonList("result", typeMarkerOf, emptyList, emptyList, emptyList);
-        DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         simpleResponseType.getClass();
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.

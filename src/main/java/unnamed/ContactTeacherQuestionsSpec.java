@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ContactTeacherQuestionsSpec {
     public static final List<FieldWithArguments> nameFieldSpecs;
@@ -10,22 +13,22 @@ public abstract class ContactTeacherQuestionsSpec {
 
     static {
         nameFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("", TypeFactory.notNull(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("name", new NonNullType(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
+                new FieldWithArguments("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
         });
 
         questionFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("key", TypeFactory.notNull(ContactTeacherQuestionKey.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("type", TypeFactory.notNull(DisputeQuestionType.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("title", new NonNullType(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("subtitle", StringScalar.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("hint", StringScalar.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("type", new CompiledNotNullType(DisputeQuestionType.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("subtitle", CompiledGraphQL.CompiledStringType, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new FieldWithArguments("hint", CompiledGraphQL.CompiledStringType, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("options", ListFactory.withSelections(
-                        new ListField(TypeFactory.notNull(OptionObjectType.type)), nameFieldSpecs
+                        new CompiledListType(new CompiledNotNullType(OptionObjectType.type)), nameFieldSpecs
                 ), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, nameFieldSpecs)
         });
 
-        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new NonNullType(new ListField(TypeFactory.notNull(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
+        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
                 ModelUtils.asListOfArray(new ArgEntry[]{
                         new ArgEntry(QueryParams.languageIdParam, new Optional.Present(new ArgumentName("languageId"))),
                         new ArgEntry(QueryParams.withoutQuestionsParam, new Optional.Present(new ArgumentName("withoutQuestions"))),

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Field selections for a course query. Static fields initialize in textual order, so sessionFields
@@ -15,14 +17,14 @@ public abstract class CourseColumns {
     public static final List<FieldWithArguments> sessionFields = Lists.toList(new FieldWithArguments[]{
             new FieldWithArguments(
                     "id",
-                    TypeFactory.nullable(PrimitiveDescriptors.intDescriptor),
+                    new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "name",
-                    StringScalar.Instance,
+                    CompiledGraphQL.CompiledStringType,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
@@ -57,14 +59,14 @@ public abstract class CourseColumns {
             ),
             new FieldWithArguments(
                     "sessionType",
-                    TypeFactory.nullable(CourseType.type),
+                    new CompiledNotNullType(CourseType.type),
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
             new FieldWithArguments(
                     "sourceType",
-                    TypeFactory.nullable(ProductType.type),
+                    new CompiledNotNullType(ProductType.type),
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
@@ -86,7 +88,7 @@ public abstract class CourseColumns {
             new FieldWithArguments(
                     "customizedCourses",
                     ListFactory.wrapWithList(
-                            TypeFactory.nullable(CustomizedCourseType.Instance),
+                            new CompiledNotNullType(CustomizedCourseType.Instance),
                             sessionFields
                     ),
                     EmptyList.INSTANCE,

@@ -3,21 +3,24 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class CourseTimeMarkSchema {
 static {
         // start is a non-null string and end is nullable.
         FieldWithArguments[] fields = new FieldWithArguments[2];
         ScalarType string = StringTypes.STRING;
-        NullableType startType = TypeFactory.nonNull(string);
+        CompiledNotNullType startType = new CompiledNotNullType(string);
         EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new FieldWithArguments("start", startType, empty, empty, empty);
-        fields[1] = new FieldWithArguments("end", new NullableType(string), empty, empty, empty);
+        fields[1] = new FieldWithArguments("end", new CompiledNotNullType(string), empty, empty, empty);
         TIME_RANGE_FIELDS = Lists.asList(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.
-        BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new ListField(TypeFactory.nonNull(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
-        NullableType timeMarkType = TypeFactory.nonNull(TimeMarkType.INSTANCE);
+        BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
+        CompiledNotNullType timeMarkType = new CompiledNotNullType(TimeMarkType.INSTANCE);
         ArgKey courseIdKey = QueryParams.idParam6;
         ArgumentName argumentName = new ArgumentName("courseId");
         ArgKey startedAtKey = QueryParams.startedAtParam4;

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static selection sets for the courses query, built in dependency order: chatroom selections
@@ -17,8 +21,8 @@ public abstract class CoursesQueryFields {
 
     static {
         // Despite its name, this wraps the string type in notNull. The second selection below uses
-        // the plain ListType wrapper instead.
-        ListType nullableString = TypeFactory.notNull(StringScalar.type);
+        // the plain CompiledListType wrapper instead.
+        CompiledListType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         FieldWithArguments typenameField = new FieldWithArguments("__typename", nullableString, emptyList, emptyList, emptyList);
         Set set = SetUtils.setOf("CourseChatroom");
@@ -27,14 +31,14 @@ public abstract class CoursesQueryFields {
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
         chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
-        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new ListType(StringScalar.type), emptyList, emptyList, emptyList);
+        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new CompiledListType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
         chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
-        FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new ListField(TypeFactory.notNull(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
-        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new ListField(new ListType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
+        FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
+        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledListType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
         courseFields = Lists.of(myCoursesField, myStudentCoursesField);
-        DataType dataType = CourseWithUserSchema.courseWithUserType;
+        ObjectType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Field selections for createChatroom: a nullable Int id, then chatUser with a nested id, under
@@ -14,16 +16,16 @@ public abstract class CreateChatroomSelections {
 
     static {
         FieldWithArguments[] des = new FieldWithArguments[2];
-        idSelections = GeneralHelpers.singletonList("id", TypeFactory.nullable(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
-        des[0] = new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
-        DataType type2 = ChatUserType.INSTANCE;
+        idSelections = GeneralHelpers.singletonList("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        des[0] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        ObjectType type2 = ChatUserType.INSTANCE;
         type2.getClass();
         // idSelections must already be assigned here because it becomes chatUser's sub-selection,
         // so the initializer order matters.
         idSelections.getClass();
         des[1] = new FieldWithArguments("chatUser", type2, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, idSelections);
         chatUserSelections = Lists.listOf(des);
-        DataType type3 = ChatroomType.INSTANCE;
+        ObjectType type3 = ChatroomType.INSTANCE;
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * uploadFields must be built first because the createShortVideo field reuses it as its selection.
@@ -11,7 +15,7 @@ public abstract class CreateShortVideoSchema {
 
     static {
         FieldWithArguments[] fields = new FieldWithArguments[3];
-        ScalarType stringType = StringScalar.type;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
         fields[0] = new FieldWithArguments("presignedUrl", stringType, empty, empty, empty);
@@ -19,7 +23,7 @@ public abstract class CreateShortVideoSchema {
         idType.getClass();
         fields[1] = new FieldWithArguments("videoId", idType, empty, empty, empty);
         // Only isDuplicate may be null; presignedUrl and videoId are required.
-        NullableType booleanType = TypeFactory.nullable(BooleanScalar.type);
+        CompiledNotNullType booleanType = new CompiledNotNullType(BooleanScalar.type);
         fields[2] = new FieldWithArguments("isDuplicate", booleanType, empty, empty, empty);
         uploadFields = Lists.listOf(fields);
         ObjectType mutationType = MutationType.type;

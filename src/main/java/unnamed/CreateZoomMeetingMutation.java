@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
@@ -74,7 +75,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
         ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         adapter = new OperationType(zoomMeetingResponseSerializer, false);
-        DataType dataType = ApiParamKeys.mutationOperation;
+        ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;
         // The response is read from the "data" field using CREATE_ZOOM_MEETING_FIELDS.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class CurrentTeacherKeys {
-    public static final DataType CURRENT_TEACHER_KEY;
+    public static final ObjectType CURRENT_TEACHER_KEY;
 
     static {
         // Key named CurrentTeacher, with NONE for both defaults.
-        DataType dataType = new DataType(
+        ObjectType dataType = new ObjectType(
                 "CurrentTeacher",
                 DataTypeDefaults.NONE,
                 DataTypeDefaults.NONE

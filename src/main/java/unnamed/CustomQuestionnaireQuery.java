@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class CustomQuestionnaireQuery {
    public static final List customQuestionnaireFields;
@@ -11,7 +14,7 @@ public abstract class CustomQuestionnaireQuery {
 
    static {
       // __typename is a nullable string with no arguments, conditions or sub-selections.
-      NullableType typeNameType = TypeFactory.nullable(StringScalar.INSTANCE);
+      CompiledNotNullType typeNameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
       EmptyList emptyList = EmptyList.INSTANCE;
       CompiledField typeNameField = new CompiledField("__typename", typeNameType, emptyList, emptyList, emptyList);
       Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
@@ -19,7 +22,7 @@ public abstract class CustomQuestionnaireQuery {
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.
       customQuestionnaireFields = Lists.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
-      DataType responseType = QuestionnaireAdapter3.TYPE;
+      ObjectType responseType = QuestionnaireAdapter3.TYPE;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;
       ArgumentName responseIdName = new ArgumentName("responseId");

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -13,8 +16,8 @@ public abstract class CustomQuestionnaireQuery2 {
     public static final List operationDefinition;
 
     static {
-        StringScalar stringScalar = StringScalar.INSTANCE;
-        NullableType typenameType = TypeFactory.nullable(stringScalar);
+        StringScalar stringScalar = CompiledGraphQL.CompiledStringType;
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
         EmptyValues empty = EmptyValues.INSTANCE;
         FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
@@ -22,7 +25,7 @@ public abstract class CustomQuestionnaireQuery2 {
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
         responseSelections = Lists.listOf(new FieldSpec[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
-        DataType queryType = QuestionnaireAdapter3.QUERY_TYPE;
+        ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Apollo-style query. Two instances are equal exactly when their responseId matches.
@@ -18,7 +19,7 @@ implements ChatEventListener {
         QuestionnaireDataAdapter dataAdapter = QuestionnaireDataAdapter.KIND_FIRST;
         BaseTypeAdapter baseAdapter = TypeAdapters.BaseAdapter;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        ObjectType dataType = QueryParams.queryType;
         EmptyArgumentList noArguments = EmptyArgumentList.INSTANCE;
         List selections = CustomQuestionnaireQuestionSelections.selections;
         OPERATION = new FieldWithArguments("data", dataType, noArguments, noArguments, selections);

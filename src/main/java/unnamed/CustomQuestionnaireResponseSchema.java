@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for getCustomQuestionnaireResponseList; only serviceId and userId are nullable.
@@ -15,9 +16,9 @@ public abstract class CustomQuestionnaireResponseSchema {
     static {
         // Order matters: each list is built from the one above, so questionnaire fields come
         // first.
-        questionnaireResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("key", TypeFactory.wrap(LearningPreferenceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("state", TypeFactory.wrap(StateType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        questionnaireResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("key", new CompiledNotNullType(LearningPreferenceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("state", new CompiledNotNullType(StateType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // responses is a list of questionnaire entries selecting the four fields above.
-        userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(TypeFactory.wrap(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
+        userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
         customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new ArgumentName("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new ArgumentName("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new ArgumentName("states")))}, userResponseFields), userResponseFields);

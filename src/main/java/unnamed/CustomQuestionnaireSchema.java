@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static selection for getCustomQuestionnairePreviousQuestion. fieldsOfType must be built before
@@ -13,7 +15,7 @@ public abstract class CustomQuestionnaireSchema {
     public static final List queryFields;
 
     static {
-        NullableType nullableTypeOf = TypeFactory.of(StringScalar.TYPE);
+        CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         fieldsOfType = Lists.listOf(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
         queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new Optional.Present(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new Optional.Present(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new Optional.Present(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two
@@ -20,7 +21,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
         Adapter intAdapter = Adapters.kindSix;
         // Built once in the static initialiser and shared by every instance.
         adapter = new ObjectAdapter(dataAdapter, false);
-        DataType dataType = ApiParamKeys.mutationOperation;
+        ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
         List list = CompleteAppointmentSelections.root;
         rootField = new FieldWithArguments("data", dataType, emptyList, emptyList, list);

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Field selections for the getTeacherAppointmentFeedbackQuestionnaireResult query.
@@ -22,16 +26,16 @@ public abstract class FeedbackQuestionnaireDescriptors {
         feedbackSpecs[3] = new FieldSpec("questionKey", emptyStringScalar, empty, empty, empty);
         feedbackSpecs[4] = new FieldSpec("sectionKey", emptyStringScalar, empty, empty, empty);
         // selectedOptions is a list whose elements are non-null.
-        feedbackSpecs[5] = new FieldSpec("selectedOptions", new ListField(new NonNullType(emptyStringScalar)), empty, empty, empty);
+        feedbackSpecs[5] = new FieldSpec("selectedOptions", new CompiledListType(new CompiledNotNullType(emptyStringScalar)), empty, empty, empty);
         // feedbackFields must be built before questionnaireSpecs, because questions uses it as its
         // nested selection.
         feedbackFields = CollectionUtils.listOf(feedbackSpecs);
         questionnaireSpecs[0] = new FieldSpec("i18nTitle", emptyStringScalar, empty, empty, empty);
-        ListField questionsType = FieldTypes.listWithSelections(TypeFactory.nonNull(FeedbackQuestion.type), feedbackFields);
+        CompiledListType questionsType = FieldTypes.listWithSelections(new CompiledNotNullType(FeedbackQuestion.type), feedbackFields);
         questionnaireSpecs[1] = new FieldSpec("questions", questionsType, empty, empty, feedbackFields);
-        questionnaireSpecs[2] = new FieldSpec("state", TypeFactory.nonNull(StateType.type), empty, empty, empty);
+        questionnaireSpecs[2] = new FieldSpec("state", new CompiledNotNullType(StateType.type), empty, empty, empty);
         questionnaireFields = CollectionUtils.listOf(questionnaireSpecs);
-        DataType dataType = FeedbackQuestionnaireResult.type;
+        ObjectType dataType = FeedbackQuestionnaireResult.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;
         ArgumentName argumentName = new ArgumentName("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and

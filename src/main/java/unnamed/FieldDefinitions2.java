@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Each entry is a FieldWithArguments whose last argument is the nested field list for object-typed
@@ -12,7 +15,7 @@ public abstract class FieldDefinitions2 {
      * initializers in textual order, so the list is set before appLanguageTagField nests it. Keep
      * it above the block.
      */
-    public static final List sessionNameFields = GeneralHelpers.singletonList("name", TypeUtils.wrap(StringScalar.type), fq8.a, fq8.a, fq8.a);
+    public static final List sessionNameFields = GeneralHelpers.singletonList("name", TypeUtils.wrap(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
     /**
      * Every list below is assigned exactly once in the static block. Each must be assigned ahead
      * of any field that nests it, and appointmentFields must come before appointmentRootFields.
@@ -33,29 +36,29 @@ public abstract class FieldDefinitions2 {
     static {
         // Fields with name and url
         FieldWithArguments nameField = new FieldWithArguments(
-            "name", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
-        // The name key above uses NullableType, while sessionNameFields wraps the same key with
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
+        // The name key above uses CompiledNotNullType, while sessionNameFields wraps the same key with
         // TypeUtils.wrap. Keep each wrapper as it stands when copying keys between lists.
         FieldWithArguments urlNameField = new FieldWithArguments(
-            "urlName", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
+            "urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
         nameAndUrlFields = Lists.listOf(nameField, urlNameField);
 
         FieldWithArguments nextSessionNotesField = new FieldWithArguments(
-            "nextSessionNotes", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "nextSessionNotes", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments studentRatingField = new FieldWithArguments(
             "studentRating", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
         FieldWithArguments studentCommentField = new FieldWithArguments(
-            "studentComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "studentComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments studentCommentAtField = new FieldWithArguments(
             "studentCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherCommentField = new FieldWithArguments(
-            "teacherComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherCommentAtField = new FieldWithArguments(
             "teacherCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments studentRatingTypeField = new FieldWithArguments(
             "studentRatingType", RatingType.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherStyleIdsField = new FieldWithArguments(
-            "teacherStyleIds", new ListField(new NullableType(PrimitiveDescriptors.intDescriptor)),
+            "teacherStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)),
             fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherRatingCountField = new FieldWithArguments(
             "teacherRatingCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
@@ -64,12 +67,12 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments isStudentModifiableField = new FieldWithArguments(
             "isStudentModifiable", TypeUtils.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         FieldWithArguments courseStyleIdsField = new FieldWithArguments(
-            "courseStyleIds", new ListField(new NullableType(PrimitiveDescriptors.intDescriptor)),
+            "courseStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)),
             fq8.a, fq8.a, fq8.a);
         // isStudentModifiable is wrapped with TypeUtils.wrap but isTeacherModifiable with
-        // NullableType. The two flags are declared differently despite their matching names.
+        // CompiledNotNullType. The two flags are declared differently despite their matching names.
         FieldWithArguments isTeacherModifiableField = new FieldWithArguments(
-            "isTeacherModifiable", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "isTeacherModifiable", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         // The list order is what the rating field carries, not the declaration order above. Here
         // studentRatingCount comes before teacherRatingCount, and isStudentModifiable before
         // teacherStyleIds.
@@ -81,7 +84,7 @@ public abstract class FieldDefinitions2 {
 
         // Teacher comment fields
         FieldWithArguments sTeacherCommentField = new FieldWithArguments(
-            "teacherComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         // These are separate instances of the teacherComment and teacherCommentAt keys from the
         // rating list. lastRating selects only these two, and editing one pair does not change the
         // other.
@@ -91,34 +94,34 @@ public abstract class FieldDefinitions2 {
 
         // User profile fields
         FieldWithArguments idField = new FieldWithArguments(
-            "id", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments userIdField = new FieldWithArguments(
-            "userId", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments nameFieldUser = new FieldWithArguments(
-            "name", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
         FieldWithArguments avatarField = new FieldWithArguments(
-            "avatar", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments onlineField = new FieldWithArguments(
-            "online", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         FieldWithArguments slugField = new FieldWithArguments(
-            "slug", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
+            "slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's teacher field. avatar is the only entry here without
-        // NullableType.
+        // CompiledNotNullType.
         userProfileFields = Lists.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
 
         // Course info fields
         FieldWithArguments courseIdField = new FieldWithArguments(
-            "id", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments courseNameField = new FieldWithArguments(
-            "name", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "name", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments stateField = new FieldWithArguments(
             "state", TypeUtils.wrap(GroupState.type), fq8.a, fq8.a, fq8.a);
         FieldWithArguments descriptionField = new FieldWithArguments(
-            "description", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "description", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments durationField = new FieldWithArguments(
             "duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
         FieldWithArguments schedulesField = new FieldWithArguments(
-            "schedules", new ListField(new NullableType(StringTypes.type)), fq8.a, fq8.a, fq8.a);
+            "schedules", new CompiledListType(new CompiledNotNullType(StringTypes.type)), fq8.a, fq8.a, fq8.a);
         FieldWithArguments startAtField = new FieldWithArguments(
             "startAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments endAtField = new FieldWithArguments(
@@ -129,7 +132,7 @@ public abstract class FieldDefinitions2 {
 
         // Group class fields
         FieldWithArguments groupClassIdField = new FieldWithArguments(
-            "id", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         // The group class session therefore selects the full course info: id, name, state,
         // description, duration, schedules, startAt and endAt.
         FieldWithArguments groupClassField = new FieldWithArguments(
@@ -142,15 +145,15 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments studentReplyField = new FieldWithArguments(
             "studentReply", StudentReply.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments studentMessageField = new FieldWithArguments(
-            "studentMessage", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "studentMessage", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherReplyField = new FieldWithArguments(
             "teacherReply", StudentCancelReason.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherMessageField = new FieldWithArguments(
-            "teacherMessage", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "teacherMessage", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherActionField = new FieldWithArguments(
             "teacherAction", TeacherDisputeAction.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments teacherActionI18nField = new FieldWithArguments(
-            "teacherActionI18n", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "teacherActionI18n", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments autoAcceptField = new FieldWithArguments(
             "autoAcceptTriggerAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's dispute field.
@@ -162,49 +165,49 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments didInterviewerReplyField = new FieldWithArguments(
             "didInterviewerReply", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewNotFinishReasonField = new FieldWithArguments(
-            "interviewNotFinishReason", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "interviewNotFinishReason", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         // These reuse the studentComment and teacherComment key names, but as distinct instances
         // from the rating ones.
         FieldWithArguments interviewStudentCommentField = new FieldWithArguments(
-            "studentComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "studentComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewTeacherCommentField = new FieldWithArguments(
-            "teacherComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         interviewFields = Lists.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
                                   interviewStudentCommentField, interviewTeacherCommentField);
 
         // Interviewer profile fields
         FieldWithArguments interviewerIdField = new FieldWithArguments(
-            "id", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewerNameField = new FieldWithArguments(
-            "name", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewerAvatarField = new FieldWithArguments(
-            "avatar", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewerOnlineField = new FieldWithArguments(
-            "online", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         // Used by classStudents both to build its list type and as its selection.
         interviewerProfileFields = Lists.listOf(interviewerIdField, interviewerNameField,
                                            interviewerAvatarField, interviewerOnlineField);
 
         // Appointment fields
         FieldWithArguments appIdField = new FieldWithArguments(
-            "id", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appNameField = new FieldWithArguments(
-            "name", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appIsNeedConfirmField = new FieldWithArguments(
-            "isNeedConfirm", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "isNeedConfirm", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appCancelReasonField = new FieldWithArguments(
-            "cancelReason", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "cancelReason", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appConfirmExpiredTimeField = new FieldWithArguments(
             "confirmExpiredTime", StringTypes.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRatingDeadlineAtField = new FieldWithArguments(
-            "ratingDeadlineAt", new NullableType(StringTypes.type), fq8.a, fq8.a, fq8.a);
+            "ratingDeadlineAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appLanguageIdField = new FieldWithArguments(
             "languageId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
         // languageTag selects only the single name key from sessionNameFields.
         FieldWithArguments appLanguageTagField = new FieldWithArguments(
             "languageTag", LanguageTagObject.type, fq8.a, fq8.a, sessionNameFields);
         FieldWithArguments appCanDownloadField = new FieldWithArguments(
-            "canDownloadClassroomRecordings", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "canDownloadClassroomRecordings", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRecordingKeptField = new FieldWithArguments(
             "recordingKept", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRecordingKeptByOthersField = new FieldWithArguments(
@@ -217,7 +220,7 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments appLanguageField = new FieldWithArguments(
             "language", LanguageConstants.language, fq8.a, fq8.a, nameAndUrlFields);
         FieldWithArguments appPasswordField = new FieldWithArguments(
-            "password", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "password", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appSessionTypeField = new FieldWithArguments(
             "sessionType", TypeUtils.wrap(AppointmentSessionType.type), fq8.a, fq8.a, fq8.a);
         // rating and lastRating share RatingValueObject.type but select different lists. rating
@@ -227,15 +230,15 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments appLastRatingField = new FieldWithArguments(
             "lastRating", RatingValueObject.type, fq8.a, fq8.a, teacherCommentFields);
         FieldWithArguments appStartedAtField = new FieldWithArguments(
-            "startedAt", new NullableType(StringTypes.type), fq8.a, fq8.a, fq8.a);
+            "startedAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appEndedAtField = new FieldWithArguments(
-            "endedAt", new NullableType(StringTypes.type), fq8.a, fq8.a, fq8.a);
+            "endedAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appTypeField = new FieldWithArguments(
             "type", LessonLevel.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRoleField = new FieldWithArguments(
             "role", AppointmentRole.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRoomUrlField = new FieldWithArguments(
-            "roomUrl", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "roomUrl", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appStateField = new FieldWithArguments(
             "state", TypeUtils.wrap(AppointmentState2.type), fq8.a, fq8.a, fq8.a);
         // The selected key is computedStateV2, although the variable name drops the suffix.
@@ -250,26 +253,26 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments appInterviewInfoField = new FieldWithArguments(
             "interviewInfo", InterviewObject.type, fq8.a, fq8.a, interviewFields);
         FieldWithArguments appHasReportedField = new FieldWithArguments(
-            "hasReported", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+            "hasReported", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appCanShowNewClassroomAnnouncementField = new FieldWithArguments(
             "canShowNewClassroomAnnouncement", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appCoursableIdField = new FieldWithArguments(
-            "coursableId", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "coursableId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments appSourceTypeField = new FieldWithArguments(
             "sourceType", TypeUtils.wrap(ProductType.type), fq8.a, fq8.a, fq8.a);
         // interviewerProfileFields is passed twice, once to build the list type and once as the
         // selection. Keep both arguments on the same list.
         FieldWithArguments appClassStudentsField = new FieldWithArguments(
             "classStudents", GeneralHelpers.wrapWithList(
-                new ListField(TypeUtils.wrap(StudentSummaryScalars.type)), interviewerProfileFields), fq8.a, fq8.a, interviewerProfileFields);
+                new CompiledListType(TypeUtils.wrap(StudentSummaryScalars.type)), interviewerProfileFields), fq8.a, fq8.a, interviewerProfileFields);
         FieldWithArguments appClassroomTypeField = new FieldWithArguments(
             "classroomType", ClassroomType.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appMeetingIdField = new FieldWithArguments(
-            "meetingId", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "meetingId", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appRecapReadyField = new FieldWithArguments(
             "recapReady", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
         FieldWithArguments appSummaryUrlField = new FieldWithArguments(
-            "summaryUrl", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "summaryUrl", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         // All 38 appointment keys declared above are listed here. A key declared above but omitted
         // from this list is not part of appointmentFields.
         appointmentFields = Lists.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
@@ -286,9 +289,9 @@ public abstract class FieldDefinitions2 {
 
         // Completed lesson fields
         FieldWithArguments completedLessonCountField = new FieldWithArguments(
-            "completedLessonCount", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+            "completedLessonCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments timeZoneInfoField = new FieldWithArguments(
-            "timeZoneInfo", StringScalar.type, fq8.a, fq8.a, fq8.a);
+            "timeZoneInfo", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
         completedLessonFields = Lists.listOf(completedLessonCountField, timeZoneInfoField);
 
         // Appointment root fields

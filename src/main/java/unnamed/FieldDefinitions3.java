@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field selections, built in this order because each list nests the one built before it.
@@ -14,25 +19,25 @@ public abstract class FieldDefinitions3 {
 
    static {
       FieldWithArguments[] teacherFields = new FieldWithArguments[2];
-      NullableType teacherIdType = TypeFactory.nullable(PrimitiveDescriptors.intDescriptor);
+      CompiledNotNullType teacherIdType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
       EmptyList empty = EmptyList.INSTANCE;
       // teacherId and name are both nullable, so a teacher may arrive with either missing.
       teacherFields[0] = new FieldWithArguments("teacherId", teacherIdType, empty, empty, empty);
-      ScalarType stringType = StringScalar.INSTANCE;
-      NullableType nameType = TypeFactory.nullable(stringType);
+      ScalarType stringType = CompiledGraphQL.CompiledStringType;
+      CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       teacherFields[1] = new FieldWithArguments("name", nameType, empty, empty, empty);
       teacherSchema = Lists.listOf(teacherFields);
-      NullableType teacherType = TypeFactory.nullable(TeacherType.type);
+      CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // The teachers list uses teacherSchema as the selection for each element.
-      teachersSchema = ParcelListReader.createField("teachers", GeneralHelpers.wrapWithListI85(new ListField(teacherType), teacherSchema), empty, empty, teacherSchema);
+      teachersSchema = ParcelListReader.createField("teachers", GeneralHelpers.wrapWithListI85(new CompiledListType(teacherType), teacherSchema), empty, empty, teacherSchema);
       ObjectType recordingVideoType = RecordingVideoType.type;
       // confirmedRecordingVideo selects teachers beneath it, and its type is not wrapped as
       // nullable.
       FieldWithArguments recordingVideo = new FieldWithArguments("confirmedRecordingVideo", recordingVideoType, empty, empty, teachersSchema);
       // announcementPanels is a nullable list whose entries may also be null.
-      NullableType panelsType = new NullableType(new ListField(new NullableType(stringType)));
+      CompiledNotNullType panelsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType)));
       recordingFields = Lists.listOf(new FieldWithArguments[]{recordingVideo, new FieldWithArguments("announcementPanels", panelsType, empty, empty, empty)});
-      NullableType guestSettingsType = TypeFactory.nullable(GuestGlobalSettingsType.type);
+      CompiledNotNullType guestSettingsType = new CompiledNotNullType(GuestGlobalSettingsType.type);
       // The top-level guestGlobalSettings selection, holding the recording fields.
       guestSettingsSchema = ParcelListReader.createField("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class FieldDefinitions4 {
     public static final List fields;
@@ -9,12 +11,12 @@ public abstract class FieldDefinitions4 {
         // The static initializer fills the array before wrapping it; fields is assigned once, with
         // two entries.
         final FieldWithArguments[] fieldArray = new FieldWithArguments[2];
-        final FieldType typeOf = TypeFactory.typeOf(PrimitiveDescriptors.intDescriptor);
+        final FieldType typeOf = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         final SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
         // The same shared empty list fills all three list parameters, so these fields take no
         // arguments.
         fieldArray[0] = new FieldWithArguments("id", typeOf, emptyList, emptyList, emptyList);
-        final FieldType typeOf2 = TypeFactory.typeOf(StringScalar.INSTANCE);
+        final FieldType typeOf2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fieldArray[1] = new FieldWithArguments("name", typeOf2, emptyList, emptyList, emptyList);
         fields = CollectionHelpers.listOf(fieldArray);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field selections built once at class load. The last FieldWithArguments argument holds the
@@ -24,22 +28,22 @@ public abstract class FieldSchemas {
       levelFieldArray[1] = new FieldWithArguments("max", intType, empty, empty, empty);
       levelFieldArray[2] = new FieldWithArguments("min", intType, empty, empty, empty);
       levelFields = Lists.listOf(levelFieldArray);
-      NullableType lessonPriceType = TypeFactory.nullable(LessonPriceObject.TYPE);
-      lessonPriceFields = ParcelListReader.singletonField("standardLessonPrices", GeneralHelpers.wrapListType(new ListField(lessonPriceType), levelFields), empty, empty, levelFields);
-      ScalarType stringType = StringScalar.TYPE;
-      NullableType alphaType = TypeFactory.nullable(stringType);
+      CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceObject.TYPE);
+      lessonPriceFields = ParcelListReader.singletonField("standardLessonPrices", GeneralHelpers.wrapListType(new CompiledListType(lessonPriceType), levelFields), empty, empty, levelFields);
+      ScalarType stringType = CompiledGraphQL.CompiledStringType;
+      CompiledNotNullType alphaType = new CompiledNotNullType(stringType);
       countryFieldArray[0] = new FieldWithArguments("alpha3", alphaType, empty, empty, empty);
-      countryFieldArray[1] = new FieldWithArguments("id", new NullableType(stringType), empty, empty, empty);
-      countryFieldArray[2] = new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty);
+      countryFieldArray[1] = new FieldWithArguments("id", new CompiledNotNullType(stringType), empty, empty, empty);
+      countryFieldArray[2] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
       // nativeLanguageId is a non-null int; the other country fields are nullable.
       countryFieldArray[3] = new FieldWithArguments("nativeLanguageId", intType, empty, empty, empty);
-      countryFieldArray[4] = new FieldWithArguments("value", new NullableType(stringType), empty, empty, empty);
+      countryFieldArray[4] = new FieldWithArguments("value", new CompiledNotNullType(stringType), empty, empty, empty);
       countryFields = Lists.listOf(countryFieldArray);
-      qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new NullableType(intType), empty, empty, empty);
-      NullableType lessonPricesInfoType = TypeFactory.nullable(LessonPricesInfoObject.TYPE);
+      qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new CompiledNotNullType(intType), empty, empty, empty);
+      CompiledNotNullType lessonPricesInfoType = new CompiledNotNullType(LessonPricesInfoObject.TYPE);
       lessonPriceFields.getClass();
       FieldWithArguments lessonPricesInfoField = new FieldWithArguments("lessonPricesInfo", lessonPricesInfoType, empty, empty, lessonPriceFields);
-      ListField countryType = GeneralHelpers.wrapWithList(TypeFactory.nullable(CountryObject.TYPE), countryFields);
+      CompiledListType countryType = GeneralHelpers.wrapWithList(new CompiledNotNullType(CountryObject.TYPE), countryFields);
       FieldWithArguments countryField = new FieldWithArguments("country", countryType, empty, empty, countryFields);
       TypeKey teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
       teacherType.getClass();

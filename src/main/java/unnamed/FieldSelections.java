@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Holds field selection lists built once in the static block. Later lists are built from earlier
@@ -26,13 +29,13 @@ public abstract class FieldSelections {
        // stay null inside lessonDetailFields.
        FieldWithArguments[] detailFields = new FieldWithArguments[9];
        ObjectType stringType = TypedHelper.stringType;
-       NullableType nullableString = TypeFactory.nullable(stringType);
+       CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
        EmptyFieldList empty = EmptyFieldList.INSTANCE;
        // The two name lists differ only in how the type is wrapped: TypeFactory.nullable here and
-       // a direct NullableType below. Both must be assigned before the language and teacher
+       // a direct CompiledNotNullType below. Both must be assigned before the language and teacher
        // selections use them.
        nullableNameFields = GeneralHelpers.singletonList("name", nullableString, empty, empty, empty);
-       nonNullNameFields = GeneralHelpers.singletonList("name", new NullableType(stringType), empty, empty, empty);
+       nonNullNameFields = GeneralHelpers.singletonList("name", new CompiledNotNullType(stringType), empty, empty, empty);
        detailFields[0] = new FieldWithArguments("ability", stringType, empty, empty, empty);
        detailFields[1] = new FieldWithArguments("age", stringType, empty, empty, empty);
        detailFields[2] = new FieldWithArguments("budget", stringType, empty, empty, empty);
@@ -52,9 +55,9 @@ public abstract class FieldSelections {
        languageFields = Lists.listOf(new FieldWithArguments[]{languageField,
          new FieldWithArguments("i18n", translationType, empty, empty, lessonDetailFields)});
        // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
-       startedAtFields = GeneralHelpers.singletonList("startedAt", TypeFactory.nullable(StringTypes.INSTANCE), empty, empty, empty);
+       startedAtFields = GeneralHelpers.singletonList("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
        // __typename is selected alongside the fragment descriptor built next.
-       FieldWithArguments typenameField = new FieldWithArguments("__typename", new NullableType(stringType), empty, empty, empty);
+       FieldWithArguments typenameField = new FieldWithArguments("__typename", new CompiledNotNullType(stringType), empty, empty, empty);
        // The fragment's possible types hold only "Language". fragmentDefaults is passed as both
        // the first and the last argument.
        Set possibleTypes = SetUtils.setOf("Language");
@@ -67,26 +70,26 @@ public abstract class FieldSelections {
        priceFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("privateMinPrice", priceType, empty, empty, empty),
          new FieldWithArguments("trialPrice", priceType, empty, empty, empty)});
        ObjectType intType = PrimitiveDescriptors.intDescriptor;
-       FieldWithArguments countField = new FieldWithArguments("count", TypeFactory.nullable(intType), empty, empty, empty);
+       FieldWithArguments countField = new FieldWithArguments("count", new CompiledNotNullType(intType), empty, empty, empty);
        ObjectType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-       FieldWithArguments inDiscountField = new FieldWithArguments("inDiscount", TypeFactory.nullable(booleanType), empty, empty, empty);
-       FieldWithArguments originPriceField = new FieldWithArguments("originPrice", new NullableType(priceType), empty, empty, empty);
+       FieldWithArguments inDiscountField = new FieldWithArguments("inDiscount", new CompiledNotNullType(booleanType), empty, empty, empty);
+       FieldWithArguments originPriceField = new FieldWithArguments("originPrice", new CompiledNotNullType(priceType), empty, empty, empty);
        FieldWithArguments durationField = new FieldWithArguments("duration", intType, empty, empty, empty);
        FieldWithArguments lessonTypeField = new FieldWithArguments("lessonType", stringType, empty, empty, empty);
-       FieldWithArguments sellPriceField = new FieldWithArguments("sellPrice", new NullableType(priceType), empty, empty, empty);
+       FieldWithArguments sellPriceField = new FieldWithArguments("sellPrice", new CompiledNotNullType(priceType), empty, empty, empty);
        lessonPriceFields = Lists.listOf(new FieldWithArguments[]{countField, inDiscountField, originPriceField, durationField,
-         lessonTypeField, sellPriceField, new FieldWithArguments("price", new NullableType(priceType), empty, empty, empty)});
-       FieldWithArguments keyField = new FieldWithArguments("key", new NullableType(stringType), empty, empty, empty);
-       FieldWithArguments labelField = new FieldWithArguments("label", new NullableType(stringType), empty, empty, empty);
+         lessonTypeField, sellPriceField, new FieldWithArguments("price", new CompiledNotNullType(priceType), empty, empty, empty)});
+       FieldWithArguments keyField = new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty);
+       FieldWithArguments labelField = new FieldWithArguments("label", new CompiledNotNullType(stringType), empty, empty, empty);
        contentFields = Lists.listOf(new FieldWithArguments[]{keyField, labelField,
-         new FieldWithArguments("content", new NullableType(stringType), empty, empty, empty),
+         new FieldWithArguments("content", new CompiledNotNullType(stringType), empty, empty, empty),
          new FieldWithArguments("contentTranslation", stringType, empty, empty, empty)});
-       FieldWithArguments titleField = new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty);
-       FieldWithArguments descriptionField = new FieldWithArguments("description", new NullableType(stringType), empty, empty, empty);
-       NullableType optionType = TypeFactory.nullable(OptionScalars.scalar);
+       FieldWithArguments titleField = new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty);
+       FieldWithArguments descriptionField = new FieldWithArguments("description", new CompiledNotNullType(stringType), empty, empty, empty);
+       CompiledNotNullType optionType = new CompiledNotNullType(OptionScalars.scalar);
        // The list type and the field's sub-selection both receive contentFields. Keep the two in
        // step when editing either.
-       NullableType optionsType = GeneralHelpers.wrapWithListNullable(new ListField(optionType), contentFields);
+       CompiledNotNullType optionsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(optionType), contentFields);
        questionFields = Lists.listOf(new FieldWithArguments[]{titleField, descriptionField,
          new FieldWithArguments("options", optionsType, empty, empty, contentFields)});
        FieldWithArguments textField = new FieldWithArguments("text", stringType, empty, empty, empty);
@@ -95,54 +98,54 @@ public abstract class FieldSelections {
        ObjectType paramsType = CustomTypeKey.INSTANCE;
        paramsFields = Lists.listOf(new FieldWithArguments[]{textField, typeField,
          new FieldWithArguments("params", paramsType, empty, empty, empty)});
-       FieldWithArguments isOfficialField = new FieldWithArguments("isOfficial", new NullableType(booleanType), empty, empty, empty);
+       FieldWithArguments isOfficialField = new FieldWithArguments("isOfficial", new CompiledNotNullType(booleanType), empty, empty, empty);
        // As with options, the list wrapper and the field get the same sub-selection list. The same
        // pairing repeats for learnLanguageDetails, teachLanguages, lessonPrices and
        // quickResponses.
-       NullableType learnLanguagesType = GeneralHelpers.wrapWithListNullable(new ListField(new NullableType(languageType)), nullableNameFields);
+       CompiledNotNullType learnLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), nullableNameFields);
        FieldWithArguments learnLanguagesField = new FieldWithArguments("learnLanguages", learnLanguagesType, empty, empty, nullableNameFields);
        FieldWithArguments zoomMeetingField = new FieldWithArguments("enableCreateZoomMeeting", booleanType, empty, empty, empty);
-       FieldWithArguments incomingLessonCountField = new FieldWithArguments("incomingLessonCount", new NullableType(intType), empty, empty, empty);
-       FieldWithArguments completedLessonCountField = new FieldWithArguments("completedLessonCount", new NullableType(intType), empty, empty, empty);
-       FieldWithArguments unscheduleLessonCountField = new FieldWithArguments("unscheduleLessonCount", new NullableType(intType), empty, empty, empty);
-       NullableType detailItemType = TypeFactory.nullable(DetailScalars.INSTANCE);
-       NullableType learnLanguageDetailsType = GeneralHelpers.wrapWithListNullable(new ListField(detailItemType), languageFields);
+       FieldWithArguments incomingLessonCountField = new FieldWithArguments("incomingLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
+       FieldWithArguments completedLessonCountField = new FieldWithArguments("completedLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
+       FieldWithArguments unscheduleLessonCountField = new FieldWithArguments("unscheduleLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
+       CompiledNotNullType detailItemType = new CompiledNotNullType(DetailScalars.INSTANCE);
+       CompiledNotNullType learnLanguageDetailsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(detailItemType), languageFields);
        FieldWithArguments learnLanguageDetailsField = new FieldWithArguments("learnLanguageDetails", learnLanguageDetailsType, empty, empty, languageFields);
        CompositeType appointmentType = AppointmentTypes.type;
        // previousAppointment selects only startedAt.
        FieldWithArguments previousAppointmentField = new FieldWithArguments("previousAppointment", appointmentType, empty, empty, startedAtFields);
        FieldWithArguments locationField = new FieldWithArguments("location", stringType, empty, empty, empty);
-       FieldWithArguments idField = new FieldWithArguments("id", new NullableType(intType), empty, empty, empty);
+       FieldWithArguments idField = new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty);
        FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-       FieldWithArguments nameField = new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty);
-       FieldWithArguments onlineField = new FieldWithArguments("online", new NullableType(booleanType), empty, empty, empty);
-       NullableType teachLanguagesType = GeneralHelpers.wrapWithListNullable(new ListField(new NullableType(languageType)), languageTypenameFields);
+       FieldWithArguments nameField = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
+       FieldWithArguments onlineField = new FieldWithArguments("online", new CompiledNotNullType(booleanType), empty, empty, empty);
+       CompiledNotNullType teachLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), languageTypenameFields);
        FieldWithArguments teachLanguagesField = new FieldWithArguments("teachLanguages", teachLanguagesType, empty, empty, languageTypenameFields);
        FieldWithArguments teacherIdField = new FieldWithArguments("teacherId", intType, empty, empty, empty);
        FieldWithArguments teacherSlugField = new FieldWithArguments("teacherSlug", stringType, empty, empty, empty);
        CompositeType chatPriceType = ChatPriceTypes.type;
        // chatLessonPrice reuses priceFields, so it selects privateMinPrice and trialPrice.
        FieldWithArguments chatLessonPriceField = new FieldWithArguments("chatLessonPrice", chatPriceType, empty, empty, priceFields);
-       NullableType teacherStateType = TypeFactory.nullable(TeacherFrontendState.type);
+       CompiledNotNullType teacherStateType = new CompiledNotNullType(TeacherFrontendState.type);
        FieldWithArguments teacherStateField = new FieldWithArguments("teacherState", teacherStateType, empty, empty, empty);
-       FieldWithArguments alreadyBoughtField = new FieldWithArguments("alreadyBought", new NullableType(booleanType), empty, empty, empty);
+       FieldWithArguments alreadyBoughtField = new FieldWithArguments("alreadyBought", new CompiledNotNullType(booleanType), empty, empty, empty);
        FieldWithArguments timeZoneInfoField = new FieldWithArguments("timeZoneInfo", stringType, empty, empty, empty);
        // lessonPrices and quickResponses use wrapWithList, unlike the other lists, which use
        // wrapWithListNullable.
-       ListField lessonPricesType = GeneralHelpers.wrapWithList(TypeFactory.nullable(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields);
+       CompiledListType lessonPricesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields);
        FieldWithArguments lessonPricesField = new FieldWithArguments("lessonPrices", lessonPricesType, empty, empty, lessonPriceFields);
        EnumType mentorLevelType = MentorLevel.type;
        FieldWithArguments mentorLevelField = new FieldWithArguments("mentorLevel", mentorLevelType, empty, empty, empty);
        FieldWithArguments noteField = new FieldWithArguments("note", stringType, empty, empty, empty);
        FieldWithArguments quickResponseTypeField = new FieldWithArguments("quickResponseType", stringType, empty, empty, empty);
-       ListField quickResponsesType = GeneralHelpers.wrapWithList(TypeFactory.nullable(QuickResponseScalars.INSTANCE), questionFields);
+       CompiledListType quickResponsesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(QuickResponseScalars.INSTANCE), questionFields);
        FieldWithArguments quickResponsesField = new FieldWithArguments("quickResponses", quickResponsesType, empty, empty, questionFields);
-       FieldWithArguments hasReportedField = new FieldWithArguments("hasReported", new NullableType(booleanType), empty, empty, empty);
-       FieldWithArguments canBlockField = new FieldWithArguments("canBlock", new NullableType(booleanType), empty, empty, empty);
+       FieldWithArguments hasReportedField = new FieldWithArguments("hasReported", new CompiledNotNullType(booleanType), empty, empty, empty);
+       FieldWithArguments canBlockField = new FieldWithArguments("canBlock", new CompiledNotNullType(booleanType), empty, empty, empty);
        FieldWithArguments confirmRecordingField = new FieldWithArguments("needConfirmRecordingVideo", booleanType, empty, empty, empty);
        CompositeType bannerType = BannerTypes.type;
        FieldWithArguments bannerField = new FieldWithArguments("banner", bannerType, empty, empty, paramsFields);
-       FieldWithArguments isDeletedField = new FieldWithArguments("isDeleted", new NullableType(booleanType), empty, empty, empty);
+       FieldWithArguments isDeletedField = new FieldWithArguments("isDeleted", new CompiledNotNullType(booleanType), empty, empty, empty);
        EnumType inputModeType = MessageType.type;
        FieldWithArguments inputModeField = new FieldWithArguments("inputMode", inputModeType, empty, empty, empty);
        // Thirty-two fields, and the array order is the list order. Every entry must already be
@@ -153,6 +156,6 @@ public abstract class FieldSelections {
          teacherIdField, teacherSlugField, chatLessonPriceField, teacherStateField, alreadyBoughtField, timeZoneInfoField,
          lessonPricesField, mentorLevelField, noteField, quickResponseTypeField, quickResponsesField, hasReportedField,
          canBlockField, confirmRecordingField, bannerField, isDeletedField, inputModeField,
-         new FieldWithArguments("isAi", new NullableType(booleanType), empty, empty, empty)});
+         new FieldWithArguments("isAi", new CompiledNotNullType(booleanType), empty, empty, empty)});
    }
 }

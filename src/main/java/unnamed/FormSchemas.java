@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Field lists built once during class initialization. Later lists nest earlier ones, so the blocks
@@ -23,7 +26,7 @@ public abstract class FormSchemas {
 
     static {
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
-        ListType type0 = TypeFactory.listOf(CorrectAnswerRateType.INSTANCE);
+        CompiledListType type0 = new CompiledListType(CorrectAnswerRateType.INSTANCE);
         // emptyList2, emptyList3, emptyList5 and emptyList6 all alias this one EmptyList.INSTANCE.
         // Every argument passed as one of them is empty.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -37,7 +40,7 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList);
         NamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        ListType type = TypeFactory.listOf(booleanType);
+        CompiledListType type = new CompiledListType(booleanType);
         EmptyList emptyList2 = emptyList;
         fieldWithArgumentsArr[1] = new FieldWithArguments(
                 "hasNextQuestion",
@@ -46,7 +49,7 @@ public abstract class FormSchemas {
                 emptyList2,
                 emptyList2);
 
-        ListType type2 = new ListType(booleanType);
+        CompiledListType type2 = new CompiledListType(booleanType);
         EmptyList emptyList3 = emptyList;
         fieldWithArgumentsArr[2] = new FieldWithArguments(
                 "hasPreviousQuestion",
@@ -60,10 +63,10 @@ public abstract class FormSchemas {
         progressSchema = Lists.of(fieldWithArgumentsArr);
         NamedType intScalar = PrimitiveDescriptors.intDescriptor;
         // Two schemas with the same single field "minLength". This one wraps the int type with
-        // TypeFactory.listOf. The next one uses new ListType directly and goes into
+        // TypeFactory.listOf. The next one uses new CompiledListType directly and goes into
         // inputQuestionSchema; this one goes into subQuestionSchema.
-        minLengthSchema = GeneralHelpers.singletonList("minLength", TypeFactory.listOf(intScalar), emptyList, emptyList, emptyList);
-        minLengthListSchema = GeneralHelpers.singletonList("minLength", new ListType(intScalar), emptyList, emptyList, emptyList);
+        minLengthSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
+        minLengthListSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
 
         FieldWithArguments fieldWithArguments;
         FieldWithArguments fieldWithArguments2;
@@ -75,22 +78,22 @@ public abstract class FormSchemas {
         FieldWithArguments fieldWithArguments8;
         FieldWithArguments fieldWithArguments9;
 
-        ListType type3 = new ListType(intScalar);
+        CompiledListType type3 = new CompiledListType(intScalar);
         fieldWithArguments = new FieldWithArguments(
                 "id",
                 type3,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        NamedType stringType = StringScalar.INSTANCE;
-        ListType type4 = TypeFactory.listOf(stringType);
+        NamedType stringType = CompiledGraphQL.CompiledStringType;
+        CompiledListType type4 = new CompiledListType(stringType);
         fieldWithArguments2 = new FieldWithArguments(
                 "key",
                 type4,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        ListType type5 = new ListType(stringType);
+        CompiledListType type5 = new CompiledListType(stringType);
         fieldWithArguments3 = new FieldWithArguments(
                 "type",
                 type5,
@@ -109,14 +112,14 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList2,
                 emptyList3);
-        ListType type6 = new ListType(booleanType);
+        CompiledListType type6 = new CompiledListType(booleanType);
         fieldWithArguments6 = new FieldWithArguments(
                 "isSuggestion",
                 type6,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        ListType type7 = new ListType(booleanType);
+        CompiledListType type7 = new CompiledListType(booleanType);
         fieldWithArguments7 = new FieldWithArguments(
                 "selected",
                 type7,
@@ -155,7 +158,7 @@ public abstract class FormSchemas {
         FieldWithArguments fieldWithArguments10;
         FieldWithArguments fieldWithArguments11;
         FieldWithArguments fieldWithArguments12;
-        ListType type8;
+        CompiledListType type8;
         EmptyList emptyList5;
         EmptyList emptyList6;
         FieldWithArguments fieldWithArguments13;
@@ -185,7 +188,7 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList2,
                 emptyList3);
-        type8 = new ListType(stringType);
+        type8 = new CompiledListType(stringType);
         emptyList5 = emptyList;
         emptyList6 = emptyList2;
 
@@ -201,7 +204,7 @@ public abstract class FormSchemas {
         choiceQuestionSchema = Lists.of(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
                 new FieldWithArguments(
                         "options",
-                        GeneralHelpers.wrapWithList(TypeFactory.listOf(OptionType.INSTANCE), inputQuestionSchema),
+                        GeneralHelpers.wrapWithList(new CompiledListType(OptionType.INSTANCE), inputQuestionSchema),
                         emptyList,
                         emptyList2,
                         inputQuestionSchema));
@@ -210,19 +213,19 @@ public abstract class FormSchemas {
         // minLengthSchema instead, and subQuestion is added at the end.
         fieldWithArguments13 = new FieldWithArguments(
                 "id",
-                new ListType(intScalar),
+                new CompiledListType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments14 = new FieldWithArguments(
                 "key",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments15 = new FieldWithArguments(
                 "type",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -234,13 +237,13 @@ public abstract class FormSchemas {
                 emptyList3);
         fieldWithArguments17 = new FieldWithArguments(
                 "isSuggestion",
-                new ListType(booleanType),
+                new CompiledListType(booleanType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments18 = new FieldWithArguments(
                 "selected",
-                new ListType(booleanType),
+                new CompiledListType(booleanType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -286,19 +289,19 @@ public abstract class FormSchemas {
         // selection is subQuestionSchema.
         fieldWithArguments23 = new FieldWithArguments(
                 "id",
-                new ListType(intScalar),
+                new CompiledListType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments24 = new FieldWithArguments(
                 "key",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments questionTypeField = new FieldWithArguments(
                 "type",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -322,7 +325,7 @@ public abstract class FormSchemas {
                 emptyList3);
         // The option list type and the options selection both use subQuestionSchema, so it must
         // precede this line.
-        ListField listField = GeneralHelpers.wrapWithList(TypeFactory.listOf(RegistrationSourceOptionHolder.REGISTRATION_SOURCE_OPTION), subQuestionSchema);
+        CompiledListType listField = GeneralHelpers.wrapWithList(new CompiledListType(RegistrationSourceOptionHolder.REGISTRATION_SOURCE_OPTION), subQuestionSchema);
         FieldWithArguments fieldWithArguments28 = new FieldWithArguments(
                 "options",
                 listField,
@@ -340,23 +343,23 @@ public abstract class FormSchemas {
         // two nest progressSchema and groupedQuestionSchema.
         FieldWithArguments fieldWithArguments29 = new FieldWithArguments(
                 "id",
-                new ListType(intScalar),
+                new CompiledListType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments fieldWithArguments30 = new FieldWithArguments(
                 "key",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments fieldWithArguments31 = new FieldWithArguments(
                 "state",
-                new ListType(stringType),
+                new CompiledListType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        ListType type11 = TypeFactory.listOf(ProgressType.INSTANCE);
+        CompiledListType type11 = new CompiledListType(ProgressType.INSTANCE);
         progressSchema.getClass();
         FieldWithArguments fieldWithArguments32 = new FieldWithArguments(
 
@@ -377,7 +380,7 @@ public abstract class FormSchemas {
                         emptyList6,
                         groupedQuestionSchema));
 
-        ListType type12 = TypeFactory.listOf(UserRegistrationSourceHolder.INSTANCE);
+        CompiledListType type12 = new CompiledListType(UserRegistrationSourceHolder.INSTANCE);
         currentQuestionSchema.getClass();
         // The root entry "userRegistrationSourceV2". Its selection is currentQuestionSchema, and
         // it must be assigned last.

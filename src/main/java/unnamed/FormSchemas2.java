@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class FormSchemas2 {
     public static final List answerFields;
@@ -17,7 +19,7 @@ public abstract class FormSchemas2 {
         EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
         progressFields = GeneralHelpers.singleFieldList(
             "currentProgress",
-            TypeFactory.wrap(CorrectAnswerRateType.INSTANCE),
+            new CompiledNotNullType(CorrectAnswerRateType.INSTANCE),
             emptyList,
             emptyList,
             emptyList
@@ -25,53 +27,53 @@ public abstract class FormSchemas2 {
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
         answerFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.wrap(BuiltinTypeHolder.INT_TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("key", TypeFactory.wrap(StringScalar.INSTANCE), emptyList, emptyList, emptyList),
+            new FieldWithArguments("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), emptyList, emptyList, emptyList),
+            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
             new FieldWithArguments(
                 "type",
-                TypeFactory.wrap(ChoiceType.type),
+                new CompiledNotNullType(ChoiceType.type),
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nText", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
+                emptyList), new FieldWithArguments("i18nText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
             new FieldWithArguments(
                 "selected",
-                TypeFactory.wrap(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE),
                 emptyList,
                 emptyList,
                 emptyList), new FieldWithArguments(
                 "isSuggestion",
-                new NullableType(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE),
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments("i18nInputHintText", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments("inputText", StringScalar.INSTANCE, emptyList, emptyList, emptyList)
+            new FieldWithArguments("i18nInputHintText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
+            new FieldWithArguments("inputText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList)
         });
         // The "options" entry nests answerFields, so answerFields must already be assigned when
         // this runs.
         choiceFields = Lists.of(new FieldWithArguments[]{
             new FieldWithArguments(
                 "id",
-                new NullableType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE),
                 emptyList,
                 emptyList,
                 emptyList),
             new FieldWithArguments(
                 "key",
-                new NullableType(StringScalar.INSTANCE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 emptyList,
                 emptyList,
                 emptyList),
             new FieldWithArguments(
                 "type",
-                TypeFactory.wrap(CustomQuestionnaireQuestionType.type),
+                new CompiledNotNullType(CustomQuestionnaireQuestionType.type),
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments("i18nDescription", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
+                emptyList), new FieldWithArguments("i18nTitle", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
+            new FieldWithArguments("i18nDescription", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
             new FieldWithArguments(
                 "options",
-                GeneralHelpers.wrapWithList(TypeFactory.wrap(OptionType.INSTANCE), answerFields),
+                GeneralHelpers.wrapWithList(new CompiledNotNullType(OptionType.INSTANCE), answerFields),
                 emptyList,
                 emptyList,
                 answerFields)
@@ -81,24 +83,24 @@ public abstract class FormSchemas2 {
         questionFields = Lists.of(new FieldWithArguments[]{
             new FieldWithArguments(
                 "id",
-                new NullableType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE),
                 emptyList,
                 emptyList,
                 emptyList),
             new FieldWithArguments(
                 "key",
-                new NullableType(StringScalar.INSTANCE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
+                emptyList), new FieldWithArguments("i18nTitle", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
             new FieldWithArguments(
                 "state",
-                TypeFactory.wrap(StateType.type),
+                new CompiledNotNullType(StateType.type),
                 emptyList,
                 emptyList,
                 emptyList), new FieldWithArguments(
                 "progress",
-                TypeFactory.wrap(ProgressType.INSTANCE),
+                new CompiledNotNullType(ProgressType.INSTANCE),
                 emptyList,
                 emptyList,
                 progressFields),

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class FreeTrialTeachersFields {
     public static final List FREE_TRIAL_TEACHERS_FIELDS;
@@ -9,7 +10,7 @@ public abstract class FreeTrialTeachersFields {
     public static final List TEACHER_FIELDS;
 
     static {
-        i85 stringType = lb1.b(StringScalar.type);
+        i85 stringType = lb1.b(CompiledGraphQL.CompiledStringType);
         // This holds totalCount at index 0 and teachers at index 1, filled in that order below.
         e85[] listFields = new e85[2];
         fq8 emptyList = fq8.a;

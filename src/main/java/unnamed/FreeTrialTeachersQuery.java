@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page
@@ -22,7 +23,7 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
       Adapter unusedAdapter = Adapters.kindSix;
       // Response data is parsed through a buffering wrapper around the teachers data adapter.
       ADAPTER = new ObjectAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      ObjectType queryType = QueryParams.queryType;
       EmptyList emptyList = EmptyList.INSTANCE;
       List selections = FreeTrialTeachersQuery2.rootFields;
       // Root "data" field of the query type, whose selections come from rootFields.

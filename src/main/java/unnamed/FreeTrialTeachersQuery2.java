@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class FreeTrialTeachersQuery2 {
     public static final List pageFields;
@@ -10,13 +13,13 @@ public abstract class FreeTrialTeachersQuery2 {
 
     static {
         // __typename is a required String field.
-        NullableType notNull = TypeFactory.notNull(StringScalar.type);
+        CompiledNotNullType notNull = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
         List list = ListFactory.listOf(new FieldSpec[]{new FieldWithArguments("__typename", notNull, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
         teacherFields = list;
-        pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.notNull(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
+        pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
         rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new ArgumentName("page")), pageFields), pageFields);

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class GeneralHelpers {
 
@@ -59,14 +61,14 @@ public abstract class GeneralHelpers {
         return new FragmentField(name, alias, directives, sub);
     }
 
-    public static ListField wrapWithList(NullableType b, List list) {
-        ListField f = new ListField(b);
+    public static CompiledListType wrapWithList(CompiledNotNullType b, List list) {
+        CompiledListType f = new CompiledListType(b);
         list.getClass();
         return f;
     }
 
-    public static NullableType wrapWithNullable(ListField f, List list) {
-        NullableType f0 = new NullableType(f);
+    public static CompiledNotNullType wrapWithNullable(CompiledListType f, List list) {
+        CompiledNotNullType f0 = new CompiledNotNullType(f);
         list.getClass();
         return f0;
     }
@@ -144,7 +146,7 @@ public abstract class GeneralHelpers {
         return new ArrayList();
     }
 
-    public static List singletonList(String name, NullableType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
+    public static List singletonList(String name, CompiledNotNullType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
         return kotlin.collections.a.c(new FieldWithArguments(name, b, args, argDefs, sub));
     }
 

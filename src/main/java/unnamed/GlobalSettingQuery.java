@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class GlobalSettingQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
@@ -17,7 +18,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
         GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
         Adapter notNull = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(guestGlobalSettingsAdapter, false);
-        DataType root = QueryParams.queryType;
+        ObjectType root = QueryParams.queryType;
         root.getClass();
         EmptyItemList empty = EmptyItemList.INSTANCE;
         List guestSettingsSchema = FieldDefinitions3.guestSettingsSchema;

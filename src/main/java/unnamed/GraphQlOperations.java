@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class GraphQlOperations {
    public static final List resultFields;
    public static final List rootFields;
 
    static {
-      NullableType resultType = SchemaBuilder.typeMarkerOf(HintResult.Companion);
+      CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(HintResult.Companion);
       fq8 emptyList = fq8.a;
       List resultList = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
       resultFields = resultList;

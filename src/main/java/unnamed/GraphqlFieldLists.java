@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection sets for a GraphQL query. Each list is the fields picked on one type, and
@@ -47,34 +49,34 @@ public abstract class GraphqlFieldLists {
         unreadStateArray[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
         AppointmentDisputeState.Companion.getClass();
         // Unlike in participantFields, state here is nullable while unread is not.
-        NullableType disputeStateType = FieldTypes.nullable(AppointmentDisputeState.type);
+        CompiledNotNullType disputeStateType = FieldTypes.nullable(AppointmentDisputeState.type);
         unreadStateArray[1] = new FieldWithArguments("state", disputeStateType, empty, empty, empty);
         unreadStateFields = ListBuilders.listOf(unreadStateArray);
-        ScalarFieldType stringType = StringScalar.TYPE;
+        ScalarFieldType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
         FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-        NullableType nameType = new NullableType(stringType);
+        CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         // avatar is a non-null string, and name is nullable.
         avatarNameFields = ListBuilders.listOf(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", nameType, empty, empty, empty)});
         ScalarFieldType intType = PrimitiveDescriptors.intDescriptor;
-        NullableType idType = FieldTypes.nullable(intType);
+        CompiledNotNullType idType = FieldTypes.nullable(intType);
         FieldWithArguments idField = new FieldWithArguments("id", idType, empty, empty, empty);
         AppointmentState2.Companion.getClass();
-        NullableType stateType = FieldTypes.nullable(AppointmentState2.type);
+        CompiledNotNullType stateType = FieldTypes.nullable(AppointmentState2.type);
         FieldWithArguments stateField = new FieldWithArguments("state", stateType, empty, empty, empty);
         AppointmentSessionType.Companion.getClass();
-        NullableType sessionType = FieldTypes.nullable(AppointmentSessionType.type);
+        CompiledNotNullType sessionType = FieldTypes.nullable(AppointmentSessionType.type);
         FieldWithArguments sessionTypeField = new FieldWithArguments("sessionType", sessionType, empty, empty, empty);
-        NullableType studentType = FieldTypes.nullable(StudentType.TYPE);
+        CompiledNotNullType studentType = FieldTypes.nullable(StudentType.TYPE);
         avatarNameFields.getClass();
         FieldWithArguments studentField = new FieldWithArguments("student", studentType, empty, empty, avatarNameFields);
-        NullableType endedAtType = FieldTypes.nullable(StringTypes.TYPE);
+        CompiledNotNullType endedAtType = FieldTypes.nullable(StringTypes.TYPE);
         sessionFields = ListBuilders.listOf(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", endedAtType, empty, empty, empty)});
         // unreadTotalFields and notificationCountFields are equal but separate lists.
         // notificationV2 nests the first, and chatroomPagination nests the second.
-        unreadTotalFields = GeneralHelpers.singletonList("unreadTotal", new NullableType(intType), empty, empty, empty);
-        notificationCountFields = GeneralHelpers.singletonList("unreadTotal", new NullableType(intType), empty, empty, empty);
-        NullableType cartTypenameType = new NullableType(stringType);
+        unreadTotalFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
+        notificationCountFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
+        CompiledNotNullType cartTypenameType = new CompiledNotNullType(stringType);
         FieldWithArguments cartTypename = new FieldWithArguments("__typename", cartTypenameType, empty, empty, empty);
         Set cartTypes = SetBuilders.setOf("Cart");
         cartTypes.getClass();
@@ -82,18 +84,18 @@ public abstract class GraphqlFieldLists {
         // Cart selects __typename plus a fragment that applies orderItemsSchema only when the type
         // is Cart.
         cartFields = ListBuilders.listOf(new SelectionSpec[]{cartTypename, GeneralHelpers.fragment(cartSelections, "Cart", cartTypes, empty, cartSelections)});
-        idFields = GeneralHelpers.singletonList("id", new NullableType(intType), empty, empty, empty);
+        idFields = GeneralHelpers.singletonList("id", new CompiledNotNullType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
         nameFields = kotlin.collections.a.c(new FieldWithArguments("name", stringType, empty, empty, empty));
-        NullableType studyBuddyCountType = new NullableType(intType);
+        CompiledNotNullType studyBuddyCountType = new CompiledNotNullType(intType);
         FieldWithArguments studyBuddyCountField = new FieldWithArguments("studyBuddyCount", studyBuddyCountType, empty, empty, empty);
-        NullableType rewardAmountType = new NullableType(intType);
+        CompiledNotNullType rewardAmountType = new CompiledNotNullType(intType);
         FieldWithArguments rewardAmountField = new FieldWithArguments("rewardAmount", rewardAmountType, empty, empty, empty);
         // The array is filled out of step with construction. The final order is studyBuddyCount,
         // rewardAmount, invitable, inviter.
         studyBuddyInfoArray[0] = studyBuddyCountField;
-        NullableType invitableType = new NullableType(booleanType);
+        CompiledNotNullType invitableType = new CompiledNotNullType(booleanType);
         studyBuddyInfoArray[1] = rewardAmountField;
         FieldWithArguments invitableField = new FieldWithArguments("invitable", invitableType, empty, empty, empty);
         ObjectFieldType inviterType = StudyBuddyInviterSchema.TYPE;
@@ -103,7 +105,7 @@ public abstract class GraphqlFieldLists {
         studyBuddyInfoArray[2] = invitableField;
         studyBuddyInfoArray[3] = inviterField;
         studyBuddyInfoFields = ListBuilders.listOf(studyBuddyInfoArray);
-        NullableType discountTypenameType = new NullableType(stringType);
+        CompiledNotNullType discountTypenameType = new CompiledNotNullType(stringType);
         FieldWithArguments discountTypename = new FieldWithArguments("__typename", discountTypenameType, empty, empty, empty);
         Set discountTypes = SetBuilders.setOf("Discount");
         discountTypes.getClass();
@@ -165,7 +167,7 @@ public abstract class GraphqlFieldLists {
         FieldWithArguments cartField = new FieldWithArguments("cart", cartType, empty, empty, cartFields);
         ListFieldType coursesType = GeneralHelpers.wrapWithList(FieldTypes.nullable(CourseType.TYPE), idFields);
         FieldWithArguments coursesField = new FieldWithArguments("courses", coursesType, empty, empty, idFields);
-        NullableType studyBuddyInfoType = FieldTypes.nullable(StudyBuddyInfoType.TYPE);
+        CompiledNotNullType studyBuddyInfoType = FieldTypes.nullable(StudyBuddyInfoType.TYPE);
         studyBuddyInfoFields.getClass();
         FieldWithArguments studyBuddyInfoField = new FieldWithArguments("studyBuddyInfo", studyBuddyInfoType, empty, empty, studyBuddyInfoFields);
         ListFieldType discountsType = GeneralHelpers.wrapWithList(FieldTypes.nullable(DiscountType.TYPE), discountFields);

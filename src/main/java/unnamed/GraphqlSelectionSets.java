@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Fixed selection sets for a dashboard query. Child lists are reused as the selections of parent
@@ -41,20 +44,20 @@ public abstract class GraphqlSelectionSets {
         // {"Cart"}.
         cartFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
         FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-        studentFields = Lists.of(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty)});
-        FieldWithArguments idField = new FieldWithArguments("id", new NonNullType(intType), empty, empty, empty);
+        studentFields = Lists.of(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty)});
+        FieldWithArguments idField = new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty);
         FieldWithArguments stateField = new FieldWithArguments("state", TypeBuilders.notNull(AppointmentState2.type), empty, empty, empty);
         FieldWithArguments sessionTypeField = new FieldWithArguments("sessionType", TypeBuilders.notNull(AppointmentSessionType.type), empty, empty, empty);
         FieldWithArguments studentField = new FieldWithArguments("student", TypeBuilders.notNull(StudentType.type), empty, empty, studentFields);
         // Each session detail embeds the student selection built just above.
         sessionDetailFields = Lists.of(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", TypeBuilders.notNull(DateTimeScalar.type), empty, empty, empty)});
-        ListField requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestType.type), appointmentRequestsFields);
+        CompiledListType requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestType.type), appointmentRequestsFields);
         FieldWithArguments requestsField = new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentRequestsFields);
-        ListField disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
+        CompiledListType disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
         FieldWithArguments disputesField = new FieldWithArguments("appointmentDisputes", disputesType, empty, empty, disputesNotificationFields);
         FieldWithArguments notificationField = new FieldWithArguments("notificationV2", NotificationsV2Holder.type, empty, empty, notificationFields);
         FieldWithArguments cartField = new FieldWithArguments("cart", CartTypeHolder.type, empty, empty, cartFields);
-        ListField recentType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentType.type), sessionDetailFields);
+        CompiledListType recentType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentType.type), sessionDetailFields);
         // In each list field, the same selection list is passed both to its list type and as the
         // field's last argument. notificationV2 and cart are not wrapped in notNull here.
         dashboardFields = Lists.of(new FieldWithArguments[]{requestsField, disputesField, notificationField, cartField, new FieldWithArguments("appointmentsRecent", recentType, empty, empty, sessionDetailFields)});

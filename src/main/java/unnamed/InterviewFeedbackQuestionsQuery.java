@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A query without variables; every instance is equal and shares one hash.
@@ -25,7 +26,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
       ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
       TypeAdapter typeAdapter = Adapters.kindSix;
       ADAPTER = new ObjectAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      ObjectType queryType = QueryParams.queryType;
       EmptyArguments noArguments = EmptyArguments.INSTANCE;
       List selections = QuestionSchema.feedbackSchema;
       ROOT_FIELD = new FieldWithArguments("data", queryType, noArguments, noArguments, selections);

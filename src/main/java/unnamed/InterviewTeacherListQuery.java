@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class InterviewTeacherListQuery implements GraphQLOperation {
     public static final OperationType ADAPTER;
@@ -49,7 +50,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
         InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
         TextAdapter stringAdapter = Adapters.kindSix;
         ADAPTER = new OperationType(dataAdapter, false);
-        DataType dataType = QueryParams.ROOT_TYPE;
+        ObjectType dataType = QueryParams.ROOT_TYPE;
         dataType.getClass();
         fq8 emptyList = fq8.a;
         List list = FreeTrialTeachersFields.FREE_TRIAL_TEACHERS_FIELDS;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class InterviewerInfoSchema {
 
-    public static final DataType interviewerInfoDescriptor;
+    public static final ObjectType interviewerInfoDescriptor;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The same empty list is passed for both list arguments.
-        interviewerInfoDescriptor = new DataType("ChatPrivateMessageParamsInterviewerInfo", emptyList, emptyList);
+        interviewerInfoDescriptor = new ObjectType("ChatPrivateMessageParamsInterviewerInfo", emptyList, emptyList);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   private final static String OPERATION_DOCUMENT =
@@ -66,7 +67,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   static {
     ADAPTER = new ObjectAdapter(VariablesAdapter.INSTANCE, false);
 
-    DataType type = ApiParamKeys.mutationOperation;
+    ObjectType type = ApiParamKeys.mutationOperation;
     type.getClass();
     EmptyList emptyList = EmptyList.INSTANCE;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class LanguageConfigs {
    public static final List languageFields;
@@ -10,32 +15,32 @@ public abstract class LanguageConfigs {
 
    static {
       ScalarType idType = PrimitiveDescriptors.type;
-      NullableType requiredId = TypeFactory.wrap(idType);
+      CompiledNotNullType requiredId = new CompiledNotNullType(idType);
       NoEntries empty = NoEntries.INSTANCE;
       Field idField = new Field("", requiredId, empty, empty, empty);
-      ScalarType stringType = StringScalar.type;
+      ScalarType stringType = CompiledGraphQL.CompiledStringType;
       languageFields = Lists.of(new Field[]{
               idField,
-              new Field("iso6393", TypeFactory.wrap(stringType), empty, empty, empty),
-              new Field("name", new NullableType(stringType), empty, empty, empty),
-              new Field("name2", new NullableType(stringType), empty, empty, empty),
-              new Field("urlName", new NullableType(stringType), empty, empty, empty)});
+              new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("name2", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
       languageFieldsDetailed = Lists.of(new Field[]{
-              new Field("", new NullableType(idType), empty, empty, empty),
-              new Field("iso6393", new NullableType(stringType), empty, empty, empty),
-              new Field("name", new NullableType(stringType), empty, empty, empty),
-              new Field("name2", new NullableType(stringType), empty, empty, empty),
-              new Field("urlName", new NullableType(stringType), empty, empty, empty)});
+              new Field("", new CompiledNotNullType(idType), empty, empty, empty),
+              new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("name2", new CompiledNotNullType(stringType), empty, empty, empty),
+              new Field("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
 
       ObjectType languageType = LanguageConstants.type;
-      ListField speakLanguagesType = GeneralHelpers.wrapWithList(TypeFactory.wrap(languageType), languageFields);
+      CompiledListType speakLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(languageType), languageFields);
       Field speakLanguages = new Field("speakLanguages", speakLanguagesType, empty, empty, languageFields);
-      ListField teachLanguagesType = GeneralHelpers.wrapWithList(new NullableType(languageType), languageFieldsDetailed);
+      CompiledListType teachLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(languageType), languageFieldsDetailed);
       Field teachLanguages = new Field("teachLanguages", teachLanguagesType, empty, empty, languageFieldsDetailed);
-      ListField locationsType = new ListField(new NullableType(stringType));
+      CompiledListType locationsType = new CompiledListType(new CompiledNotNullType(stringType));
 
       teacherFilters = Lists.of(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
-      NullableType teamFiltersType = TypeFactory.wrap(TeamFiltersType.type);
+      CompiledNotNullType teamFiltersType = new CompiledNotNullType(TeamFiltersType.type);
       teacherTeamFilters = FieldBuilder.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 /**
- * Holds a single shared DataType named "Language" that is built once when the class loads.
+ * Holds a single shared ObjectType named "Language" that is built once when the class loads.
  */
 public abstract class LanguageConstants {
-    public static final DataType language;
+    public static final ObjectType language;
 
     static {
         EmptyCollection emptyList = EmptyCollection.INSTANCE;
         // Both list arguments share the same empty instance.
-        language = new DataType("Language", emptyList, emptyList);
+        language = new ObjectType("Language", emptyList, emptyList);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * GraphQL field selections built at class load. Each list is built from the one before it, so the
@@ -16,12 +18,12 @@ public abstract class LanguageFields {
     static {
         OperationDefinition field = new OperationDefinition("id", TypeRefFactory.of(IdType.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         OperationDefinition field2 = new OperationDefinition("iso6393", TypeRefFactory.of(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        OperationDefinition field3 = new OperationDefinition("name", new ListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        OperationDefinition field4 = new OperationDefinition("urlName", new ListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        OperationDefinition field3 = new OperationDefinition("name", new CompiledListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        OperationDefinition field4 = new OperationDefinition("urlName", new CompiledListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The order is id, iso6393, name, urlName.
         languageFields = Lists.toList(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
-        teachLanguagesFields = FieldBuilder.build("teachLanguages", ListFactory.wrapWithList(new NonNullType(TypeRefFactory.of(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        teachLanguagesFields = FieldBuilder.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(TypeRefFactory.of(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         productLanguagesFields = kotlin.collections.a.c(new OperationDefinition("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
     }
 }

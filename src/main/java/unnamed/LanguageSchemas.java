@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class LanguageSchemas {
     public static final List teachLanguagesFields;
@@ -13,7 +16,7 @@ public abstract class LanguageSchemas {
         EmptyList emptyList = EmptyList.INSTANCE;
         iso6393Fields = ListFactory.singletonList("iso6393", scalarType, emptyList, emptyList, emptyList);
         ScalarType scalar = TypeRefFactory.scalarType(LanguageConstants.language);
-        NonNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
+        CompiledNotNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;
         OperationDefinition operationDefinition = new OperationDefinition("teachLanguages", listField, emptyList, emptyList, fields);
         teachLanguagesFields = kotlin.collections.a.c(operationDefinition);

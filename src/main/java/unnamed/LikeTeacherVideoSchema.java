@@ -3,14 +3,16 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class LikeTeacherVideoSchema {
 static {
-        NullableType type = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType type = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList empty = EmptyList.INSTANCE;
         // The result field takes its type from ResultStatus2.
         RESULT_FIELDS = ListFactory.singletonList("result", type, empty, empty, empty);
-        DataType data = SimpleResponseSchema.simpleResponseType;
+        ObjectType data = SimpleResponseSchema.simpleResponseType;
         data.getClass();
         ArgKey argKey = ApiParamKeys.slugKey2;
         ArgumentName argumentName = new ArgumentName("slug");

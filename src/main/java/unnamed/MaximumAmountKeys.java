@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class MaximumAmountKeys {
-    public static final DataType MAXIMUM_AMOUNT_KEY;
+    public static final ObjectType MAXIMUM_AMOUNT_KEY;
 
     static {
-        DataType dataType = new DataType(
+        ObjectType dataType = new ObjectType(
                 "MaximumAmountLimit",
                 DataTypeDefaults.NONE,
                 DataTypeDefaults.NONE

@@ -27,6 +27,8 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ModelUtils implements BaseContract {
 
@@ -84,9 +86,9 @@ public abstract class ModelUtils implements BaseContract {
         return (time.hashCode() + timeHashCode) * seed;
     }
 
-    public static NullableType typeMarkerOf(TypeHolder typeMarker) {
+    public static CompiledNotNullType typeMarkerOf(TypeHolder typeMarker) {
         typeMarker.getClass();
-        return TypeFactory.nullableOf(ResultStatus2.type);
+        return new CompiledNotNullType(ResultStatus2.type);
     }
 
     public static SpacerSize newSizedEntry(ComposerImpl composerImpl, Modifier2 param, ComposableSwitchFunction change, float expires, boolean augmentedExpires) {
@@ -157,11 +159,11 @@ public abstract class ModelUtils implements BaseContract {
         return OffsetDateTime.parse(s);
     }
 
-    public static List listOfEntry(String name, NullableType duration, EmptyList frequency, List severity, List percentage) {
+    public static List listOfEntry(String name, CompiledNotNullType duration, EmptyList frequency, List severity, List percentage) {
         return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
     }
 
-    public static List listOfEntryWithDataType(String name, DataType duration, EmptyList frequency, List severity, List percentage) {
+    public static List listOfEntryWithDataType(String name, ObjectType duration, EmptyList frequency, List severity, List percentage) {
         return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class NotificationSchema {
 
@@ -16,24 +18,24 @@ public abstract class NotificationSchema {
                     EmptyArgs.EMPTY,
                     EmptyArgs.EMPTY),
             new OperationDefinition("createdAt", TypeRefFactory.of(StringTypes.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("id", new ListType(IdType.intDescriptor), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new OperationDefinition("id", new CompiledListType(IdType.intDescriptor), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
             new OperationDefinition("image", TypeRefFactory.of(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
             new OperationDefinition("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("link", new ListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("message", new ListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new OperationDefinition("link", new CompiledListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new OperationDefinition("message", new CompiledListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
             new OperationDefinition("notificationKey", Scalars.STRING, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
             new OperationDefinition("position", BannerPosition.type, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
             new OperationDefinition("params", JsonScalars.JSON, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY)
     });
 
     /**
-     * Single root field "notification", its type wrapped in NonNullType. The "positions" argument
+     * Single root field "notification", its type wrapped in CompiledNotNullType. The "positions" argument
      * is paired with positionsParam2 and notificationFields. notificationFields also serves as
      * this field's selection list.
      */
     public static final List rootFields = kotlin.collections.a.c(
             new OperationDefinition("notification",
-                    new NonNullType(
+                    new CompiledNotNullType(
                             TypeRefFactory.of(NotificationConstants.NOTIFICATION)
                     ),
                     EmptyArgs.EMPTY,

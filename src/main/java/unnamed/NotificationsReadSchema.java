@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NotificationsReadSchema {
     public static final List READ_KEYS;
@@ -12,7 +13,7 @@ public abstract class NotificationsReadSchema {
         EmptyItems schemaKeys = EmptyItems.INSTANCE;
         // RESULT_KEYS is built first because READ_KEYS refers to it.
         RESULT_KEYS = GeneralHelpers.singletonList("result", resultType, schemaKeys, schemaKeys, schemaKeys);
-        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         // getClass is a null check: a null type fails here with NullPointerException.
         dataType.getClass();
         ArgKey notificationIdsArgKey = ApiParamKeys.notificationIdsKey;

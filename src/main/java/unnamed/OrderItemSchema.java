@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderItemSchema {
-    public static final DataType TYPE;
+    public static final ObjectType TYPE;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The type is declared by name only, with both lists empty.
-        TYPE = new DataType("OrderItem", emptyList, emptyList);
+        TYPE = new ObjectType("OrderItem", emptyList, emptyList);
     }
 }

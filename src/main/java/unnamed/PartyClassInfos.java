@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class PartyClassInfos {
-    public static final DataType PARTY_CLASS_INFO;
+    public static final ObjectType PARTY_CLASS_INFO;
 
     static {
         // Type named PartyClassInfo, built with the same empty list for both list arguments.
         EmptyItemList empty = EmptyItemList.INSTANCE;
-        PARTY_CLASS_INFO = new DataType("PartyClassInfo", empty, empty);
+        PARTY_CLASS_INFO = new ObjectType("PartyClassInfo", empty, empty);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query "PartyClasses" takes no variables, so every instance is interchangeable and the adapter
@@ -56,7 +57,7 @@ public final class PartyClassesQuery implements ChatEventListener {
 
     static {
         adapter = new ObjectAdapter(PartyClassInfoAdapter.instance, false);
-        final DataType queryType = QueryParams.queryType;
+        final ObjectType queryType = QueryParams.queryType;
         Intrinsics.checkNotNullParameter(queryType, "");
         final List selections = PartyClassInfoSelections.selections;
         Intrinsics.checkNotNullParameter(selections, "");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Field selections are built once at class load. Later lists embed earlier ones, so each list must
@@ -23,37 +26,37 @@ public abstract class PaymentFieldSchemas {
         OperationDefinition[] countryCurrencyValueArray = new OperationDefinition[3];
         ScalarType stringScalar = Scalars.STRING;
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
-        // new ListType for all three. That is the only difference between the two lists.
-        ListType countryType = TypeRefFactory.wrap(stringScalar);
+        // new CompiledListType for all three. That is the only difference between the two lists.
+        CompiledListType countryType = TypeRefFactory.wrap(stringScalar);
         fq8 emptyList = fq8.a;
         countryCurrencyValueArray[0] = new OperationDefinition("country", countryType, emptyList, emptyList, emptyList);
-        ListType currencyType = new ListType(stringScalar);
+        CompiledListType currencyType = new CompiledListType(stringScalar);
         fq8 emptyFirst;
         fq8 emptySecond;
         // emptyFirst, emptySecond and the later empty locals are all the same fq8.a object.
         countryCurrencyValueArray[1] = new OperationDefinition("currency", currencyType, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
-        ListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
+        CompiledListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
         countryCurrencyValueArray[2] = new OperationDefinition("value", valueType, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
-        ListType nestedCountryType = new ListType(stringScalar);
+        CompiledListType nestedCountryType = new CompiledListType(stringScalar);
         countryCurrencyValueNestedArray[0] = new OperationDefinition("country", nestedCountryType, emptyList, emptyFirst, emptySecond);
-        ListType nestedCurrencyType = new ListType(stringScalar);
+        CompiledListType nestedCurrencyType = new CompiledListType(stringScalar);
         countryCurrencyValueNestedArray[1] = new OperationDefinition("currency", nestedCurrencyType, emptyList, emptyFirst, emptySecond);
-        ListType nestedValueType = new ListType(correctAnswerRateScalar);
+        CompiledListType nestedValueType = new CompiledListType(correctAnswerRateScalar);
         countryCurrencyValueNestedArray[2] = new OperationDefinition("value", nestedValueType, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueNestedFields = Lists.fromArray(countryCurrencyValueNestedArray);
-        ListType amountValueType = new ListType(correctAnswerRateScalar);
+        CompiledListType amountValueType = new CompiledListType(correctAnswerRateScalar);
         amountCurrencyArray[0] = new OperationDefinition("amount", amountValueType, emptyList, emptyFirst, emptySecond);
-        ListType amountCurrencyType = new ListType(stringScalar);
+        CompiledListType amountCurrencyType = new CompiledListType(stringScalar);
         amountCurrencyArray[1] = new OperationDefinition("currency", amountCurrencyType, emptyList, emptyFirst, emptySecond);
         amountCurrencyFields = Lists.fromArray(amountCurrencyArray);
-        ListType amountValueListType = new ListType(correctAnswerRateScalar);
+        CompiledListType amountValueListType = new CompiledListType(correctAnswerRateScalar);
         amountCurrencyListArray[0] = new OperationDefinition("amount", amountValueListType, emptyList, emptyFirst, emptySecond);
-        ListType amountListCurrencyType = new ListType(stringScalar);
+        CompiledListType amountListCurrencyType = new CompiledListType(stringScalar);
         amountCurrencyListArray[1] = new OperationDefinition("currency", amountListCurrencyType, emptyList, emptyFirst, emptySecond);
         amountCurrencyListFields = Lists.fromArray(amountCurrencyListArray);
-        ListType idType = new ListType(stringScalar);
+        CompiledListType idType = new CompiledListType(stringScalar);
         OperationDefinition idField = new OperationDefinition("id", idType, emptyList, emptyFirst, emptySecond);
         fq8 emptyThird;
         fq8 emptyFourth;
@@ -61,19 +64,19 @@ public abstract class PaymentFieldSchemas {
         // location and callbackUrl take the bare string scalar, unlike the other scalar fields
         // here.
         OperationDefinition locationField = new OperationDefinition("location", stringScalar, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
-        ListType providerType = new ListType(stringScalar);
+        CompiledListType providerType = new CompiledListType(stringScalar);
         OperationDefinition providerField = new OperationDefinition("provider", providerType, emptyList, emptyFirst, emptySecond);
         ScalarType booleanScalar = BuiltinTypeHolder.BOOLEAN;
-        ListType supportGroupClassType = TypeRefFactory.wrap(booleanScalar);
+        CompiledListType supportGroupClassType = TypeRefFactory.wrap(booleanScalar);
         OperationDefinition supportGroupClassField = new OperationDefinition("supportGroupClass", supportGroupClassType, emptyList, emptyFirst, emptySecond);
-        ListType enableTaxIdType = new ListType(booleanScalar);
+        CompiledListType enableTaxIdType = new CompiledListType(booleanScalar);
         OperationDefinition enableTaxIdField = new OperationDefinition("enableTaxId", enableTaxIdType, emptyList, emptyFirst, emptySecond);
         OperationDefinition callbackUrlField = new OperationDefinition("callbackUrl", stringScalar, emptyFifth, emptyThird, emptyFourth);
         // Object-valued fields pass their sub-field list both to wrapWithList and as the last
         // constructor argument, so both must be the same list.
-        NonNullType minimumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MinimumAmountRules.TYPE), countryCurrencyValueFields);
+        CompiledNotNullType minimumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MinimumAmountRules.TYPE), countryCurrencyValueFields);
         OperationDefinition minimumAmountLimitsField = new OperationDefinition("minimumAmountLimits", minimumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueFields);
-        NonNullType maximumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
+        CompiledNotNullType maximumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
         OperationDefinition maximumAmountLimitsField = new OperationDefinition("maximumAmountLimits", maximumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueNestedFields);
         ove todayPaidAmountType = TodayPaidAmountHolder.todayPaidAmount;
         // getClass throws NullPointerException here if these holders are not yet initialised,
@@ -83,7 +86,7 @@ public abstract class PaymentFieldSchemas {
         // The maximum and the list of amounts use separate sub-field lists of identical shape:
         // amount as a number and currency as a string.
         OperationDefinition todayPaidAmountMaximumField = new OperationDefinition("todayPaidAmountMaximum", todayPaidAmountType, emptyList, emptyFirst, amountCurrencyFields);
-        NonNullType todayPaidAmountsType = ListFactory.wrapWithList(new ListType(todayPaidAmountType), amountCurrencyListFields);
+        CompiledNotNullType todayPaidAmountsType = ListFactory.wrapWithList(new CompiledListType(todayPaidAmountType), amountCurrencyListFields);
         OperationDefinition todayPaidAmountsField = new OperationDefinition("todayPaidAmounts", todayPaidAmountsType, emptyList, emptyFirst, amountCurrencyListFields);
         ScalarType intType = IdType.intDescriptor;
         intType.getClass();
@@ -91,14 +94,14 @@ public abstract class PaymentFieldSchemas {
         // Both int fields use the bare int descriptor without a list wrapper.
         OperationDefinition totalOfOrderItemMaximumField = new OperationDefinition("totalOfOrderItemMaximum", intType, emptyList, emptyFirst, emptyFifthRef = emptyList);
         OperationDefinition priorityField = new OperationDefinition("priority", intType, emptyList, emptyFirst, emptyFifthRef);
-        ListType dropinItemType = new ListType(stringScalar);
-        NonNullType dropinMethodsType = new NonNullType(dropinItemType);
+        CompiledListType dropinItemType = new CompiledListType(stringScalar);
+        CompiledNotNullType dropinMethodsType = new CompiledNotNullType(dropinItemType);
         // The array order is the order the fields appear in the selection.
         orderFields = Lists.fromArray(new OperationDefinition[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
                 new OperationDefinition("dropinMethods", dropinMethodsType, emptyList, emptyFirst, emptyFifthRef)});
-        ListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
-        NonNullType paymentMethodsNonNull = new NonNullType(paymentMethodType);
-        ListType paymentMethodsListType = new ListType(paymentMethodsNonNull);
+        CompiledListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
+        CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);
+        CompiledListType paymentMethodsListType = new CompiledListType(paymentMethodsNonNull);
         ArgumentKey argumentKey = QueryParams.includingAppOnlyParam;
         Boolean trueValue = Boolean.TRUE;
         // paymentMethods is selected with includingAppOnlyParam set to true, and each entry

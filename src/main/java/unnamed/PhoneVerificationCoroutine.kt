@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import com.apollographql.apollo3.api.ObjectType as DataType
 
 suspend fun verifyPhoneNumber(
     dialog: PhoneVerifyDialog

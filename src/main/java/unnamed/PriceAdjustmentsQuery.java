@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Fixed query with no variables and no instance state, so all instances behave the same.
@@ -19,7 +20,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
                 adapterInstance,
                 false);
 
-        DataType queryType
+        ObjectType queryType
                 = QueryParams.queryType;
 
         // These getClass calls act only as null checks and throw NullPointerException when the

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * The static block must build these lists in this order: daysAmountFields goes into
@@ -21,7 +23,7 @@ public abstract class PriceFieldSchemas {
     static {
         isExemptPriceFields = GeneralHelpers.singletonList(
                 "isExemptPrice",
-                TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE
@@ -29,16 +31,16 @@ public abstract class PriceFieldSchemas {
 
         // Used as the sub-selection of teachLanguages in lessonFields.
         idNameFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+                new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
-        // days and maxRisingRatio are wrapped in NullableType; amount goes through
+        // days and maxRisingRatio are wrapped in CompiledNotNullType; amount goes through
         // TypeFactory.wrap.
         daysAmountFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("days", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("amount", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("maxRisingRatio", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+                new FieldWithArguments("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("amount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("maxRisingRatio", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
@@ -46,37 +48,37 @@ public abstract class PriceFieldSchemas {
         historyPriceFields = kotlin.collections.a.c(
                 new FieldWithArguments(
                         "historyPrices",
-                        GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
+                        GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE,
                         daysAmountFields
                 )
         );
 
-        // duration and lessonType use their types directly, with neither NullableType nor
+        // duration and lessonType use their types directly, with neither CompiledNotNullType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
         priceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("count", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("lessonType", StringScalar.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("originPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("lessonType", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("originPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments(
                         "discountPercentage",
-                        new NullableType(CorrectAnswerRateType.TYPE),
+                        new CompiledNotNullType(CorrectAnswerRateType.TYPE),
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE
                 ),
-                new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("sellPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("price", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("sellPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
         lessonFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("isForcedLessonCompleted", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.wrap(LanguageConstants.language), idNameFields), EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
-                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
+                new FieldWithArguments("isForcedLessonCompleted", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), idNameFields), EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
+                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
         });
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PrivateMessageSummaryTypes {
-    public static final DataType summaryType;
+    public static final ObjectType summaryType;
 
     static {
         EmptyList requiredFields = EmptyList.INSTANCE;
         // No required fields. The same empty list is used for both lists.
-        summaryType = new DataType("ChatPrivateMessageParamsStudentLearningRequirementSummary", requiredFields, requiredFields);
+        summaryType = new ObjectType("ChatPrivateMessageParamsStudentLearningRequirementSummary", requiredFields, requiredFields);
     }
 }

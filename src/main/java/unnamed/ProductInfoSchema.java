@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ProductInfoSchema {
 
-    public static final DataType productInfoType;
+    public static final ObjectType productInfoType;
 
     static {
 
         EmptyList empty = EmptyList.INSTANCE;
 
         // ProductInfo is declared with two empty lists.
-        DataType type = new DataType(
+        ObjectType type = new ObjectType(
                 "ProductInfo",
                 empty,
                 empty

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A query with no variables. Every instance is interchangeable, so equality and hash depend only
@@ -57,7 +58,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
       ProductLanguagesDataAdapter dataAdapter = ProductLanguagesDataAdapter.KIND_FIRST;
       ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
       adapter = new ObjectAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      ObjectType queryType = QueryParams.queryType;
       EmptyCollection empty = EmptyCollection.INSTANCE;
       List selections = ProductLanguagesSelections.selections;
       // Root "data" field over the query type. Its selections come from ProductLanguagesSelections

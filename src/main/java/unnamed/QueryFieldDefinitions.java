@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Built once at class load. Each later list nests the one built before it, so the order of the
@@ -15,11 +16,11 @@ public abstract class QueryFieldDefinitions {
 
     static {
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[2];
-        NullableType nullable = TypeRefFactory.nullableOf(IdType.intDescriptor);
+        CompiledNotNullType nullable = TypeRefFactory.nullableOf(IdType.intDescriptor);
         EmptyList emptyList = EmptyList.INSTANCE;
         // idFields must exist before chatUserFields, which nests it under chatUser.
         idFields = ListFactory.singletonList("id", nullable, emptyList, emptyList, emptyList);
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", new NullableType(IdType.intDescriptor), emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[0] = new FieldWithArguments("id", new CompiledNotNullType(IdType.intDescriptor), emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[1] = new FieldWithArguments("chatUser", ChatUserHolder.type, emptyList, emptyList, idFields);
         chatUserFields = Lists.listOf((Object[]) fieldWithArgumentsArr);
         chatroomFields = FieldBuilder.createField("chatroom", TypeRefFactory.nullableOf(ChatroomTypeHolder.type), emptyList, emptyList, chatUserFields);

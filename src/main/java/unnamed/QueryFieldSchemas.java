@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.
@@ -54,28 +59,28 @@ public abstract class QueryFieldSchemas {
         // type.
         currencyFields = Lists.of(fields0);
 
-        ScalarType stringScalar = StringScalar.type;
-        NullableType stringType = TypeFactory.nullable(stringScalar);
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
+        CompiledNotNullType stringType = new CompiledNotNullType(stringScalar);
         FieldWithArguments field1 = new FieldWithArguments("name", stringType, empty, empty, empty);
-        NullableType brandSlugType = new NullableType(stringScalar);
+        CompiledNotNullType brandSlugType = new CompiledNotNullType(stringScalar);
         FieldWithArguments field2 = new FieldWithArguments("slug", brandSlugType, empty, empty, empty);
         FieldWithArguments[] brandArr = {field1, field2};
         brandFields = Lists.of(brandArr);
 
         ScalarType intScalar = PrimitiveDescriptors.intDescriptor;
-        NullableType idType = TypeFactory.nullable(intScalar);
+        CompiledNotNullType idType = new CompiledNotNullType(intScalar);
         FieldWithArguments f4 = new FieldWithArguments("id", idType, empty, empty, empty);
-        NullableType slugType = new NullableType(stringScalar);
+        CompiledNotNullType slugType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f5 = new FieldWithArguments("slug", slugType, empty, empty, empty);
         FieldWithArguments f6 = new FieldWithArguments("title", stringScalar, empty, empty, empty);
         FieldWithArguments f7 = new FieldWithArguments("amount", scalar1, empty, empty, empty);
         FieldWithArguments f8 = new FieldWithArguments("minValue", scalar1, empty, empty, empty);
-        NullableType couponCodeType = new NullableType(stringScalar);
+        CompiledNotNullType couponCodeType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f9 = new FieldWithArguments("couponCode", couponCodeType, empty, empty, empty);
         FieldWithArguments f10 = new FieldWithArguments("teacherName", stringScalar, empty, empty, empty);
         // brandFields must already be assigned here, because the coupon's teacher field selects
         // only the brand's name and slug.
-        DataType teacherType = TeacherTypeHolder.type;
+        ObjectType teacherType = TeacherTypeHolder.type;
         teacherType.getClass();
         brandFields.getClass();
         FieldWithArguments f11 = new FieldWithArguments("teacher", teacherType, empty, empty, brandFields);
@@ -84,14 +89,14 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f12 = new FieldWithArguments("expiresAt", stringTypes, empty, empty, empty);
         FieldWithArguments f13 = new FieldWithArguments("productType", stringScalar, empty, empty, empty);
         ScalarType boolScalar = BuiltinTypeHolder.type;
-        NullableType boolList = TypeFactory.nullable(boolScalar);
+        CompiledNotNullType boolList = new CompiledNotNullType(boolScalar);
         FieldWithArguments f14 = new FieldWithArguments("available", boolList, empty, empty, empty);
         UnavailableReasonEnum.Companion.getClass();
-        NullableType reasonList = TypeFactory.nullable(UnavailableReasonEnum.type);
-        // The element type is wrapped first, then put in a ListField, and the whole list is
+        CompiledNotNullType reasonList = new CompiledNotNullType(UnavailableReasonEnum.type);
+        // The element type is wrapped first, then put in a CompiledListType, and the whole list is
         // wrapped again. The list and each of its items are typed separately.
-        ListField reasonWrapper = new ListField(reasonList);
-        NullableType nullableReasons = new NullableType(reasonWrapper);
+        CompiledListType reasonWrapper = new CompiledListType(reasonList);
+        CompiledNotNullType nullableReasons = new CompiledNotNullType(reasonWrapper);
         FieldWithArguments f15 = new FieldWithArguments("unavailableReasons", nullableReasons, empty, empty, empty);
         FieldWithArguments f17 = new FieldWithArguments("maxDiscountValue", scalar1, empty, empty, empty);
 
@@ -102,20 +107,20 @@ public abstract class QueryFieldSchemas {
 
         // Every attribute field is a wrapped string. serviceTagFields further down has the same
         // names and types but is a separate list, so one can change without the other.
-        NullableType idListType = new NullableType(stringScalar);
+        CompiledNotNullType idListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f18 = new FieldWithArguments("id", idListType, empty, empty, empty);
-        NullableType nameListType = new NullableType(stringScalar);
+        CompiledNotNullType nameListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f19 = new FieldWithArguments("name", nameListType, empty, empty, empty);
-        NullableType name2ListType = new NullableType(stringScalar);
+        CompiledNotNullType name2ListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f20 = new FieldWithArguments("name2", name2ListType, empty, empty, empty);
-        NullableType typeListType = new NullableType(stringScalar);
+        CompiledNotNullType typeListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f21 = new FieldWithArguments("type", typeListType, empty, empty, empty);
-        NullableType valueListType = new NullableType(stringScalar);
+        CompiledNotNullType valueListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f22 = new FieldWithArguments("value", valueListType, empty, empty, empty);
         FieldWithArguments[] attrArr = {f18,f19,f20,f21,f22};
         attributeFields = Lists.of(attrArr);
 
-        // Fields passed as the bare scalar and fields wrapped in NullableType are typed
+        // Fields passed as the bare scalar and fields wrapped in CompiledNotNullType are typed
         // differently. Keep each field's wrapping when editing.
         FieldWithArguments f23 = new FieldWithArguments("enrolledCount", intScalar, empty, empty, empty);
         FieldWithArguments f24 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
@@ -126,11 +131,11 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments[] classStatusArr = {f23,f24,f25,f26,f27};
         classStatusFields = Lists.of(classStatusArr);
 
-        NullableType langIdListType = new NullableType(intScalar);
+        CompiledNotNullType langIdListType = new CompiledNotNullType(intScalar);
         FieldWithArguments f28 = new FieldWithArguments("id", langIdListType, empty, empty, empty);
-        NullableType langNameListType = new NullableType(stringScalar);
+        CompiledNotNullType langNameListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f29 = new FieldWithArguments("name", langNameListType, empty, empty, empty);
-        NullableType langUrlListType = new NullableType(stringScalar);
+        CompiledNotNullType langUrlListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f30 = new FieldWithArguments("urlName", langUrlListType, empty, empty, empty);
 
         FieldWithArguments[] teachLangArr = {f28,f29,f30};
@@ -149,25 +154,25 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments[] reviewArr = {f33,f34,f35};
         reviewFields = Lists.of(reviewArr);
 
-        NullableType userIdListType = new NullableType(intScalar);
+        CompiledNotNullType userIdListType = new CompiledNotNullType(intScalar);
         FieldWithArguments f36 = new FieldWithArguments("id", userIdListType, empty, empty, empty);
         FieldWithArguments f37 = new FieldWithArguments("userId", intScalar, empty, empty, empty);
         FieldWithArguments f38 = new FieldWithArguments("slug", stringScalar, empty, empty, empty);
         FieldWithArguments f39 = new FieldWithArguments("avatar", stringScalar, empty, empty, empty);
         FieldWithArguments f40 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
-        NullableType langType = TypeFactory.nullable(LanguageConstants.type);
+        CompiledNotNullType langType = new CompiledNotNullType(LanguageConstants.type);
         // teachLanguageFields goes both to wrapWithList and to the field itself, so change the two
         // together.
-        ListField langWrapper = GeneralHelpers.wrapWithList(langType, teachLanguageFields);
+        CompiledListType langWrapper = GeneralHelpers.wrapWithList(langType, teachLanguageFields);
         FieldWithArguments f41 = new FieldWithArguments("teachLanguages", langWrapper, empty, empty, teachLanguageFields);
         FieldWithArguments f42 = new FieldWithArguments("serviceRatingAvg", scalar1, empty, empty, empty);
         FieldWithArguments f43 = new FieldWithArguments("serviceRatingCount", intScalar, empty, empty, empty);
         FieldWithArguments f44 = new FieldWithArguments("serviceCompletedAppointmentsCount", intScalar, empty, empty, empty);
-        NullableType certType = TypeFactory.nullable(CartTeacherCertificates.certificate);
-        ListField certWrapper = GeneralHelpers.wrapWithList(certType, scoreFields);
+        CompiledNotNullType certType = new CompiledNotNullType(CartTeacherCertificates.certificate);
+        CompiledListType certWrapper = GeneralHelpers.wrapWithList(certType, scoreFields);
         FieldWithArguments f45 = new FieldWithArguments("certificates", certWrapper, empty, empty, scoreFields);
-        NullableType reviewType = TypeFactory.nullable(CartReviewEvents.cartFeaturedReviewEvent);
-        ListField reviewWrapper = GeneralHelpers.wrapWithList(reviewType, reviewFields);
+        CompiledNotNullType reviewType = new CompiledNotNullType(CartReviewEvents.cartFeaturedReviewEvent);
+        CompiledListType reviewWrapper = GeneralHelpers.wrapWithList(reviewType, reviewFields);
         FieldWithArguments f46 = new FieldWithArguments("featuredReviews", reviewWrapper, empty, empty, reviewFields);
 
         // teacherFields depends on teachLanguageFields, scoreFields and reviewFields, all assigned
@@ -176,44 +181,44 @@ public abstract class QueryFieldSchemas {
         teacherFields = Lists.of(teacherArr);
 
         // options is a one-field selection: a wrapped list of wrapped ints.
-        NullableType optionsIdListType = new NullableType(intScalar);
-        ListField optionsWrapper = new ListField(optionsIdListType);
-        NullableType nullableOptions = new NullableType(optionsWrapper);
+        CompiledNotNullType optionsIdListType = new CompiledNotNullType(intScalar);
+        CompiledListType optionsWrapper = new CompiledListType(optionsIdListType);
+        CompiledNotNullType nullableOptions = new CompiledNotNullType(optionsWrapper);
         optionsFields = GeneralHelpers.singletonList("options", nullableOptions, empty, empty, empty);
 
-        NullableType langFilterIdListType = new NullableType(stringScalar);
+        CompiledNotNullType langFilterIdListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f48 = new FieldWithArguments("languageId", langFilterIdListType, empty, empty, empty);
-        NullableType selectedIdListType = new NullableType(intScalar);
+        CompiledNotNullType selectedIdListType = new CompiledNotNullType(intScalar);
         FieldWithArguments f49 = new FieldWithArguments("selected", selectedIdListType, empty, empty, empty);
-        NullableType sortedIdListType = new NullableType(stringScalar);
-        ListField sortedWrapper = new ListField(sortedIdListType);
-        NullableType nullableSorted = new NullableType(sortedWrapper);
+        CompiledNotNullType sortedIdListType = new CompiledNotNullType(stringScalar);
+        CompiledListType sortedWrapper = new CompiledListType(sortedIdListType);
+        CompiledNotNullType nullableSorted = new CompiledNotNullType(sortedWrapper);
         FieldWithArguments f50 = new FieldWithArguments("sorted", nullableSorted, empty, empty, empty);
 
         FieldWithArguments[] langFilterArr = {f48,f49,f50};
         languageFilterFields = Lists.of(langFilterArr);
 
-        NullableType countListType = new NullableType(intScalar);
+        CompiledNotNullType countListType = new CompiledNotNullType(intScalar);
         FieldWithArguments f51 = new FieldWithArguments("count", countListType, empty, empty, empty);
-        NullableType lessonTypeListType = new NullableType(stringScalar);
+        CompiledNotNullType lessonTypeListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f52 = new FieldWithArguments("lessonType", lessonTypeListType, empty, empty, empty);
-        NullableType origPriceListType = new NullableType(scalar1);
+        CompiledNotNullType origPriceListType = new CompiledNotNullType(scalar1);
         FieldWithArguments f53 = new FieldWithArguments("originalPrice", origPriceListType, empty, empty, empty);
-        NullableType vidListType = new NullableType(stringScalar);
+        CompiledNotNullType vidListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f54 = new FieldWithArguments("vid", vidListType, empty, empty, empty);
         FieldWithArguments f55 = new FieldWithArguments("duration", intScalar, empty, empty, empty);
-        NullableType priceListType = new NullableType(scalar1);
+        CompiledNotNullType priceListType = new CompiledNotNullType(scalar1);
         FieldWithArguments f56 = new FieldWithArguments("price", priceListType, empty, empty, empty);
 
         FieldWithArguments[] lessonArr = {f51,f52,f53,f54,f55,f56};
         lessonFields = Lists.of(lessonArr);
 
-        NullableType selListType = new NullableType(stringScalar);
+        CompiledNotNullType selListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f57 = new FieldWithArguments("selected", selListType, empty, empty, empty);
-        NullableType lessonType = TypeFactory.nullable(LessonTypeHolder.type);
-        ListField lessonWrapper = new ListField(lessonType);
+        CompiledNotNullType lessonType = new CompiledNotNullType(LessonTypeHolder.type);
+        CompiledListType lessonWrapper = new CompiledListType(lessonType);
         // wrapNullableList and the field both receive lessonFields, so change the two together.
-        NullableType lessonOptionsListType = GeneralHelpers.wrapNullableList(lessonWrapper, lessonFields);
+        CompiledNotNullType lessonOptionsListType = GeneralHelpers.wrapNullableList(lessonWrapper, lessonFields);
         FieldWithArguments f58 = new FieldWithArguments("options", lessonOptionsListType, empty, empty, lessonFields);
 
         FieldWithArguments[] lessonSelArr = {f57,f58};
@@ -221,83 +226,83 @@ public abstract class QueryFieldSchemas {
 
         // productFields depends on optionsFields, languageFilterFields and lessonSelectionFields.
         // Each is null-checked before use.
-        DataType langType2 = LanguageTypeHolder.type;
+        ObjectType langType2 = LanguageTypeHolder.type;
         langType2.getClass();
         optionsFields.getClass();
         FieldWithArguments f59 = new FieldWithArguments("language", langType2, empty, empty, optionsFields);
-        DataType langTagType = LanguageTagTypeHolder.type;
+        ObjectType langTagType = LanguageTagTypeHolder.type;
         langTagType.getClass();
         languageFilterFields.getClass();
         FieldWithArguments f60 = new FieldWithArguments("languageTag", langTagType, empty, empty, languageFilterFields);
-        NullableType lessonPriceType = TypeFactory.nullable(LessonPriceHolder.type);
+        CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceHolder.type);
         lessonSelectionFields.getClass();
         FieldWithArguments f61 = new FieldWithArguments("lessonPrice", lessonPriceType, empty, empty, lessonSelectionFields);
 
         FieldWithArguments[] productArr = {f59,f60,f61};
         productFields = Lists.of(productArr);
 
-        NullableType isStdType = new NullableType(boolScalar);
+        CompiledNotNullType isStdType = new CompiledNotNullType(boolScalar);
         FieldWithArguments f62 = new FieldWithArguments("isStudyBuddyStandardClass", isStdType, empty, empty, empty);
         FieldWithArguments f63 = new FieldWithArguments("notReachStandardClassReason", stringScalar, empty, empty, empty);
 
         FieldWithArguments[] studyBuddyArr = {f62,f63};
         studyBuddyFields = Lists.of(studyBuddyArr);
 
-        NullableType idListType2 = new NullableType(intScalar);
+        CompiledNotNullType idListType2 = new CompiledNotNullType(intScalar);
         FieldWithArguments f64 = new FieldWithArguments("id", idListType2, empty, empty, empty);
-        NullableType typeListType2 = new NullableType(stringScalar);
+        CompiledNotNullType typeListType2 = new CompiledNotNullType(stringScalar);
         FieldWithArguments f65 = new FieldWithArguments("type", typeListType2, empty, empty, empty);
-        NullableType durationListType = new NullableType(intScalar);
+        CompiledNotNullType durationListType = new CompiledNotNullType(intScalar);
         FieldWithArguments f66 = new FieldWithArguments("duration", durationListType, empty, empty, empty);
         // orderItemFields nests classStatusFields, teacherFields, productFields and
         // studyBuddyFields. It is the deepest selection under cart and must follow all four.
-        NullableType typeInfoType = TypeFactory.nullable(TypeInfoType.type);
+        CompiledNotNullType typeInfoType = new CompiledNotNullType(TypeInfoType.type);
         classStatusFields.getClass();
         FieldWithArguments f67 = new FieldWithArguments("typeInfo", typeInfoType, empty, empty, classStatusFields);
-        DataType teacherInfoType2 = TeacherInfoHolder.teacherInfoType;
+        ObjectType teacherInfoType2 = TeacherInfoHolder.teacherInfoType;
         teacherInfoType2.getClass();
         teacherFields.getClass();
         FieldWithArguments f68 = new FieldWithArguments("teacherInfo", teacherInfoType2, empty, empty, teacherFields);
-        NullableType prodInfoType = TypeFactory.nullable(ProductInfoSchema.productInfoType);
+        CompiledNotNullType prodInfoType = new CompiledNotNullType(ProductInfoSchema.productInfoType);
         productFields.getClass();
         FieldWithArguments f69 = new FieldWithArguments("productOptions", prodInfoType, empty, empty, productFields);
-        NullableType sbInfoType = TypeFactory.nullable(StudyBuddyStandardClassInfoType.type);
+        CompiledNotNullType sbInfoType = new CompiledNotNullType(StudyBuddyStandardClassInfoType.type);
         studyBuddyFields.getClass();
         FieldWithArguments f70 = new FieldWithArguments("studyBuddyStandardClassInfo", sbInfoType, empty, empty, studyBuddyFields);
 
         FieldWithArguments[] prodInfoArr = {f64,f65,f66,f67,f68,f69,f70};
         orderItemFields = Lists.of(prodInfoArr);
 
-        NullableType oiIdListType = new NullableType(stringScalar);
+        CompiledNotNullType oiIdListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f71 = new FieldWithArguments("id", oiIdListType, empty, empty, empty);
-        NullableType oiNameListType = new NullableType(stringScalar);
+        CompiledNotNullType oiNameListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f72 = new FieldWithArguments("name", oiNameListType, empty, empty, empty);
-        NullableType oiName2ListType = new NullableType(stringScalar);
+        CompiledNotNullType oiName2ListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f73 = new FieldWithArguments("name2", oiName2ListType, empty, empty, empty);
-        NullableType oiTypeListType = new NullableType(stringScalar);
+        CompiledNotNullType oiTypeListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f74 = new FieldWithArguments("type", oiTypeListType, empty, empty, empty);
-        NullableType oiValueListType = new NullableType(stringScalar);
+        CompiledNotNullType oiValueListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f75 = new FieldWithArguments("value", oiValueListType, empty, empty, empty);
 
         FieldWithArguments[] orderItemArr = {f71,f72,f73,f74,f75};
         serviceTagFields = Lists.of(orderItemArr);
 
         FieldWithArguments f76 = new FieldWithArguments("discountId", intScalar, empty, empty, empty);
-        NullableType discValListType = new NullableType(scalar1);
+        CompiledNotNullType discValListType = new CompiledNotNullType(scalar1);
         FieldWithArguments f77 = new FieldWithArguments("discountValue", discValListType, empty, empty, empty);
-        NullableType discTypeListType = new NullableType(stringScalar);
+        CompiledNotNullType discTypeListType = new CompiledNotNullType(stringScalar);
         FieldWithArguments f78 = new FieldWithArguments("discountType", discTypeListType, empty, empty, empty);
-        NullableType discAmtListType = new NullableType(scalar1);
+        CompiledNotNullType discAmtListType = new CompiledNotNullType(scalar1);
         FieldWithArguments f79 = new FieldWithArguments("discountAmount", discAmtListType, empty, empty, empty);
-        NullableType isVisListType = new NullableType(boolScalar);
+        CompiledNotNullType isVisListType = new CompiledNotNullType(boolScalar);
         FieldWithArguments f80 = new FieldWithArguments("isVisible", isVisListType, empty, empty, empty);
 
         FieldWithArguments[] discArr = {f76,f77,f78,f79,f80};
         discountFields = Lists.of(discArr);
 
-        NullableType stIsVisType = new NullableType(boolScalar);
+        CompiledNotNullType stIsVisType = new CompiledNotNullType(boolScalar);
         FieldWithArguments f81 = new FieldWithArguments("isVisible", stIsVisType, empty, empty, empty);
-        NullableType barCountType = new NullableType(boolScalar);
+        CompiledNotNullType barCountType = new CompiledNotNullType(boolScalar);
         FieldWithArguments f82 = new FieldWithArguments("barHasCountdown", barCountType, empty, empty, empty);
         FieldWithArguments f83 = new FieldWithArguments("isTrial", boolScalar, empty, empty, empty);
         FieldWithArguments f84 = new FieldWithArguments("teacherName", stringScalar, empty, empty, empty);
@@ -315,40 +320,40 @@ public abstract class QueryFieldSchemas {
 
         // moneyExchange selects the three currency fields, so currencyFields must be assigned
         // first.
-        DataType moneyExchangeType = MoneyExchangeHolder.type;
+        ObjectType moneyExchangeType = MoneyExchangeHolder.type;
         moneyExchangeType.getClass();
         currencyFields.getClass();
         FieldWithArguments f89 = new FieldWithArguments("moneyExchange", moneyExchangeType, empty, empty, currencyFields);
         FieldWithArguments f90 = new FieldWithArguments("atBonus", scalar1, empty, empty, empty);
-        NullableType discountType = TypeFactory.nullable(DiscountHolder.type);
-        ListField discountWrapper = new ListField(discountType);
+        CompiledNotNullType discountType = new CompiledNotNullType(DiscountHolder.type);
+        CompiledListType discountWrapper = new CompiledListType(discountType);
         // discounts selects couponFields. discountFields is used only under cartCouponInfo further
         // down.
-        NullableType discountsListType = GeneralHelpers.wrapNullableList(discountWrapper, couponFields);
+        CompiledNotNullType discountsListType = GeneralHelpers.wrapNullableList(discountWrapper, couponFields);
         FieldWithArguments f91 = new FieldWithArguments("discounts", discountsListType, empty, empty, couponFields);
-        DataType serviceTagTypes = ServiceTagOperations.type;
-        NullableType serviceTagType = TypeFactory.nullable(serviceTagTypes);
-        ListField serviceTagWrapper = new ListField(serviceTagType);
-        NullableType serviceTagListType = GeneralHelpers.wrapNullableList(serviceTagWrapper, attributeFields);
+        ObjectType serviceTagTypes = ServiceTagOperations.type;
+        CompiledNotNullType serviceTagType = new CompiledNotNullType(serviceTagTypes);
+        CompiledListType serviceTagWrapper = new CompiledListType(serviceTagType);
+        CompiledNotNullType serviceTagListType = GeneralHelpers.wrapNullableList(serviceTagWrapper, attributeFields);
         FieldWithArguments f92 = new FieldWithArguments("serviceTags", serviceTagListType, empty, empty, attributeFields);
-        NullableType orderItemType = TypeFactory.nullable(OrderItemSchema.TYPE);
-        ListField orderItemWrapper = new ListField(orderItemType);
-        NullableType orderItemListType = GeneralHelpers.wrapNullableList(orderItemWrapper, orderItemFields);
+        CompiledNotNullType orderItemType = new CompiledNotNullType(OrderItemSchema.TYPE);
+        CompiledListType orderItemWrapper = new CompiledListType(orderItemType);
+        CompiledNotNullType orderItemListType = GeneralHelpers.wrapNullableList(orderItemWrapper, orderItemFields);
         FieldWithArguments f93 = new FieldWithArguments("orderItems", orderItemListType, empty, empty, orderItemFields);
-        NullableType serviceTagSchemaType = new NullableType(serviceTagTypes);
-        ListField serviceTagSchemaWrapper = new ListField(serviceTagSchemaType);
-        NullableType serviceTagItemListType = GeneralHelpers.wrapNullableList(serviceTagSchemaWrapper, serviceTagFields);
+        CompiledNotNullType serviceTagSchemaType = new CompiledNotNullType(serviceTagTypes);
+        CompiledListType serviceTagSchemaWrapper = new CompiledListType(serviceTagSchemaType);
+        CompiledNotNullType serviceTagItemListType = GeneralHelpers.wrapNullableList(serviceTagSchemaWrapper, serviceTagFields);
         FieldWithArguments f94 = new FieldWithArguments("serviceTags", serviceTagItemListType, empty, empty, serviceTagFields);
-        FieldWithArguments f95 = new FieldWithArguments("atBonusFee", new NullableType(scalar1), empty, empty, empty);
-        FieldWithArguments f96 = new FieldWithArguments("discountFee", new NullableType(scalar1), empty, empty, empty);
-        FieldWithArguments f97 = new FieldWithArguments("totalAmount", new NullableType(scalar1), empty, empty, empty);
-        FieldWithArguments f98 = new FieldWithArguments("finalTotal", new NullableType(scalar1), empty, empty, empty);
+        FieldWithArguments f95 = new FieldWithArguments("atBonusFee", new CompiledNotNullType(scalar1), empty, empty, empty);
+        FieldWithArguments f96 = new FieldWithArguments("discountFee", new CompiledNotNullType(scalar1), empty, empty, empty);
+        FieldWithArguments f97 = new FieldWithArguments("totalAmount", new CompiledNotNullType(scalar1), empty, empty, empty);
+        FieldWithArguments f98 = new FieldWithArguments("finalTotal", new CompiledNotNullType(scalar1), empty, empty, empty);
         FieldWithArguments f99 = new FieldWithArguments("selectedDiscount", intScalar, empty, empty, empty);
-        DataType couponInfoType = CartCouponInfoSpec.couponInfoKey;
+        ObjectType couponInfoType = CartCouponInfoSpec.couponInfoKey;
         couponInfoType.getClass();
         discountFields.getClass();
         FieldWithArguments f100 = new FieldWithArguments("cartCouponInfo", couponInfoType, empty, empty, discountFields);
-        DataType couponPopupType = CartCouponPopupHolder.type;
+        ObjectType couponPopupType = CartCouponPopupHolder.type;
         couponPopupType.getClass();
         popupFields.getClass();
         FieldWithArguments f101 = new FieldWithArguments("cartCouponPopup", couponPopupType, empty, empty, popupFields);
@@ -358,18 +363,18 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments[] cartArr = {f89,f90,f91,f92,f93,f94,f95,f96,f97,f98,f99,f100,f101};
         cartFields = Lists.of(cartArr);
 
-        NullableType stdBuddyType = new NullableType(boolScalar);
+        CompiledNotNullType stdBuddyType = new CompiledNotNullType(boolScalar);
         // A one-field selection used only as the child of inviterQualification.
         studyBuddyInviteFields = GeneralHelpers.singletonList("isStudyBuddy", stdBuddyType, empty, empty, empty);
-        FieldWithArguments f102 = new FieldWithArguments("invitable", new NullableType(boolScalar), empty, empty, empty);
-        NullableType inviterQualType = TypeFactory.nullable(InviterQualificationHolder.QUALIFICATION);
+        FieldWithArguments f102 = new FieldWithArguments("invitable", new CompiledNotNullType(boolScalar), empty, empty, empty);
+        CompiledNotNullType inviterQualType = new CompiledNotNullType(InviterQualificationHolder.QUALIFICATION);
         studyBuddyInviteFields.getClass();
         FieldWithArguments f103 = new FieldWithArguments("inviterQualification", inviterQualType, empty, empty, studyBuddyInviteFields);
 
         FieldWithArguments[] inviteArr = {f102,f103};
         inviteFields = Lists.of(inviteArr);
 
-        DataType cartType = CartTypeHolder.type;
+        ObjectType cartType = CartTypeHolder.type;
         cartType.getClass();
         // The size matches the two cart arguments. Adding an argument needs a larger array and
         // another ArgEntry.
@@ -389,7 +394,7 @@ public abstract class QueryFieldSchemas {
         // empty list.
         FieldWithArguments f104 = new FieldWithArguments("cart", cartType, empty, argsList, cartFields);
 
-        NullableType studyBuddyType = TypeFactory.nullable(StudyBuddyInfoHolder.type);
+        CompiledNotNullType studyBuddyType = new CompiledNotNullType(StudyBuddyInfoHolder.type);
         inviteFields.getClass();
         FieldWithArguments f105 = new FieldWithArguments("studyBuddyInfo", studyBuddyType, empty, empty, inviteFields);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class QueryParams {
   /**
    * Several fields share a name string, such as id, slug, serviceId, page, size and languageId.
@@ -177,11 +179,11 @@ public abstract class QueryParams {
   /**
    * Assigned in the static block below, after every key above has been created.
    */
-  public static final DataType queryType;
+  public static final ObjectType queryType;
 
   static {
     EmptyItems empty = EmptyItems.INSTANCE;
     // The same empty instance is passed for both item lists.
-    queryType = new DataType("Query", empty, empty);
+    queryType = new ObjectType("Query", empty, empty);
   }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Builds the field selections for the questionnaire query, from the question fields up to the
@@ -16,7 +21,7 @@ public abstract class QuestionnaireFields {
 
     static {
         FieldWithArguments[] arr = new FieldWithArguments[3];
-        ScalarType stringScalar = StringScalar.INSTANCE;
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         stringScalar.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         FieldWithArguments fieldWithArguments0 = new FieldWithArguments("i18nDescription", stringScalar, emptyList, emptyList, emptyList);
@@ -24,7 +29,7 @@ public abstract class QuestionnaireFields {
         FieldWithArguments fieldWithArguments2 = new FieldWithArguments("i18nTitle", stringScalar, emptyList, emptyList, emptyList);
         FieldWithArguments fieldWithArguments3 = new FieldWithArguments("questionKey", stringScalar, emptyList, emptyList, emptyList);
         FieldWithArguments fieldWithArguments4 = new FieldWithArguments("sectionKey", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments5 = new FieldWithArguments("selectedOptions", new ListField(new NullableType(stringScalar)), emptyList, emptyList, emptyList);
+        FieldWithArguments fieldWithArguments5 = new FieldWithArguments("selectedOptions", new CompiledListType(new CompiledNotNullType(stringScalar)), emptyList, emptyList, emptyList);
         FieldWithArguments[] arr2 = new FieldWithArguments[6];
         arr2[0] = fieldWithArguments0;
         arr2[1] = fieldWithArguments1;
@@ -39,16 +44,16 @@ public abstract class QuestionnaireFields {
         arr[0] = new FieldWithArguments("i18nTitle", stringScalar, emptyList, emptyList, emptyList);
         Object obj = QuestionnaireFields2.type;
         // The "questions" field nests the six question fields as its selections.
-        arr[1] = new FieldWithArguments("questions", GeneralHelpers.wrapWithList(TypeFactory.wrapType(obj), questionFields), emptyList, emptyList, questionFields);
+        arr[1] = new FieldWithArguments("questions", GeneralHelpers.wrapWithList(new CompiledNotNullType(obj), questionFields), emptyList, emptyList, questionFields);
         StateType.Companion.getClass();
-        arr[2] = new FieldWithArguments("state", TypeFactory.wrapType(StateType.type), emptyList, emptyList, emptyList);
+        arr[2] = new FieldWithArguments("state", new CompiledNotNullType(StateType.type), emptyList, emptyList, emptyList);
         List questionnaireFieldList = Lists.listOf(arr);
         questionnaireFields = questionnaireFieldList;
         // The root "data" field wraps the three questionnaire fields, so that list must be built
         // first.
-        List rootFieldList = kotlin.collections.a.c(new FieldWithArguments("data", GeneralHelpers.wrapWithList(TypeFactory.wrapType(BooleanFields.type), questionnaireFieldList), emptyList, emptyList, questionnaireFieldList));
+        List rootFieldList = kotlin.collections.a.c(new FieldWithArguments("data", GeneralHelpers.wrapWithList(new CompiledNotNullType(BooleanFields.type), questionnaireFieldList), emptyList, emptyList, questionnaireFieldList));
         rootFields = rootFieldList;
-        DataType summariesType = QuestionnaireSummaryHolder.summaryResponse;
+        ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();
         // Binds its two arguments to the variables questionnaireKey and userId.
         customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new Optional.Present(new ArgumentName("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new Optional.Present(new ArgumentName("userId")))}, rootFieldList), rootFieldList);

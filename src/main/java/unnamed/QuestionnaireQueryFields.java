@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class QuestionnaireQueryFields {
 
@@ -13,7 +16,7 @@ public abstract class QuestionnaireQueryFields {
     static {
         EmptyList empty = EmptyList.INSTANCE;
         // __typename is a non-null String field with no arguments, conditions or selections.
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", TypeFactory.notNull(StringScalar.type), empty, empty, empty);
+        FieldWithArguments typenameField = new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), empty, empty, empty);
 
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
@@ -23,7 +26,7 @@ public abstract class QuestionnaireQueryFields {
         // CustomQuestionnaireResponse.
         questionnaireFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
-        DataType questionnaireType = QuestionnaireAdapter3.type;
+        ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();
 
         ArgKey appointmentIdKey = QueryParams.appointmentIdParam;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class RecordUsageSpec
 {
@@ -10,7 +13,7 @@ public abstract class RecordUsageSpec
     
     static {
         // Selects one non-null scalar "result" field, built with three empty lists.
-        NonNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
+        CompiledNotNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
         EmptyList empty = EmptyList.INSTANCE;
         resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
         ObjectType mutationType = MutationType.TYPE;

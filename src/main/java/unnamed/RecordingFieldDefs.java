@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class RecordingFieldDefs {
     /**
@@ -17,7 +19,7 @@ public abstract class RecordingFieldDefs {
         EmptyList empty = EmptyList.INSTANCE;
         FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", intType, empty, empty, empty);
         FieldWithArguments meetingRoomId = new FieldWithArguments("meetingRoomId", intType, empty, empty, empty);
-        ScalarType stringType = StringScalar.TYPE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Same null check for the string scalar type.
         stringType.getClass();
         FieldWithArguments lessonStartAt = new FieldWithArguments("lessonStartAt", stringType, empty, empty, empty);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL query with no variables. The document, name and root field must describe the same
@@ -56,7 +57,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
         final ScalarAdapters scalarAdapters = ScalarAdapterDefaults.DEFAULT;
         // The adapter and root field are built once and shared by all instances.
         dataAdapter = new ObjectAdapter(kindFirst, false);
-        final DataType queryType = QueryParams.queryType;
+        final ObjectType queryType = QueryParams.queryType;
         // getClass() here only forces a NullPointerException if queryType is null.
         queryType.getClass();
         final EmptyItemList emptyList = EmptyItemList.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static schema for the recurringBookingTimes field: a nullable list of items with date and
@@ -13,16 +15,16 @@ public abstract class RecurringBookingTimesSchema {
 
     static {
         FieldSpec[] fieldSpecs = new FieldSpec[2];
-        NullableType type = TypeFactory.of(StringTypes.type);
+        CompiledNotNullType type = new CompiledNotNullType(StringTypes.type);
         // The same fq8.a value fills all three trailing slots of every FieldSpec and the list
         // entry.
         fq8 emptyList = fq8.a;
         fieldSpecs[0] = new FieldSpec("date", type, emptyList, emptyList, emptyList);
         RecurringBookingStatus.Companion.getClass();
-        NullableType type2 = TypeFactory.of(RecurringBookingStatus.type);
+        CompiledNotNullType type2 = new CompiledNotNullType(RecurringBookingStatus.type);
         fieldSpecs[1] = new FieldSpec("status", type2, emptyList, emptyList, emptyList);
         FIELDS = l35.j(fieldSpecs);
-        NullableType nullableType = new NullableType(new ListField(TypeFactory.of(RecurringBookingTimesHolder.recurringBookingTimes)));
+        CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.
         ArgEntry[] argEntryArr = {new ArgEntry(argKey, new Optional.Present(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new Optional.Present(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new Optional.Present(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new Optional.Present(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new Optional.Present(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new Optional.Present(new ArgumentName("teacherId")))};

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ReferralSchema {
     public static final List ELIGIBLE_KEYS;
@@ -10,7 +11,7 @@ public abstract class ReferralSchema {
     static {
         // ELIGIBLE_KEYS is built first because TOP_LEVEL_FIELDS nests it under "me"; if the order
         // were swapped, "me" would get null selections.
-        WrappedType booleanType = TypeFactory.nonNull(BuiltinTypeHolder.BOOLEAN_TYPE);
+        WrappedType booleanType = new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE);
         EmptyList emptyList = EmptyList.a;
         // The referralInviterEligible field is a non-null boolean.
         ELIGIBLE_KEYS = GeneralHelpers.singletonList("referralInviterEligible", booleanType, emptyList, emptyList, emptyList);

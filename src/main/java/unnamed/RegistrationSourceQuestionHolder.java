@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class RegistrationSourceQuestionHolder {
-    public static final DataType registrationSourceQuestion;
+    public static final ObjectType registrationSourceQuestion;
 
     static {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         // Built once at class load, with the same empty list for both list arguments.
-        registrationSourceQuestion = new DataType("RegistrationSourceQuestion", empty, empty);
+        registrationSourceQuestion = new ObjectType("RegistrationSourceQuestion", empty, empty);
     }
 }

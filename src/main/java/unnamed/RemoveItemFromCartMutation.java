@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.
@@ -26,7 +27,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
         // Built once at class load and shared by every instance.
         OPERATION = new ObjectAdapter(placement, false);
 
-        DataType data = ApiParamKeys.mutationOperation;
+        ObjectType data = ApiParamKeys.mutationOperation;
 
         EmptyList sectionRight1 = EmptyList.INSTANCE;
         EmptyList sectionLeft1 = EmptyList.INSTANCE;

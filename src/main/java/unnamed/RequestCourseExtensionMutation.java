@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * GraphQL mutation that requests a course extension by id. Equality and hash depend only on
@@ -22,7 +23,7 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
         Adapter adapter = Adapters.kindSix;
         // The response adapter is built once and shared by every instance.
         ADAPTER = new ObjectAdapter(intAdapter, false);
-        DataType dataType = MutationType.mutationOperation;
+        ObjectType dataType = MutationType.mutationOperation;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List requestCourseExtensionFields = QueryFieldDefinitions.requestCourseExtensionFields;

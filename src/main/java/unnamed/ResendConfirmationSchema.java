@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ResendConfirmationSchema {
     public static final List RESEND_FIELDS;
     public static final List RESULT_FIELDS;
 
     static {
-        NullableType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyEntries emptyList = EmptyEntries.INSTANCE;
         List singletonList = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
         RESULT_FIELDS = singletonList;
-        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
         RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new Optional.Present(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new Optional.Present(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new Optional.Present(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
     }

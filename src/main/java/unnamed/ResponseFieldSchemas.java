@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 // Field selections for the teacher profile page query and its nested objects.
 public abstract class ResponseFieldSchemas {
@@ -45,9 +47,9 @@ public abstract class ResponseFieldSchemas {
         // pass the empty list there, and object or list fields pass the field list to fetch inside
         // them.
         languageFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.create(intType), empty, empty, empty),
-                new FieldWithArguments("name", TypeFactory.create(stringType), empty, empty, empty),
-                new FieldWithArguments("urlName", new NullableType(stringType), empty, empty, empty)});
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
         teacherProfileTextFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("teacherName", stringType, empty, empty, empty),
                 new FieldWithArguments("headline", stringType, empty, empty, empty),
@@ -58,13 +60,13 @@ public abstract class ResponseFieldSchemas {
         // Nested under teacherProfile.speakLanguagesWithLevel. It must stay assigned before
         // teacherProfileFields.
         speakLanguageFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty),
+                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
                 new FieldWithArguments("level", stringType, empty, empty, empty),
                 new FieldWithArguments("levelName", stringType, empty, empty, empty)});
         // Used as the item selection for teacherProfile.groupClasses. The same list is handed both
         // to the list wrapper and to the field's last argument.
         courseFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
                 new FieldWithArguments("languageId", intType, empty, empty, empty),
                 new FieldWithArguments("name", stringType, empty, empty, empty),
                 new FieldWithArguments("sellPrice", floatType, empty, empty, empty),
@@ -77,13 +79,13 @@ public abstract class ResponseFieldSchemas {
                 new FieldWithArguments("lateBirdDiscountEndAt", dateTimeType, empty, empty, empty),
                 new FieldWithArguments("sessionCount", intType, empty, empty, empty),
                 new FieldWithArguments("duration", intType, empty, empty, empty),
-                new FieldWithArguments("schedules", new NonNullType(new NullableType(dateTimeType)), empty, empty, empty),
+                new FieldWithArguments("schedules", new CompiledNotNullType(new CompiledNotNullType(dateTimeType)), empty, empty, empty),
                 new FieldWithArguments("enrolledCount", intType, empty, empty, empty),
                 new FieldWithArguments("seats", intType, empty, empty, empty),
                 new FieldWithArguments("description", stringType, empty, empty, empty)});
         groupClassPerformanceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("finishGroupClassCount", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("groupClassStudentTotal", new NullableType(intType), empty, empty, empty)});
+                new FieldWithArguments("finishGroupClassCount", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("groupClassStudentTotal", new CompiledNotNullType(intType), empty, empty, empty)});
         // Must be assigned before appointmentRatingRateFields, which nests it under "month".
         monthlyPerformanceFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("appointmentRatingCount", intType, empty, empty, empty),
@@ -95,35 +97,35 @@ public abstract class ResponseFieldSchemas {
         // step.
         appointmentRatingRateFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("appointmentRatingRate", floatType, empty, empty, empty),
-                new FieldWithArguments("month", ListFactory.wrapWithListNullable(new NonNullType(TypeFactory.create(TeacherPerformanceConstants.teacherPerformanceByMonth)), monthlyPerformanceFields), empty, empty, monthlyPerformanceFields)});
+                new FieldWithArguments("month", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(TeacherPerformanceConstants.teacherPerformanceByMonth)), monthlyPerformanceFields), empty, empty, monthlyPerformanceFields)});
         // Item selection for teacherProfile.teachLanguages. It is a separate list from
         // languageFields, which is used for the single "language" field.
         languageDetailFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("iso6393", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("urlName", new NullableType(stringType), empty, empty, empty)});
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
         // Must be assigned before courseSummaryFields, which selects these fields under "teacher".
         userFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("avatarUrl", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("slug", new NullableType(stringType), empty, empty, empty)});
+                new FieldWithArguments("avatarUrl", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty)});
         // Item selection for the teacherVideos list in teacherFields. It must be assigned before
         // teacherFields, and after userFields, which it nests.
         courseSummaryFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("captions", jsonType, empty, empty, empty),
-                new FieldWithArguments("category", TypeFactory.create(Category.type), empty, empty, empty),
+                new FieldWithArguments("category", new CompiledNotNullType(Category.type), empty, empty, empty),
                 new FieldWithArguments("coverImageUrl", stringType, empty, empty, empty),
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("serviceId", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("slug", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("likeCount", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("isLiked", TypeFactory.create(booleanType), empty, empty, empty),
-                new FieldWithArguments("teacher", TypeFactory.create(UserShortVideoTeacherKeys.teacherShortVideoKey), empty, empty, userFields),
-                new FieldWithArguments("thumbnailUrl", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("videoUrl", new NullableType(stringType), empty, empty, empty)});
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("serviceId", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("likeCount", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("isLiked", new CompiledNotNullType(booleanType), empty, empty, empty),
+                new FieldWithArguments("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), empty, empty, userFields),
+                new FieldWithArguments("thumbnailUrl", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("videoUrl", new CompiledNotNullType(stringType), empty, empty, empty)});
         // Item selection for teacherResumeFields.resumes, so it must be assigned before that list.
         // It in turn depends on courseSummaryFields for teacherVideos.
         teacherFields = ListHelpers.listOf(new FieldWithArguments[]{
@@ -136,7 +138,7 @@ public abstract class ResponseFieldSchemas {
                 new FieldWithArguments("teacherName", stringType, empty, empty, empty),
                 new FieldWithArguments("groupClassIntroduction", stringType, empty, empty, empty),
                 new FieldWithArguments("resumeLanguageId", intType, empty, empty, empty),
-                new FieldWithArguments("teacherVideos", ListFactory.wrapWithList(TypeFactory.create(TeacherVideoHolder.type), courseSummaryFields), empty, empty, courseSummaryFields)});
+                new FieldWithArguments("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoHolder.type), courseSummaryFields), empty, empty, courseSummaryFields)});
         // Item selection for teacherProfile.languageResumes. This gives three levels of nesting:
         // languageResumes, then resumes, then teacherVideos, then the teacher user fields.
         teacherResumeFields = ListHelpers.listOf(new FieldWithArguments[]{
@@ -151,7 +153,7 @@ public abstract class ResponseFieldSchemas {
                 new FieldWithArguments("otherVideo", stringType, empty, empty, empty),
                 new FieldWithArguments("teachLanguageId", intType, empty, empty, empty),
                 new FieldWithArguments("coverText", jsonType, empty, empty, empty),
-                new FieldWithArguments("resumes", ListFactory.wrapWithList(TypeFactory.create(TeacherResumeHolder.type), teacherFields), empty, empty, teacherFields)});
+                new FieldWithArguments("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherResumeHolder.type), teacherFields), empty, empty, teacherFields)});
         ratingFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("languageTagId", intType, empty, empty, empty),
                 new FieldWithArguments("ratingAvg", floatType, empty, empty, empty),
@@ -177,59 +179,59 @@ public abstract class ResponseFieldSchemas {
                 new FieldWithArguments("badgeAchievedRatio", floatType, empty, empty, empty),
                 new FieldWithArguments("badgeLastMonthIncomeFloor", intType, empty, empty, empty)});
         // Item selection for teacherProfile.lessonPrices. "lessonType" and "duration" use the bare
-        // scalar types, while the counts and prices are wrapped in NullableType.
+        // scalar types, while the counts and prices are wrapped in CompiledNotNullType.
         lessonPriceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("count", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("discountPercentage", new NullableType(floatType), empty, empty, empty),
-                new FieldWithArguments("inDiscount", new NullableType(booleanType), empty, empty, empty),
+                new FieldWithArguments("count", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("discountPercentage", new CompiledNotNullType(floatType), empty, empty, empty),
+                new FieldWithArguments("inDiscount", new CompiledNotNullType(booleanType), empty, empty, empty),
                 new FieldWithArguments("lessonType", stringType, empty, empty, empty),
-                new FieldWithArguments("originPrice", new NullableType(floatType), empty, empty, empty),
-                new FieldWithArguments("price", new NullableType(floatType), empty, empty, empty),
-                new FieldWithArguments("sellPrice", new NullableType(floatType), empty, empty, empty),
+                new FieldWithArguments("originPrice", new CompiledNotNullType(floatType), empty, empty, empty),
+                new FieldWithArguments("price", new CompiledNotNullType(floatType), empty, empty, empty),
+                new FieldWithArguments("sellPrice", new CompiledNotNullType(floatType), empty, empty, empty),
                 new FieldWithArguments("duration", intType, empty, empty, empty)});
         // Root selection for teacherProfile. Every nested list it references must already be
         // assigned above. This list is also passed to the argument list built for the same field
         // further down.
         teacherProfileFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("userId", new NullableType(intType), empty, empty, empty),
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("userId", new CompiledNotNullType(intType), empty, empty, empty),
                 new FieldWithArguments("avatar", stringType, empty, empty, empty),
-                new FieldWithArguments("slug", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("isAi", new NullableType(booleanType), empty, empty, empty),
-                new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("languageId", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("language", TypeFactory.create(LanguageConstants.language), empty, empty, languageFields),
+                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("isAi", new CompiledNotNullType(booleanType), empty, empty, empty),
+                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("languageId", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("language", new CompiledNotNullType(LanguageConstants.language), empty, empty, languageFields),
                 new FieldWithArguments("location", stringType, empty, empty, empty),
-                new FieldWithArguments("online", new NullableType(booleanType), empty, empty, empty),
+                new FieldWithArguments("online", new CompiledNotNullType(booleanType), empty, empty, empty),
                 new FieldWithArguments("headline", stringType, empty, empty, empty),
                 new FieldWithArguments("serviceTagHeadline", stringType, empty, empty, empty),
                 new FieldWithArguments("translatedContent", TranslatedContentTypeHolder.translatedContentType, empty, empty, teacherProfileTextFields),
-                new FieldWithArguments("completedAppointmentsCount", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("serviceCompletedAppointmentsCount", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("realtime", new NullableType(booleanType), empty, empty, empty),
-                new FieldWithArguments("speakLanguagesWithLevel", ListFactory.wrapWithListNullable(new NonNullType(TypeFactory.create(LanguageLevel.type)), speakLanguageFields), empty, empty, speakLanguageFields),
+                new FieldWithArguments("completedAppointmentsCount", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("realtime", new CompiledNotNullType(booleanType), empty, empty, empty),
+                new FieldWithArguments("speakLanguagesWithLevel", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(LanguageLevel.type)), speakLanguageFields), empty, empty, speakLanguageFields),
                 new FieldWithArguments("enableRecordingVideo", booleanType, empty, empty, empty),
                 new FieldWithArguments("enableDownloadVideo", booleanType, empty, empty, empty),
                 new FieldWithArguments("introduction", stringType, empty, empty, empty),
-                new FieldWithArguments("groupClasses", ListFactory.wrapWithList(TypeFactory.create(GroupClassHolder.type), courseFields), empty, empty, courseFields),
+                new FieldWithArguments("groupClasses", ListFactory.wrapWithList(new CompiledNotNullType(GroupClassHolder.type), courseFields), empty, empty, courseFields),
                 new FieldWithArguments("groupClassPerformance", GroupClassPerformanceHolder.type, empty, empty, groupClassPerformanceFields),
                 new FieldWithArguments("teacherPerformance", TeacherPerformanceHolder.type, empty, empty, appointmentRatingRateFields),
                 new FieldWithArguments("courseFeatures", stringType, empty, empty, empty),
                 new FieldWithArguments("teachingBackground", stringType, empty, empty, empty),
-                new FieldWithArguments("teachLanguages", ListFactory.wrapWithList(new NullableType(LanguageConstants.language), languageDetailFields), empty, empty, languageDetailFields),
-                new FieldWithArguments("languageResumes", ListFactory.wrapWithList(TypeFactory.create(LanguageResumeHolder.type), teacherResumeFields), empty, empty, teacherResumeFields),
+                new FieldWithArguments("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageDetailFields), empty, empty, languageDetailFields),
+                new FieldWithArguments("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(LanguageResumeHolder.type), teacherResumeFields), empty, empty, teacherResumeFields),
                 new FieldWithArguments("ratingSummary", RatingSummaryHolder.type, empty, empty, ratingFields),
-                new FieldWithArguments("experiences", ListFactory.wrapWithList(TypeFactory.create(WorkExperienceHolder.type), workExperienceFields), empty, empty, workExperienceFields),
-                new FieldWithArguments("educations", ListFactory.wrapWithList(TypeFactory.create(EducationHolder.type), educationFields), empty, empty, educationFields),
-                new FieldWithArguments("certificates", ListFactory.wrapWithList(TypeFactory.create(CertificateHolder.type), certificateFields), empty, empty, certificateFields),
+                new FieldWithArguments("experiences", ListFactory.wrapWithList(new CompiledNotNullType(WorkExperienceHolder.type), workExperienceFields), empty, empty, workExperienceFields),
+                new FieldWithArguments("educations", ListFactory.wrapWithList(new CompiledNotNullType(EducationHolder.type), educationFields), empty, empty, educationFields),
+                new FieldWithArguments("certificates", ListFactory.wrapWithList(new CompiledNotNullType(CertificateHolder.type), certificateFields), empty, empty, certificateFields),
                 new FieldWithArguments("status", TeacherStatusHolder.TEACHER_STATUS, empty, empty, badgeFields),
-                new FieldWithArguments("lessonPrices", ListFactory.wrapWithList(TypeFactory.create(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields), empty, empty, lessonPriceFields),
+                new FieldWithArguments("lessonPrices", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields), empty, empty, lessonPriceFields),
                 new FieldWithArguments("alreadyBought", booleanType, empty, empty, empty)});
         // Selection for the "banners" list on the page. It is independent of the teacher profile
         // lists and only needs to exist before pageFields.
         bannerFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("action", TypeFactory.create(BannerAction.type), empty, empty, empty),
+                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
+                new FieldWithArguments("action", new CompiledNotNullType(BannerAction.type), empty, empty, empty),
                 new FieldWithArguments("title", stringType, empty, empty, empty),
                 new FieldWithArguments("subtitle", stringType, empty, empty, empty),
                 new FieldWithArguments("ctaText", stringType, empty, empty, empty),
@@ -237,10 +239,10 @@ public abstract class ResponseFieldSchemas {
                 new FieldWithArguments("imageUrl", stringType, empty, empty, empty),
                 new FieldWithArguments("contentButtonText", stringType, empty, empty, empty),
                 new FieldWithArguments("contentButtonPath", stringType, empty, empty, empty),
-                new FieldWithArguments("startTime", new NullableType(dateTimeType), empty, empty, empty),
-                new FieldWithArguments("endTime", new NullableType(dateTimeType), empty, empty, empty),
-                new FieldWithArguments("key", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("position", TypeFactory.create(AdsPosition.type), empty, empty, empty),
+                new FieldWithArguments("startTime", new CompiledNotNullType(dateTimeType), empty, empty, empty),
+                new FieldWithArguments("endTime", new CompiledNotNullType(dateTimeType), empty, empty, empty),
+                new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty),
+                new FieldWithArguments("position", new CompiledNotNullType(AdsPosition.type), empty, empty, empty),
                 new FieldWithArguments("fontColor", ColorListKind.type, empty, empty, empty)});
         // Binds the teacherProfile arguments languageId, slug and tagId to query variables of the
         // same names. Renaming a variable here requires the same change wherever the query
@@ -253,6 +255,6 @@ public abstract class ResponseFieldSchemas {
         // and it is the place where teacherProfileArguments is used.
         pageFields = ListHelpers.listOf(new FieldWithArguments[]{
                 new FieldWithArguments("teacherProfile", ProfileHolder.type, empty, teacherProfileArguments, teacherProfileFields),
-                new FieldWithArguments("banners", ListFactory.wrapWithListNullable(new NonNullType(TypeFactory.create(BannerKeys.banner)), bannerFields), empty, empty, bannerFields)});
+                new FieldWithArguments("banners", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(BannerKeys.banner)), bannerFields), empty, empty, bannerFields)});
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     public static final ObjectAdapter responseAdapter;
@@ -15,7 +16,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
         // Read only so that the response fields get initialized first
         FieldsAdapter buffer = CookieEntryContinuation2.responseFields;
         responseAdapter = new ObjectAdapter(root, false);
-        DataType type = QueryParams.queryType;
+        ObjectType type = QueryParams.queryType;
         type.getClass();
         EmptyItems emptyList = EmptyItems.instance;
         List selections = RequiredTypeAdapter.TOP_LEVEL_FIELDS;

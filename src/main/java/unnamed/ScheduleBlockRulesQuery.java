@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL query with no variables.
@@ -22,7 +23,7 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
         );
 
         // A null type or path list makes class initialisation fail.
-        DataType type = QueryParams.queryType;
+        ObjectType type = QueryParams.queryType;
         type.getClass();
         fq8 arguments = fq8.a;
         List paths = ScheduleBlockRulesPaths.PATH;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Selection sets for a query whose root fields are messageTemplates and teacher. Each list must
@@ -18,8 +23,8 @@ public abstract class ScheduleQueryFields {
 
     static {
 
-        ScalarType stringType = StringScalar.INSTANCE;
-        NullableType nullableStringLanguage = TypeFactory.nullable(stringType);
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        CompiledNotNullType nullableStringLanguage = new CompiledNotNullType(stringType);
         EmptyCollection emptyList = EmptyCollection.INSTANCE;
         // Each object selection starts with a nullable __typename, then a part limited to the
         // named type.
@@ -29,7 +34,7 @@ public abstract class ScheduleQueryFields {
         List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
         languageFields = Lists.listOf(new FieldSpec[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
 
-        NullableType nullableStringService = new NullableType(stringType);
+        CompiledNotNullType nullableStringService = new CompiledNotNullType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
         // collections.
         EmptyCollection emptyList2 = emptyList;
@@ -39,30 +44,30 @@ public abstract class ScheduleQueryFields {
         List fields = FieldDefinitions4.fields;
         serviceFields = Lists.listOf(new FieldSpec[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
 
-        NullableType nullableStringContent = new NullableType(stringType);
+        CompiledNotNullType nullableStringContent = new CompiledNotNullType(stringType);
         FieldWithArguments contentField = new FieldWithArguments("content", nullableStringContent, emptyList, emptyList2, emptyList);
-        NullableType idType = TypeFactory.nullable(PrimitiveDescriptors.intDescriptor);
+        CompiledNotNullType idType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         FieldWithArguments idField = new FieldWithArguments("id", idType, emptyList, emptyList2, emptyList);
 
         LanguageTemplateType.Companion.getClass();
-        NullableType messageTemplateTypeType = TypeFactory.nullable(LanguageTemplateType.type);
+        CompiledNotNullType messageTemplateTypeType = new CompiledNotNullType(LanguageTemplateType.type);
         FieldWithArguments messageTemplateTypeField = new FieldWithArguments("messageTemplateType", messageTemplateTypeType, emptyList, emptyList2, emptyList);
 
         // languageFields and serviceFields are assigned above, so they are non-null by the time
         // they are embedded here.
-        DataType languageType = LanguageConstants.language;
+        ObjectType languageType = LanguageConstants.language;
         languageType.getClass();
         languageFields.getClass();
         FieldWithArguments languageField = new FieldWithArguments("language", languageType, emptyList, emptyList, languageFields);
 
-        DataType serviceType = ServiceDescriptors.SERVICE_DESCRIPTOR;
+        ObjectType serviceType = ServiceDescriptors.SERVICE_DESCRIPTOR;
         serviceType.getClass();
         serviceFields.getClass();
         FieldWithArguments serviceField = new FieldWithArguments("service", serviceType, emptyList, emptyList2, serviceFields);
 
         messageTemplateFields = Lists.listOf(new FieldWithArguments[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
 
-        NullableType nullableStringMessageTemplate = new NullableType(stringType);
+        CompiledNotNullType nullableStringMessageTemplate = new CompiledNotNullType(stringType);
         FieldWithArguments typenameMessageTemplate = new FieldWithArguments("__typename", nullableStringMessageTemplate, emptyList, emptyList2, emptyList);
 
         Set languageTypes2 = SetUtils.of("Language");
@@ -71,15 +76,15 @@ public abstract class ScheduleQueryFields {
         languageListFields = Lists.listOf(new FieldSpec[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
 
         // Elements are the nullable Language type, wrapped as a list.
-        ListField completeSpeakLanguagesType = ListFactory.wrapWithList(new NullableType(languageType), languageListFields);
+        CompiledListType completeSpeakLanguagesType = ListFactory.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
         completeSpeakLanguageFields = kotlin.collections.a.c(new FieldWithArguments("completeSpeakLanguages", completeSpeakLanguagesType, emptyList, emptyList2, languageListFields));
 
-        NullableType messageTemplateTypeNullable = TypeFactory.nullable(MessageTemplateType.INSTANCE);
+        CompiledNotNullType messageTemplateTypeNullable = new CompiledNotNullType(MessageTemplateType.INSTANCE);
         // The list of nullable MessageTemplate entries is itself wrapped as nullable.
-        NullableType messageTemplateListType = ListFactory.wrapWithNullableList(new ListField(messageTemplateTypeNullable), messageTemplateFields);
+        CompiledNotNullType messageTemplateListType = ListFactory.wrapWithNullableList(new CompiledListType(messageTemplateTypeNullable), messageTemplateFields);
         FieldWithArguments messageTemplatesField = new FieldWithArguments("messageTemplates", messageTemplateListType, emptyList, emptyList2, messageTemplateFields);
 
-        DataType currentTeacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
+        ObjectType currentTeacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         currentTeacherType.getClass();
         completeSpeakLanguageFields.getClass();
         // completeSpeakLanguageFields must be built before this line. Otherwise teacher would

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query with no variables. The data field selects scheduleRulesRecord using
@@ -21,7 +22,7 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
         EmptyAdapter emptyAdapter = EmptyAdapter.INSTANCE;
         Adapter adapter2 = Adapters.kindSix;
         adapter = new ObjectAdapter(emptyAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        ObjectType dataType = QueryParams.queryType;
         dataType.getClass();
         List list = ScheduleRulesFieldNames.fieldNames;
         list.getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 /**
  * Type descriptor for ScheduleRulesRecord, declared with two empty field lists.
  */
 public abstract class ScheduleRulesRecordSchema {
 
-    public static final DataType DESCRIPTOR = new DataType("ScheduleRulesRecord", EmptyFieldList.INSTANCE, EmptyFieldList.INSTANCE);
+    public static final ObjectType DESCRIPTOR = new ObjectType("ScheduleRulesRecord", EmptyFieldList.INSTANCE, EmptyFieldList.INSTANCE);
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Field selections built once in the static block. Later lists reuse earlier ones as nested
@@ -22,33 +26,33 @@ public abstract class SchemaDefinitions3 {
         FieldWithArguments[] accountFieldsArr = new FieldWithArguments[2];
         FieldWithArguments[] userFieldsArr = new FieldWithArguments[2];
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        NullableType nullableId = TypeFactory.wrap(intType);
+        CompiledNotNullType nullableId = new CompiledNotNullType(intType);
         EmptyList emptyList = EmptyList.INSTANCE;
         // User fields: id and name, both nullable.
         userFieldsArr[0] = new FieldWithArguments("id", nullableId, emptyList, emptyList, emptyList);
-        ScalarType stringType = StringScalar.INSTANCE;
-        NullableType nullableName = TypeFactory.wrap(stringType);
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        CompiledNotNullType nullableName = new CompiledNotNullType(stringType);
         userFieldsArr[1] = new FieldWithArguments("name", nullableName, emptyList, emptyList, emptyList);
         userFields = Lists.listOf(userFieldsArr);
-        NullableType nullableInt = new NullableType(intType);
+        CompiledNotNullType nullableInt = new CompiledNotNullType(intType);
         accountFieldsArr[0] = new FieldWithArguments("id", nullableInt, emptyList, emptyList, emptyList);
-        NullableType nullableString = new NullableType(stringType);
+        CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
         accountFieldsArr[1] = new FieldWithArguments("name", nullableString, emptyList, emptyList, emptyList);
         accountFields = Lists.listOf(accountFieldsArr);
-        NullableType nullableCompositeGroup = TypeFactory.wrap(ContentGroup.type);
+        CompiledNotNullType nullableCompositeGroup = new CompiledNotNullType(ContentGroup.type);
         groupFieldsArr[0] = new FieldWithArguments("group", nullableCompositeGroup, emptyList, emptyList, emptyList);
-        FieldWithArguments groupId = new FieldWithArguments("id", new NullableType(intType), emptyList, emptyList, emptyList);
-        FieldWithArguments groupName = new FieldWithArguments("name", new NullableType(stringType), emptyList, emptyList, emptyList);
+        FieldWithArguments groupId = new FieldWithArguments("id", new CompiledNotNullType(intType), emptyList, emptyList, emptyList);
+        FieldWithArguments groupName = new FieldWithArguments("name", new CompiledNotNullType(stringType), emptyList, emptyList, emptyList);
         // parentId is the only group field that uses the bare int type rather than a nullable
         // wrapper.
         FieldWithArguments parentId = new FieldWithArguments("parentId", intType, emptyList, emptyList, emptyList);
-        FieldWithArguments serviceId = new FieldWithArguments("serviceId", new NullableType(intType), emptyList, emptyList, emptyList);
+        FieldWithArguments serviceId = new FieldWithArguments("serviceId", new CompiledNotNullType(intType), emptyList, emptyList, emptyList);
         groupFieldsArr[1] = groupId;
         groupFieldsArr[2] = groupName;
         groupFieldsArr[3] = parentId;
         groupFieldsArr[4] = serviceId;
         groupFields = Lists.listOf(groupFieldsArr);
-        mediaFieldsArr[0] = new FieldWithArguments("id", new NullableType(intType), emptyList, emptyList, emptyList);
+        mediaFieldsArr[0] = new FieldWithArguments("id", new CompiledNotNullType(intType), emptyList, emptyList, emptyList);
         // In media only id is nullable. name, thumbnailUrl and url use the plain string type.
         mediaFieldsArr[1] = new FieldWithArguments("name", stringType, emptyList, emptyList, emptyList);
         mediaFieldsArr[2] = new FieldWithArguments("thumbnailUrl", stringType, emptyList, emptyList, emptyList);
@@ -62,14 +66,14 @@ public abstract class SchemaDefinitions3 {
         FieldWithArguments speakLanguage = new FieldWithArguments("speakLanguage", NamedEntitySchema.namedEntityType, emptyList, emptyList, accountFields);
         // groupFields is passed both to the list-type wrapper and as the field's own nested
         // selection.
-        NullableType contentStructuresType = ListTypes.wrap(new ListField(TypeFactory.wrap(ContentStructureSchema.contentStructureType)), groupFields);
+        CompiledNotNullType contentStructuresType = ListTypes.wrap(new CompiledListType(new CompiledNotNullType(ContentStructureSchema.contentStructureType)), groupFields);
         FieldWithArguments contentStructures = new FieldWithArguments("contentStructures", contentStructuresType, emptyList, emptyList, groupFields);
         FieldWithArguments video = new FieldWithArguments("video", VideoSchema.videoType, emptyList, emptyList, mediaFields);
-        FieldWithArguments state = new FieldWithArguments("state", TypeFactory.wrap(PublishState.type), emptyList, emptyList, emptyList);
+        FieldWithArguments state = new FieldWithArguments("state", new CompiledNotNullType(PublishState.type), emptyList, emptyList, emptyList);
         // courseFields has eight entries, in this order: slug, title, service, speakLanguage,
         // contentStructures, video, state, visibility.
         courseFields = Lists.listOf(new FieldWithArguments[]{slug, title, service, speakLanguage, contentStructures, video, state,
-                new FieldWithArguments("visibility", TypeFactory.wrap(PublishVisibility.type), emptyList, emptyList, emptyList)});
+                new FieldWithArguments("visibility", new CompiledNotNullType(PublishVisibility.type), emptyList, emptyList, emptyList)});
         // The teacherShortVideo entry binds the "videoId" argument to QueryParams.idParam5 and
         // selects courseFields.
         teacherShortVideoSchema = ModelUtils.listOfEntry("teacherShortVideo", VideoIndexHolder.index, emptyList,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
 
 /**
  * Both lists are built once at class load and shared.
@@ -11,7 +12,7 @@ public abstract class SchemaDefinitions4 {
     public static final List createRegistrationSourceFields;
 
     static {
-        ListType resultType = ModelUtils.typeMarkerOf(HintResult.Companion);
+        CompiledListType resultType = ModelUtils.typeMarkerOf(HintResult.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The result field takes no arguments and has the HintResult type.
         resultFields = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);

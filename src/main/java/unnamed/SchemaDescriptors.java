@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * The static block builds schemas from the inside out. options uses lessonPriceFields, lessonPrice
@@ -17,33 +20,33 @@ public abstract class SchemaDescriptors {
 
     static {
         FieldWithArguments[] lessonPriceFieldArray = new FieldWithArguments[3];
-        lessonPriceFieldArray[0] = new FieldWithArguments("lessonType", TypeFactory.of(StringScalar.TYPE),
+        lessonPriceFieldArray[0] = new FieldWithArguments("lessonType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
-        NullableType priceType = TypeFactory.of(CorrectAnswerRateType.INSTANCE);
+        CompiledNotNullType priceType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         lessonPriceFieldArray[1] = new FieldWithArguments("originalPrice", priceType, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
-        // Unlike originalPrice, price is built directly as a NullableType.
-        lessonPriceFieldArray[2] = new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.INSTANCE),
+        // Unlike originalPrice, price is built directly as a CompiledNotNullType.
+        lessonPriceFieldArray[2] = new FieldWithArguments("price", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE),
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.
         optionsSchema = FieldBuilder.build("options",
-                ListField.withFields(new ListType(TypeFactory.of(OptionsDescriptor.INSTANCE)), lessonPriceFields),
+                CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OptionsDescriptor.INSTANCE)), lessonPriceFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, lessonPriceFields);
-        lessonPriceSchema = FieldBuilder.build("lessonPrice", TypeFactory.of(LessonPriceDescriptor.INSTANCE),
+        lessonPriceSchema = FieldBuilder.build("lessonPrice", new CompiledNotNullType(LessonPriceDescriptor.INSTANCE),
                 LazyField.DEFAULT, LazyField.DEFAULT, optionsSchema);
         FieldWithArguments[] productFieldArray = new FieldWithArguments[3];
-        productFieldArray[0] = new FieldWithArguments("type", new NullableType(StringScalar.TYPE), LazyField.DEFAULT,
+        productFieldArray[0] = new FieldWithArguments("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
-        productFieldArray[1] = new FieldWithArguments("id", TypeFactory.of(PrimitiveDescriptors.intDescriptor),
+        productFieldArray[1] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         // Links products to prices through lessonPriceSchema as the nested selection.
         productFieldArray[2] = new FieldWithArguments("productOptions",
-                TypeFactory.of(ProductInfoSchema.productInfoType), LazyField.DEFAULT,
+                new CompiledNotNullType(ProductInfoSchema.productInfoType), LazyField.DEFAULT,
                 LazyField.DEFAULT, lessonPriceSchema);
         productFields = Lists.listOf(productFieldArray);
         orderItemsSchema = FieldBuilder.build("orderItems",
-                ListField.withFields(new ListType(TypeFactory.of(OrderItemSchema.TYPE)), productFields),
+                CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OrderItemSchema.TYPE)), productFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, productFields);
     }
 }

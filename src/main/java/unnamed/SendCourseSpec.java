@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class SendCourseSpec {
     public static final List resultSchema;
@@ -10,10 +12,10 @@ public abstract class SendCourseSpec {
     static {
         // resultSchema describes one nullable "result" field. It is reused below as the selection
         // of sendCourse.
-        NullableType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
+        CompiledNotNullType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         resultSchema = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
-        DataType dataType = SimpleResponseSchema.type;
+        ObjectType dataType = SimpleResponseSchema.type;
         ArgKey customizedCourseIdKey = ApiParamKeys.customizedCourseIdKey;
         ArgKey groupClassIdKey = ApiParamKeys.groupClassIdKey;
         ArgKey languageTagIdKey = ApiParamKeys.languageTagIdKey2;

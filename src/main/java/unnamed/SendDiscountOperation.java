@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class SendDiscountOperation {
     /**
@@ -10,7 +11,7 @@ public abstract class SendDiscountOperation {
      */
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     static {
-        DataType type = SimpleResponseSchema.simpleResponseType;
+        ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
         SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{

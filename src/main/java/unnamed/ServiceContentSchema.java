@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * The lists are read during class initialization in declaration order, so serviceFields,
@@ -10,17 +13,17 @@ import com.apollographql.apollo3.api.Optional;
 public abstract class ServiceContentSchema {
 
     public static final List serviceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceId", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", TypeFactory.notNull(StringScalar.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceId", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("parentId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("group", TypeFactory.notNull(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("key", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("group", new CompiledNotNullType(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("key", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List dataFields = ParcelListReader.singleField(
             "data",
-            GeneralHelpers.toListType(new ListField(TypeFactory.notNull(ParcelListReader2.type)), serviceFields),
+            GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(ParcelListReader2.type)), serviceFields),
             fq8.a,
             fq8.a,
             serviceFields
@@ -32,7 +35,7 @@ public abstract class ServiceContentSchema {
      */
     public static final List contentStructureFields = ModelUtils.singleField(
             "contentStructure",
-            TypeFactory.notNull(ParcelListReader3.type),
+            new CompiledNotNullType(ParcelListReader3.type),
             fq8.a,
             ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new ArgumentName("serviceIds")), dataFields),
             dataFields

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no
@@ -19,8 +21,8 @@ public abstract class ServiceFilterDefinitions {
         // The same list object becomes both serviceFields and the sub-selection of
         // servicePricesRange, so a change to it changes both selections.
         List fields = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("serviceId", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), empty, empty, empty),
-                new FieldWithArguments("serviceGroup", TypeFactory.wrap(ServiceGroup.type), empty, empty, empty),
+                new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), empty, empty, empty),
+                new FieldWithArguments("serviceGroup", new CompiledNotNullType(ServiceGroup.type), empty, empty, empty),
                 new FieldWithArguments("trialSession", CorrectAnswerRateType.type, empty, empty, empty),
                 new FieldWithArguments("highTrialSession", CorrectAnswerRateType.type, empty, empty, empty),
                 new FieldWithArguments("privateSession", CorrectAnswerRateType.type, empty, empty, empty),
@@ -28,7 +30,7 @@ public abstract class ServiceFilterDefinitions {
         });
         serviceFields = fields;
 
-        ListField createType = new ListField(TypeFactory.wrap(ServicePriceRangeType.type));
+        CompiledListType createType = new CompiledListType(new CompiledNotNullType(ServicePriceRangeType.type));
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
         createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new ArgumentName("serviceIds")), fields);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ServiceSpecs {
 
@@ -16,7 +18,7 @@ public abstract class ServiceSpecs {
                 fq8.INSTANCE,
                 fq8.INSTANCE),
             new OperationDefinition("urlName",
-                new ListType(Scalars.type),
+                new CompiledListType(Scalars.type),
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
@@ -30,7 +32,7 @@ public abstract class ServiceSpecs {
     public static final List<?> RESULT_FIELDS = FieldBuilder.build(
             "result",
             ListFactory.create(
-                    new NonNullType(TypeRefFactory.wrap(ResultType.type)), SERVICE_FIELDS),
+                    new CompiledNotNullType(TypeRefFactory.wrap(ResultType.type)), SERVICE_FIELDS),
             fq8.INSTANCE,
             fq8.INSTANCE,
             SERVICE_FIELDS

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class SessionFieldDescriptors {
 
@@ -15,10 +19,10 @@ public abstract class SessionFieldDescriptors {
         ScalarType scalarType = PrimitiveDescriptors.intDescriptor;
         // Only id uses the nullable int; enrolledCount, seats, sessionCount and duration use the
         // plain int type.
-        NullableType nullableType = TypeFactory.nullable(scalarType);
+        CompiledNotNullType nullableType = new CompiledNotNullType(scalarType);
         EmptyList emptyList = EmptyList.INSTANCE;
         FieldWithArguments fieldWithArguments = new FieldWithArguments("id", nullableType, emptyList, emptyList, emptyList);
-        ScalarType scalarType2 = StringScalar.STRING_TYPE;
+        ScalarType scalarType2 = CompiledGraphQL.CompiledStringType;
         // Each getClass() call acts as a null check, so a null scalar type fails class
         // initialisation with NullPointerException.
         scalarType2.getClass();
@@ -35,7 +39,7 @@ public abstract class SessionFieldDescriptors {
         FieldWithArguments fieldWithArguments8 = new FieldWithArguments("sessionCount", scalarType, emptyList, emptyList, emptyList);
         FieldWithArguments fieldWithArguments9 = new FieldWithArguments("duration", scalarType, emptyList, emptyList, emptyList);
         // schedules is a nullable list whose elements are each nullable date-times.
-        FieldWithArguments fieldWithArguments10 = new FieldWithArguments("schedules", new NullableType(new ListField(new NullableType(scalarType3))), emptyList, emptyList, emptyList);
+        FieldWithArguments fieldWithArguments10 = new FieldWithArguments("schedules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarType3))), emptyList, emptyList, emptyList);
         ScalarType scalarType5 = BuiltinTypeHolder.BOOLEAN_TYPE;
         scalarType5.getClass();
         // buyable, the only boolean field, comes last.

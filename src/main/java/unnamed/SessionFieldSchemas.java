@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field selections for a session record. allFields holds eight selections in query order,
@@ -14,7 +17,7 @@ public abstract class SessionFieldSchemas {
     static {
         FieldWithArguments[] elements = new FieldWithArguments[8];
         // This "name" selection is non-null, unlike the plain string "name" at elements[3].
-        FieldWithArgumentsImpl fieldWithArgumentsImpl = linkAndClip.notNull(StringScalar.INSTANCE);
+        FieldWithArgumentsImpl fieldWithArgumentsImpl = linkAndClip.notNull(CompiledGraphQL.CompiledStringType);
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // nameFields must be built before elements[1] reads it.
@@ -23,7 +26,7 @@ public abstract class SessionFieldSchemas {
         ScalarType intDescriptor = PrimitiveDescriptors.intDescriptor;
         fieldWithArgumentsImpl = linkAndClip.notNull(intDescriptor);
 
-        DataType dataType = LanguageConstants.language;
+        ObjectType dataType = LanguageConstants.language;
         // getClass() throws NullPointerException if this static is still null during class
         // initialisation.
         dataType.getClass();
@@ -32,7 +35,7 @@ public abstract class SessionFieldSchemas {
         nameFields.getClass();
         elements[1] = new FieldWithArguments("language", dataType, emptyList, emptyList, nameFields);
         elements[2] = new FieldWithArguments("languageId", intDescriptor, emptyList, emptyList, emptyList);
-        elements[3] = new FieldWithArguments("name", StringScalar.INSTANCE, emptyList, emptyList, emptyList);
+        elements[3] = new FieldWithArguments("name", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList);
         ScalarType scalarType = StringTypes.INSTANCE;
         scalarType.getClass();
         elements[4] = new FieldWithArguments("expiredAt", scalarType, emptyList, emptyList, emptyList);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Field specification definitions for group class session queries.
@@ -12,7 +13,7 @@ public abstract class SessionFieldSpecs {
      */
     public static final List sessionFields = Lists.listOf(
         new FieldWithArguments("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("name", StringScalar.type, fq8.a, fq8.a, fq8.a),
+        new FieldWithArguments("name", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
         new FieldWithArguments("enrolledCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
         new FieldWithArguments("seats", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
         new FieldWithArguments("startAt", StringTypes.type, fq8.a, fq8.a, fq8.a),

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ShortVideoQuerySelections {
 
     public static final List userShortVideoFields = ListHelpers.of(new FieldSpec[]{
-            new FieldWithArguments("__typename", TypeFactory.notNull(StringScalar.TYPE), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             GeneralHelpers.createFieldDescriptor(
                     ColumnDefinitions.COURSE_COLUMNS, "UserShortVideos",
                     SetUtils.setOf("UserShortVideos"), fq8.a,
@@ -17,13 +19,13 @@ public abstract class ShortVideoQuerySelections {
             kotlin.collections.a.c(
                     new FieldWithArguments("videos",
                             GeneralHelpers.wrapWithList(
-                                    TypeFactory.notNull(UserShortVideosHolder.TYPE), userShortVideoFields),
+                                    new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields),
                             fq8.a, fq8.a, userShortVideoFields
                     )
             );
     public static final List shortVideosSelections =
             ModelUtils.listOfEntry("shortVideos",
-                    TypeFactory.notNull(ShortVideosType.TYPE),
+                    new CompiledNotNullType(ShortVideosType.TYPE),
                     fq8.a,
                     ModelUtils.asListOfArray(new ArgumentBinding[]{
                                     new ArgumentBinding(QueryParams.labelIdsParam,

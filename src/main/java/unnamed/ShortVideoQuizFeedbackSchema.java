@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ShortVideoQuizFeedbackSchema {
     public static final List answerFields;
@@ -13,10 +15,10 @@ public abstract class ShortVideoQuizFeedbackSchema {
     static {
         fq8 emptyList = fq8.a;
         // The same fq8.a value is passed for every list parameter of each FieldArgument.
-        FieldArgument argument = new FieldArgument("correctAnswerRate", TypeFactory.notNull(CorrectAnswerRateType.INSTANCE), emptyList, emptyList, emptyList);
+        FieldArgument argument = new FieldArgument("correctAnswerRate", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), emptyList, emptyList, emptyList);
         // answerFields holds two non-null fields, correctAnswerRate and shortVideoQuizId.
-        answerFields = l35.j(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
-        DataType type = UserShortVideosFeedbackTypes.USER_SHORT_VIDEOS_FEEDBACK_RESPONSE;
+        answerFields = l35.j(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
+        ObjectType type = UserShortVideosFeedbackTypes.USER_SHORT_VIDEOS_FEEDBACK_RESPONSE;
         Intrinsics.checkNotNullParameter(type, "type");
         // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to
         // the variable "responseId", and answerFields is used for both lists.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class ShortVideosQuestionSchema {
-    public static final DataType USER_SHORT_VIDEOS_QUESTION;
+    public static final ObjectType USER_SHORT_VIDEOS_QUESTION;
 
     static {
         EmptyEntries emptyList = EmptyEntries.INSTANCE;
-        USER_SHORT_VIDEOS_QUESTION = new DataType("UserShortVideosQuestion", emptyList, emptyList);
+        USER_SHORT_VIDEOS_QUESTION = new ObjectType("UserShortVideosQuestion", emptyList, emptyList);
     }
 }

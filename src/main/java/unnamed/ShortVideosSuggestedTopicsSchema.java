@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List itemFields;
@@ -10,51 +13,51 @@ public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List requestFields;
 
     static {
-        NullableType nullableIntType = TypeFactory.wrap(PrimitiveDescriptors.intDescriptor);
+        CompiledNotNullType nullableIntType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
 
         EmptyList emptyList = EmptyList.INSTANCE;
 
         FieldWithArguments intField = new FieldWithArguments("", nullableIntType, emptyList, emptyList, emptyList);
-        NullableType nullableStringType = TypeFactory.wrap(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField1 = new FieldWithArguments("fullTitle", nullableStringType, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType2 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField2 = new FieldWithArguments("impressionDescription", nullableStringType2, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType3 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType3 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField3 = new FieldWithArguments("quotaDescription", nullableStringType3, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType4 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField4 = new FieldWithArguments("title", nullableStringType4, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType5 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType5 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField5 = new FieldWithArguments("subtitle", nullableStringType5, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType6 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType6 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField6 = new FieldWithArguments("script", nullableStringType6, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType7 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType7 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField7 = new FieldWithArguments("", nullableStringType7, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType8 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType8 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField8 = new FieldWithArguments("", nullableStringType8, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType9 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType9 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField9 = new FieldWithArguments("", nullableStringType9, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType10 = new NullableType(StringScalar.INSTANCE);
+        CompiledNotNullType nullableStringType10 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         FieldWithArguments stringField10 = new FieldWithArguments("", nullableStringType10, emptyList, emptyList, emptyList);
 
         itemFields = Lists.of(new FieldWithArguments[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
-        NullableType nullableIntType2 = new NullableType(PrimitiveDescriptors.intDescriptor);
+        CompiledNotNullType nullableIntType2 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         FieldWithArguments intField2 = new FieldWithArguments("serviceId", nullableIntType2, emptyList, emptyList, emptyList);
-        NullableType nullableIntType3 = new NullableType(PrimitiveDescriptors.intDescriptor);
+        CompiledNotNullType nullableIntType3 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         FieldWithArguments intField3 = new FieldWithArguments("languageId", nullableIntType3, emptyList, emptyList, emptyList);
-        NullableType nullableIdType = TypeFactory.wrap(IdType.INSTANCE);
-        NullableType nullableListType = ListFactory.withFields(new ListField(nullableIdType), itemFields);
+        CompiledNotNullType nullableIdType = new CompiledNotNullType(IdType.INSTANCE);
+        CompiledNotNullType nullableListType = ListFactory.withFields(new CompiledListType(nullableIdType), itemFields);
         FieldWithArguments intField4 = new FieldWithArguments("suggestedTopics", nullableListType, emptyList, emptyList, itemFields);
         requestFields = Lists.of(new FieldWithArguments[]{intField2, intField3, intField4});
-        NullableType nullableShortVideoTopicsType = TypeFactory.wrap(ShortVideoTopics.INSTANCE);
+        CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
 
         ArgumentName argName1 = new ArgumentName("languageId");
         Optional.Present value1 = new Optional.Present(argName1);

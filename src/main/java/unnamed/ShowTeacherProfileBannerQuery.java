@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * GraphQL query for one teacher. Equality and hash depend only on teacherId, so two queries for
@@ -24,7 +25,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
         BannerDataAdapter adapter = BannerDataAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(adapter, false);
-        DataType dataType = QueryParams.queryType;
+        ObjectType dataType = QueryParams.queryType;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BannerSelections.SELECTIONS;

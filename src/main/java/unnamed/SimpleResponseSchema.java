@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class SimpleResponseSchema {
-    public static final DataType simpleResponseType;
+    public static final ObjectType simpleResponseType;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Named "SimpleResponse", with both extra lists empty.
-        simpleResponseType = new DataType("SimpleResponse", emptyList, emptyList);
+        simpleResponseType = new ObjectType("SimpleResponse", emptyList, emptyList);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
     public static final OperationType operationType;
@@ -15,7 +16,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
         ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
         Adapter adapter = Adapters.kindSix;
         operationType = new OperationType(dataAdapter, false);
-        DataType mutationType = ApiParamKeys.mutationOperation;
+        ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;
         List selections = SkipTeacherStudentRecommendOperation.selections;
         rootField = new OperationDefinition("data", mutationType, empty, empty, selections);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Element indices 0 to 5 must agree across the descriptor, deserialize, serialize and
@@ -123,6 +124,6 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
         Lazy2[] lazySerializers = SocketBatchDirectBookingRequest.childSerializers;
         // Must list serializers in element order. Slot 0 is the same lazy instance that serialize
         // and deserialize use.
-        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE), NullableType.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), CompiledNotNullType.nullable(StringSerializer.INSTANCE), CompiledNotNullType.nullable(StringSerializer.INSTANCE), CompiledNotNullType.nullable(StringSerializer.INSTANCE), CompiledNotNullType.nullable(StringSerializer.INSTANCE), CompiledNotNullType.nullable(StringSerializer.INSTANCE)};
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class StudentCommentsSchema {
     public static final List totalSpecs;
@@ -12,9 +15,9 @@ public abstract class StudentCommentsSchema {
     static {
         FieldWithArguments field1 = new FieldWithArguments("total", PrimitiveDescriptors.intDescriptor, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE);
         totalSpecs = kotlin.collections.a.c(field1);
-        List fields = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("", new ListType(PrimitiveDescriptors.intDescriptor), EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("createdAt", StringTypes.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("comment", StringScalar.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
+        List fields = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("", new CompiledListType(PrimitiveDescriptors.intDescriptor), EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("createdAt", StringTypes.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("comment", CompiledGraphQL.CompiledStringType, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
         commentSpecs = fields;
-        responseSpecs = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("pagination", TypeFactory.wrapType(PaginationType.INSTANCE), EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new FieldWithArguments("result", ListFactory.wrapWithList(new NonNullType(TypeFactory.wrapType(ResultItemType.INSTANCE)), fields), EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
+        responseSpecs = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("pagination", new CompiledNotNullType(PaginationType.INSTANCE), EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new FieldWithArguments("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
         studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.pageParam4, new Optional.Present(new ArgumentName("page"))), new ArgEntry(QueryParams.ratingStarsParam, new Optional.Present(new ArgumentName("ratingStars"))), new ArgEntry(QueryParams.sizeParam6, new Optional.Present(new ArgumentName("size"))), new ArgEntry(QueryParams.slugParam5, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.tagIdParam, new Optional.Present(new ArgumentName("tagId"))), new ArgEntry(QueryParams.userSlugParam, new Optional.Present(new ArgumentName("userSlug")))}, responseSpecs), responseSpecs);
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Shared type descriptor for StudentListCourseType, created once when the class loads.
  */
 public abstract class StudentListCourseTypeHolder {
 
-    public static final DataType studentListCourseType;
+    public static final ObjectType studentListCourseType;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
-        studentListCourseType = new DataType("StudentListCourseType", emptyList, emptyList);
+        studentListCourseType = new ObjectType("StudentListCourseType", emptyList, emptyList);
     }
 }

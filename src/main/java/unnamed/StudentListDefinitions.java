@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class StudentListDefinitions {
-    public static final DataType studentList;
+    public static final ObjectType studentList;
 
     static {
-        studentList = new DataType("StudentList", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+        studentList = new ObjectType("StudentList", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
     }
 }

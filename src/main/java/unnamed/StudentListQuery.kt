@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.ObjectType as DataType
 
 /**
  * GraphQL query operation. page and size are always sent, while the four OptionalValue filters are

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class StudyBuddyApplyInfoHolder {
     /**
      * Named StudyBuddyApplyInfo, with EmptyElements.INSTANCE for both trailing arguments.
      */
-    public static final DataType DESCRIPTOR = new DataType("StudyBuddyApplyInfo", EmptyElements.INSTANCE, EmptyElements.INSTANCE);
+    public static final ObjectType DESCRIPTOR = new ObjectType("StudyBuddyApplyInfo", EmptyElements.INSTANCE, EmptyElements.INSTANCE);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class StudyBuddyInviterSchema {
-    public static final DataType studyBuddyInviterType;
+    public static final ObjectType studyBuddyInviterType;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Named "StudyBuddyInviter", with both extra lists empty.
-        studyBuddyInviterType = new DataType("StudyBuddyInviter", emptyList, emptyList);
+        studyBuddyInviterType = new ObjectType("StudyBuddyInviter", emptyList, emptyList);
     }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class SurveySchemas {
     public static final List surveyFields;
     public static final List userVideoSurveyFields;
 
     static {
-        NullableType nullableType = TypeFactory.nullable(BuiltinTypeHolder.BOOLEAN_TYPE);
+        CompiledNotNullType nullableType = new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE);
         EmptyList emptyList = EmptyList.INSTANCE;
         surveyFields = GeneralHelpers.singletonList("canSurvey", nullableType, emptyList, emptyList, emptyList);
-        NullableType nullable = TypeFactory.nullable(UserSurveyCheck.userSurveyCheckResponse);
+        CompiledNotNullType nullable = new CompiledNotNullType(UserSurveyCheck.userSurveyCheckResponse);
         // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
         // surveyFields must be set first.
         List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new Optional.Present(new ArgumentName("serviceId")));

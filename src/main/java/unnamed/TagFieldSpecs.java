@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Two lists select the same id and name fields, but they are built separately: one serves teacher
@@ -20,17 +24,17 @@ public abstract class TagFieldSpecs {
         ScalarType stringType = GraphqlString.type;
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
         fieldWithArgumentsArr[0] = new FieldWithArguments("id", TypeBuilders.notNull(stringType), empty, empty, empty);
-        fieldWithArgumentsArr[1] = new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty);
+        fieldWithArgumentsArr[1] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
         idNameFields = Lists.of(fieldWithArgumentsArr);
-        idNameOnlyArr[0] = new FieldWithArguments("id", new NonNullType(stringType), empty, empty, empty);
-        idNameOnlyArr[1] = new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty);
+        idNameOnlyArr[0] = new FieldWithArguments("id", new CompiledNotNullType(stringType), empty, empty, empty);
+        idNameOnlyArr[1] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
         idNameOnlyFields = Lists.of(idNameOnlyArr);
         ObjectType styleTagType = StyleTagType.type;
         // idNameFields and idNameOnlyFields must be assigned before these list types and fields
         // use them as child selections.
-        NonNullType teacherTagsType = GeneralHelpers.nonNullListType(new ListField(TypeBuilders.notNull(styleTagType)), idNameFields);
+        CompiledNotNullType teacherTagsType = GeneralHelpers.nonNullListType(new CompiledListType(TypeBuilders.notNull(styleTagType)), idNameFields);
         FieldWithArguments teacherStyleTags = new FieldWithArguments("teacherStyleTags", teacherTagsType, empty, empty, idNameFields);
-        NonNullType courseTagsType = GeneralHelpers.nonNullListType(new ListField(new NonNullType(styleTagType)), idNameOnlyFields);
+        CompiledNotNullType courseTagsType = GeneralHelpers.nonNullListType(new CompiledListType(new CompiledNotNullType(styleTagType)), idNameOnlyFields);
         styleTagFields = Lists.of(new FieldWithArguments[]{teacherStyleTags, new FieldWithArguments("courseStyleTags", courseTagsType, empty, empty, idNameOnlyFields)});
         // A single "tags" field whose selection is both style tag lists.
         tagsFields = CollectionsKt.listOf(new FieldWithArguments("tags", BCPLanguageIndex.type, empty, empty, styleTagFields));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TagsIndexHolder {
-    public static final DataType TAGS_INDEX;
+    public static final ObjectType TAGS_INDEX;
 
     static {
         final EmptyItems empty = EmptyItems.INSTANCE;
-        TAGS_INDEX = new DataType("TagsIndex", empty, empty);
+        TAGS_INDEX = new ObjectType("TagsIndex", empty, empty);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query with no variables. Its selections come from TeachLanguagesSelections.
@@ -24,7 +25,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
         StringValueAdapter adapter = Adapters.kindSix;
         // The response is parsed through LanguagesFieldsAdapter.
         ADAPTER = new ObjectAdapter(languagesFieldsAdapter, false);
-        DataType queryType = SchemaTypes.queryType;
+        ObjectType queryType = SchemaTypes.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = TeachLanguagesSelections.ROOT_FIELDS;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TeacherApplyInfoHolder {
-   public static final DataType type;
+   public static final ObjectType type;
 
    static {
       EmptyCollection empty = EmptyCollection.INSTANCE;
       // The "TeacherApplyInfo" type is built once at class load with two empty lists.
-      type = new DataType("TeacherApplyInfo", empty, empty);
+      type = new ObjectType("TeacherApplyInfo", empty, empty);
    }
 }

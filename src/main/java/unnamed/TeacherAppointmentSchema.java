@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static query field selections, built once at class load. Later lists reference earlier ones, so
@@ -13,29 +17,29 @@ public abstract class TeacherAppointmentSchema {
 
    static {
       FieldWithArguments[] baseFields = new FieldWithArguments[2];
-      ScalarType stringType = StringScalar.INSTANCE;
-      NullableType idType = TypeFactory.nullable(stringType);
+      ScalarType stringType = CompiledGraphQL.CompiledStringType;
+      CompiledNotNullType idType = new CompiledNotNullType(stringType);
       EmptyFieldList empty = EmptyFieldList.INSTANCE;
       baseFields[0] = new FieldWithArguments("id", idType, empty, empty, empty);
-      NullableType nameType = new NullableType(stringType);
+      CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       baseFields[1] = new FieldWithArguments("name", nameType, empty, empty, empty);
       // Base columns select id and name, both nullable strings.
       baseColumns = ListHelpers.listOf(baseFields);
-      NullableType keyType = TypeFactory.nullable(MessageType4.type);
+      CompiledNotNullType keyType = new CompiledNotNullType(MessageType4.type);
       FieldWithArguments keyField = new FieldWithArguments("key", keyType, empty, empty, empty);
-      NullableType questionType = TypeFactory.nullable(QuestionType2.type);
+      CompiledNotNullType questionType = new CompiledNotNullType(QuestionType2.type);
       FieldWithArguments typeField = new FieldWithArguments("type", questionType, empty, empty, empty);
-      NullableType titleType = new NullableType(stringType);
+      CompiledNotNullType titleType = new CompiledNotNullType(stringType);
       FieldWithArguments titleField = new FieldWithArguments("title", titleType, empty, empty, empty);
       // subtitle and hint use the plain string type, while title is wrapped as nullable.
       FieldWithArguments subtitleField = new FieldWithArguments("subtitle", stringType, empty, empty, empty);
       FieldWithArguments hintField = new FieldWithArguments("hint", stringType, empty, empty, empty);
-      NullableType optionType = TypeFactory.nullable(ScalarHolder.INSTANCE);
-      NullableType optionsType = GeneralHelpers.wrapList(new ListField(optionType), baseColumns);
+      CompiledNotNullType optionType = new CompiledNotNullType(ScalarHolder.INSTANCE);
+      CompiledNotNullType optionsType = GeneralHelpers.wrapList(new CompiledListType(optionType), baseColumns);
       // options selects baseColumns for each entry, so baseColumns must already be built.
       detailColumns = ListHelpers.listOf(new FieldWithArguments[]{keyField, typeField, titleField, subtitleField, hintField, new FieldWithArguments("options", optionsType, empty, empty, baseColumns)});
-      NullableType questionListType = TypeFactory.nullable(QuestionListScalar.INSTANCE);
-      ListField questionsType = new ListField(questionListType);
+      CompiledNotNullType questionListType = new CompiledNotNullType(QuestionListScalar.INSTANCE);
+      CompiledListType questionsType = new CompiledListType(questionListType);
       ArgEntry[] arguments = new ArgEntry[2];
       ParamDefinition computedStateParam = QueryParams.computedStateParam2;
       // Both arguments refer to variables named computedState and questions, which each query must

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TeacherInfoHolder {
 
-	public static final DataType teacherInfoType;
+	public static final ObjectType teacherInfoType;
 
 	static {
 		EmptyCollection empty = EmptyCollection.INSTANCE;
 		
 		// Both collection arguments share the same empty instance.
-		teacherInfoType = new DataType("TeacherInfo", empty, empty);
+		teacherInfoType = new ObjectType("TeacherInfo", empty, empty);
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TeacherLessonPriceHolder {
-  public static final DataType teacherLessonPrice =
-      new DataType("TeacherLessonPrice", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+  public static final ObjectType teacherLessonPrice =
+      new ObjectType("TeacherLessonPrice", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
 }

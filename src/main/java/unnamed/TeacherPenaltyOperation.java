@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
@@ -49,7 +50,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
       AdapterBundle adapters = AdapterBundles.DEFAULT;
       ObjectAdapter adapter = new ObjectAdapter(serializer, false);
       requestOptions = adapter;
-      DataType queryType = QueryParams.queryType;
+      ObjectType queryType = QueryParams.queryType;
       EmptyItems noItems = EmptyItems.INSTANCE;
       List selections = ApplyInfoFields.teacherApplyFields;
       // The root field is named data, the key under which GraphQL responses carry results; the

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TeacherPriceDistributionConstants {
-	public static final DataType teacherPriceDistribution;
+	public static final ObjectType teacherPriceDistribution;
 
 	static {
 		EmptyValueList emptyList = EmptyValueList.INSTANCE;
 		// Both lists are the same shared empty instance.
-		teacherPriceDistribution = new DataType("TeacherPriceDistribution", emptyList, emptyList);
+		teacherPriceDistribution = new ObjectType("TeacherPriceDistribution", emptyList, emptyList);
 	}
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static field selections for the teacher profile query, each built from the ones before it.
@@ -19,31 +22,31 @@ public abstract class TeacherProfileSchema {
         // lessonDetailFields.
         List list = ListFactory.singleFieldList(
                 "iso6393",
-                TypeFactory.wrap(StringScalar.TYPE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
         );
         languageCodeFields = list;
-        // Price entry fields. Only sellPrice uses NullableType. lessonType and duration pass their
+        // Price entry fields. Only sellPrice uses CompiledNotNullType. lessonType and duration pass their
         // types directly rather than through TypeFactory.wrap.
         List list2 = ListUtils.listOf(new FieldWithArguments[]{
                 new FieldWithArguments(
                         "count",
-                        TypeFactory.wrap(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "discountPercentage",
-                        TypeFactory.wrap(CorrectAnswerRateType.TYPE),
+                        new CompiledNotNullType(CorrectAnswerRateType.TYPE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "lessonType",
-                        StringScalar.TYPE,
+                        CompiledGraphQL.CompiledStringType,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new FieldWithArguments(
                         "sellPrice",
-                        new NullableType(
+                        new CompiledNotNullType(
                                 CorrectAnswerRateType.TYPE
                         ),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
@@ -61,19 +64,19 @@ public abstract class TeacherProfileSchema {
                 ListUtils.listOf(new FieldWithArguments[]{
                         new FieldWithArguments(
                                 "language",
-                                TypeFactory.wrap(LanguageConstants.language),
+                                new CompiledNotNullType(LanguageConstants.language),
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list
                         ),
                         new FieldWithArguments(
                                 "lessonPrices",
                                 ListFactory.wrapWithList(
-                                        TypeFactory.wrap(
+                                        new CompiledNotNullType(
                                                 TeacherLessonPriceHolder.teacherLessonPrice),
                                         list2),
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list2)
                 });
         lessonDetailFields = fields;
-        DataType teacherProfileType = TeacherProfileTypes.PROFILE;
+        ObjectType teacherProfileType = TeacherProfileTypes.PROFILE;
         List emptyList = EmptyList.INSTANCE;
         // getClass() here only forces a NullPointerException if the type holder is null, before
         // the holder is used.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Field selections for the teacher profile query. Each FieldWithArguments takes a field name, a
@@ -18,48 +22,48 @@ public abstract class TeacherProfileSchema {
 
     static {
         // Schedule slot times use StringTypes.TYPE, a different string type from
-        // StringScalar.TYPE, which every other string field below uses.
+        // CompiledGraphQL.CompiledStringType, which every other string field below uses.
         ScalarType scalarType = StringTypes.TYPE;
         EmptyList emptyList = EmptyList.INSTANCE;
-        // start is built with TypeFactory.wrap and end with NullableType, so the two slot fields
+        // start is built with TypeFactory.wrap and end with CompiledNotNullType, so the two slot fields
         // differ in wrapper.
         SCHEDULE_SLOT_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("start", TypeFactory.wrap(scalarType), emptyList, emptyList, emptyList),
-                new FieldWithArguments("end", new NullableType(scalarType), emptyList, emptyList, emptyList)
+                new FieldWithArguments("start", new CompiledNotNullType(scalarType), emptyList, emptyList, emptyList),
+                new FieldWithArguments("end", new CompiledNotNullType(scalarType), emptyList, emptyList, emptyList)
         });
 
-        ScalarType scalarTypeStr = StringScalar.TYPE;
+        ScalarType scalarTypeStr = CompiledGraphQL.CompiledStringType;
         STATUS_FIELDS = kotlin.collections.a.c(
                 new FieldWithArguments("badge", scalarTypeStr, emptyList, emptyList, emptyList)
         );
 
         ScalarType scalarTypeInt = PrimitiveDescriptors.intDescriptor;
-        // ratingAvg uses TypeFactory.wrap while ratingCount uses NullableType, the same split as
+        // ratingAvg uses TypeFactory.wrap while ratingCount uses CompiledNotNullType, the same split as
         // the slot fields.
         RATING_SUMMARY_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("ratingAvg", TypeFactory.wrap(scalarTypeInt), emptyList, emptyList, emptyList),
-                new FieldWithArguments("ratingCount", new NullableType(scalarTypeInt), emptyList, emptyList, emptyList)
+                new FieldWithArguments("ratingAvg", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList),
+                new FieldWithArguments("ratingCount", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList)
         });
 
         // SPEAK_LANGUAGE_FIELDS and TEACH_LANGUAGE_FIELDS hold the same nullable name field, but
         // they are separate lists. Editing one leaves the other unchanged.
         SPEAK_LANGUAGE_FIELDS = GeneralHelpers.singletonList(
                 "name",
-                new NullableType(scalarTypeStr),
+                new CompiledNotNullType(scalarTypeStr),
                 emptyList,
                 emptyList,
                 emptyList
         );
         LESSON_PRICE_FIELDS = GeneralHelpers.singletonList(
                 "duration",
-                new NullableType(scalarTypeInt),
+                new CompiledNotNullType(scalarTypeInt),
                 emptyList,
                 emptyList,
                 emptyList
         );
         TEACH_LANGUAGE_FIELDS = GeneralHelpers.singletonList(
                 "name",
-                new NullableType(scalarTypeStr),
+                new CompiledNotNullType(scalarTypeStr),
                 emptyList,
                 emptyList,
                 emptyList
@@ -69,21 +73,21 @@ public abstract class TeacherProfileSchema {
         // reading a static final in its initializer before assignment. List-of-object fields pass
         // their child list twice, to wrapWithSelections and as the last argument, so keep both the
         // same list. status and ratingSummary pass theirs only as the last argument.
-        // teachLanguages wraps its elements in NullableType, unlike speakLanguages and
+        // teachLanguages wraps its elements in CompiledNotNullType, unlike speakLanguages and
         // lessonPrices.
         TEACHER_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new NullableType(scalarTypeInt), emptyList, emptyList, emptyList),
-                new FieldWithArguments("slug", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("avatar", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("online", TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
-                new FieldWithArguments("isUnexpiredFeatured", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
-                new FieldWithArguments("name", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("headline", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("tagIds", new NullableType(new ListField(new NullableType(scalarTypeStr))), emptyList, emptyList, emptyList),
+                new FieldWithArguments("id", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList),
+                new FieldWithArguments("slug", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("avatar", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
+                new FieldWithArguments("isUnexpiredFeatured", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
+                new FieldWithArguments("name", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("headline", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("tagIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeStr))), emptyList, emptyList, emptyList),
                 new FieldWithArguments(
                         "scheduleAvailableInTwoDays",
                         GeneralHelpers.wrapWithSelections(
-                                new ListField(TypeFactory.wrap(ScheduleSlotType.TYPE)),
+                                new CompiledListType(new CompiledNotNullType(ScheduleSlotType.TYPE)),
                                 SCHEDULE_SLOT_FIELDS
                         ),
                         emptyList,
@@ -92,23 +96,23 @@ public abstract class TeacherProfileSchema {
                 ),
                 new FieldWithArguments(
                         "status",
-                        TypeFactory.wrap(TeacherStatusType.TYPE),
+                        new CompiledNotNullType(TeacherStatusType.TYPE),
                         emptyList,
                         emptyList,
                         STATUS_FIELDS
                 ),
                 new FieldWithArguments(
                         "ratingSummary",
-                        TypeFactory.wrap(RatingSummaryType.TYPE),
+                        new CompiledNotNullType(RatingSummaryType.TYPE),
                         emptyList,
                         emptyList,
                         RATING_SUMMARY_FIELDS
                 ),
-                new FieldWithArguments("shortIntroduction", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("shortIntroduction", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
                 new FieldWithArguments(
                         "speakLanguages",
                         GeneralHelpers.wrapWithSelections(
-                                new ListField(TypeFactory.wrap(LanguageConstants.language)),
+                                new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 SPEAK_LANGUAGE_FIELDS
                         ),
                         emptyList,
@@ -118,19 +122,19 @@ public abstract class TeacherProfileSchema {
                 new FieldWithArguments(
                         "lessonPrices",
                         GeneralHelpers.wrapWithSelections(
-                                new ListField(TypeFactory.wrap(LessonPriceType.TYPE)),
+                                new CompiledListType(new CompiledNotNullType(LessonPriceType.TYPE)),
                                 LESSON_PRICE_FIELDS
                         ),
                         emptyList,
                         emptyList,
                         LESSON_PRICE_FIELDS
                 ),
-                new FieldWithArguments("location", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("teachServiceIds", new NullableType(new ListField(new NullableType(scalarTypeInt))), emptyList, emptyList, emptyList),
+                new FieldWithArguments("location", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
+                new FieldWithArguments("teachServiceIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeInt))), emptyList, emptyList, emptyList),
                 new FieldWithArguments(
                         "teachLanguages",
                         GeneralHelpers.wrapWithSelections(
-                                new ListField(new NullableType(LanguageConstants.language)),
+                                new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 TEACH_LANGUAGE_FIELDS
                         ),
                         emptyList,

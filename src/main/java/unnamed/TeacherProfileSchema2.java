@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Field selections for the teacher profile query. Each list is read by later lists while the class
@@ -14,9 +17,9 @@ public abstract class TeacherProfileSchema2 {
      * profileFields.
      */
     public static final List teacherFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("teacherName", TypeFactory.notNull(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("headline", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("shortIntroduction", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("headline", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("shortIntroduction", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     /**
@@ -29,10 +32,10 @@ public abstract class TeacherProfileSchema2 {
      * Child selection for "ratingSummary" in profileFields.
      */
     public static final List ratingFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("ratingAvg", TypeFactory.notNull(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("ratingCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingAvg", new ListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingCount", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceRatingAvg", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceRatingCount", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a)
     });
 
     /**
@@ -40,23 +43,23 @@ public abstract class TeacherProfileSchema2 {
      * Changing the price fields changes both.
      */
     public static final List priceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("count", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("inDiscount", TypeFactory.notNull(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("originPrice", new ListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("count", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("originPrice", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("lessonType", StringScalar.type, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("sellPrice", new ListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("price", new ListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("lessonType", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("sellPrice", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("price", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List languageFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("iso6393", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("id", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("iso6393", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List linkFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("key", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("url", StringScalar.type, fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("key", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("url", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a)
     });
 
     /**
@@ -64,22 +67,22 @@ public abstract class TeacherProfileSchema2 {
      * pass fq8.a in that slot.
      */
     public static final List profileFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("slug", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("avatar", StringScalar.type, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("online", new ListType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("headline", StringScalar.type, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceTagHeadline", StringScalar.type, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("id", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("slug", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("online", new CompiledListType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("name", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("headline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceTagHeadline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("translatedContent", TeacherWallStatusKeys.type, fq8.a, fq8.a, teacherFields),
-            new FieldWithArguments("status", TypeFactory.notNull(TeacherStatusType.type), fq8.a, fq8.a, badgeFields),
-            new FieldWithArguments("ratingSummary", TypeFactory.notNull(RatingSummaryType.type), fq8.a, fq8.a, ratingFields),
-            new FieldWithArguments("serviceCompletedAppointmentsCount", new ListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("shortIntroduction", StringScalar.type, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("lessonPrices", GeneralHelpers.toListField(TypeFactory.notNull(TeacherLessonPriceHolder.type), priceFields), fq8.a, fq8.a, priceFields),
-            new FieldWithArguments("location", StringScalar.type, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("teachLanguages", GeneralHelpers.toListType(new ListField(TypeFactory.notNull(LanguageConstants.type)), languageFields), fq8.a, fq8.a, languageFields),
+            new FieldWithArguments("status", new CompiledNotNullType(TeacherStatusType.type), fq8.a, fq8.a, badgeFields),
+            new FieldWithArguments("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), fq8.a, fq8.a, ratingFields),
+            new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("shortIntroduction", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("lessonPrices", GeneralHelpers.toListField(new CompiledNotNullType(TeacherLessonPriceHolder.type), priceFields), fq8.a, fq8.a, priceFields),
+            new FieldWithArguments("location", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("teachLanguages", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(LanguageConstants.type)), languageFields), fq8.a, fq8.a, languageFields),
             new FieldWithArguments("selectedLanguageId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("videos", GeneralHelpers.toListType(new ListField(TypeFactory.notNull(NullableType2.type)), linkFields), fq8.a, fq8.a, linkFields)
+            new FieldWithArguments("videos", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(NullableType2.type)), linkFields), fq8.a, fq8.a, linkFields)
     });
 }

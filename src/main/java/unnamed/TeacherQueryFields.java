@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static GraphQL selection sets for a teacher list query, with one list per nesting level.
@@ -23,14 +26,14 @@ public abstract class TeacherQueryFields {
 		// __typename is selected so a result can be checked against the TeacherCard type condition
 		// before the profile fields apply.
 		teacherCardFields = Lists.listOf(new FieldSpec[]{
-				new FieldWithArguments("__typename", TypeFactory.nullable(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+				new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetUtils.setOf("TeacherCard"),
 						EmptyList.INSTANCE, profileFields)});
 
 		// Same __typename and TeacherCard fragment over profileFields, but built directly as a
 		// FragmentField.
 		teacherCardInlineFields = Lists.listOf(new FieldSpec[]{
-				new FieldWithArguments("__typename", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+				new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				new FragmentField(
 						"TeacherCard",
 						SetUtils.setOf("TeacherCard"),
@@ -40,35 +43,35 @@ public abstract class TeacherQueryFields {
 		// Selection under me: both fields are nullable, and so are the list elements.
 		FieldWithArguments[] nodeArray = new FieldWithArguments[2];
 		nodeArray[0] = new FieldWithArguments("completedLessonCount",
-				TypeFactory.nullable(PrimitiveDescriptors.intDescriptor),
+				new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		nodeArray[1] = new FieldWithArguments("alreadyBoughtTeacherIds",
-				new NullableType(new ListField(new NullableType(PrimitiveDescriptors.intDescriptor))),
+				new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		teacherStatsFields = Lists.listOf(nodeArray);
 
 		// Shared by the language field below.
-		nameFields = ListFactory.singletonList("name", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		nameFields = ListFactory.singletonList("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 		FieldWithArguments[] lArray = new FieldWithArguments[3];
-		lArray[0] = new FieldWithArguments("languageId", new NullableType(PrimitiveDescriptors.intDescriptor),
+		lArray[0] = new FieldWithArguments("languageId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		lArray[1] = new FieldWithArguments("languageTagId", new NullableType(PrimitiveDescriptors.intDescriptor),
+		lArray[1] = new FieldWithArguments("languageTagId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		lArray[2] = new FieldWithArguments("name", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		lArray[2] = new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		languageFields = Lists.listOf(lArray);
 
-		// teacherAvatarUrl and teacherLocation are not wrapped in NullableType, so unlike the
+		// teacherAvatarUrl and teacherLocation are not wrapped in CompiledNotNullType, so unlike the
 		// other scalars here they are declared non-null.
 		FieldWithArguments[] fields = new FieldWithArguments[10];
-		fields[0] = new FieldWithArguments("teacherSlug", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[1] = new FieldWithArguments("teacherAvatarUrl", StringScalar.instance, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[2] = new FieldWithArguments("teacherName", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[3] = new FieldWithArguments("teacherLocation", StringScalar.instance, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[4] = new FieldWithArguments("avgRating", TypeFactory.nullable(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[5] = new FieldWithArguments("duration", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[6] = new FieldWithArguments("discountPrice", new NullableType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[7] = new FieldWithArguments("originalPrice", new NullableType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[0] = new FieldWithArguments("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[1] = new FieldWithArguments("teacherAvatarUrl", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[2] = new FieldWithArguments("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[3] = new FieldWithArguments("teacherLocation", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[4] = new FieldWithArguments("avgRating", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[5] = new FieldWithArguments("duration", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[6] = new FieldWithArguments("discountPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[7] = new FieldWithArguments("originalPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		// For object fields, the last argument is the sub-selection.
 		fields[8] = new FieldWithArguments("language", LanguageConstants.language,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields);
@@ -79,17 +82,17 @@ public abstract class TeacherQueryFields {
 		FieldWithArguments[] userArray = new FieldWithArguments[4];
 
 		userArray[0] = new FieldWithArguments("teacherRecommendations",
-				ListFactory.wrapWithList(TypeFactory.nullable(TeacherType.teacher), teacherCardFields),
+				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardFields),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCardFields);
 
 		userArray[1] = new FieldWithArguments("teachersFollowing",
-				ListFactory.wrapWithList(new NullableType(TeacherType.teacher), teacherCardInlineFields),
+				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardInlineFields),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCardInlineFields);
 
 		userArray[2] = new FieldWithArguments("me", MeType.me,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherStatsFields);
 
-		userArray[3] = new FieldWithArguments("recommendedTeachers", ListFactory.wrapWithList(TypeFactory.nullable(RecommendedTeacherType.teacherScalar), teacherFields),
+		userArray[3] = new FieldWithArguments("recommendedTeachers", ListFactory.wrapWithList(new CompiledNotNullType(RecommendedTeacherType.teacherScalar), teacherFields),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
 		// Root selection: the four top-level fields of the query.
 		teacherListQueryFields = Lists.listOf(userArray);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static selection lists built in dependency order: languageFields, then teachLanguagesFields
@@ -13,7 +16,7 @@ public abstract class TeacherQueryFragments {
     public static final List teacherFields;
 
     static {
-        NotNullFieldType typenameType = TypeFactory.notNull(StringScalar.INSTANCE);
+        NotNullFieldType typenameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 empty = fq8.a;
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
@@ -29,7 +32,7 @@ public abstract class TeacherQueryFragments {
         );
         // teachLanguages is a list of non-null language objects, each selecting languageFields.
         ListFieldType compositeType = ListFactory.wrapWithList(
-                TypeFactory.notNull(LanguageConstants.INSTANCE),
+                new CompiledNotNullType(LanguageConstants.INSTANCE),
                 languageFields);
         teachLanguagesFields = kotlin.collections.a.c(
                 new FieldWithArguments(
@@ -38,7 +41,7 @@ public abstract class TeacherQueryFragments {
                         empty,
                         empty,
                         languageFields));
-        DataType compositeType2 = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
+        ObjectType compositeType2 = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         compositeType2.getClass();
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.

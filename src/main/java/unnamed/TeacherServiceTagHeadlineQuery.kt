@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.ObjectType as DataType
 
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Schema for teacherSettingSingleScheduleRules. The argument names must match the field names
@@ -13,9 +15,9 @@ public abstract class TeacherSettingSchemas
     public static final List scheduleDescriptor;
     
     static {
-        // endedAt goes through TypeFactory.wrapType, while startedAt is NullableType. The same
+        // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
-        scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", TypeFactory.wrapType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new NullableType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
-        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new NullableType(new ListField(TypeFactory.wrapType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
+        scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
+        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

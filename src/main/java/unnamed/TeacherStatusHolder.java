@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherStatusHolder {
-   public static final DataType TEACHER_STATUS;
+   public static final ObjectType TEACHER_STATUS;
 
    static {
       EmptyList empty = EmptyList.INSTANCE;
-      TEACHER_STATUS = new DataType("TeacherStatus", empty, empty);
+      TEACHER_STATUS = new ObjectType("TeacherStatus", empty, empty);
    }
 }

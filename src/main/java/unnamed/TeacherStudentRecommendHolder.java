@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 /**
  * Abstract only so it can hold the constant. Both list arguments are the shared EmptyListValue
  * instance.
  */
 public abstract class TeacherStudentRecommendHolder {
 
-    public static final DataType RECOMMEND = new DataType(
+    public static final ObjectType RECOMMEND = new ObjectType(
             "TeacherStudentRecommend",
             EmptyListValue.INSTANCE,
             EmptyListValue.INSTANCE

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * Static field-selection definitions for teacherWallFilter. Each list is built from the lists it
@@ -16,45 +20,45 @@ public abstract class TeacherWallFilters {
     public static final List teacherWallFilter;
 
     static {
-        ScalarType stringType = StringScalar.INSTANCE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
 
         // Sub-selection reused by speakLanguages.
         nameFields = Lists.asList(
-            new FieldWithArguments("name", TypeFactory.nullable(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("name", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("urlName", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("urlName", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
         categoryFields = Lists.asList(
-            new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("id", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("groupName", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("groupName", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("name", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("name", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("sellPerformanceScore",
-                TypeFactory.nullable(CorrectAnswerRateType.INSTANCE), JSONNull.INSTANCE,
+                new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("value", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("value", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
         timeRangeFields = Lists.asList(
-            new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("id", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("text", new NullableType(stringType), JSONNull.INSTANCE,
+            new FieldWithArguments("text", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         timeRangesFilter = ParcelListReader.create(
             "timeRanges",
             GeneralHelpers.wrapWithListI85(
-                new ListField(TypeFactory.nullable(TimeRangeScalar.INSTANCE)), timeRangeFields),
+                new CompiledListType(new CompiledNotNullType(TimeRangeScalar.INSTANCE)), timeRangeFields),
             JSONNull.INSTANCE,
             JSONNull.INSTANCE,
             timeRangeFields
@@ -64,23 +68,23 @@ public abstract class TeacherWallFilters {
         // sub-selection built above.
         filterFields = Lists.asList(
             new FieldWithArguments("budgetOptions",
-                new NullableType(new ListField(new NullableType(stringType))), JSONNull.INSTANCE,
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("location",
-                new NullableType(new ListField(new NullableType(stringType))), JSONNull.INSTANCE,
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("speakLanguages",
                 GeneralHelpers.wrapWithListI85(
-                    new ListField(TypeFactory.nullable(LanguageConstants.language)),
+                    new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                     nameFields),
                 JSONNull.INSTANCE, JSONNull.INSTANCE, nameFields),
             new FieldWithArguments("tags",
                 GeneralHelpers.wrapWithListI85(
-                    new ListField(TypeFactory.nullable(TagScalar.INSTANCE)),
+                    new CompiledListType(new CompiledNotNullType(TagScalar.INSTANCE)),
                     categoryFields),
                 JSONNull.INSTANCE, JSONNull.INSTANCE, categoryFields),
             new FieldWithArguments("timeSlots",
-                TypeFactory.nullable(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT),
+                new CompiledNotNullType(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT),
                 JSONNull.INSTANCE, JSONNull.INSTANCE, timeRangesFilter)
         );
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherWallRatingSummaryTypes {
-  public static final DataType TYPE_DESCRIPTOR = new DataType("TeacherWallRatingSummary", EmptyList.INSTANCE, EmptyList.INSTANCE);
+  public static final ObjectType TYPE_DESCRIPTOR = new ObjectType("TeacherWallRatingSummary", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class TeacherWallSelections {
     public static final List alreadyBoughtIdsFields;
@@ -13,16 +16,16 @@ public abstract class TeacherWallSelections {
     static {
         // Each list below is built from the ones before it, so these assignments must keep this
         // order.
-        NullableType nullableType = TypeFactory.of(StringScalar.INSTANCE);
+        CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         FieldWithArguments fieldWithArguments = new FieldWithArguments("__typename", nullableType, emptyList, emptyList, emptyList);
         Set of = SetUtils.of("TeacherCard");
         // A teacher selects __typename plus TeacherProfileSchema2.profileFields under the
         // TeacherCard type.
         teacherFields = Lists.of((FieldSpec[]) new FieldSpec[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});
-        teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.of(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
+        teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
         // The alreadyBoughtTeacherIds list itself is nullable.
-        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new NullableType(new ListField(TypeFactory.of(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
+        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
         // Each teacherWall argument is bound to a query variable of the same name, from city to
         // timezone. The root selects teacherWall with its teachers, and me with
         // alreadyBoughtTeacherIds.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TeacherWallStatusKeys {
-    public static final DataType teacherWallStatus;
+    public static final ObjectType teacherWallStatus;
 
     static {
         EmptyArgs empty = EmptyArgs.INSTANCE;
         // The same EmptyArgs instance fills both argument slots. It is created once when the class
         // loads.
-        teacherWallStatus = new DataType("TeacherWallStatus", empty, empty);
+        teacherWallStatus = new ObjectType("TeacherWallStatus", empty, empty);
     }
 }

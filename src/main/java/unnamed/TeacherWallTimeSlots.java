@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherWallTimeSlots {
     /**
      * A shared constant; both list arguments are empty.
      */
-    public static final DataType TEACHER_WALL_TIME_SLOT =
-            new DataType("TeacherWallTimeSlot", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final ObjectType TEACHER_WALL_TIME_SLOT =
+            new ObjectType("TeacherWallTimeSlot", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
@@ -20,7 +21,7 @@ public final class TeachingStyleQuery implements ChatEventListener {
         TeachingStyleData data = TeachingStyleData.INSTANCE;
         Memoizer memoizer = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(data, false);
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List tagsFields = TagFieldSpecs.tagsFields;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TimeZoneOptions {
-    public static final DataType timeZoneOption;
+    public static final ObjectType timeZoneOption;
 
     static {
         EmptyValues emptyValues = EmptyValues.INSTANCE;
         // Built once at class load. Both arguments are the same EmptyValues instance.
-        timeZoneOption = new DataType("TimeZoneOption", emptyValues, emptyValues);
+        timeZoneOption = new ObjectType("TimeZoneOption", emptyValues, emptyValues);
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query without variables: every instance is equal, and the adapter and root field are shared
@@ -23,7 +24,7 @@ public final class TimeZonesQuery implements ChatEventListener {
         dataAdapter = TimeZonesDataAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         adapter = new ObjectAdapter(dataAdapter, false);
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
 
         EmptyList emptyList;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TodayPaidAmountHolder {
 
    /**
-    * One shared DataType named "TodayPaidAmount", built with fq8.a passed twice.
+    * One shared ObjectType named "TodayPaidAmount", built with fq8.a passed twice.
     */
-   public static final DataType todayPaidAmount = new DataType("TodayPaidAmount", fq8.a, fq8.a);
+   public static final ObjectType todayPaidAmount = new ObjectType("TodayPaidAmount", fq8.a, fq8.a);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class TopicConstants {
 
-    public static final DataType TOPIC;
+    public static final ObjectType TOPIC;
 
     static {
         EmptyTypeList emptyList = EmptyTypeList.INSTANCE;
         // The same empty list instance is passed for both type lists.
-        TOPIC = new DataType("Topic", emptyList, emptyList);
+        TOPIC = new ObjectType("Topic", emptyList, emptyList);
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * The four ids are both the query's required variables and the only fields compared by equals and
@@ -25,7 +26,7 @@ public final class TopicsWallQuery implements ChatEventListener {
         // OPERATION and DATA_FIELD are created once at class load and shared by every instance.
         // DATA_FIELD is the root "data" field.
         OPERATION = new ObjectAdapter(topicsWallAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        ObjectType dataType = QueryParams.queryType;
         // A null query type or data path throws NullPointerException during class initialisation.
         dataType.getClass();
         NoArguments noArguments = NoArguments.INSTANCE;

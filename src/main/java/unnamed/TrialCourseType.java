@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TrialCourseType {
-    public static final DataType TYPE;
+    public static final ObjectType TYPE;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Type descriptor named "TrialCourse". Both of its lists are empty.
-        TYPE = new DataType("TrialCourse", emptyList, emptyList);
+        TYPE = new ObjectType("TrialCourse", emptyList, emptyList);
     }
 }

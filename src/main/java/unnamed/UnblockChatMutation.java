@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class UnblockChatMutation implements GraphQLOperation2 {
    public static final OperationType OPERATION;
@@ -15,7 +16,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
       OperationKind kind = OperationKind.MUTATION;
       Adapter adapter = Adapters.kindSix;
       OPERATION = new OperationType(kind, false);
-      DataType dataType = ApiParamKeys.mutationOperation;
+      ObjectType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
       EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
       List selections = UnblockChatSelections.root;

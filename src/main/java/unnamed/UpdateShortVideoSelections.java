@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class UpdateShortVideoSelections {
     public static final List selections;
@@ -12,7 +13,7 @@ public abstract class UpdateShortVideoSelections {
     static {
         // This must be assigned before selections, which reads it twice below.
         resultSelections = Signature.singletonList("result", ModelUtils.fieldType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
-        final DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        final ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class UserAnnouncementDescriptor {
 
-    public static final DataType USER_ANNOUNCEMENT;
+    public static final ObjectType USER_ANNOUNCEMENT;
 
     static {
         EmptyValues empty = EmptyValues.INSTANCE;
         // Both trailing arguments share the one EmptyValues instance.
-        USER_ANNOUNCEMENT = new DataType("UserAnnouncement", empty, empty);
+        USER_ANNOUNCEMENT = new ObjectType("UserAnnouncement", empty, empty);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class UserCreditInfoHolder {
 
-    public static final DataType USER_CREDIT_INFO;
+    public static final ObjectType USER_CREDIT_INFO;
 
     static {
         EmptyItems emptyList = EmptyItems.INSTANCE;
         // Both list arguments share the single EmptyItems instance.
-        USER_CREDIT_INFO = new DataType("UserCreditInfo", emptyList, emptyList);
+        USER_CREDIT_INFO = new ObjectType("UserCreditInfo", emptyList, emptyList);
     }
 
 }

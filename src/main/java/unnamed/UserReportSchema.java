@@ -3,16 +3,19 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class UserReportSchema {
     /**
      * Shared selection: key goes through TypeFactory.wrap, name is nullable and parent is a plain
      * string.
      */
-    public static final List<FieldWithArguments> FIELDS = Lists.of(new FieldWithArguments[]{new FieldWithArguments("key", TypeFactory.wrap(StringScalar.INSTANCE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("name", new NullableType(StringScalar.INSTANCE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("parent", StringScalar.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List<FieldWithArguments> FIELDS = Lists.of(new FieldWithArguments[]{new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("parent", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
     /**
      * userReportOptions is a nullable list of UserReportOption. It takes a targetType argument
      * bound to the variable "targetType" and selects FIELDS for each entry.
      */
-    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new NullableType(new ListField(TypeFactory.wrap(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new ArgumentName("targetType")), FIELDS), FIELDS);
+    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new ArgumentName("targetType")), FIELDS), FIELDS);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class UserShortVideosHolder {
     /**
      * A type named "UserShortVideos" with both list arguments empty.
      */
-    public static final DataType TYPE = new DataType("UserShortVideos", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final ObjectType TYPE = new ObjectType("UserShortVideos", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class UserSurveyCheck {
 
-    public static final DataType userSurveyCheckResponse;
+    public static final ObjectType userSurveyCheckResponse;
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Built once at class load, with the same empty list for both list arguments.
-        userSurveyCheckResponse = new DataType("UserSurveyCheckResponse", emptyList, emptyList);
+        userSurveyCheckResponse = new ObjectType("UserSurveyCheckResponse", emptyList, emptyList);
     }
 }

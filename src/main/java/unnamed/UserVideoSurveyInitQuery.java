@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * GraphQL query taking one required Int, serviceId. Two queries with equal ids are equal and hash
@@ -86,7 +87,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         // getClass throws NullPointerException if the query type or the selections are not yet
         // initialised.
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
 
         EmptyList empty = EmptyList.INSTANCE;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only
@@ -18,19 +21,19 @@ public abstract class VideoFieldSpecs {
         // One shared empty list stands in wherever a field has no arguments, conditions or
         // sub-selections.
         EmptyList emptyList = EmptyList.INSTANCE;
-        // id and name use TypeFactory.wrap, while slug and avatarUrl use NullableType.
+        // id and name use TypeFactory.wrap, while slug and avatarUrl use CompiledNotNullType.
         teacherFields = Lists.listOf(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList),
-            new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("avatarUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList),
+            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList),
+            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
+            new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
+            new FieldWithArguments("avatarUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
         });
         // teacher nests teacherFields, so teacherFields must be assigned first. Static
         // initialisers run in order, and reordering would pass null.
-        videoFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", TypeFactory.wrap(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", TypeFactory.wrap(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
+        videoFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", new CompiledNotNullType(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
         List list = videoFields;
         // videos is a list of ShortVideoType, and each item selects videoFields.
-        videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new ListField(TypeFactory.wrap(ShortVideoType.TYPE)), list), emptyList, emptyList, list);
+        videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new CompiledListType(new CompiledNotNullType(ShortVideoType.TYPE)), list), emptyList, emptyList, list);
         ArgKey argKey = QueryParams.serviceIdParam4;
         ArgumentName argumentName = new ArgumentName("serviceId");
         ArgKey argKey2 = QueryParams.slugParam3;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class VideoIndexHolder {
    /**
     * Shared descriptor named TeacherVideoIndex, created once at class load with EmptyItems in both
     * slots.
     */
-   public static final DataType index = new DataType("TeacherVideoIndex", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+   public static final ObjectType index = new ObjectType("TeacherVideoIndex", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
 }

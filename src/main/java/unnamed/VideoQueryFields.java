@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ScalarType;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds
@@ -14,7 +16,7 @@ public abstract class VideoQueryFields {
     public static final List relatedVideosField;
 
     static {
-        ScalarType stringType = lb1.b(StringScalar.TYPE);
+        ScalarType stringType = lb1.b(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         FieldWithArguments typenameField = new FieldWithArguments("__typename", stringType, emptyList, emptyList, emptyList);
         Set possibleTypes = bsi.b("UserShortVideos");

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class ZoomMeetingApi {
 
-    public static final List URL_ARGS = SelectionFactory.field("url", TypeFactory.notNull(StringScalar.INSTANCE), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    public static final List URL_ARGS = SelectionFactory.field("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
 
     /**
      * Selection for createZoomMeeting: its chatroomId argument takes the chatroomId variable, and
