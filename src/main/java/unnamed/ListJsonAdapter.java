@@ -73,6 +73,6 @@ public final class ListJsonAdapter implements Adapter {
    }
 
    public final void writeHolder(JsonWriter writer, CustomScalarAdapters adapters, Optional.Present holder) {
-      ((NullableAdapter)this.adapter).toJson(writer, adapters, holder.value);
+      ((NullableAdapter)this.adapter).toJson(writer, adapters, holder.getValue());
    }
 }
