@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class AcceptStudentDisputeOperation {
     /**
@@ -15,7 +16,7 @@ public abstract class AcceptStudentDisputeOperation {
         ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         Optional.Present argumentValue = new Optional.Present(argumentName);
         // acceptStudentDispute takes appointmentId as its only argument and selects only result.
         ACCEPT_STUDENT_DISPUTE_SELECTIONS = ModelUtils.listOfEntry("acceptStudentDispute", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);

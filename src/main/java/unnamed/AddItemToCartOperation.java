@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for the addItemToCart mutation, which takes three product option arguments.
@@ -44,9 +45,9 @@ public abstract class AddItemToCartOperation {
         // Each argument is bound to the operation variable of the same name. For example,
         // customizedCourseProductOptions is taken from $customizedCourseProductOptions.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new Optional.Present(new ArgumentName("customizedCourseProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new Optional.Present(new ArgumentName("groupClassProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new Optional.Present(new ArgumentName("normalLessonProductOptions")))};
+            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new Optional.Present(new CompiledVariable("customizedCourseProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new Optional.Present(new CompiledVariable("groupClassProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new Optional.Present(new CompiledVariable("normalLessonProductOptions")))};
         // The root field addItemToCart returns the object type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

@@ -24,6 +24,7 @@ import java.util.ArrayList
 import java.util.Objects
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 
 /**

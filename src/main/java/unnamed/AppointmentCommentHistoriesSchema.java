@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field selections for the appointmentCommentHistories query. Each list is built once in the
@@ -65,13 +66,13 @@ public abstract class AppointmentCommentHistoriesSchema {
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.
         ArgEntry[] arguments = new ArgEntry[7];
-        arguments[0] = new ArgEntry(QueryParams.pageParam, new VariableValue(new ArgumentName("page")));
-        arguments[1] = new ArgEntry(QueryParams.serviceIdParam, new VariableValue(new ArgumentName("serviceId")));
-        arguments[2] = new ArgEntry(QueryParams.sizeParam, new VariableValue(new ArgumentName("size")));
-        arguments[3] = new ArgEntry(QueryParams.sortByParam, new VariableValue(new ArgumentName("sortBy")));
-        arguments[4] = new ArgEntry(QueryParams.sortOrderParam, new VariableValue(new ArgumentName("sortOrder")));
-        arguments[5] = new ArgEntry(QueryParams.studentIdParam, new VariableValue(new ArgumentName("studentId")));
-        arguments[6] = new ArgEntry(QueryParams.teacherIdParam, new VariableValue(new ArgumentName("teacherId")));
+        arguments[0] = new ArgEntry(QueryParams.pageParam, new VariableValue(new CompiledVariable("page")));
+        arguments[1] = new ArgEntry(QueryParams.serviceIdParam, new VariableValue(new CompiledVariable("serviceId")));
+        arguments[2] = new ArgEntry(QueryParams.sizeParam, new VariableValue(new CompiledVariable("size")));
+        arguments[3] = new ArgEntry(QueryParams.sortByParam, new VariableValue(new CompiledVariable("sortBy")));
+        arguments[4] = new ArgEntry(QueryParams.sortOrderParam, new VariableValue(new CompiledVariable("sortOrder")));
+        arguments[5] = new ArgEntry(QueryParams.studentIdParam, new VariableValue(new CompiledVariable("studentId")));
+        arguments[6] = new ArgEntry(QueryParams.teacherIdParam, new VariableValue(new CompiledVariable("teacherId")));
         // The single root field takes these arguments, and its selection is topLevelFields.
         queryFields = SelectionHelpers.singleFieldList("appointmentCommentHistories", historiesType, empty, SelectionHelpers.argumentsOf(arguments, topLevelFields), topLevelFields);
     }

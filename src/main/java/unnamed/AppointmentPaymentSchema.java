@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is
@@ -52,6 +53,6 @@ public abstract class AppointmentPaymentSchema {
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result
         // selects bookingFields.
-        appointmentTipsField = ModelUtils.listOfEntry("appointmentTips", appointmentTips, EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.idParam2, new Optional.Present(new ArgumentName("appointmentId")), bookingFields), bookingFields);
+        appointmentTipsField = ModelUtils.listOfEntry("appointmentTips", appointmentTips, EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.idParam2, new Optional.Present(new CompiledVariable("appointmentId")), bookingFields), bookingFields);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Defines the completeAppointment field, with arguments appointmentId, comment and
@@ -22,7 +23,7 @@ public abstract class AppointmentSchemaDefs
         idFields = GeneralHelpers.singletonList("id", idType, instance, instance, instance);
         final ObjectType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
         appointmentIndex.getClass();
-        final ArgumentName value = new ArgumentName("appointmentId");
-        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new Optional.Present(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new Optional.Present(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new Optional.Present(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
+        final CompiledVariable value = new CompiledVariable("appointmentId");
+        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new Optional.Present(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new Optional.Present(new CompiledVariable("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new Optional.Present(new CompiledVariable("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -39,10 +40,10 @@ public abstract class BatchCreateAppointmentsFields {
     ObjectType payloadType = BatchCreateResultType.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
-    Optional.Present courseIdValue = new Optional.Present(new ArgumentName("courseId"));
+    Optional.Present courseIdValue = new Optional.Present(new CompiledVariable("courseId"));
     arguments[0] = new ArgEntry(courseIdKey, courseIdValue);
     ArgumentKey startedAtsKey = ApiParamKeys.startedAtsKey;
-    Optional.Present startedAtsValue = new Optional.Present(new ArgumentName("startedAts"));
+    Optional.Present startedAtsValue = new Optional.Present(new CompiledVariable("startedAts"));
     arguments[1] = new ArgEntry(startedAtsKey, startedAtsValue);
     definition = FieldBuilders.rootFields("batchCreateAppointments", payloadType, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field selections for the calendar query. They are built in dependency order because each
@@ -89,11 +90,11 @@ public abstract class CalendarSchema {
                                 new ArgEntry[]{
                                         new ArgEntry(
                                                 QueryParams.endedAtParam,
-                                                new Optional.Present(new ArgumentName("endedAt"))
+                                                new Optional.Present(new CompiledVariable("endedAt"))
                                         ),
                                         new ArgEntry(
                                                 QueryParams.startedAtParam,
-                                                new Optional.Present(new ArgumentName("startedAt"))
+                                                new Optional.Present(new CompiledVariable("startedAt"))
                                         )
                                 },
                                 fields

@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Field selections for card queries. CARD_FIELDS must be built first because
@@ -31,8 +33,8 @@ public abstract class CardFieldLists {
         ObjectType dataType = ValueTypes.STRING_TYPE;
         dataType.getClass();
         ArgKey argKey = QueryParams.tagParam;
-        ArgumentName argumentName = new ArgumentName("creditCardProvider");
+        CompiledVariable argumentName = new CompiledVariable("creditCardProvider");
         // currentCardToken takes one argument under tagParam that names creditCardProvider.
-        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfField("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, new ArgumentValue(argumentName)), CARD_FIELDS);
+        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfField("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName)), CARD_FIELDS);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Builds the field list for the deleteCardToken operation.
@@ -23,10 +25,10 @@ public abstract class CardMessageSchema {
       ObjectType objectType = ObjectFactory.type;
       objectType.getClass();
       ArgumentKey providerKey = ApiParamKeys.creditCardProviderKey;
-      ArgumentName providerName = new ArgumentName("creditCardProvider");
+      CompiledVariable providerName = new CompiledVariable("creditCardProvider");
       // The creditCardProvider argument is bound to a variable of that name, not to a literal
       // value.
-      deleteCardTokenFields = ModelUtils.field("deleteCardToken", objectType, empty, ModelUtils.argumentList(providerKey, new ArgumentValue(providerName), resultFields), resultFields);
+      deleteCardTokenFields = ModelUtils.field("deleteCardToken", objectType, empty, ModelUtils.argumentList(providerKey, new Optional.Present(providerName), resultFields), resultFields);
    }
 
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field lists for the chatbot request. resultFields must be assigned first, because
@@ -20,9 +21,9 @@ public abstract class ChatbotSchemas {
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
       ObjectType messageType = SimpleResponseSchema.simpleResponseType;
       ArgKey contentKey = ApiParamKeys.contentKey2;
-      ArgumentName contentName = new ArgumentName("content");
+      CompiledVariable contentName = new CompiledVariable("content");
       ArgKey nameKey = ApiParamKeys.nameKey;
-      ArgumentName nameName = new ArgumentName("name");
+      CompiledVariable nameName = new CompiledVariable("name");
       ArgKey typeKey = ApiParamKeys.typeKey;
       // content and name are bound to request arguments, and type is always the literal "custom".
       // Both the arguments list and the selection reuse resultFields.

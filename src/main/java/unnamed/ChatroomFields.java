@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ChatroomFields {
 
@@ -65,11 +66,11 @@ public abstract class ChatroomFields {
         ArgEntry[] chatUserArguments = new ArgEntry[]{
                 new ArgEntry(
                         QueryParams.chatroomIdParam,
-                        new Optional.Present(new ArgumentName("chatroomId"))
+                        new Optional.Present(new CompiledVariable("chatroomId"))
                 ),
                 new ArgEntry(
                         QueryParams.serviceIdParam2,
-                        new Optional.Present(new ArgumentName("serviceId"))
+                        new Optional.Present(new CompiledVariable("serviceId"))
                 )
         };
         fieldWithArgumentsArr[0] = new FieldWithArguments(
@@ -87,7 +88,7 @@ public abstract class ChatroomFields {
                 "chatroomMessages",
                 messagesType,
                 EmptyList.INSTANCE,
-                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new Optional.Present(new ArgumentName("chatroomId")), blockByFields),
+                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new Optional.Present(new CompiledVariable("chatroomId")), blockByFields),
                 blockByFields
         );
 

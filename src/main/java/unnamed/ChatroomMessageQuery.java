@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ChatroomMessageQuery {
     public static final List READ_CHATROOM_MESSAGE_PATH;
@@ -20,7 +21,7 @@ public abstract class ChatroomMessageQuery {
         dataType.getClass();
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
-        ArgumentName argumentName = new ArgumentName("chatroomId");
+        CompiledVariable argumentName = new CompiledVariable("chatroomId");
         READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
     }
 }

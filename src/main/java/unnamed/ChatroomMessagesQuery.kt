@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 /**
  * Request for one page of a chatroom's messages. Equality, hashing and the serialized variables

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -52,13 +53,13 @@ public abstract class ChatroomQueryDefs {
         // Each argument is bound to a variable of the same name, and all seven are passed
         // together.
         ArgEntry[] arguments = new ArgEntry[]{
-                new ArgEntry(QueryParams.chatroomId, new Optional.Present(new ArgumentName("chatroomId"))),
-                new ArgEntry(QueryParams.cursor, new Optional.Present(new ArgumentName("cursor"))),
-                new ArgEntry(QueryParams.first, new Optional.Present(new ArgumentName("first"))),
-                new ArgEntry(QueryParams.userGroupFilter, new Optional.Present(new ArgumentName("userGroupFilter"))),
-                new ArgEntry(QueryParams.userId, new Optional.Present(new ArgumentName("userId"))),
-                new ArgEntry(QueryParams.userName, new Optional.Present(new ArgumentName("userName"))),
-                new ArgEntry(QueryParams.userRoleFilter, new Optional.Present(new ArgumentName("userRoleFilter")))
+                new ArgEntry(QueryParams.chatroomId, new Optional.Present(new CompiledVariable("chatroomId"))),
+                new ArgEntry(QueryParams.cursor, new Optional.Present(new CompiledVariable("cursor"))),
+                new ArgEntry(QueryParams.first, new Optional.Present(new CompiledVariable("first"))),
+                new ArgEntry(QueryParams.userGroupFilter, new Optional.Present(new CompiledVariable("userGroupFilter"))),
+                new ArgEntry(QueryParams.userId, new Optional.Present(new CompiledVariable("userId"))),
+                new ArgEntry(QueryParams.userName, new Optional.Present(new CompiledVariable("userName"))),
+                new ArgEntry(QueryParams.userRoleFilter, new Optional.Present(new CompiledVariable("userRoleFilter")))
         };
 
         // Assigned last because it depends on chatroomListFields, and so on every field built

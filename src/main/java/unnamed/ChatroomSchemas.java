@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field lists for chatroom schemas. Each list must be built before any field that nests it,
@@ -104,40 +105,40 @@ public abstract class ChatroomSchemas
         ChatroomListProperties = Lists.listOf(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
 
         final ObjectType paginationType = ChatroomPaginationObjectType.type;
-        // Each argument pairs a QueryParams key with an ArgumentName of the same spelling. The two
+        // Each argument pairs a QueryParams key with an CompiledVariable of the same spelling. The two
         // are kept in step by hand.
         final ArgumentDefinition chatroomIdArgKey = QueryParams.CHATROOM_ID;
-        final ArgumentName chatroomIdName = new ArgumentName("chatroomId");
+        final CompiledVariable chatroomIdName = new CompiledVariable("chatroomId");
         final Optional.Present chatroomIdValue = new Optional.Present(chatroomIdName);
         final ArgEntry chatroomIdArg = new ArgEntry(chatroomIdArgKey, chatroomIdValue);
 
         final ArgumentDefinition cursorArgKey = QueryParams.CURSOR;
-        final ArgumentName cursorName = new ArgumentName("cursor");
+        final CompiledVariable cursorName = new CompiledVariable("cursor");
         final Optional.Present cursorValue = new Optional.Present(cursorName);
         final ArgEntry cursorArg = new ArgEntry(cursorArgKey, cursorValue);
 
         final ArgumentDefinition firstArgKey = QueryParams.FIRST;
-        final ArgumentName firstName = new ArgumentName("first");
+        final CompiledVariable firstName = new CompiledVariable("first");
         final Optional.Present firstValue = new Optional.Present(firstName);
         final ArgEntry firstArg = new ArgEntry(firstArgKey, firstValue);
 
         final ArgumentDefinition userGroupArgKey = QueryParams.USER_GROUP_FILTER;
-        final ArgumentName userGroupName = new ArgumentName("userGroupFilter");
+        final CompiledVariable userGroupName = new CompiledVariable("userGroupFilter");
         final Optional.Present userGroupValue = new Optional.Present(userGroupName);
         final ArgEntry userGroupArg = new ArgEntry(userGroupArgKey, userGroupValue);
 
         final ArgumentDefinition userIdArgKey = QueryParams.USER_ID;
-        final ArgumentName userIdName = new ArgumentName("userId");
+        final CompiledVariable userIdName = new CompiledVariable("userId");
         final Optional.Present userIdValue = new Optional.Present(userIdName);
         final ArgEntry userIdArg = new ArgEntry(userIdArgKey, userIdValue);
 
         final ArgumentDefinition userNameArgKey = QueryParams.USER_NAME;
-        final ArgumentName userNameName = new ArgumentName("userName");
+        final CompiledVariable userNameName = new CompiledVariable("userName");
         final Optional.Present userNameValue = new Optional.Present(userNameName);
         final ArgEntry userNameArg = new ArgEntry(userNameArgKey, userNameValue);
 
         final ArgumentDefinition userRoleArgKey = QueryParams.USER_ROLE_FILTER;
-        final ArgumentName userRoleName = new ArgumentName("userRoleFilter");
+        final CompiledVariable userRoleName = new CompiledVariable("userRoleFilter");
         final Optional.Present userRoleValue = new Optional.Present(userRoleName);
         final ArgEntry userRoleArg = new ArgEntry(userRoleArgKey, userRoleValue);
 

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ChatroomTranslationDefinitions {
 
@@ -20,8 +21,8 @@ public abstract class ChatroomTranslationDefinitions {
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
                         new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new Optional.Present(new ArgumentName("chatroomId"))),
-                                new ArgEntry(ApiParamKeys.messageIdKey, new Optional.Present(new ArgumentName("messageId")))},
+                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new Optional.Present(new CompiledVariable("chatroomId"))),
+                                new ArgEntry(ApiParamKeys.messageIdKey, new Optional.Present(new CompiledVariable("messageId")))},
                         translationFields),
                 translationFields);
         chatroomMessageTranslateFields = obj;

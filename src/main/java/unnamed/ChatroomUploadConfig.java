@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -33,19 +34,19 @@ public abstract class ChatroomUploadConfig {
         ArgEntry[] argsArray = new ArgEntry[]{
                 new ArgEntry(
                         QueryParams.chatroomIdParam,
-                        new VariableValue(new ArgumentName("chatRoomId"))
+                        new VariableValue(new CompiledVariable("chatRoomId"))
                 ),
                 new ArgEntry(
                         QueryParams.filenameParam,
-                        new VariableValue(new ArgumentName("fileName"))
+                        new VariableValue(new CompiledVariable("fileName"))
                 ),
                 new ArgEntry(
                         QueryParams.tmpKeyParam,
-                        new VariableValue(new ArgumentName("tempKey"))
+                        new VariableValue(new CompiledVariable("tempKey"))
                 ),
                 new ArgEntry(
                         QueryParams.fileTypeParam,
-                        new VariableValue(new ArgumentName("fileType"))
+                        new VariableValue(new CompiledVariable("fileType"))
                 )
         };
         List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CheckoutTipsSchema {
     /**
@@ -26,51 +27,51 @@ public abstract class CheckoutTipsSchema {
         // Each entry pairs an argument key with a variable of the same name. The names run
         // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
         ArgKey appointmentIdKey = ApiParamKeys.appointmentIdKey4;
-        ArgumentName appointmentIdName = new ArgumentName("appointmentId");
+        CompiledVariable appointmentIdName = new CompiledVariable("appointmentId");
         Optional.Present appointmentIdValue = new Optional.Present(appointmentIdName);
         entries[0] = new ArgEntry(appointmentIdKey, appointmentIdValue);
         ArgKey clientHkdTotalKey = ApiParamKeys.clientHkdTotalKey2;
-        ArgumentName clientHkdTotalName = new ArgumentName("clientHkdTotal");
+        CompiledVariable clientHkdTotalName = new CompiledVariable("clientHkdTotal");
         Optional.Present clientHkdTotalValue = new Optional.Present(clientHkdTotalName);
         entries[1] = new ArgEntry(clientHkdTotalKey, clientHkdTotalValue);
         ArgKey clientTwdTotalKey = ApiParamKeys.clientTwdTotalKey;
-        ArgumentName clientTwdTotalName = new ArgumentName("clientTwdTotal");
+        CompiledVariable clientTwdTotalName = new CompiledVariable("clientTwdTotal");
         Optional.Present clientTwdTotalValue = new Optional.Present(clientTwdTotalName);
         entries[2] = new ArgEntry(clientTwdTotalKey, clientTwdTotalValue);
         ArgKey clientUsdServiceFeeKey = ApiParamKeys.clientUsdServiceFeeKey;
-        ArgumentName clientUsdServiceFeeName = new ArgumentName("clientUsdServiceFee");
+        CompiledVariable clientUsdServiceFeeName = new CompiledVariable("clientUsdServiceFee");
         Optional.Present clientUsdServiceFeeValue = new Optional.Present(clientUsdServiceFeeName);
         entries[3] = new ArgEntry(clientUsdServiceFeeKey, clientUsdServiceFeeValue);
         ArgKey clientUsdTotalKey = ApiParamKeys.clientUsdTotalKey2;
-        ArgumentName clientUsdTotalName = new ArgumentName("clientUsdTotal");
+        CompiledVariable clientUsdTotalName = new CompiledVariable("clientUsdTotal");
         Optional.Present clientUsdTotalValue = new Optional.Present(clientUsdTotalName);
         entries[4] = new ArgEntry(clientUsdTotalKey, clientUsdTotalValue);
         ArgKey optionsKey = ApiParamKeys.optionsKey2;
-        ArgumentName optionsName = new ArgumentName("options");
+        CompiledVariable optionsName = new CompiledVariable("options");
         Optional.Present optionsValue = new Optional.Present(optionsName);
         entries[5] = new ArgEntry(optionsKey, optionsValue);
         ArgKey paymentLocationKey = ApiParamKeys.paymentLocationKey;
-        ArgumentName paymentLocationName = new ArgumentName("paymentLocation");
+        CompiledVariable paymentLocationName = new CompiledVariable("paymentLocation");
         Optional.Present paymentLocationValue = new Optional.Present(paymentLocationName);
         entries[6] = new ArgEntry(paymentLocationKey, paymentLocationValue);
         ArgKey paymentMethodKey = ApiParamKeys.paymentMethodKey;
-        ArgumentName paymentMethodName = new ArgumentName("paymentMethod");
+        CompiledVariable paymentMethodName = new CompiledVariable("paymentMethod");
         Optional.Present paymentMethodValue = new Optional.Present(paymentMethodName);
         entries[7] = new ArgEntry(paymentMethodKey, paymentMethodValue);
         ArgKey paymentOptionKey = ApiParamKeys.paymentOptionKey;
-        ArgumentName paymentOptionName = new ArgumentName("paymentOption");
+        CompiledVariable paymentOptionName = new CompiledVariable("paymentOption");
         Optional.Present paymentOptionValue = new Optional.Present(paymentOptionName);
         entries[8] = new ArgEntry(paymentOptionKey, paymentOptionValue);
         ArgKey paymentProviderKey = ApiParamKeys.paymentProviderKey;
-        ArgumentName paymentProviderName = new ArgumentName("paymentProvider");
+        CompiledVariable paymentProviderName = new CompiledVariable("paymentProvider");
         Optional.Present paymentProviderValue = new Optional.Present(paymentProviderName);
         entries[9] = new ArgEntry(paymentProviderKey, paymentProviderValue);
         ArgKey stripeTokenKey = ApiParamKeys.stripeTokenKey2;
-        ArgumentName stripeTokenName = new ArgumentName("stripeToken");
+        CompiledVariable stripeTokenName = new CompiledVariable("stripeToken");
         Optional.Present stripeTokenValue = new Optional.Present(stripeTokenName);
         entries[10] = new ArgEntry(stripeTokenKey, stripeTokenValue);
         ArgKey tipsRateKey = ApiParamKeys.tipsRateKey;
-        ArgumentName tipsRateName = new ArgumentName("tipsRate");
+        CompiledVariable tipsRateName = new CompiledVariable("tipsRate");
         Optional.Present tipsRateValue = new Optional.Present(tipsRateName);
         entries[11] = new ArgEntry(tipsRateKey, tipsRateValue);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed

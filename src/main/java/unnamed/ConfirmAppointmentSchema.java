@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex
@@ -30,11 +32,11 @@ public abstract class ConfirmAppointmentSchema {
         ArgKey argKey = ApiParamKeys.acceptedKey;
         // Both arguments are bound to named values, accepted and appointmentId. The operation must
         // supply values under those names.
-        ArgumentName argumentName = new ArgumentName("accepted");
-        ArgumentValue argumentValue = new ArgumentValue(argumentName);
+        CompiledVariable argumentName = new CompiledVariable("accepted");
+        Optional.Present argumentValue = new Optional.Present(argumentName);
         ArgKey argKey2 = ApiParamKeys.appointmentIdKey7;
-        ArgumentName argumentName2 = new ArgumentName("appointmentId");
-        ArgumentValue argumentValue2 = new ArgumentValue(argumentName2);
+        CompiledVariable argumentName2 = new CompiledVariable("appointmentId");
+        Optional.Present argumentValue2 = new Optional.Present(argumentName2);
         EmptyList emptyList2 = EmptyList.INSTANCE;
         rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new ArgEntry[]{new ArgEntry(argKey, argumentValue), new ArgEntry(argKey2, argumentValue2)}, selections), selections);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ConfirmInterviewOperation {
     /**
@@ -14,7 +15,7 @@ public abstract class ConfirmInterviewOperation {
         ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey8;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         Optional.Present argumentValue = new Optional.Present(argumentName);
         // This selects confirmInterviewNotFinished through appointmentIdKey8, with appointmentId
         // as the argument and result as the only field.

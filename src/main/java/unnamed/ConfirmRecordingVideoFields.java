@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Compiled selections of the confirmRecordingVideo mutation.
@@ -19,10 +20,10 @@ public abstract class ConfirmRecordingVideoFields {
     ObjectType type = SimpleResponseSchema.type;
     ArgEntry[] arguments = new ArgEntry[2];
     ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
-    Optional.Present isConfirmedValue = new Optional.Present(new ArgumentName("isConfirmed"));
+    Optional.Present isConfirmedValue = new Optional.Present(new CompiledVariable("isConfirmed"));
     arguments[0] = new ArgEntry(isConfirmedKey, isConfirmedValue);
     ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
-    Optional.Present teacherIdsValue = new Optional.Present(new ArgumentName("teacherIds"));
+    Optional.Present teacherIdsValue = new Optional.Present(new CompiledVariable("teacherIds"));
     arguments[1] = new ArgEntry(teacherIdsKey, teacherIdsValue);
     mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for contactTeacherStudentRecommend, which selects only the "result" status.
@@ -24,8 +25,8 @@ public abstract class ContactTeacherMutation {
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.contentKey, new Optional.Present(new ArgumentName("content"))),
-            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new Optional.Present(new ArgumentName("teacherStudentRecommendId")))};
+            new ArgumentBinding(ApiParamKeys.contentKey, new Optional.Present(new CompiledVariable("content"))),
+            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")))};
         // The root field returns the simple response type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("contactTeacherStudentRecommend", simpleResponseType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

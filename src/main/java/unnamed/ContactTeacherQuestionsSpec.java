@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ContactTeacherQuestionsSpec {
     public static final List<FieldWithArguments> nameFieldSpecs;
@@ -30,8 +31,8 @@ public abstract class ContactTeacherQuestionsSpec {
 
         contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
                 ModelUtils.asListOfArray(new ArgEntry[]{
-                        new ArgEntry(QueryParams.languageIdParam, new Optional.Present(new ArgumentName("languageId"))),
-                        new ArgEntry(QueryParams.withoutQuestionsParam, new Optional.Present(new ArgumentName("withoutQuestions"))),
+                        new ArgEntry(QueryParams.languageIdParam, new Optional.Present(new CompiledVariable("languageId"))),
+                        new ArgEntry(QueryParams.withoutQuestionsParam, new Optional.Present(new CompiledVariable("withoutQuestions"))),
                 }, ContactTeacherQuestionsSpec.questionFieldSpecs),
                 ContactTeacherQuestionsSpec.questionFieldSpecs
         );

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Field selections, built in nesting order.
@@ -28,6 +30,6 @@ public abstract class CourseFieldSchema {
         OPTION_FIELDS = optionFields;
         // The field takes five arguments. Each one is bound to a variable of the same name:
         // languageId, learningGoal, pricePerHour, questions and schoolType.
-        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new OperationDefinition("learningTicketStudentQuestions", new CompiledNotNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new ArgumentValue(new ArgumentName("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new ArgumentValue(new ArgumentName("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new ArgumentValue(new ArgumentName("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new ArgumentValue(new ArgumentName("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new ArgumentValue(new ArgumentName("schoolType")))}, optionFields), optionFields));
+        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new OperationDefinition("learningTicketStudentQuestions", new CompiledNotNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new Optional.Present(new CompiledVariable("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new Optional.Present(new CompiledVariable("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new Optional.Present(new CompiledVariable("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new Optional.Present(new CompiledVariable("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new Optional.Present(new CompiledVariable("schoolType")))}, optionFields), optionFields));
     }
 }

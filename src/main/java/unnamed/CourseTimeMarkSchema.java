@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CourseTimeMarkSchema {
 static {
@@ -22,9 +23,9 @@ static {
         BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
         CompiledNotNullType timeMarkType = new CompiledNotNullType(TimeMarkType.INSTANCE);
         ArgKey courseIdKey = QueryParams.idParam6;
-        ArgumentName argumentName = new ArgumentName("courseId");
+        CompiledVariable argumentName = new CompiledVariable("courseId");
         ArgKey startedAtKey = QueryParams.startedAtParam4;
-        ArgumentName argumentName0 = new ArgumentName("startedAt");
+        CompiledVariable argumentName0 = new CompiledVariable("startedAt");
         // userCoursesTimeMarks takes courseId and startedAt arguments, bound to variables of the
         // same names, and selects BLOCK_FIELDS.
         TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(courseIdKey, new Optional.Present(argumentName)), new ArgEntry(startedAtKey, new Optional.Present(argumentName0))}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);

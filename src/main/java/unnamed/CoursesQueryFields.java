@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static selection sets for the courses query, built in dependency order: chatroom selections
@@ -42,6 +43,6 @@ public abstract class CoursesQueryFields {
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.
-        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new Optional.Present(new ArgumentName("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new Optional.Present(new ArgumentName("userId")))}, courseFields), courseFields);
+        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new Optional.Present(new CompiledVariable("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new Optional.Present(new CompiledVariable("userId")))}, courseFields), courseFields);
     }
 }

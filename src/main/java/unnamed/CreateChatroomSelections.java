@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field selections for createChatroom: a nullable Int id, then chatUser with a nested id, under
@@ -29,6 +30,6 @@ public abstract class CreateChatroomSelections {
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;
 
-        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyItemList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new ArgumentName("userId")), chatUserSelections), chatUserSelections);
+        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyItemList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new CompiledVariable("userId")), chatUserSelections), chatUserSelections);
     }
 }

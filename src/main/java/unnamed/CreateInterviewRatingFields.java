@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Both lists are built once, during class initialization.
@@ -21,17 +22,17 @@ public abstract class CreateInterviewRatingFields {
         // The six arguments keep this array order when passed on. Each entry pairs an ApiParamKeys
         // key with a holder named by the matching string.
         ArgEntry[] arguments = new ArgEntry[6];
-        Optional.Present appointmentIdHolder = new Optional.Present(new ArgumentName("appointmentId"));
+        Optional.Present appointmentIdHolder = new Optional.Present(new CompiledVariable("appointmentId"));
         arguments[0] = new ArgEntry(ApiParamKeys.appointmentIdKey, appointmentIdHolder);
-        Optional.Present commentHolder = new Optional.Present(new ArgumentName("comment"));
+        Optional.Present commentHolder = new Optional.Present(new CompiledVariable("comment"));
         arguments[1] = new ArgEntry(ApiParamKeys.commentKey, commentHolder);
-        Optional.Present notFinishTagHolder = new Optional.Present(new ArgumentName("notFinishTag"));
+        Optional.Present notFinishTagHolder = new Optional.Present(new CompiledVariable("notFinishTag"));
         arguments[2] = new ArgEntry(ApiParamKeys.notFinishTagKey, notFinishTagHolder);
-        Optional.Present notRecommendTagsHolder = new Optional.Present(new ArgumentName("notRecommendTags"));
+        Optional.Present notRecommendTagsHolder = new Optional.Present(new CompiledVariable("notRecommendTags"));
         arguments[3] = new ArgEntry(ApiParamKeys.notRecommendTagsKey, notRecommendTagsHolder);
-        Optional.Present ratingHolder = new Optional.Present(new ArgumentName("rating"));
+        Optional.Present ratingHolder = new Optional.Present(new CompiledVariable("rating"));
         arguments[4] = new ArgEntry(ApiParamKeys.ratingKey, ratingHolder);
-        Optional.Present recommendTagsHolder = new Optional.Present(new ArgumentName("recommendTags"));
+        Optional.Present recommendTagsHolder = new Optional.Present(new CompiledVariable("recommendTags"));
         arguments[5] = new ArgEntry(ApiParamKeys.recommendTagsKey, recommendTagsHolder);
         // resultFields is passed both with the arguments and as the last parameter.
         createInterviewRatingFields = ModelUtils.fieldWithArguments("createInterviewRating", responseType, empty,

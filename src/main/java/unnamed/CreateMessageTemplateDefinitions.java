@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CreateMessageTemplateDefinitions {
 
@@ -21,10 +22,10 @@ public abstract class CreateMessageTemplateDefinitions {
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
                         new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.contentKey3, new Optional.Present(new ArgumentName("content"))),
-                                new ArgEntry(ApiParamKeys.languageIdKey3, new Optional.Present(new ArgumentName("language_id"))),
-                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new Optional.Present(new ArgumentName("type"))),
-                                new ArgEntry(ApiParamKeys.serviceIdKey, new Optional.Present(new ArgumentName("service_id")))},
+                                new ArgEntry(ApiParamKeys.contentKey3, new Optional.Present(new CompiledVariable("content"))),
+                                new ArgEntry(ApiParamKeys.languageIdKey3, new Optional.Present(new CompiledVariable("language_id"))),
+                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new Optional.Present(new CompiledVariable("type"))),
+                                new ArgEntry(ApiParamKeys.serviceIdKey, new Optional.Present(new CompiledVariable("service_id")))},
                         resultFields),
                 resultFields);
         createMessageTemplateFields = obj;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 data class CreateShortVideoMutation(
 

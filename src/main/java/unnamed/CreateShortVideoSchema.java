@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * uploadFields must be built first because the createShortVideo field reuses it as its selection.
@@ -30,9 +32,9 @@ public abstract class CreateShortVideoSchema {
         mutationType.getClass();
         ArgumentEntry[] arguments = new ArgumentEntry[3];
         // Each entry binds a parameter key to the variable duration, fileName or fileSize.
-        arguments[0] = new ArgumentEntry(ApiParamKeys.durationKey, new ArgumentValue(new ArgumentName("duration")));
-        arguments[1] = new ArgumentEntry(ApiParamKeys.filenameKey, new ArgumentValue(new ArgumentName("fileName")));
-        arguments[2] = new ArgumentEntry(ApiParamKeys.filesizeKey, new ArgumentValue(new ArgumentName("fileSize")));
+        arguments[0] = new ArgumentEntry(ApiParamKeys.durationKey, new Optional.Present(new CompiledVariable("duration")));
+        arguments[1] = new ArgumentEntry(ApiParamKeys.filenameKey, new Optional.Present(new CompiledVariable("fileName")));
+        arguments[2] = new ArgumentEntry(ApiParamKeys.filesizeKey, new Optional.Present(new CompiledVariable("fileSize")));
         createShortVideoFields = ModelUtils.singleFieldList("createShortVideo", mutationType, empty, ModelUtils.buildArguments(arguments, uploadFields), uploadFields);
     }
 }

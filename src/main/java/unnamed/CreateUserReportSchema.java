@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class CreateUserReportSchema {
    public static final List operationSpec;
@@ -18,23 +20,23 @@ public abstract class CreateUserReportSchema {
       // the order they appear in the operation.
       Argument[] arguments = new Argument[6];
       ColumnKey key = ColumnKeys.descriptionKey;
-      ArgumentName name = new ArgumentName("description");
-      arguments[0] = new Argument(key, new ArgumentValue(name));
+      CompiledVariable name = new CompiledVariable("description");
+      arguments[0] = new Argument(key, new Optional.Present(name));
       key = ColumnKeys.reasonKey2;
-      name = new ArgumentName("reason");
-      arguments[1] = new Argument(key, new ArgumentValue(name));
+      name = new CompiledVariable("reason");
+      arguments[1] = new Argument(key, new Optional.Present(name));
       key = ColumnKeys.reportOptionKeyKey;
-      name = new ArgumentName("reportOptionKey");
-      arguments[2] = new Argument(key, new ArgumentValue(name));
+      name = new CompiledVariable("reportOptionKey");
+      arguments[2] = new Argument(key, new Optional.Present(name));
       key = ColumnKeys.reportOptionKeysKey;
-      name = new ArgumentName("reportOptionKeys");
-      arguments[3] = new Argument(key, new ArgumentValue(name));
+      name = new CompiledVariable("reportOptionKeys");
+      arguments[3] = new Argument(key, new Optional.Present(name));
       key = ColumnKeys.reportedUserIdKey;
-      name = new ArgumentName("reportedUserId");
-      arguments[4] = new Argument(key, new ArgumentValue(name));
+      name = new CompiledVariable("reportedUserId");
+      arguments[4] = new Argument(key, new Optional.Present(name));
       key = ColumnKeys.targetTypeKey;
-      name = new ArgumentName("targetType");
-      arguments[5] = new Argument(key, new ArgumentValue(name));
+      name = new CompiledVariable("targetType");
+      arguments[5] = new Argument(key, new Optional.Present(name));
       // resultFields is passed twice, once joined with the arguments and once as the last
       // parameter.
       operationSpec = BuilderUtils.operationOf("createUserReport", element, empty, BuilderUtils.asListOfArray(arguments, resultFields), resultFields);

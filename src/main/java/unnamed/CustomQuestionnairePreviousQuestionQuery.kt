@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CustomQuestionnaireQuery {
    public static final List customQuestionnaireFields;
@@ -25,7 +26,7 @@ public abstract class CustomQuestionnaireQuery {
       ObjectType responseType = QuestionnaireAdapter3.TYPE;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;
-      ArgumentName responseIdName = new ArgumentName("responseId");
+      CompiledVariable responseIdName = new CompiledVariable("responseId");
       // getCustomQuestionnaireResponse takes a responseId argument bound to the name responseId,
       // and selects customQuestionnaireFields on the result.
       customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new Optional.Present(responseIdName), customQuestionnaireFields), customQuestionnaireFields);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -29,11 +30,11 @@ public abstract class CustomQuestionnaireQuery2 {
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
-        Optional.Present questionIdValue = new Optional.Present(new ArgumentName("questionId"));
+        Optional.Present questionIdValue = new Optional.Present(new CompiledVariable("questionId"));
         ArgEntry questionIdArg = new ArgEntry(QueryParams.questionIdParam, questionIdValue);
-        Optional.Present responseIdValue = new Optional.Present(new ArgumentName("responseId"));
+        Optional.Present responseIdValue = new Optional.Present(new CompiledVariable("responseId"));
         ArgEntry responseIdArg = new ArgEntry(QueryParams.responseIdParam, responseIdValue);
-        Optional.Present selectedOptionsValue = new Optional.Present(new ArgumentName("selectedOptions"));
+        Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
         // responseSelections must already be set here, since it is the root field's selection set.
         operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new ArgEntry[]{questionIdArg, responseIdArg, new ArgEntry(QueryParams.selectedOptionsParam, selectedOptionsValue)}, responseSelections), responseSelections);
     }

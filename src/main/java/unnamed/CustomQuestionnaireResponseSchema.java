@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection tree for getCustomQuestionnaireResponseList; only serviceId and userId are nullable.
@@ -21,6 +22,6 @@ public abstract class CustomQuestionnaireResponseSchema {
         userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
-        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new ArgumentName("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new ArgumentName("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new ArgumentName("states")))}, userResponseFields), userResponseFields);
+        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new CompiledVariable("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new CompiledVariable("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new CompiledVariable("states")))}, userResponseFields), userResponseFields);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static selection for getCustomQuestionnairePreviousQuestion. fieldsOfType must be built before
@@ -18,6 +19,6 @@ public abstract class CustomQuestionnaireSchema {
         CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         fieldsOfType = Lists.listOf(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
-        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new Optional.Present(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new Optional.Present(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new Optional.Present(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);
+        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new Optional.Present(new CompiledVariable("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new Optional.Present(new CompiledVariable("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new Optional.Present(new CompiledVariable("selectedOptions")))}, fieldsOfType), fieldsOfType);
     }
 }

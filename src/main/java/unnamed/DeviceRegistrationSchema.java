@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class DeviceRegistrationSchema {
 
@@ -17,6 +18,6 @@ public abstract class DeviceRegistrationSchema {
         ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         // The five argument names are category, device, notificationEnabled, source and
         // deviceToken. The same resultFields list is passed in two places.
-        addDeviceArguments = ModelUtils.listOfEntryOve("addDevice", simpleResponseType, EmptyItemList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new Optional.Present(new ArgumentName("category"))), new EntryOve(AddDeviceArgs.device, new Optional.Present(new ArgumentName("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new Optional.Present(new ArgumentName("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new Optional.Present(new ArgumentName("source"))), new EntryOve(AddDeviceArgs.deviceToken, new Optional.Present(new ArgumentName("deviceToken")))}, resultFields), resultFields);
+        addDeviceArguments = ModelUtils.listOfEntryOve("addDevice", simpleResponseType, EmptyItemList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new Optional.Present(new CompiledVariable("category"))), new EntryOve(AddDeviceArgs.device, new Optional.Present(new CompiledVariable("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new Optional.Present(new CompiledVariable("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new Optional.Present(new CompiledVariable("source"))), new EntryOve(AddDeviceArgs.deviceToken, new Optional.Present(new CompiledVariable("deviceToken")))}, resultFields), resultFields);
     }
 }

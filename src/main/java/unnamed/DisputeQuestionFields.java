@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * These are the selection sets for the studentAppointmentDisputeQuestions query: the root field,
@@ -32,6 +33,6 @@ public abstract class DisputeQuestionFields {
         ITEM_FIELDS = Lists.listOf(new FieldWithArguments[]{keyField, typeField, titleField, new FieldWithArguments("subtitle", stringType, emptyList, emptyList, emptyList), new FieldWithArguments("hint", stringType, emptyList, emptyList, emptyList), new FieldWithArguments("options", ListFactory.create(new CompiledListType(new CompiledNotNullType(DisputeQuestionOptionType.type)), baseFields), emptyList, emptyList, baseFields)});
         // The root field takes one argument, computedState, and selects ITEM_FIELDS for each item
         // in the list.
-        ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("studentAppointmentDisputeQuestions", new CompiledListType(new CompiledNotNullType(AppointmentDisputeQuestionHolder.type)), emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new Optional.Present(new ArgumentName("computedState")), ITEM_FIELDS), ITEM_FIELDS));
+        ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("studentAppointmentDisputeQuestions", new CompiledListType(new CompiledNotNullType(AppointmentDisputeQuestionHolder.type)), emptyList, ModelUtils.buildArguments(QueryParams.argumentKey, new Optional.Present(new CompiledVariable("computedState")), ITEM_FIELDS), ITEM_FIELDS));
     }
 }

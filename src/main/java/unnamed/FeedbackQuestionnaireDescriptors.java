@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field selections for the getTeacherAppointmentFeedbackQuestionnaireResult query.
@@ -37,7 +38,7 @@ public abstract class FeedbackQuestionnaireDescriptors {
         questionnaireFields = CollectionUtils.listOf(questionnaireSpecs);
         ObjectType dataType = FeedbackQuestionnaireResult.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and
         // selects questionnaireFields on the result.
         questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);

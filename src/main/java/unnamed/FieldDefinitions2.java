@@ -4,6 +4,8 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Each entry is a FieldWithArguments whose last argument is the nested field list for object-typed
@@ -298,7 +300,7 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments appointmentField = new FieldWithArguments(
             "appointment", AppointmentIndexDefinition.type, fq8.a,
             ModelUtils.listWithPair(AppointmentArguments.appointmentId,
-                new ArgumentValue(new ArgumentName("appointmentId")), appointmentFields),
+                new Optional.Present(new CompiledVariable("appointmentId")), appointmentFields),
             appointmentFields);
         // me selects only completedLessonCount and timeZoneInfo.
         FieldWithArguments meField = new FieldWithArguments(

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class FormSchemas2 {
     public static final List answerFields;
@@ -117,7 +118,7 @@ public abstract class FormSchemas2 {
             "userVideoSurveyInit",
             QuestionnaireAdapter3.INSTANCE,
             emptyList,
-            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new ArgumentName("serviceId"))),
+            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new CompiledVariable("serviceId"))),
             questionFields
         );
     }

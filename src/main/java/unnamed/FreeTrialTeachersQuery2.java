@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class FreeTrialTeachersQuery2 {
     public static final List pageFields;
@@ -22,6 +23,6 @@ public abstract class FreeTrialTeachersQuery2 {
         pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
-        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new ArgumentName("page")), pageFields), pageFields);
+        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class GraphQlOperations {
    public static final List resultFields;
@@ -14,7 +16,7 @@ public abstract class GraphQlOperations {
       resultFields = resultList;
       ove objectType = ObjectFactory.TYPE;
       // Binds three column keys to the variables appointmentId, comments and nextSessionNote.
-      Argument[] arguments = new Argument[]{new Argument(ColumnKeys.appointmentIdKey2, new ArgumentValue(new ArgumentName("appointmentId"))), new Argument(ColumnKeys.commentsKey, new ArgumentValue(new ArgumentName("comments"))), new Argument(ColumnKeys.nextSessionNoteKey, new ArgumentValue(new ArgumentName("nextSessionNote")))};
+      Argument[] arguments = new Argument[]{new Argument(ColumnKeys.appointmentIdKey2, new Optional.Present(new CompiledVariable("appointmentId"))), new Argument(ColumnKeys.commentsKey, new Optional.Present(new CompiledVariable("comments"))), new Argument(ColumnKeys.nextSessionNoteKey, new Optional.Present(new CompiledVariable("nextSessionNote")))};
       List argumentList = SchemaBuilder.asListOfArray(arguments, resultList);
       // The root field batchCompleteAppointment reuses resultList, so its selection is the same
       // list held in resultFields.

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Selection sets for a GraphQL query. Each list is the fields picked on one type, and
@@ -131,26 +133,26 @@ public abstract class GraphqlFieldLists {
         // a variable of the same name.
         ArgumentPair[] arguments = new ArgumentPair[7];
         ArgumentDefinition chatroomIdParam = QueryParams.chatroomIdParam4;
-        ArgumentName chatroomIdName = new ArgumentName("chatroomId");
-        ArgumentPair chatroomIdArgument = new ArgumentPair(chatroomIdParam, new ArgumentValue(chatroomIdName));
+        CompiledVariable chatroomIdName = new CompiledVariable("chatroomId");
+        ArgumentPair chatroomIdArgument = new ArgumentPair(chatroomIdParam, new Optional.Present(chatroomIdName));
         ArgumentDefinition cursorParam = QueryParams.cursorParam;
-        ArgumentName cursorName = new ArgumentName("cursor");
-        ArgumentPair cursorArgument = new ArgumentPair(cursorParam, new ArgumentValue(cursorName));
+        CompiledVariable cursorName = new CompiledVariable("cursor");
+        ArgumentPair cursorArgument = new ArgumentPair(cursorParam, new Optional.Present(cursorName));
         ArgumentDefinition firstParam = QueryParams.firstParam;
-        ArgumentName firstName = new ArgumentName("first");
-        ArgumentPair firstArgument = new ArgumentPair(firstParam, new ArgumentValue(firstName));
+        CompiledVariable firstName = new CompiledVariable("first");
+        ArgumentPair firstArgument = new ArgumentPair(firstParam, new Optional.Present(firstName));
         ArgumentDefinition userGroupFilterParam = QueryParams.userGroupFilterParam;
-        ArgumentName userGroupFilterName = new ArgumentName("userGroupFilter");
-        ArgumentPair userGroupFilterArgument = new ArgumentPair(userGroupFilterParam, new ArgumentValue(userGroupFilterName));
+        CompiledVariable userGroupFilterName = new CompiledVariable("userGroupFilter");
+        ArgumentPair userGroupFilterArgument = new ArgumentPair(userGroupFilterParam, new Optional.Present(userGroupFilterName));
         ArgumentDefinition userIdParam = QueryParams.userIdParam;
-        ArgumentName userIdName = new ArgumentName("userId");
-        ArgumentPair userIdArgument = new ArgumentPair(userIdParam, new ArgumentValue(userIdName));
+        CompiledVariable userIdName = new CompiledVariable("userId");
+        ArgumentPair userIdArgument = new ArgumentPair(userIdParam, new Optional.Present(userIdName));
         ArgumentDefinition userNameParam = QueryParams.userNameParam;
-        ArgumentName userNameName = new ArgumentName("userName");
-        ArgumentPair userNameArgument = new ArgumentPair(userNameParam, new ArgumentValue(userNameName));
+        CompiledVariable userNameName = new CompiledVariable("userName");
+        ArgumentPair userNameArgument = new ArgumentPair(userNameParam, new Optional.Present(userNameName));
         ArgumentDefinition userRoleFilterParam = QueryParams.userRoleFilterParam;
-        ArgumentName userRoleFilterName = new ArgumentName("userRoleFilter");
-        ArgumentPair userRoleFilterArgument = new ArgumentPair(userRoleFilterParam, new ArgumentValue(userRoleFilterName));
+        CompiledVariable userRoleFilterName = new CompiledVariable("userRoleFilter");
+        ArgumentPair userRoleFilterArgument = new ArgumentPair(userRoleFilterParam, new Optional.Present(userRoleFilterName));
 
         arguments[0] = chatroomIdArgument;
         arguments[1] = cursorArgument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class InviteTeacherSchema {
     public static final List RESULT_FIELDS;
@@ -17,11 +18,11 @@ public abstract class InviteTeacherSchema {
         // argument.
         ApiErrorsField3[] arguments = new ApiErrorsField3[2];
         ArgumentDefinition messageDefinition = ArgumentDefinitions.INVITE_MESSAGE;
-        ArgumentName messageName = new ArgumentName("message");
+        CompiledVariable messageName = new CompiledVariable("message");
         PresentValue messageValue = new PresentValue(messageName);
         arguments[0] = new ApiErrorsField3(messageDefinition, messageValue);
         ArgumentDefinition teacherIdDefinition = ArgumentDefinitions.INVITE_TEACHER_ID;
-        ArgumentName teacherIdName = new ArgumentName("teacherId");
+        CompiledVariable teacherIdName = new CompiledVariable("teacherId");
         PresentValue teacherIdValue = new PresentValue(teacherIdName);
         arguments[1] = new ApiErrorsField3(teacherIdDefinition, teacherIdValue);
         INVITE_TEACHER_FIELDS = ModelUtils.fieldList("inviteTeacherToTeam", objectType, emptyFields, ModelUtils.withArguments(arguments, RESULT_FIELDS), RESULT_FIELDS);

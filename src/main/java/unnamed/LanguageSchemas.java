@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class LanguageSchemas {
     public static final List teachLanguagesFields;
@@ -23,8 +25,8 @@ public abstract class LanguageSchemas {
         List subFields = teachLanguagesFields;
         ObjectType type = ObjectTypes.TEACHER_PROFILE;
         Argument[] argsArray = new Argument[]{
-                new Argument(ArgumentKeys.languageIdParam7, new ArgumentValue(-1)),
-                new Argument(ArgumentKeys.slugParam6, new ArgumentValue(new ArgumentName("slug")))
+                new Argument(ArgumentKeys.languageIdParam7, new Optional.Present(-1)),
+                new Argument(ArgumentKeys.slugParam6, new Optional.Present(new CompiledVariable("slug")))
         };
         List argsList = ModelUtils.asListOfArray(argsArray, subFields);
         EmptyList definitions = emptyList;

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class LikeTeacherVideoSchema {
 static {
@@ -15,7 +16,7 @@ static {
         ObjectType data = SimpleResponseSchema.simpleResponseType;
         data.getClass();
         ArgKey argKey = ApiParamKeys.slugKey2;
-        ArgumentName argumentName = new ArgumentName("slug");
+        CompiledVariable argumentName = new CompiledVariable("slug");
         // likeTeacherVideo takes a slug argument bound to the variable "slug" and selects
         // RESULT_FIELDS, so RESULT_FIELDS must be assigned first.
         LIKE_TEACHER_FIELDS = ModelUtils.listOfObjectEntry("likeTeacherVideo", data, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), LikeTeacherVideoSchema.RESULT_FIELDS), LikeTeacherVideoSchema.RESULT_FIELDS);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class LikeTeacherVideoSchemas {
 
@@ -26,7 +27,7 @@ public abstract class LikeTeacherVideoSchemas {
                 EmptyList.INSTANCE,
                 ModelUtils.listWithPair(
                         ApiParamKeys.slugKey2,
-                        new Optional.Present(new ArgumentName("slug")),
+                        new Optional.Present(new CompiledVariable("slug")),
                         resultFields
                 ),
                 resultFields

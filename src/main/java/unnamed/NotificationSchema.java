@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class NotificationSchema {
 
@@ -41,7 +43,7 @@ public abstract class NotificationSchema {
                     EmptyArgs.EMPTY,
                     ModelUtils.listWithPair(
                             ArgumentKeys.positionsParam2,
-                            new ArgumentValue(new ArgumentName("positions")),
+                            new Optional.Present(new CompiledVariable("positions")),
                             notificationFields
                     ),
                     notificationFields

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class NotificationsReadSchema {
     public static final List READ_KEYS;
@@ -17,6 +18,6 @@ public abstract class NotificationsReadSchema {
         // getClass is a null check: a null type fails here with NullPointerException.
         dataType.getClass();
         ArgKey notificationIdsArgKey = ApiParamKeys.notificationIdsKey;
-        READ_KEYS = ModelUtils.listOfEntryOve("readNotifications", dataType, schemaKeys, ModelUtils.listWithPair(notificationIdsArgKey, new Optional.Present(new ArgumentName("notificationIds")), RESULT_KEYS), RESULT_KEYS);
+        READ_KEYS = ModelUtils.listOfEntryOve("readNotifications", dataType, schemaKeys, ModelUtils.listWithPair(notificationIdsArgKey, new Optional.Present(new CompiledVariable("notificationIds")), RESULT_KEYS), RESULT_KEYS);
     }
 }

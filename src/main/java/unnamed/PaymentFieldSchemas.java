@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Field selections are built once at class load. Later lists embed earlier ones, so each list must
@@ -106,6 +107,6 @@ public abstract class PaymentFieldSchemas {
         Boolean trueValue = Boolean.TRUE;
         // paymentMethods is selected with includingAppOnlyParam set to true, and each entry
         // carries the full orderFields set.
-        paymentMethodsFields = SchemaBuilder.listOfEntry("paymentMethods", paymentMethodsListType, emptyList, SchemaBuilder.listWithPair(argumentKey, new ArgumentValue(trueValue), orderFields), orderFields);
+        paymentMethodsFields = SchemaBuilder.listOfEntry("paymentMethods", paymentMethodsListType, emptyList, SchemaBuilder.listWithPair(argumentKey, new Optional.Present(trueValue), orderFields), orderFields);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 class PurchaseBannerSheet : BaseBottomSheetDialogFragment() {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Built once at class load. Each later list nests the one built before it, so the order of the
@@ -26,6 +28,6 @@ public abstract class QueryFieldDefinitions {
         chatroomFields = FieldBuilder.createField("chatroom", TypeRefFactory.nullableOf(ChatroomTypeHolder.type), emptyList, emptyList, chatUserFields);
         // courseId is passed under the key ApiParamKeys.courseIdKey4. chatroomFields becomes the
         // selection beneath this field.
-        requestCourseExtensionFields = SchemaBuilder.listOfEntry("requestCourseExtension", RequestCourseExtensionHolder.type, emptyList, SchemaBuilder.listWithPair(ApiParamKeys.courseIdKey4, new ArgumentValue(new ArgumentName("courseId"))), chatroomFields);
+        requestCourseExtensionFields = SchemaBuilder.listOfEntry("requestCourseExtension", RequestCourseExtensionHolder.type, emptyList, SchemaBuilder.listWithPair(ApiParamKeys.courseIdKey4, new Optional.Present(new CompiledVariable("courseId"))), chatroomFields);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.
@@ -380,13 +381,13 @@ public abstract class QueryFieldSchemas {
         // another ArgEntry.
         ArgEntry[] argEntries = new ArgEntry[2];
         ArgKey cancelKey = QueryParams.cancelDiscountsParam;
-        ArgumentName cancelName = new ArgumentName("cancelDiscounts");
+        CompiledVariable cancelName = new CompiledVariable("cancelDiscounts");
         Optional.Present cancelHolder = new Optional.Present(cancelName);
         // Each entry pairs a key from QueryParams with a value named by its argument. The names
         // cancelDiscounts and specialOfferId are what the cart field carries.
         argEntries[0] = new ArgEntry(cancelKey, cancelHolder);
         ArgKey specialKey = QueryParams.specialOfferIdParam;
-        ArgumentName specialName = new ArgumentName("specialOfferId");
+        CompiledVariable specialName = new CompiledVariable("specialOfferId");
         Optional.Present specialHolder = new Optional.Present(specialName);
         argEntries[1] = new ArgEntry(specialKey, specialHolder);
         List argsList = ModelUtils.asListOfArray(argEntries, cartFields);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Builds the field selections for the questionnaire query, from the question fields up to the
@@ -56,6 +57,6 @@ public abstract class QuestionnaireFields {
         ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();
         // Binds its two arguments to the variables questionnaireKey and userId.
-        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new Optional.Present(new ArgumentName("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new Optional.Present(new ArgumentName("userId")))}, rootFieldList), rootFieldList);
+        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new Optional.Present(new CompiledVariable("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new Optional.Present(new CompiledVariable("userId")))}, rootFieldList), rootFieldList);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class QuestionnaireQueryFields {
 
@@ -30,7 +31,7 @@ public abstract class QuestionnaireQueryFields {
         questionnaireType.getClass();
 
         ArgKey appointmentIdKey = QueryParams.appointmentIdParam;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The root field gets one argument, keyed by appointmentIdParam and holding the name
         // appointmentId. questionnaireFields is its selection.
         appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class RecreateMeetingRoomOperation {
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.notNullType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
@@ -9,6 +10,6 @@ public abstract class RecreateMeetingRoomOperation {
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.selectionList("recreateMeetingRoom", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.appointmentIdKey16, new Optional.Present(new ArgumentName("appointmentId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.selectionList("recreateMeetingRoom", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.appointmentIdKey16, new Optional.Present(new CompiledVariable("appointmentId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

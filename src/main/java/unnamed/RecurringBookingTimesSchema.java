@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static schema for the recurringBookingTimes field: a nullable list of items with date and
@@ -27,7 +28,7 @@ public abstract class RecurringBookingTimesSchema {
         CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.
-        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new Optional.Present(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new Optional.Present(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new Optional.Present(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new Optional.Present(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new Optional.Present(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new Optional.Present(new ArgumentName("teacherId")))};
+        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new Optional.Present(new CompiledVariable("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new Optional.Present(new CompiledVariable("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new Optional.Present(new CompiledVariable("languageId"))), new ArgEntry(QueryParams.START_DATE, new Optional.Present(new CompiledVariable("startDate"))), new ArgEntry(QueryParams.START_TIME, new Optional.Present(new CompiledVariable("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new Optional.Present(new CompiledVariable("teacherId")))};
         RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ResendConfirmationSchema {
     public static final List RESEND_FIELDS;
@@ -16,6 +17,6 @@ public abstract class ResendConfirmationSchema {
         RESULT_FIELDS = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
-        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new Optional.Present(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new Optional.Present(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new Optional.Present(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
+        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new Optional.Present(new CompiledVariable("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new Optional.Present(new CompiledVariable("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new Optional.Present(new CompiledVariable("recaptchaToken")))}, singletonList), singletonList);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 // Field selections for the teacher profile page query and its nested objects.
 public abstract class ResponseFieldSchemas {
@@ -248,9 +250,9 @@ public abstract class ResponseFieldSchemas {
         // same names. Renaming a variable here requires the same change wherever the query
         // variables are supplied.
         List teacherProfileArguments = SharedHelpers.toArgumentList(new ArgEntry[]{
-                new ArgEntry(QueryParams.languageIdParam7, new ArgumentValue(new ArgumentName("languageId"))),
-                new ArgEntry(QueryParams.slugParam6, new ArgumentValue(new ArgumentName("slug"))),
-                new ArgEntry(QueryParams.tagIdParam2, new ArgumentValue(new ArgumentName("tagId")))}, teacherProfileFields);
+                new ArgEntry(QueryParams.languageIdParam7, new Optional.Present(new CompiledVariable("languageId"))),
+                new ArgEntry(QueryParams.slugParam6, new Optional.Present(new CompiledVariable("slug"))),
+                new ArgEntry(QueryParams.tagIdParam2, new Optional.Present(new CompiledVariable("tagId")))}, teacherProfileFields);
         // Top-level selection. teacherProfile is the only field given a non-empty argument list,
         // and it is the place where teacherProfileArguments is used.
         pageFields = ListHelpers.listOf(new FieldWithArguments[]{

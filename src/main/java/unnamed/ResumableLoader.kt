@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 class ResumableLoader {
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ScheduleQueryFields2 {
     public static final List availabilityFields;
@@ -30,7 +31,7 @@ public abstract class ScheduleQueryFields2 {
         ScalarType timeType = StringTypes.type;
         weeklyTimeFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("start", new CompiledNotNullType(timeType), emptyList, emptyList, emptyList), new FieldWithArguments("end", new CompiledNotNullType(timeType), emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
-        ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.startedAtParam2, new Optional.Present(new ArgumentName("startedAt")))};
-        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new ArgumentName("startedAt")), weeklyTimeFields), weeklyTimeFields)});
+        ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.startedAtParam2, new Optional.Present(new CompiledVariable("startedAt")))};
+        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields
@@ -47,14 +49,14 @@ public abstract class ScheduleSelections {
         i85 scheduleType = TypeRefFactory.of(RecurringBookingScheduleType.TYPE);
         d85[] arguments = new d85[2];
         ArgumentDefinition slugParam = QueryParams.slugParam4;
-        ArgumentName slugName = new ArgumentName("slug");
+        CompiledVariable slugName = new CompiledVariable("slug");
         // The argument value refers to the name slug, not a literal value.
-        ArgumentValue slugValue = new ArgumentValue(slugName);
+        Optional.Present slugValue = new Optional.Present(slugName);
         arguments[0] = new d85(slugParam, slugValue);
         ArgumentDefinition startDateParam = QueryParams.startDateParam;
-        ArgumentName startDateName = new ArgumentName("startDate");
+        CompiledVariable startDateName = new CompiledVariable("startDate");
         // Likewise startDate is passed by name.
-        ArgumentValue startDateValue = new ArgumentValue(startDateName);
+        Optional.Present startDateValue = new Optional.Present(startDateName);
         arguments[1] = new d85(startDateParam, startDateValue);
         // The root field takes both arguments and selects the available and booked lists.
         recurringBookingScheduleFields = FieldBuilders.field("recurringBookingScheduleV2", scheduleType, empty,

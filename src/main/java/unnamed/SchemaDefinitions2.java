@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.Optional;
 
 // Compiled GraphQL field selections for class sessions, teachers, students and appointments.
 public abstract class SchemaDefinitions2 {
@@ -150,7 +151,7 @@ public abstract class SchemaDefinitions2 {
         // appointmentsRecent is always requested with the argument value 30. Changing it changes
         // the argument in every query built from this selection.
         Integer recentCount = 30;
-        List recentArguments = ArgumentLists.argumentsOf(recentArgument, new ArgumentValue(recentCount), sessionSchema);
+        List recentArguments = ArgumentLists.argumentsOf(recentArgument, new Optional.Present(recentCount), sessionSchema);
         // This is the only field here with a non-empty fourth slot. It carries the recent-count
         // argument.
         FieldWithArguments appointmentsRecent = new FieldWithArguments("appointmentsRecent", appointmentsRecentType, arguments, recentArguments, sessionSchema);

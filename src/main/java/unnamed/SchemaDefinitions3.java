@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Field selections built once in the static block. Later lists reuse earlier ones as nested
@@ -77,6 +78,6 @@ public abstract class SchemaDefinitions3 {
         // The teacherShortVideo entry binds the "videoId" argument to QueryParams.idParam5 and
         // selects courseFields.
         teacherShortVideoSchema = ModelUtils.listOfEntry("teacherShortVideo", VideoIndexHolder.index, emptyList,
-                ModelUtils.listWithPair(QueryParams.idParam5, new Optional.Present(new ArgumentName("videoId")), courseFields), courseFields);
+                ModelUtils.listWithPair(QueryParams.idParam5, new Optional.Present(new CompiledVariable("videoId")), courseFields), courseFields);
     }
 }

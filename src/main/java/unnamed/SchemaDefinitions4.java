@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Both lists are built once at class load and shared.
@@ -17,8 +19,8 @@ public abstract class SchemaDefinitions4 {
         // The result field takes no arguments and has the HintResult type.
         resultFields = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
         Argument[] arguments = new Argument[2];
-        arguments[0] = new Argument(ApiParamKeys.SOURCE, new ArgumentValue(new ArgumentName("source")));
-        arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new ArgumentValue(new ArgumentName("subAnswer")));
+        arguments[0] = new Argument(ApiParamKeys.SOURCE, new Optional.Present(new CompiledVariable("source")));
+        arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new Optional.Present(new CompiledVariable("subAnswer")));
         // createRegistrationSource takes the source and subAnswer arguments and selects
         // resultFields.
         createRegistrationSourceFields = ModelUtils.listOfEntry("createRegistrationSource", ObjectFactory.INSTANCE, emptyList, ModelUtils.asListOfArray(arguments, resultFields), resultFields);

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class SendCourseSpec {
     public static final List resultSchema;
@@ -30,6 +32,6 @@ public abstract class SendCourseSpec {
         // sendCourse takes ten arguments, each bound to a variable of the same name. The order of
         // the ArgEntry array sets the order the arguments are listed in. resultSchema is passed
         // twice: once with the arguments and once to listOfEntry.
-        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(customizedCourseIdKey, new ArgumentValue(new ArgumentName("customizedCourseId"))), new ArgEntry(groupClassIdKey, new ArgumentValue(new ArgumentName("groupClassId"))), new ArgEntry(languageTagIdKey, new ArgumentValue(new ArgumentName("languageTagId"))), new ArgEntry(serviceIdKey, new ArgumentValue(new ArgumentName("serviceId"))), new ArgEntry(sessionCountKey, new ArgumentValue(new ArgumentName("sessionCount"))), new ArgEntry(sessionDurationKey, new ArgumentValue(new ArgumentName("sessionDuration"))), new ArgEntry(sessionPriceKey, new ArgumentValue(new ArgumentName("sessionPrice"))), new ArgEntry(sessionTypeKey, new ArgumentValue(new ArgumentName("sessionType"))), new ArgEntry(sourceTypeKey, new ArgumentValue(new ArgumentName("sourceType"))), new ArgEntry(ApiParamKeys.studentUserIdsKey, new ArgumentValue(new ArgumentName("studentUserIds")))}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
+        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(customizedCourseIdKey, new Optional.Present(new CompiledVariable("customizedCourseId"))), new ArgEntry(groupClassIdKey, new Optional.Present(new CompiledVariable("groupClassId"))), new ArgEntry(languageTagIdKey, new Optional.Present(new CompiledVariable("languageTagId"))), new ArgEntry(serviceIdKey, new Optional.Present(new CompiledVariable("serviceId"))), new ArgEntry(sessionCountKey, new Optional.Present(new CompiledVariable("sessionCount"))), new ArgEntry(sessionDurationKey, new Optional.Present(new CompiledVariable("sessionDuration"))), new ArgEntry(sessionPriceKey, new Optional.Present(new CompiledVariable("sessionPrice"))), new ArgEntry(sessionTypeKey, new Optional.Present(new CompiledVariable("sessionType"))), new ArgEntry(sourceTypeKey, new Optional.Present(new CompiledVariable("sourceType"))), new ArgEntry(ApiParamKeys.studentUserIdsKey, new Optional.Present(new CompiledVariable("studentUserIds")))}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
     }
 }

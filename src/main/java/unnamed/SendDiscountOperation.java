@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class SendDiscountOperation {
     /**
@@ -15,8 +16,8 @@ public abstract class SendDiscountOperation {
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
         SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{
-                new ArgEntry(ApiParamKeys.couponKeyKey, new Optional.Present(new ArgumentName("couponKey"))),
-                new ArgEntry(ApiParamKeys.userIdKey2, new Optional.Present(new ArgumentName("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
+                new ArgEntry(ApiParamKeys.couponKeyKey, new Optional.Present(new CompiledVariable("couponKey"))),
+                new ArgEntry(ApiParamKeys.userIdKey2, new Optional.Present(new CompiledVariable("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
     }
     public static final List SEND_DISCOUNT_SELECTIONS;
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * The lists are read during class initialization in declaration order, so serviceFields,
@@ -37,7 +38,7 @@ public abstract class ServiceContentSchema {
             "contentStructure",
             new CompiledNotNullType(ParcelListReader3.type),
             fq8.a,
-            ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new ArgumentName("serviceIds")), dataFields),
+            ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
             dataFields
     );
 }

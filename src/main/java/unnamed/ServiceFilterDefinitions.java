@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no
@@ -33,7 +34,7 @@ public abstract class ServiceFilterDefinitions {
         CompiledListType createType = new CompiledListType(new CompiledNotNullType(ServicePriceRangeType.type));
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
-        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new ArgumentName("serviceIds")), fields);
+        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new CompiledVariable("serviceIds")), fields);
         servicePricesFields = kotlin.collections.a.c(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class ServiceSpecs {
 
@@ -44,9 +46,9 @@ public abstract class ServiceSpecs {
             SitemapServiceConstants.sitemapServiceMap,
             fq8.INSTANCE,
             SchemaBuilder.withArguments(new Argument[]{
-                    new Argument(ArgumentKeys.nameParam, new ArgumentValue(new ArgumentName("name"))),
-                    new Argument(ArgumentKeys.pageParam3, new ArgumentValue(new ArgumentName("page"))),
-                    new Argument(ArgumentKeys.sizeParam5, new ArgumentValue(new ArgumentName("size")))
+                    new Argument(ArgumentKeys.nameParam, new Optional.Present(new CompiledVariable("name"))),
+                    new Argument(ArgumentKeys.pageParam3, new Optional.Present(new CompiledVariable("page"))),
+                    new Argument(ArgumentKeys.sizeParam5, new Optional.Present(new CompiledVariable("size")))
             }, RESULT_FIELDS),
             RESULT_FIELDS
     );

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ShortVideoQuerySelections {
 
@@ -29,11 +30,11 @@ public abstract class ShortVideoQuerySelections {
                     fq8.a,
                     ModelUtils.asListOfArray(new ArgumentBinding[]{
                                     new ArgumentBinding(QueryParams.labelIdsParam,
-                                            new Optional.Present(new ArgumentName("labelIds"))),
+                                            new Optional.Present(new CompiledVariable("labelIds"))),
                                     new ArgumentBinding(QueryParams.serviceIdParam7,
-                                            new Optional.Present(new ArgumentName("serviceId"))),
+                                            new Optional.Present(new CompiledVariable("serviceId"))),
                                     new ArgumentBinding(QueryParams.sizeParam4,
-                                            new Optional.Present(new ArgumentName("size")))
+                                            new Optional.Present(new CompiledVariable("size")))
                             }, videosSelections
                     ), videosSelections
             );

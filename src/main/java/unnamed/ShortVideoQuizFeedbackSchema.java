@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ShortVideoQuizFeedbackSchema {
     public static final List answerFields;
@@ -22,6 +23,6 @@ public abstract class ShortVideoQuizFeedbackSchema {
         Intrinsics.checkNotNullParameter(type, "type");
         // feedbackFields describes shortVideosQuizFeedback. Its responseIdKey argument is bound to
         // the variable "responseId", and answerFields is used for both lists.
-        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new Optional.Present(new ArgumentName("responseId")), answerFields), answerFields);
+        feedbackFields = ModelUtils.buildFieldList("shortVideosQuizFeedback", type, emptyList, ModelUtils.listWithPair(ApiParamKeys.responseIdKey, new Optional.Present(new CompiledVariable("responseId")), answerFields), answerFields);
     }
 }

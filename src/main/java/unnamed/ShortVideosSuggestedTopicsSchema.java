@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List itemFields;
@@ -59,15 +60,15 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         requestFields = Lists.of(new FieldWithArguments[]{intField2, intField3, intField4});
         CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
 
-        ArgumentName argName1 = new ArgumentName("languageId");
+        CompiledVariable argName1 = new CompiledVariable("languageId");
         Optional.Present value1 = new Optional.Present(argName1);
         ArgEntry entry1 = new ArgEntry(QueryParams.languageIdParam5, value1);
 
-        ArgumentName argName2 = new ArgumentName("selectedTopicIds");
+        CompiledVariable argName2 = new CompiledVariable("selectedTopicIds");
         Optional.Present value2 = new Optional.Present(argName2);
         ArgEntry entry2 = new ArgEntry(QueryParams.selectedTopicIdsParam, value2);
 
-        ArgumentName argName3 = new ArgumentName("serviceId");
+        CompiledVariable argName3 = new CompiledVariable("serviceId");
         Optional.Present value3 = new Optional.Present(argName3);
         ArgEntry entry3 = new ArgEntry(QueryParams.serviceIdParam8, value3);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class SkipTeacherStudentRecommendOperation {
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.notNullType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
@@ -9,6 +10,6 @@ public abstract class SkipTeacherStudentRecommendOperation {
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.selectionList("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new ArgumentName("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.selectionList("skipTeacherStudentRecommend", simpleResponseType, fq8.a, ModelUtils.argumentList(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class StripeCardTokenSchema {
     /**
@@ -13,5 +14,5 @@ public abstract class StripeCardTokenSchema {
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */
-    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new ArgumentName("token")), cardFields), cardFields);
+    public static final List updateTokenFields = ModelUtils.fieldList("updateStripeCardToken", MutationTypes.MUTATION_ROOT, fq8.a, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
 }

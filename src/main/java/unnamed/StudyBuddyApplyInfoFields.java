@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class StudyBuddyApplyInfoFields {
     public static final List fields;
@@ -15,6 +16,6 @@ public abstract class StudyBuddyApplyInfoFields {
         fields = OkHttpService$IService.asList(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviteeName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviterName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a), new FieldWithArguments("state", new CompiledNotNullType(StudyBuddyState.type), fq8.a, fq8.a, fq8.a), new FieldWithArguments("closeAt", StringTypes.scalar, fq8.a, fq8.a, fq8.a)});
         // The root field takes a userStudyBuddyId argument bound to a variable of the same name,
         // and selects the same fields.
-        rootFields = EditorMeasureViewModel.listOfEntry("studyBuddyApplyInfo", new CompiledNotNullType(StudyBuddyApplyInfoHolder.DESCRIPTOR), fq8.a, EditorMeasureViewModel.listWithPair(QueryParams.userStudyBuddyIdParam, new Optional.Present(new ArgumentName("userStudyBuddyId")), fields), fields);
+        rootFields = EditorMeasureViewModel.listOfEntry("studyBuddyApplyInfo", new CompiledNotNullType(StudyBuddyApplyInfoHolder.DESCRIPTOR), fq8.a, EditorMeasureViewModel.listWithPair(QueryParams.userStudyBuddyIdParam, new Optional.Present(new CompiledVariable("userStudyBuddyId")), fields), fields);
     }
 }

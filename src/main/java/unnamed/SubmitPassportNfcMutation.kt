@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 /**
  * Submits passport NFC data groups for a verification. dg1 and sod are required, while dg2 may be

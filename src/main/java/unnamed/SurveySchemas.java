@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class SurveySchemas {
     public static final List surveyFields;
@@ -16,7 +17,7 @@ public abstract class SurveySchemas {
         CompiledNotNullType nullable = new CompiledNotNullType(UserSurveyCheck.userSurveyCheckResponse);
         // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
         // surveyFields must be set first.
-        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new Optional.Present(new ArgumentName("serviceId")));
+        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new Optional.Present(new CompiledVariable("serviceId")));
         List list = surveyFields;
         userVideoSurveyFields = ModelUtils.listOfEntry("userVideoSurveyCheck", nullable, emptyList, listOf, list);
     }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static query field selections, built once at class load. Later lists reference earlier ones, so
@@ -44,9 +45,9 @@ public abstract class TeacherAppointmentSchema {
       ParamDefinition computedStateParam = QueryParams.computedStateParam2;
       // Both arguments refer to variables named computedState and questions, which each query must
       // supply.
-      arguments[0] = new ArgEntry(computedStateParam, new ValueHolder4(new ArgumentName("computedState")));
+      arguments[0] = new ArgEntry(computedStateParam, new ValueHolder4(new CompiledVariable("computedState")));
       ParamDefinition questionsParam = QueryParams.questionsParam2;
-      arguments[1] = new ArgEntry(questionsParam, new ValueHolder4(new ArgumentName("questions")));
+      arguments[1] = new ArgEntry(questionsParam, new ValueHolder4(new CompiledVariable("questions")));
       List argumentList = ModelUtils.asListOfArray(arguments, detailColumns);
       // Wraps teacherAppointmentDisputeQuestions with those arguments and with detailColumns as
       // its sub-selections.

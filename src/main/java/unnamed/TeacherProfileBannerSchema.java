@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class TeacherProfileBannerSchema {
 
@@ -21,9 +23,9 @@ public abstract class TeacherProfileBannerSchema {
     // There are two arguments, serviceId and slug, each bound to a variable of that name.
     Argument[] arguments = new Argument[2];
     arguments[0] = new Argument(QueryParams.serviceIdParam9,
-        new ArgumentValue(new ArgumentName("serviceId")));
+        new Optional.Present(new CompiledVariable("serviceId")));
     arguments[1] = new Argument(QueryParams.slugParam7,
-        new ArgumentValue(new ArgumentName("slug")));
+        new Optional.Present(new CompiledVariable("slug")));
     bannerSelections = SchemaBuilder.buildSelections("teacherProfileBanner", bannerType, none,
         SchemaBuilder.asListOfArray(arguments, bannerFields),
         bannerFields);

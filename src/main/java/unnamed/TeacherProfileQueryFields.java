@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class TeacherProfileQueryFields {
 
@@ -47,6 +48,6 @@ public abstract class TeacherProfileQueryFields {
         TEACHER_PROFILE_FIELDS = Lists.asList(new FieldWithArguments[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
         // Each of the three query parameters is bound to a variable of the same name, so callers
         // must supply languageId, slug and tagId under those names.
-        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new Optional.Present(new ArgumentName("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new Optional.Present(new ArgumentName("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new Optional.Present(new ArgumentName("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
+        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new Optional.Present(new CompiledVariable("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new Optional.Present(new CompiledVariable("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field selections for the teacher profile query, each built from the ones before it.
@@ -91,11 +92,11 @@ public abstract class TeacherProfileSchema {
                         new ArgEntry[]{
                                 new ArgEntry(
                                         QueryParams.languageIdParam7,
-                                        new Optional.Present(new ArgumentName("languageId"))
+                                        new Optional.Present(new CompiledVariable("languageId"))
                                 ),
                                 new ArgEntry(
                                         QueryParams.slugParam6,
-                                        new Optional.Present(new ArgumentName("slug"))
+                                        new Optional.Present(new CompiledVariable("slug"))
                                 )
                         },
                         fields

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 class TeacherResumeListQuery(
     val slug: String,

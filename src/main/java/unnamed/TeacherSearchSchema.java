@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class TeacherSearchSchema {
 
@@ -71,7 +73,7 @@ public abstract class TeacherSearchSchema {
         CompiledNotNullType nonNullListOfTeacherType = new CompiledNotNullType(listOfTeacherType);
         CompiledListType nonNullListType = new CompiledListType(nonNullListOfTeacherType);
         ArgumentKey emergingMarketTeacherOnly = ArgumentKeys.waitInvitationTeachersEmergingMarketTeacherOnly;
-        Argument[] waitInvitationArguments = new Argument[]{new Argument(emergingMarketTeacherOnly, new ArgumentValue(new ArgumentName("emergingMarketTeacherOnly"))), new Argument(ArgumentKeys.waitInvitationTeachersPage, new ArgumentValue(new ArgumentName("page"))), new Argument(ArgumentKeys.waitInvitationTeachersPageSize, new ArgumentValue(new ArgumentName("pageSize"))), new Argument(ArgumentKeys.waitInvitationTeachersSpeakLanguages, new ArgumentValue(new ArgumentName("speakLanguages"))), new Argument(ArgumentKeys.waitInvitationTeachersTeachLanguages, new ArgumentValue(new ArgumentName("teachLanguages"))), new Argument(ArgumentKeys.waitInvitationTeachersTeacherLocations, new ArgumentValue(new ArgumentName("teacherLocations")))};
+        Argument[] waitInvitationArguments = new Argument[]{new Argument(emergingMarketTeacherOnly, new Optional.Present(new CompiledVariable("emergingMarketTeacherOnly"))), new Argument(ArgumentKeys.waitInvitationTeachersPage, new Optional.Present(new CompiledVariable("page"))), new Argument(ArgumentKeys.waitInvitationTeachersPageSize, new Optional.Present(new CompiledVariable("pageSize"))), new Argument(ArgumentKeys.waitInvitationTeachersSpeakLanguages, new Optional.Present(new CompiledVariable("speakLanguages"))), new Argument(ArgumentKeys.waitInvitationTeachersTeachLanguages, new Optional.Present(new CompiledVariable("teachLanguages"))), new Argument(ArgumentKeys.waitInvitationTeachersTeacherLocations, new Optional.Present(new CompiledVariable("teacherLocations")))};
         EmptyList requiredOptInsForEntry = args;
         waitInvitationQuery = SchemaBuilder.listOfEntry("waitInvitationTeachers", nonNullListType, requiredOptInsForEntry, SchemaBuilder.asListOfArray(waitInvitationArguments, teacherFields), teacherFields);
     }

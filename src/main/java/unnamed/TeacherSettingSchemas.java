@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Schema for teacherSettingSingleScheduleRules. The argument names must match the field names
@@ -18,6 +19,6 @@ public abstract class TeacherSettingSchemas
         // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
         scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
-        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new ArgumentName("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new ArgumentName("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
+        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new CompiledVariable("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new CompiledVariable("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static field-selection definitions for teacherWallFilter. Each list is built from the lists it
@@ -88,7 +89,7 @@ public abstract class TeacherWallFilters {
                 JSONNull.INSTANCE, JSONNull.INSTANCE, timeRangesFilter)
         );
 
-        // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an ArgumentName of
+        // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an CompiledVariable of
         // teachLanguageUrlName and selects filterFields.
         teacherWallFilter = ModelUtils.listOfEntryOve(
             "teacherWallFilter",
@@ -96,7 +97,7 @@ public abstract class TeacherWallFilters {
             JSONNull.INSTANCE,
             ModelUtils.listWithPair(
                 QueryParams.teachLanguageUrlNameParam2,
-                new Optional.Present(new ArgumentName("teachLanguageUrlName")),
+                new Optional.Present(new CompiledVariable("teachLanguageUrlName")),
                 filterFields
             ),
             filterFields

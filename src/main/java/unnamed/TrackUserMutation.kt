@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+
 /**
  * type and languageId are always written; teacherId and medium only when they hold an
  * ArgumentValue.

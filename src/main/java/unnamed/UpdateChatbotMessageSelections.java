@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class UpdateChatbotMessageSelections {
    public static final List operation;
@@ -15,15 +16,15 @@ public abstract class UpdateChatbotMessageSelections {
       // is fixed to the literal custom.
       ArgEntry[] element = new ArgEntry[4];
       ArgKey contentArgKey = ApiParamKeys.contentKey;
-      ArgumentName contentName = new ArgumentName("content");
+      CompiledVariable contentName = new CompiledVariable("content");
       ArgValue contentValue = new ArgValue(contentName);
       element[0] = new ArgEntry(contentArgKey, contentValue);
       ArgKey chatbotIdArgKey = ApiParamKeys.idKey;
-      ArgumentName chatbotIdName = new ArgumentName("chatbotMessageId");
+      CompiledVariable chatbotIdName = new CompiledVariable("chatbotMessageId");
       ArgValue chatbotIdValue = new ArgValue(chatbotIdName);
       element[1] = new ArgEntry(chatbotIdArgKey, chatbotIdValue);
       ArgKey nameArgKey = ApiParamKeys.nameKey;
-      ArgumentName nameName = new ArgumentName("name");
+      CompiledVariable nameName = new CompiledVariable("name");
       ArgValue nameValue = new ArgValue(nameName);
       element[2] = new ArgEntry(nameArgKey, nameValue);
       ArgKey typeArgKey = ApiParamKeys.typeKey;

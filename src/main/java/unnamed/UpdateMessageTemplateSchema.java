@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class UpdateMessageTemplateSchema {
     public static final List RESULT_SELECTION;
@@ -14,6 +16,6 @@ public abstract class UpdateMessageTemplateSchema {
         objectType.getClass();
         // The field takes two arguments, content and id, each bound to a variable of the same
         // name.
-        UPDATE_MESSAGE_SCHEMA = ModelUtils.fieldOf("updateMessageTemplateV2", objectType, EmptyListHolder.INSTANCE, ModelUtils.asListOfArray(new Argument[]{new Argument(ApiParamKeys.CONTENT, new ArgumentValue(new ArgumentName("content"))), new Argument(ApiParamKeys.ID, new ArgumentValue(new ArgumentName("id")))}, RESULT_SELECTION), RESULT_SELECTION);
+        UPDATE_MESSAGE_SCHEMA = ModelUtils.fieldOf("updateMessageTemplateV2", objectType, EmptyListHolder.INSTANCE, ModelUtils.asListOfArray(new Argument[]{new Argument(ApiParamKeys.CONTENT, new Optional.Present(new CompiledVariable("content"))), new Argument(ApiParamKeys.ID, new Optional.Present(new CompiledVariable("id")))}, RESULT_SELECTION), RESULT_SELECTION);
     }
 }

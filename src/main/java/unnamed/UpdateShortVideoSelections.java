@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class UpdateShortVideoSelections {
     public static final List selections;
@@ -17,6 +18,6 @@ public abstract class UpdateShortVideoSelections {
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.
-        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new Optional.Present(new ArgumentName("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new Optional.Present(new ArgumentName("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new Optional.Present(new ArgumentName("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new Optional.Present(new ArgumentName("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new Optional.Present(new ArgumentName("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new Optional.Present(new ArgumentName("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new Optional.Present(new CompiledVariable("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new Optional.Present(new CompiledVariable("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new Optional.Present(new CompiledVariable("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new Optional.Present(new CompiledVariable("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new Optional.Present(new CompiledVariable("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new Optional.Present(new CompiledVariable("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
     }
 }

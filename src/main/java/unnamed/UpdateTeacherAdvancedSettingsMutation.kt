@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 
 class UpdateTeacherAdvancedSettingsMutation(
     val enableRecommendable: ArgumentValue,

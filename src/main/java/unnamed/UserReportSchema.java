@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class UserReportSchema {
     /**
@@ -17,5 +18,5 @@ public abstract class UserReportSchema {
      * userReportOptions is a nullable list of UserReportOption. It takes a targetType argument
      * bound to the variable "targetType" and selects FIELDS for each entry.
      */
-    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new ArgumentName("targetType")), FIELDS), FIELDS);
+    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new CompiledVariable("targetType")), FIELDS), FIELDS);
 }

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only
@@ -35,11 +36,11 @@ public abstract class VideoFieldSpecs {
         // videos is a list of ShortVideoType, and each item selects videoFields.
         videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new CompiledListType(new CompiledNotNullType(ShortVideoType.TYPE)), list), emptyList, emptyList, list);
         ArgKey argKey = QueryParams.serviceIdParam4;
-        ArgumentName argumentName = new ArgumentName("serviceId");
+        CompiledVariable argumentName = new CompiledVariable("serviceId");
         ArgKey argKey2 = QueryParams.slugParam3;
-        ArgumentName argumentName2 = new ArgumentName("slug");
+        CompiledVariable argumentName2 = new CompiledVariable("slug");
         ArgKey argKey3 = QueryParams.videoTypeParam;
-        ArgumentName argumentName3 = new ArgumentName("videoType");
+        CompiledVariable argumentName3 = new CompiledVariable("videoType");
         GuestTeachersVideosType.TYPE.getClass();
         // guestTeachersVideos takes serviceId, slug and videoType, each bound to a variable of the
         // same name, and selects videosFields.

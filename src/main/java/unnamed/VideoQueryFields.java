@@ -5,6 +5,7 @@ import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds
@@ -31,7 +32,7 @@ public abstract class VideoQueryFields {
         ScalarType videoType = lb1.b(VideoType.TYPE);
 
         // id and keepOrigin come from variables of those names. count is fixed at 40.
-        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new Optional.Present(new ArgumentName("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new Optional.Present(new ArgumentName("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new Optional.Present(40))};
+        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new Optional.Present(new CompiledVariable("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new Optional.Present(new CompiledVariable("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new Optional.Present(40))};
 
         relatedVideosField = k16.u("relatedVideos", videoType, emptyList, k16.x(elements, videosField), videosField);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ZoomMeetingApi {
 
@@ -13,6 +14,6 @@ public abstract class ZoomMeetingApi {
      * Selection for createZoomMeeting: its chatroomId argument takes the chatroomId variable, and
      * the field requests a non-null url.
      */
-    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyItems.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new Optional.Present(new ArgumentName("chatroomId"))), URL_ARGS);
+    public static final List CREATE_ZOOM_MEETING_FIELDS = ModelUtils.listOfField("createZoomMeeting", ZoomMeetingEvents.createZoomMeeting, EmptyItems.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.chatroomIdKey4, new Optional.Present(new CompiledVariable("chatroomId"))), URL_ARGS);
 
 }
