@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class AssignmentsEncoder implements Encoder {
     public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();

@@ -8,6 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CountryAddressSchemaSerializer implements GeneratedSerializer {
 
@@ -73,7 +74,7 @@ public final class CountryAddressSchemaSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Absent.nullable((KSerializer) CountryAddressSchema.childSerializers[0].getValue()), BooleanSerializer.INSTANCE, Absent.nullable(FieldSchemaSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) CountryAddressSchema.childSerializers[0].getValue()), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FieldSchemaSerializer.INSTANCE)};
     }
 
     @Override

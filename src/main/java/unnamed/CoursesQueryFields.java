@@ -32,12 +32,12 @@ public abstract class CoursesQueryFields {
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
         chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
-        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new CompiledListType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList);
+        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
         chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
         FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
-        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledListType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
+        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
         courseFields = Lists.of(myCoursesField, myStudentCoursesField);
         ObjectType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();

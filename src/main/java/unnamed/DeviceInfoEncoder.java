@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes OperatingSystemInfo as four named fields in a fixed order.

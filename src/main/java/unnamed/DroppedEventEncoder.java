@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DroppedEventEncoder implements Encoder {
     public static final DroppedEventEncoder INSTANCE = new DroppedEventEncoder();

@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class EmailSignUpCredentialSerializer implements GeneratedSerializer {
     public static final EmailSignUpCredentialSerializer INSTANCE;
@@ -99,7 +101,7 @@ public final class EmailSignUpCredentialSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The order must match descriptor indices 0 to 4, and every element accepts null.
-        return new KSerializer[]{Absent.nullable(serializer), Absent.nullable(ProviderTypeSerializer.INSTANCE), Absent.nullable(serializer), Absent.nullable(serializer), Absent.nullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(ProviderTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Maps runtime classes to encoders, plus a second map of constructors. Both maps are handed to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FileContentsEncoder implements Encoder {
     public static final FileContentsEncoder instance = new FileContentsEncoder();

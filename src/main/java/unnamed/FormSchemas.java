@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Field lists built once during class initialization. Later lists nest earlier ones, so the blocks
@@ -26,7 +27,7 @@ public abstract class FormSchemas {
 
     static {
         FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
-        CompiledListType type0 = new CompiledListType(CorrectAnswerRateType.INSTANCE);
+        CompiledListType type0 = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         // emptyList2, emptyList3, emptyList5 and emptyList6 all alias this one EmptyList.INSTANCE.
         // Every argument passed as one of them is empty.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -40,7 +41,7 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList);
         NamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        CompiledListType type = new CompiledListType(booleanType);
+        CompiledListType type = new CompiledNotNullType(booleanType);
         EmptyList emptyList2 = emptyList;
         fieldWithArgumentsArr[1] = new FieldWithArguments(
                 "hasNextQuestion",
@@ -66,7 +67,7 @@ public abstract class FormSchemas {
         // TypeFactory.listOf. The next one uses new CompiledListType directly and goes into
         // inputQuestionSchema; this one goes into subQuestionSchema.
         minLengthSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
-        minLengthListSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
+        minLengthListSchema = GeneralHelpers.singletonList("minLength", new CompiledNotNullType(intScalar), emptyList, emptyList, emptyList);
 
         FieldWithArguments fieldWithArguments;
         FieldWithArguments fieldWithArguments2;
@@ -86,7 +87,7 @@ public abstract class FormSchemas {
                 emptyList2,
                 emptyList3);
         NamedType stringType = CompiledGraphQL.CompiledStringType;
-        CompiledListType type4 = new CompiledListType(stringType);
+        CompiledListType type4 = new CompiledNotNullType(stringType);
         fieldWithArguments2 = new FieldWithArguments(
                 "key",
                 type4,
@@ -188,7 +189,7 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList2,
                 emptyList3);
-        type8 = new CompiledListType(stringType);
+        type8 = new CompiledNotNullType(stringType);
         emptyList5 = emptyList;
         emptyList6 = emptyList2;
 
@@ -213,19 +214,19 @@ public abstract class FormSchemas {
         // minLengthSchema instead, and subQuestion is added at the end.
         fieldWithArguments13 = new FieldWithArguments(
                 "id",
-                new CompiledListType(intScalar),
+                new CompiledNotNullType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments14 = new FieldWithArguments(
                 "key",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments15 = new FieldWithArguments(
                 "type",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -237,13 +238,13 @@ public abstract class FormSchemas {
                 emptyList3);
         fieldWithArguments17 = new FieldWithArguments(
                 "isSuggestion",
-                new CompiledListType(booleanType),
+                new CompiledNotNullType(booleanType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments18 = new FieldWithArguments(
                 "selected",
-                new CompiledListType(booleanType),
+                new CompiledNotNullType(booleanType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -289,19 +290,19 @@ public abstract class FormSchemas {
         // selection is subQuestionSchema.
         fieldWithArguments23 = new FieldWithArguments(
                 "id",
-                new CompiledListType(intScalar),
+                new CompiledNotNullType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         fieldWithArguments24 = new FieldWithArguments(
                 "key",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments questionTypeField = new FieldWithArguments(
                 "type",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -343,23 +344,23 @@ public abstract class FormSchemas {
         // two nest progressSchema and groupedQuestionSchema.
         FieldWithArguments fieldWithArguments29 = new FieldWithArguments(
                 "id",
-                new CompiledListType(intScalar),
+                new CompiledNotNullType(intScalar),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments fieldWithArguments30 = new FieldWithArguments(
                 "key",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
         FieldWithArguments fieldWithArguments31 = new FieldWithArguments(
                 "state",
-                new CompiledListType(stringType),
+                new CompiledNotNullType(stringType),
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        CompiledListType type11 = new CompiledListType(ProgressType.INSTANCE);
+        CompiledListType type11 = new CompiledNotNullType(ProgressType.INSTANCE);
         progressSchema.getClass();
         FieldWithArguments fieldWithArguments32 = new FieldWithArguments(
 
@@ -380,7 +381,7 @@ public abstract class FormSchemas {
                         emptyList6,
                         groupedQuestionSchema));
 
-        CompiledListType type12 = new CompiledListType(UserRegistrationSourceHolder.INSTANCE);
+        CompiledListType type12 = new CompiledNotNullType(UserRegistrationSourceHolder.INSTANCE);
         currentQuestionSchema.getClass();
         // The root entry "userRegistrationSourceV2". Its selection is currentQuestionSchema, and
         // it must be assigned last.

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class GoogleAuthCredentialSerializer implements GeneratedSerializer {
   public static final GoogleAuthCredentialSerializer INSTANCE = new GoogleAuthCredentialSerializer();
@@ -90,7 +91,7 @@ public final class GoogleAuthCredentialSerializer implements GeneratedSerializer
   public final KSerializer[] c() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // The order must match the descriptor indices: two required strings, then two nullable ones.
-    return new KSerializer[] { stringSerializer, stringSerializer, Absent.nullable(stringSerializer), Absent.nullable(stringSerializer) };
+    return new KSerializer[] { stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import java.util.concurrent.Callable
+import kotlinx.serialization.encoding.Decoder
 
 class ImageSourceDecoder(
     private val pool: BitmapPool,

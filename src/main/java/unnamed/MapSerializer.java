@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Writes a map as a JSON object whose values are strings or arrays of strings, and reads such an

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MessagingEventEncoder implements Encoder {
    public static final MessagingEventEncoder INSTANCE = new MessagingEventEncoder();

@@ -36,6 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ModelSerializer implements ActivityRectProvider,
         LayoutMeasurer,

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A single Function2 whose behaviour is chosen by id. Each case casts arg1 and arg2 to the types
@@ -53,7 +54,7 @@ public final class MultiLambda implements Function2 {
                 argumentSerializers.getClass();
                 KSerializer createSerializer = AnnouncementUi.createSerializer(kClass, argumentSerializers, new SerializerListLambda(typeArgumentsSerializers, (byte) 7));
                 // A null serializer is returned as null and is not wrapped.
-                return createSerializer != null ? Absent.nullable(createSerializer) : null;
+                return createSerializer != null ? BuiltinSerializersKt.getNullable(createSerializer) : null;
             case 1:
                 SessionRunner2 sessionRunner2 = (SessionRunner2) arg1;
                 StateToken savedStateToken = (StateToken) arg2;

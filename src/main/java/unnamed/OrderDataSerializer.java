@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OrderData with a required amount at index 0 and an optional orderId at index 1.
@@ -80,7 +81,7 @@ public final class OrderDataSerializer implements GeneratedStructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices: the amount serializer first, then orderId.
-        return new KSerializer[]{Absent.nullable(DoubleCodec.INSTANCE), Absent.nullable(IntCodec.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class OriginAssociatedProductIdEncoder implements Encoder {
 

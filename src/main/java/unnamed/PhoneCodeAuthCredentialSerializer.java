@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PhoneCodeAuthCredential, whose five fields are all optional nullable strings with
@@ -124,7 +125,7 @@ public final class PhoneCodeAuthCredentialSerializer implements GeneratedStructS
     public final KSerializer[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // One nullable string serializer per field, in index order.
-        return new KSerializer[]{Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override

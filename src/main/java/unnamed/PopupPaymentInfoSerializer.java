@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PopupPaymentInfoSerializer implements GeneratedSerializer {
     public static final PopupPaymentInfoSerializer INSTANCE = new PopupPaymentInfoSerializer();

@@ -15,11 +15,11 @@ public abstract class ServiceContentSchema {
 
     public static final List serviceFields = l35.j(new FieldWithArguments[]{
             new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceId", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("parentId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("group", new CompiledNotNullType(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("key", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List dataFields = ParcelListReader.singleField(

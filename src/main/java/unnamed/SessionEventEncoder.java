@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes the three EventEncoder fields under fixed names; changing a name changes the encoded

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Element indices 0 to 5 must agree across the descriptor, deserialize, serialize and

@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class SocketBlockDataSerializer implements GeneratedSerializer {
     public static final SocketBlockDataSerializer INSTANCE;
@@ -68,7 +70,7 @@ public final class SocketBlockDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer serializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{serializer, Absent.nullable(serializer)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SocketChatImageRejectedSerializer implements GeneratedSerializer {
     public static final SocketChatImageRejectedSerializer INSTANCE;
@@ -97,8 +98,8 @@ public final class SocketChatImageRejectedSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer kSerializer1 = Absent.getNullable(JsonPrimitiveSerializer.INSTANCE);
-        KSerializer kSerializer2 = Absent.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializer1 = BuiltinSerializersKt.getNullable(JsonPrimitiveSerializer.INSTANCE);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // The order matches element indices 0, 1 and 2. Both optional elements are nullable.
         return new KSerializer[]{IntSerializer.INSTANCE, kSerializer1, kSerializer2};
     }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SocketCheckoutReminderDataSerializer implements GeneratedSerializer {
 
@@ -39,11 +40,11 @@ public final class SocketCheckoutReminderDataSerializer implements GeneratedSeri
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer kSerializerNullable = Absent.getNullable(stringSerializer);
+        KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // This follows descriptor order. teacher_avatar and service_code are strings and the other
         // five are ints, all nullable.
-        return new KSerializer[]{kSerializerNullable, Absent.getNullable(intSerializer), Absent.getNullable(intSerializer), Absent.getNullable(intSerializer), Absent.getNullable(stringSerializer), Absent.getNullable(intSerializer), Absent.getNullable(intSerializer)};
+        return new KSerializer[]{kSerializerNullable, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SocketCourseExtendParamDataSerializer implements GeneratedSerializer {
     public static final SocketCourseExtendParamDataSerializer INSTANCE = new SocketCourseExtendParamDataSerializer();
@@ -63,7 +64,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Absent.nullable(CourseDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CourseDataSerializer.INSTANCE)};
     }
 
     @Override

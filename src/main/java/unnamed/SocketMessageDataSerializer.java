@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 to 8 follow the order of the descriptor. deserialize, serialize and

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class SocketPaymentFailedDataSerializer implements KSerializer {
     public static final SocketPaymentFailedDataSerializer INSTANCE;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SocketTeacherDiscountParamsData with nine nullable elements. Element indices in
@@ -126,7 +127,7 @@ public final class SocketTeacherDiscountParamsSerializer implements GeneratedSer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up with element indices 0..8. Every entry is wrapped as nullable because
         // every field may be null.
-        return new KSerializer[]{Absent.nullable(intSerializer), Absent.nullable(stringSerializer), Absent.nullable(intSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     static {

@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TaxPayerSettingUpdateRequestSerializer implements GeneratedSerializer {
     public static final TaxPayerSettingUpdateRequestSerializer INSTANCE = new TaxPayerSettingUpdateRequestSerializer();

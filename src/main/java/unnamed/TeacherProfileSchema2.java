@@ -18,8 +18,8 @@ public abstract class TeacherProfileSchema2 {
      */
     public static final List teacherFields = l35.j(new FieldWithArguments[]{
             new FieldWithArguments("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("headline", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("shortIntroduction", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("headline", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("shortIntroduction", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     /**
@@ -34,8 +34,8 @@ public abstract class TeacherProfileSchema2 {
     public static final List ratingFields = l35.j(new FieldWithArguments[]{
             new FieldWithArguments("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingAvg", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingCount", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("serviceRatingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceRatingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a)
     });
 
     /**
@@ -43,22 +43,22 @@ public abstract class TeacherProfileSchema2 {
      * Changing the price fields changes both.
      */
     public static final List priceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("count", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("originPrice", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("originPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("lessonType", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("sellPrice", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("price", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("sellPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("price", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List languageFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("iso6393", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
     });
 
     public static final List linkFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("key", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("url", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a)
     });
 
@@ -67,17 +67,17 @@ public abstract class TeacherProfileSchema2 {
      * pass fq8.a in that slot.
      */
     public static final List profileFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("slug", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("online", new CompiledListType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", new CompiledListType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("online", new CompiledNotNullType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("headline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("serviceTagHeadline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("translatedContent", TeacherWallStatusKeys.type, fq8.a, fq8.a, teacherFields),
             new FieldWithArguments("status", new CompiledNotNullType(TeacherStatusType.type), fq8.a, fq8.a, badgeFields),
             new FieldWithArguments("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), fq8.a, fq8.a, ratingFields),
-            new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledListType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
+            new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("shortIntroduction", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
             new FieldWithArguments("lessonPrices", GeneralHelpers.toListField(new CompiledNotNullType(TeacherLessonPriceHolder.type), priceFields), fq8.a, fq8.a, priceFields),
             new FieldWithArguments("location", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes an exception event as five named fields. The key names below form the encoded output, so

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class WeChatAuthCredentialSerializer implements GeneratedSerializer {
     public static final WeChatAuthCredentialSerializer INSTANCE = new WeChatAuthCredentialSerializer();
@@ -95,7 +96,7 @@ public final class WeChatAuthCredentialSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices: code, invite_type, invite_code.
-        return new KSerializer[]{stringSerializer, Absent.nullable(stringSerializer), Absent.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
