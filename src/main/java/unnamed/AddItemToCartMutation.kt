@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Each option is either Absent or PresentValue. Only present options reach the request.
@@ -102,7 +103,7 @@ class AddItemToCartMutation(
         @JvmField
         val ROOT_FIELD = FieldWithArguments(
             "data",
-            SchemaTypes.MUTATION_TYPE,
+            SchemaTypes.MUTATION_TYPE, null,
             EmptyArguments.INSTANCE,
             EmptyArguments.INSTANCE,
             AddItemToCartSelections.root

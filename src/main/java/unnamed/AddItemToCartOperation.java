@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection set for the addItemToCart mutation, which takes three product option arguments.
@@ -20,25 +21,25 @@ public abstract class AddItemToCartOperation {
 
     static {
         // The array order fixes the field order in RESULT_FIELDS. All four fields are nullable.
-        FieldWithArguments[] fieldArray = new FieldWithArguments[4];
+        CompiledField[] fieldArray = new CompiledField[4];
         CompiledNotNullType nullableType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldArray[0] = new FieldWithArguments("subTotal", nullableType, emptyList, emptyList, emptyList);
+        fieldArray[0] = new CompiledField("subTotal", nullableType, null, emptyList, emptyList, emptyList);
         // teacherUserId and teacherId are both nullable Int fields.
         ScalarType iNT_TYPE = PrimitiveDescriptors.intDescriptor;
         CompiledNotNullType nullableType2 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList2 = emptyList;
         EmptyList emptyList3 = emptyList;
         EmptyList emptyList4 = emptyList;
-        fieldArray[1] = new FieldWithArguments("teacherUserId", nullableType2, emptyList2, emptyList3, emptyList4);
+        fieldArray[1] = new CompiledField("teacherUserId", nullableType2, null, emptyList2, emptyList3, emptyList4);
         CompiledNotNullType nullableType3 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList5 = emptyList;
         EmptyList emptyList6 = emptyList;
-        fieldArray[2] = new FieldWithArguments("teacherId", nullableType3, emptyList5, emptyList6, emptyList);
+        fieldArray[2] = new CompiledField("teacherId", nullableType3, null, emptyList5, emptyList6, emptyList);
         CompiledNotNullType nullableType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList7 = emptyList;
         EmptyList emptyList8 = emptyList;
-        fieldArray[3] = new FieldWithArguments("serviceUrlName", nullableType4, emptyList7, emptyList8, emptyList);
+        fieldArray[3] = new CompiledField("serviceUrlName", nullableType4, null, emptyList7, emptyList8, emptyList);
         RESULT_FIELDS = Lists.asList(fieldArray);
         ObjectType objectType = ObjectTypeHolder.INSTANCE;
         objectType.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Each list nests the one before it, so baseFields must be built before penaltyFields, and
@@ -14,18 +15,18 @@ public abstract class ApplyInfoFields {
 
     public static final List teacherApplyFields;
     static {
-        FieldWithArguments[] appliesInfoFields = new FieldWithArguments[2];
+        CompiledField[] appliesInfoFields = new CompiledField[2];
         // appointmentId is a non-null int and expiredAt a non-null string.
-        appliesInfoFields[0] = new FieldWithArguments("appointmentId",
-                new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+        appliesInfoFields[0] = new CompiledField("appointmentId",
+                new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        appliesInfoFields[1] = new FieldWithArguments("expiredAt",
-                new CompiledNotNullType(StringTypes.type),
+        appliesInfoFields[1] = new CompiledField("expiredAt",
+                new CompiledNotNullType(StringTypes.type), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         baseFields = Lists.of(appliesInfoFields);
 
-        penaltyFields = kotlin.collections.a.c(new FieldWithArguments("penaltyInfo",
-                PenaltyInfoTypes.penaltyInfoType, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
+        penaltyFields = kotlin.collections.a.c(new CompiledField("penaltyInfo",
+                PenaltyInfoTypes.penaltyInfoType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
         teacherApplyFields = ParcelListReader.singleField("teacherApplyInfo",
                 new CompiledNotNullType(TeacherApplyInfoHolder.teacherApplyInfoType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, penaltyFields);

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for the appointmentCommentHistories query. Each list is built once in the
@@ -20,48 +21,48 @@ public abstract class AppointmentCommentHistoriesSchema {
     public static final List queryFields;
 
     static {
-        // Each FieldWithArguments takes a name, a type, two empty lists and a list of
+        // Each CompiledField takes a name, a type, two empty lists and a list of
         // sub-selections.
         ScalarDescriptor intType = PrimitiveDescriptors.intDescriptor;
         EmptyItems empty = EmptyItems.INSTANCE;
-        FieldWithArguments[] paginationFields = new FieldWithArguments[3];
+        CompiledField[] paginationFields = new CompiledField[3];
         // page, size and total are selected under pagination.
-        paginationFields[0] = new FieldWithArguments("page", intType, empty, empty, empty);
-        paginationFields[1] = new FieldWithArguments("size", intType, empty, empty, empty);
-        paginationFields[2] = new FieldWithArguments("total", intType, empty, empty, empty);
+        paginationFields[0] = new CompiledField("page", intType, null, empty, empty, empty);
+        paginationFields[1] = new CompiledField("size", intType, null, empty, empty, empty);
+        paginationFields[2] = new CompiledField("total", intType, null, empty, empty, empty);
         pagingParams = Lists.listOf(paginationFields);
         ScalarDescriptor dateTimeType = StringTypes.type;
         // end and start are both nullable. They are built in two ways but wrap the same type.
         CompiledNotNullType endType = new CompiledNotNullType(dateTimeType);
-        FieldWithArguments endField = new FieldWithArguments("end", endType, empty, empty, empty);
+        CompiledField endField = new CompiledField("end", endType, null, empty, empty, empty);
         CompiledNotNullType startType = new CompiledNotNullType(dateTimeType);
-        rangeParams = Lists.listOf(new FieldWithArguments[]{endField, new FieldWithArguments("start", startType, empty, empty, empty)});
+        rangeParams = Lists.listOf(new CompiledField[]{endField, new CompiledField("start", startType, null, empty, empty, empty)});
         ScalarDescriptor stringType = CompiledGraphQL.CompiledStringType;
         // avatarFields is the only sub-selection under teacher. resultFields repeats avatar as a
         // top-level field of each result.
-        avatarFields = kotlin.collections.a.c(new FieldWithArguments("avatar", stringType, empty, empty, empty));
+        avatarFields = kotlin.collections.a.c(new CompiledField("avatar", stringType, null, empty, empty, empty));
         // appointmentDatetime selects the end/start pair from rangeParams.
-        FieldWithArguments appointmentDatetime = new FieldWithArguments("appointmentDatetime", new CompiledNotNullType(DatetimeRangeTypes.type), empty, empty, rangeParams);
-        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new CompiledNotNullType(intType), empty, empty, empty);
-        FieldWithArguments appointmentName = new FieldWithArguments("appointmentName", new CompiledNotNullType(stringType), empty, empty, empty);
-        FieldWithArguments nextSessionNotes = new FieldWithArguments("nextSessionNotes", stringType, empty, empty, empty);
-        FieldWithArguments avatar = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-        FieldWithArguments studentComment = new FieldWithArguments("studentComment", stringType, empty, empty, empty);
-        FieldWithArguments studentCommentAt = new FieldWithArguments("studentCommentAt", dateTimeType, empty, empty, empty);
-        FieldWithArguments studentRatingType = new FieldWithArguments("studentRatingType", RatingType.type, empty, empty, empty);
+        CompiledField appointmentDatetime = new CompiledField("appointmentDatetime", new CompiledNotNullType(DatetimeRangeTypes.type), null, empty, empty, rangeParams);
+        CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(intType), null, empty, empty, empty);
+        CompiledField appointmentName = new CompiledField("appointmentName", new CompiledNotNullType(stringType), null, empty, empty, empty);
+        CompiledField nextSessionNotes = new CompiledField("nextSessionNotes", stringType, null, empty, empty, empty);
+        CompiledField avatar = new CompiledField("avatar", stringType, null, empty, empty, empty);
+        CompiledField studentComment = new CompiledField("studentComment", stringType, null, empty, empty, empty);
+        CompiledField studentCommentAt = new CompiledField("studentCommentAt", dateTimeType, null, empty, empty, empty);
+        CompiledField studentRatingType = new CompiledField("studentRatingType", RatingType.type, null, empty, empty, empty);
         CompiledNotNullType teacherType = new CompiledNotNullType(SimpleTeacherTypes.type);
         // The order of fields here sets the selection order in the result entries.
-        resultFields = Lists.listOf(new FieldWithArguments[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new FieldWithArguments("teacher", teacherType, empty, empty, avatarFields),
-                new FieldWithArguments("teacherComment", stringType, empty, empty, empty), new FieldWithArguments("teacherCommentAt", dateTimeType, empty, empty, empty)});
+        resultFields = Lists.listOf(new CompiledField[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new CompiledField("teacher", teacherType, null, empty, empty, avatarFields),
+                new CompiledField("teacherComment", stringType, null, empty, empty, empty), new CompiledField("teacherCommentAt", dateTimeType, null, empty, empty, empty)});
         // sortBy and sortOrder are lists of nullable strings.
-        FieldWithArguments sortBy = new FieldWithArguments("sortBy", new CompiledListType(new CompiledNotNullType(stringType)), empty, empty, empty);
-        sortFields = Lists.listOf(new FieldWithArguments[]{sortBy, new FieldWithArguments("sortOrder", new CompiledListType(new CompiledNotNullType(stringType)), empty, empty, empty)});
-        FieldWithArguments pagination = new FieldWithArguments("pagination", new CompiledNotNullType(PaginationTypes.type), empty, empty, pagingParams);
+        CompiledField sortBy = new CompiledField("sortBy", new CompiledListType(new CompiledNotNullType(stringType)), null, empty, empty, empty);
+        sortFields = Lists.listOf(new CompiledField[]{sortBy, new CompiledField("sortOrder", new CompiledListType(new CompiledNotNullType(stringType)), null, empty, empty, empty)});
+        CompiledField pagination = new CompiledField("pagination", new CompiledNotNullType(PaginationTypes.type), null, empty, empty, pagingParams);
         // result is a list of nullable comment-history entries, each selecting resultFields.
         CompiledNotNullType resultType = FieldTypeHelpers.wrapList(new CompiledListType(new CompiledNotNullType(CommentHistoryTypes.type)), resultFields);
-        FieldWithArguments result = new FieldWithArguments("result", resultType, empty, empty, resultFields);
+        CompiledField result = new CompiledField("result", resultType, null, empty, empty, resultFields);
         // The query returns pagination, result and sorting.
-        topLevelFields = Lists.listOf(new FieldWithArguments[]{pagination, result, new FieldWithArguments("sorting", SortingTypes.type, empty, empty, sortFields)});
+        topLevelFields = Lists.listOf(new CompiledField[]{pagination, result, new CompiledField("sorting", SortingTypes.type, null, empty, empty, sortFields)});
         CompiledNotNullType historiesType = new CompiledNotNullType(AppointmentCommentHistoriesFields.type);
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.

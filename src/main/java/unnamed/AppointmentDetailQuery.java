@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Equality and hashing use only appointmentId, so two queries for the same appointment are
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class AppointmentDetailQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments ROOT_FIELD;
+    public static final CompiledField ROOT_FIELD;
 
     public final int appointmentId;
 
@@ -38,7 +39,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
     }
 
     @Override
-    public FieldWithArguments rootField() {
+    public CompiledField rootField() {
         return ROOT_FIELD;
     }
 
@@ -86,6 +87,6 @@ public final class AppointmentDetailQuery implements ChatEventListener {
         List rootFields = FieldDefinitions2.appointmentRootFields;
         // The root field is named "data" over the query type and uses the shared appointment root
         // selections.
-        ROOT_FIELD = new FieldWithArguments("data", queryType, none, none, rootFields);
+        ROOT_FIELD = new CompiledField("data", queryType, null, none, none, rootFields);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is
@@ -21,34 +22,34 @@ public abstract class AppointmentPaymentSchema {
     static {
         // priceFields, currencyFields and teacherFields are assigned before bookingFields.
         // bookingFields reads them, so reordering these blocks would pass null lists.
-        FieldWithArguments[] teacherArray = new FieldWithArguments[4];
-        FieldWithArguments[] currencyArray = new FieldWithArguments[3];
-        FieldWithArguments[] priceArray = new FieldWithArguments[3];
+        CompiledField[] teacherArray = new CompiledField[4];
+        CompiledField[] currencyArray = new CompiledField[3];
+        CompiledField[] priceArray = new CompiledField[3];
         // Only basePrice is wrapped. serviceFee and totalPaid are nullable.
-        priceArray[0] = new FieldWithArguments("basePrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[1] = new FieldWithArguments("serviceFee", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[2] = new FieldWithArguments("totalPaid", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[0] = new CompiledField("basePrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[1] = new CompiledField("serviceFee", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[2] = new CompiledField("totalPaid", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceFields = Lists.listOf(priceArray);
 
         // The three currency fields use the bare type, neither wrapped nor nullable.
-        currencyArray[0] = new FieldWithArguments("hkd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyArray[1] = new FieldWithArguments("twd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyArray[2] = new FieldWithArguments("usd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[0] = new CompiledField("hkd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[1] = new CompiledField("twd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[2] = new CompiledField("usd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyFields = Lists.listOf(currencyArray);
 
         // Every teacher-side amount is nullable.
-        teacherArray[0] = new FieldWithArguments("amountReceivedByTeacher", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[1] = new FieldWithArguments("rate", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[2] = new FieldWithArguments("serviceFeeAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[3] = new FieldWithArguments("totalTipAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[0] = new CompiledField("amountReceivedByTeacher", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[1] = new CompiledField("rate", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[2] = new CompiledField("serviceFeeAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[3] = new CompiledField("totalTipAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFields = Lists.listOf(teacherArray);
 
-        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments amount = new FieldWithArguments("amount", new CompiledNotNullType(AmountType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
-        FieldWithArguments moneyExchange = new FieldWithArguments("moneyExchange", new CompiledNotNullType(MoneyExchangeType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
+        CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField amount = new CompiledField("amount", new CompiledNotNullType(AmountType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
+        CompiledField moneyExchange = new CompiledField("moneyExchange", new CompiledNotNullType(MoneyExchangeType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
         // tips selects teacherFields both inside its list type and as its own sub-selection.
-        FieldWithArguments tips = new FieldWithArguments("tips", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
-        bookingFields = Lists.listOf(new FieldWithArguments[]{appointmentId, amount, moneyExchange, tips});
+        CompiledField tips = new CompiledField("tips", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
+        bookingFields = Lists.listOf(new CompiledField[]{appointmentId, amount, moneyExchange, tips});
         ObjectTypeDefinition appointmentTips = AppointmentTipsHolder.appointmentTips;
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result

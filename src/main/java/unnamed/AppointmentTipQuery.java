@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
@@ -17,7 +18,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     public final int appointmentId;
 
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
     static {
         AppointmentTipsAdapter instance = AppointmentTipsAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
@@ -27,7 +28,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
         EmptyList empty = EmptyList.INSTANCE;
         List appointmentTipsField = AppointmentPaymentSchema.appointmentTipsField;
         appointmentTipsField.getClass();
-        OPERATION = new FieldWithArguments("data", queryType, empty, empty, appointmentTipsField);
+        OPERATION = new CompiledField("data", queryType, null, empty, empty, appointmentTipsField);
     }
 
     public AppointmentTipQuery(int appointmentId) {
@@ -47,7 +48,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final FieldWithArguments operation() {
+    public final CompiledField operation() {
         return OPERATION;
     }
 

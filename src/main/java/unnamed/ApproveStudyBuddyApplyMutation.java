@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that approves a study buddy application by id. It sends a single required Int
@@ -14,7 +15,7 @@ import kotlin.collections.EmptyList;
  */
 public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments operationDefinition;
+    public static final CompiledField operationDefinition;
     public final int userStudyBuddyId;
 
     static {
@@ -26,7 +27,7 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ApproveStudyBuddyApplyFieldNames.NAMES;
         list.getClass();
-        operationDefinition = new FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList, emptyList, list);
+        operationDefinition = new CompiledField("data", ApiParamKeys.mutationOperation, null, emptyList, emptyList, list);
     }
 
     public ApproveStudyBuddyApplyMutation(int i2) {
@@ -55,7 +56,7 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public FieldWithArguments operation() {
+    public CompiledField operation() {
         return operationDefinition;
     }
 

@@ -11,6 +11,7 @@ import com.evsavan.MainActivity;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Handles banner and tooltip clicks. action picks the behaviour: 0 redirects, 1 dismisses the
@@ -35,7 +36,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 final AnalyticsManager analyticsManagerS = mainActivity.getAnalyticsManager();
                 // Both tracked events use the name banner_notification_instruction and differ only
                 // in the action parameter, redirect or cancel.
-                Map<String, String> mapU = FieldBuilder.buildParams("action", "redirect", analyticsManagerS);
+                Map<String, String> mapU = CompiledField.buildParams("action", "redirect", analyticsManagerS);
                 AppLogger appLogger = LoggerHolder2.logger;
                 Objects.toString(mapU);
                 Object[] objArr = new Object[0];
@@ -65,7 +66,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 mainActivity.bannerAllowed = false;
                 mainActivity.getBinding().notificationBanner.setVisibility(8);
                 final AnalyticsManager analyticsManagerS2 = mainActivity.getAnalyticsManager();
-                Map<String, String> mapU2 = FieldBuilder.buildParams("action", "cancel", analyticsManagerS2);
+                Map<String, String> mapU2 = CompiledField.buildParams("action", "cancel", analyticsManagerS2);
                 AppLogger appLogger2 = LoggerHolder2.logger;
                 Objects.toString(mapU2);
                 Object[] objArr2 = new Object[0];

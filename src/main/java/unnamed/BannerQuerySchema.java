@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Fixed selection schema for banner queries. bannerFields lists what is requested for each banner,
@@ -19,35 +20,35 @@ public abstract class BannerQuerySchema {
       // carries arguments.
       EmptyValues none = EmptyValues.INSTANCE;
       bannerFields = Lists.of(
-              new FieldWithArguments[]{
-                      new FieldWithArguments(
-                              "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), none, none, none),
-                      new FieldWithArguments(
-                              "action", new CompiledNotNullType(BannerAction.type), none, none, none),
-                      new FieldWithArguments(
-                              "title", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "subtitle", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "ctaText", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "url", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "imageUrl", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "contentButtonText", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "contentButtonPath", CompiledGraphQL.CompiledStringType, none, none, none),
-                      new FieldWithArguments(
-                              "startTime", new CompiledNotNullType(StringTypes.INSTANCE), none, none, none),
-                      new FieldWithArguments(
-                              "endTime", new CompiledNotNullType(StringTypes.INSTANCE), none, none, none),
-                      new FieldWithArguments(
-                              "key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), none, none, none),
-                      new FieldWithArguments(
-                              "position", new CompiledNotNullType(AdsPosition.type), none, none, none),
-                      new FieldWithArguments(
-                              "fontColor", ColorListKind.type, none, none, none)
+              new CompiledField[]{
+                      new CompiledField(
+                              "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none),
+                      new CompiledField(
+                              "action", new CompiledNotNullType(BannerAction.type), null, none, none, none),
+                      new CompiledField(
+                              "title", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "subtitle", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "ctaText", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "url", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "imageUrl", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "contentButtonText", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "contentButtonPath", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "startTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                      new CompiledField(
+                              "endTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                      new CompiledField(
+                              "key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none),
+                      new CompiledField(
+                              "position", new CompiledNotNullType(AdsPosition.type), null, none, none, none),
+                      new CompiledField(
+                              "fontColor", ColorListKind.type, null, none, none, none)
               }
       );
       // The whole banners list is nullable. positionsParam is paired with a one-element list

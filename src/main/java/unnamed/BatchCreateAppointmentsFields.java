@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -20,22 +21,22 @@ public abstract class BatchCreateAppointmentsFields {
 
   static {
     ScalarType expiredTimeType = StringTypes.type;
-    FieldWithArguments[] resultArray = new FieldWithArguments[2];
-    FieldWithArguments[] failureArray = new FieldWithArguments[2];
+    CompiledField[] resultArray = new CompiledField[2];
+    CompiledField[] failureArray = new CompiledField[2];
     EmptyItems empty = EmptyItems.INSTANCE;
-    appointmentFields = kotlin.collections.a.c(new FieldWithArguments("confirmExpiredTime", expiredTimeType, empty, empty, empty));
+    appointmentFields = kotlin.collections.a.c(new CompiledField("confirmExpiredTime", expiredTimeType, null, empty, empty, empty));
     ScalarType stringType = CompiledGraphQL.CompiledStringType;
     CompiledNotNullType messageType = TypeWrappers.wrap(stringType);
-    failureArray[0] = new FieldWithArguments("message", messageType, empty, empty, empty);
+    failureArray[0] = new CompiledField("message", messageType, null, empty, empty, empty);
     CompiledNotNullType startedAtType = new CompiledNotNullType(stringType);
-    failureArray[1] = new FieldWithArguments("startedAt", startedAtType, empty, empty, empty);
+    failureArray[1] = new CompiledField("startedAt", startedAtType, null, empty, empty, empty);
     failureFields = ListUtils.listOf(failureArray);
     CompiledNotNullType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
     CompiledNotNullType appointmentsType = FieldHelpers.listType(new CompiledListType(appointmentType), appointmentFields);
-    resultArray[0] = new FieldWithArguments("appointments", appointmentsType, empty, empty, appointmentFields);
+    resultArray[0] = new CompiledField("appointments", appointmentsType, null, empty, empty, appointmentFields);
     CompiledNotNullType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
     CompiledNotNullType failuresType = FieldHelpers.listType(new CompiledListType(failureType), failureFields);
-    resultArray[1] = new FieldWithArguments("failures", failuresType, empty, empty, failureFields);
+    resultArray[1] = new CompiledField("failures", failuresType, null, empty, empty, failureFields);
     resultFields = ListUtils.listOf(resultArray);
     ObjectType payloadType = BatchCreateResultType.type;
     ArgEntry[] arguments = new ArgEntry[2];

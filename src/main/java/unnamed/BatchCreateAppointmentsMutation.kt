@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 data class BatchCreateAppointmentsMutation(
     val courseId: Int,
@@ -44,7 +45,7 @@ data class BatchCreateAppointmentsMutation(
         @JvmField
         val rootField = OperationDefinition(
             "data",
-            PaymentMethodSwitch.mutationType,
+            PaymentMethodSwitch.mutationType, null,
             EmptyArguments.instance,
             EmptyArguments.instance,
             ListFactory.selections

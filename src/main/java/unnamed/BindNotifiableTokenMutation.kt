@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class BindNotifiableTokenMutation(
     val deviceToken: String,
@@ -57,6 +58,6 @@ data class BindNotifiableTokenMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments("data", SchemaTypes.MUTATION, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
+          FieldWithArguments("data", SchemaTypes.MUTATION, null, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that blocks a chat room by id. It sends one required Int variable and selects
@@ -14,7 +15,7 @@ import kotlin.collections.EmptyList;
  */
 public final class BlockChatMutation implements ViewStateMarker {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments operationDefinition;
+    public static final CompiledField operationDefinition;
     public final int chatroomId;
 
     static {
@@ -26,7 +27,7 @@ public final class BlockChatMutation implements ViewStateMarker {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BlockChatFieldNames.NAMES;
         list.getClass();
-        operationDefinition = new FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList, emptyList, list);
+        operationDefinition = new CompiledField("data", ApiParamKeys.mutationOperation, null, emptyList, emptyList, list);
     }
 
     public BlockChatMutation(int i2) {
@@ -54,7 +55,7 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public FieldWithArguments operation() {
+    public CompiledField operation() {
         return operationDefinition;
     }
 

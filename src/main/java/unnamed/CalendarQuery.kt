@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Both times are required, since the document declares them as non-null Datetime.
@@ -53,7 +54,7 @@ data class CalendarQuery(
             BufferingAdapter(CalendarListTypeAdapter, false)
 
         val operationDefinition = FieldWithArguments(
-            "data", QueryParams.queryType, emptyList(),
+            "data", QueryParams.queryType, null, emptyList(),
             emptyList(), AudienceFields.calendarFields
         )
     }

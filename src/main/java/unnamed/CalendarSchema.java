@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections for the calendar query. They are built in dependency order because each
@@ -21,15 +22,15 @@ public abstract class CalendarSchema {
     static {
         // The last constructor argument is the nested selection, and leaf fields pass an empty
         // list. Here avatar goes through TypeFactory.wrap while name is a CompiledNotNullType.
-        List list = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        List list = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "avatar",
-                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "name",
-                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 )
         });
@@ -38,41 +39,41 @@ public abstract class CalendarSchema {
         userFields = list;
         // Fields of one calendar entry. Only endedAt uses CompiledNotNullType; every other field goes
         // through TypeFactory.wrap.
-        List fields = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        List fields = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "id",
-                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "audience",
-                        new CompiledNotNullType(CalendarAudienceType.TYPE),
+                        new CompiledNotNullType(CalendarAudienceType.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, list
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "hadEvaluated",
-                        new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
+                        new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "startedAt",
-                        new CompiledNotNullType(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "endedAt",
-                        new CompiledNotNullType(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "role",
-                        new CompiledNotNullType(AppointmentRole.type),
+                        new CompiledNotNullType(AppointmentRole.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "state",
                         new CompiledNotNullType(
-                                AppointmentState2.type),
+                                AppointmentState2.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
         sessionFields = fields;
@@ -80,11 +81,11 @@ public abstract class CalendarSchema {
         // endedAt and startedAt, so renaming one needs the same rename wherever the variables are
         // supplied. The session fields are passed both with the arguments and as the selection.
         calendarFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "calendar",
                         new CompiledListType(
                                 new CompiledNotNullType(CalendarAppointmentType.TYPE)
-                        ),
+                        ), null,
                         EmptyList.INSTANCE,
                         ModelUtils.asListOfArray(
                                 new ArgEntry[]{

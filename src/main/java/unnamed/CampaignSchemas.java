@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection tree: me contains campaignEntry, which contains visible, campaignKey and campaignUrl.
@@ -14,16 +15,16 @@ public abstract class CampaignSchemas {
      * visible is a nullable boolean. campaignKey and campaignUrl are non-null strings.
      */
     public static final List campaignEntryFields = Lists.asList(
-            new FieldWithArguments("visible",
-                    new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
+            new CompiledField("visible",
+                    new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
-            new FieldWithArguments("campaignKey",
-                    CompiledGraphQL.CompiledStringType,
+            new CompiledField("campaignKey",
+                    CompiledGraphQL.CompiledStringType, null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
-            new FieldWithArguments("campaignUrl",
-                    CompiledGraphQL.CompiledStringType,
+            new CompiledField("campaignUrl",
+                    CompiledGraphQL.CompiledStringType, null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
@@ -34,7 +35,7 @@ public abstract class CampaignSchemas {
             new CompiledNotNullType(CampaignEntryType.TYPE),
             EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntryFields);
 
-    public static final List meFields = kotlin.collections.CollectionsKt.listOf(new FieldWithArguments("me",
-            MeType.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
+    public static final List meFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("me",
+            MeType.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
 
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CancelAppointmentMutation(
     val appointmentId: Int,
@@ -30,6 +31,6 @@ data class CancelAppointmentMutation(
 
     companion object {
         val DATA_ADAPTER: BufferingAdapter = BufferingAdapter(CancelAppointmentDataAdapter.INSTANCE, false)
-        val ROOT_FIELD = FieldWithArguments("data", PairMatcherKeys.mutationType, emptyList(), emptyList(), CancelAppointmentSelections.root)
+        val ROOT_FIELD = FieldWithArguments("data", PairMatcherKeys.mutationType, null, emptyList(), emptyList(), CancelAppointmentSelections.root)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
@@ -56,6 +57,6 @@ class CancelRecurringBookingMutation(
          * The result object is read from "data", the GraphQL response root.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
+            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
     }
 }

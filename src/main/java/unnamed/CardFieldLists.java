@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for card queries. CARD_FIELDS must be built first because
@@ -22,14 +23,14 @@ public abstract class CardFieldLists {
         ScalarType scalarType = CompiledGraphQL.CompiledStringType;
         scalarType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments fieldWithArguments = new FieldWithArguments("brand", scalarType, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments2 = new FieldWithArguments("cardLast4", scalarType, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments3 = new FieldWithArguments("countryCode", scalarType, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments = new CompiledField("brand", scalarType, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments2 = new CompiledField("cardLast4", scalarType, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments3 = new CompiledField("countryCode", scalarType, null, emptyList, emptyList, emptyList);
         ScalarType scalarType2 = PrimitiveDescriptors.intDescriptor;
         scalarType2.getClass();
         // brand, cardLast4, countryCode, paymentProvider and token use the string scalar, while
         // expMonth, expYear and id use intDescriptor.
-        CARD_FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new FieldWithArguments("expMonth", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("expYear", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("id", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("paymentProvider", scalarType, emptyList, emptyList, emptyList), new FieldWithArguments("token", scalarType, emptyList, emptyList, emptyList));
+        CARD_FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new CompiledField("expMonth", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("expYear", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("id", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("paymentProvider", scalarType, null, emptyList, emptyList, emptyList), new CompiledField("token", scalarType, null, emptyList, emptyList, emptyList));
         ObjectType dataType = ValueTypes.STRING_TYPE;
         dataType.getClass();
         ArgKey argKey = QueryParams.tagParam;

@@ -4,8 +4,9 @@ import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 
 import kotlin.text.StringsKt;
+import com.apollographql.apollo3.api.CompiledSelection;
 
-public final class CardNumberValidator2 implements FieldSpec {
+public final class CardNumberValidator2 implements CompiledSelection {
     public final MutableStateFlow2 errorState;
     public final MutableStateFlow2 focusState;
     public static final CharBounds digits = new CharBounds('0', '9');

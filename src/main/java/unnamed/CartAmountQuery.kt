@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class CartAmountQuery(
     val specialOfferId: Absent<Int>,
@@ -53,7 +54,7 @@ class CartAmountQuery(
 
     companion object {
         val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), CartFieldDefinitions.cartFields)
+            FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), CartFieldDefinitions.cartFields)
 
         val ADAPTER: BufferingAdapter =
             BufferingAdapter(AdapterKinds.KIND_FIRST, false)

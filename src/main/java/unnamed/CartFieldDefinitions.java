@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static field selections for a cart query.
@@ -13,23 +15,23 @@ public abstract class CartFieldDefinitions {
    public static final List cartFields;
 
    static {
-      FieldSpec[] totalSpecs = new FieldSpec[4];
-      FieldSpec[] currencySpecs = new FieldSpec[3];
+      CompiledSelection[] totalSpecs = new CompiledSelection[4];
+      CompiledSelection[] currencySpecs = new CompiledSelection[3];
       ScalarType amountType = AmountTypes.AMOUNT;
       EmptyItemList empty = EmptyItemList.INSTANCE;
-      currencySpecs[0] = new FieldSpec("hkd", amountType, empty, empty, empty);
-      currencySpecs[1] = new FieldSpec("twd", amountType, empty, empty, empty);
-      currencySpecs[2] = new FieldSpec("usd", amountType, empty, empty, empty);
+      currencySpecs[0] = new CompiledField("hkd", amountType, null, empty, empty, empty);
+      currencySpecs[1] = new CompiledField("twd", amountType, null, empty, empty, empty);
+      currencySpecs[2] = new CompiledField("usd", amountType, null, empty, empty, empty);
       // Must be set before totalSpecs[3], which takes currencyFields as its sub-selection. Built
       // later, that selection would be null.
       currencyFields = ListUtil.listOf(currencySpecs);
       // Totals are wrapped in RequiredType; the per-currency amounts are not.
-      totalSpecs[0] = new FieldSpec("finalHkdTotal", new RequiredType(amountType), empty, empty, empty);
-      totalSpecs[1] = new FieldSpec("finalTwdTotal", new RequiredType(amountType), empty, empty, empty);
-      totalSpecs[2] = new FieldSpec("finalTotal", new RequiredType(amountType), empty, empty, empty);
+      totalSpecs[0] = new CompiledField("finalHkdTotal", new RequiredType(amountType), null, empty, empty, empty);
+      totalSpecs[1] = new CompiledField("finalTwdTotal", new RequiredType(amountType), null, empty, empty, empty);
+      totalSpecs[2] = new CompiledField("finalTotal", new RequiredType(amountType), null, empty, empty, empty);
       ObjectType exchangeType = MoneyExchangeDescriptor.DESCRIPTOR;
       // the exchange field selects the currency fields
-      totalSpecs[3] = new FieldSpec("moneyExchange", exchangeType, empty, empty, currencyFields);
+      totalSpecs[3] = new CompiledField("moneyExchange", exchangeType, null, empty, empty, currencyFields);
       totalFields = ListUtil.listOf(totalSpecs);
       ObjectType cartType = CartDescriptor.DESCRIPTOR;
       ArgumentSpec[] arguments = new ArgumentSpec[2];

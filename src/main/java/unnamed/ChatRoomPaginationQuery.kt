@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Builds one page of the chatroom list. first is required. The other variables are sent only when
@@ -99,6 +100,6 @@ class ChatRoomPaginationQuery(
         val OPERATION = BufferingAdapter(OperationType.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments("data", QueryParams.rootType, emptyList(), emptyList(), ChatroomSchemas.rootSelections)
+        val ROOT_FIELD = FieldWithArguments("data", QueryParams.rootType, null, emptyList(), emptyList(), ChatroomSchemas.rootSelections)
     }
 }

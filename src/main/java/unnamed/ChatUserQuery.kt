@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public class ChatUserQuery(
     public val chatroomId: Int,
@@ -67,7 +68,7 @@ public class ChatUserQuery(
             BufferingAdapter(ChatUserQueryDataAdapter, false)
 
         private val operationDef: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, emptyList(),
+            FieldWithArguments("data", QueryParams.queryType, null, emptyList(),
                 emptyList(),
             ChatroomFields.chatroomQueryFields)
     }

@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class ChatroomCountQuery implements ChatEventListener {
   public static final ObjectAdapter adapter;
-  public static final FieldWithArguments field;
+  public static final CompiledField field;
 
   @Override
   public final ObjectAdapter adapter() {
@@ -25,7 +26,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final FieldWithArguments field() {
+  public final CompiledField field() {
     return field;
   }
 
@@ -55,6 +56,6 @@ public final class ChatroomCountQuery implements ChatEventListener {
     ObjectType queryType = QueryParams.queryType;
     EmptyItems empty = EmptyItems.INSTANCE;
     List selections = ChatroomCountSelections.root;
-    field = new FieldWithArguments("data", queryType, empty, empty, selections);
+    field = new CompiledField("data", queryType, null, empty, empty, selections);
   }
 }

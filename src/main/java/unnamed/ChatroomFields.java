@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ChatroomFields {
 
@@ -26,9 +27,9 @@ public abstract class ChatroomFields {
         // before chatroomQueryFields.
         NamedType stringType = StringTypes.stringDescriptor;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
-        FieldWithArguments[] teacherFieldArr = new FieldWithArguments[2];
-        FieldWithArguments chatUserTypename = new FieldWithArguments("__typename", typenameType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
+        CompiledField[] teacherFieldArr = new CompiledField[2];
+        CompiledField chatUserTypename = new CompiledField("__typename", typenameType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set chatUserTypes = SetUtils.setOf("ChatUser");
         chatUserTypes.getClass();
         List chatUserSelections = FieldSelections.teacherFields;
@@ -42,9 +43,9 @@ public abstract class ChatroomFields {
         NamedType intType = PrimitiveDescriptors.intDescriptor;
         intType.getClass();
         // A single non-null int field, blockBy.
-        blockByFields = kotlin.collections.a.c(new FieldWithArguments("blockBy", intType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        blockByFields = kotlin.collections.a.c(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
-        FieldWithArguments languageTypename = new FieldWithArguments("__typename", new CompiledNotNullType(stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField languageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetUtils.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
@@ -55,8 +56,8 @@ public abstract class ChatroomFields {
 
         // id is a nullable int. teachLanguages is a nullable list whose items select
         // languageFields.
-        teacherFieldArr[0] = new FieldWithArguments("id", new CompiledNotNullType(intType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherFieldArr[1] = new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        teacherFieldArr[0] = new CompiledField("id", new CompiledNotNullType(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherFieldArr[1] = new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         teacherFields = Lists.listOf(teacherFieldArr);
 
         ObjectType dataType = ObjectTypes.CHAT_USER;
@@ -73,9 +74,9 @@ public abstract class ChatroomFields {
                         new Optional.Present(new CompiledVariable("serviceId"))
                 )
         };
-        fieldWithArgumentsArr[0] = new FieldWithArguments(
+        fieldWithArgumentsArr[0] = new CompiledField(
                 "chatUser",
-                dataType,
+                dataType, null,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(chatUserArguments, chatUserFields),
                 chatUserFields
@@ -84,9 +85,9 @@ public abstract class ChatroomFields {
         ObjectType messagesType = ChatroomTypes.CHATROOM_MESSAGES;
         messagesType.getClass();
         // Takes only the chatroomId variable and selects just blockBy.
-        fieldWithArgumentsArr[1] = new FieldWithArguments(
+        fieldWithArgumentsArr[1] = new CompiledField(
                 "chatroomMessages",
-                messagesType,
+                messagesType, null,
                 EmptyList.INSTANCE,
                 ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new Optional.Present(new CompiledVariable("chatroomId")), blockByFields),
                 blockByFields
@@ -95,9 +96,9 @@ public abstract class ChatroomFields {
         ObjectType teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         teacherType.getClass();
         teacherFields.getClass();
-        fieldWithArgumentsArr[2] = new FieldWithArguments(
+        fieldWithArgumentsArr[2] = new CompiledField(
                 "teacher",
-                teacherType,
+                teacherType, null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 teacherFields

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 /**
  * Request for one page of a chatroom's messages. Equality, hashing and the serialized variables
@@ -54,6 +55,6 @@ class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: ArgumentVa
         /**
          * The root field is "data", with no arguments and no conditions.
          */
-        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, emptyList(), emptyList(), ChatroomMessagesSchema.FIELDS)
+        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, null, emptyList(), emptyList(), ChatroomMessagesSchema.FIELDS)
     }
 }

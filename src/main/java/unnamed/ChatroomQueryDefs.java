@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -25,16 +26,16 @@ public abstract class ChatroomQueryDefs {
                 EmptyLists.INSTANCE);
 
         // Selects id and chatUser, with chatUser's own fields taken from idFields.
-        chatUserFields = SelectionLists.of(new FieldWithArguments[]{
-                new FieldWithArguments(
+        chatUserFields = SelectionLists.of(new CompiledField[]{
+                new CompiledField(
                         "id",
-                        new CompiledNotNullType(intType),
+                        new CompiledNotNullType(intType), null,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE),
-                new FieldWithArguments(
+                new CompiledField(
                         "chatUser",
-                        ChatUserType.TYPE,
+                        ChatUserType.TYPE, null,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE,
                         idFields)});

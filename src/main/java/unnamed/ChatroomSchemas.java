@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field lists for chatroom schemas. Each list must be built before any field that nests it,
@@ -26,83 +27,83 @@ public abstract class ChatroomSchemas
         final fq8 empty = fq8.a;
         final ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         final CompiledNotNullType wrappedBoolean = new CompiledNotNullType(booleanType);
-        final FieldWithArguments isRecycledField = new FieldWithArguments("isRecycled", wrappedBoolean, empty, empty, empty);
+        final CompiledField isRecycledField = new CompiledField("isRecycled", wrappedBoolean, null, empty, empty, empty);
 
         final ScalarType intType = PrimitiveDescriptors.intDescriptor;
         final CompiledNotNullType wrappedInt = new CompiledNotNullType(intType);
-        final FieldWithArguments messageIdField = new FieldWithArguments("id", wrappedInt, empty, empty, empty);
+        final CompiledField messageIdField = new CompiledField("id", wrappedInt, null, empty, empty, empty);
 
         final ScalarType stringType = CompiledGraphQL.CompiledStringType;
         final CompiledNotNullType wrappedString = new CompiledNotNullType(stringType);
-        final FieldWithArguments contentField = new FieldWithArguments("content", wrappedString, empty, empty, empty);
+        final CompiledField contentField = new CompiledField("content", wrappedString, null, empty, empty, empty);
 
         final ScalarType createdAtType = StringTypes.type;
         // createdAt, messagePreview and translation use the bare scalar type, with neither
         // TypeFactory.wrap nor CompiledNotNullType around it.
-        final FieldWithArguments createdAtField = new FieldWithArguments("createdAt", createdAtType, empty, empty, empty);
-        final FieldWithArguments messagePreviewField = new FieldWithArguments("messagePreview", stringType, empty, empty, empty);
-        final FieldWithArguments translationField = new FieldWithArguments("translation", stringType, empty, empty, empty);
+        final CompiledField createdAtField = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);
+        final CompiledField messagePreviewField = new CompiledField("messagePreview", stringType, null, empty, empty, empty);
+        final CompiledField translationField = new CompiledField("translation", stringType, null, empty, empty, empty);
 
         final CompiledNotNullType messageTypeType = new CompiledNotNullType(MessageType3.type);
-        final FieldWithArguments messageTypeField = new FieldWithArguments("messageType", messageTypeType, empty, empty, empty);
+        final CompiledField messageTypeField = new CompiledField("messageType", messageTypeType, null, empty, empty, empty);
         // userId uses new CompiledNotNullType directly, where the fields above use TypeFactory.wrap. Both
         // forms recur below, so keep each field's form when editing.
         final CompiledNotNullType userIdType = new CompiledNotNullType(intType);
-        final FieldWithArguments userIdField = new FieldWithArguments("userId", userIdType, empty, empty, empty);
+        final CompiledField userIdField = new CompiledField("userId", userIdType, null, empty, empty, empty);
 
         // MessageProperties has to exist before messagesField below, which depends on it.
-        MessageProperties = Lists.listOf(new FieldWithArguments[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
+        MessageProperties = Lists.listOf(new CompiledField[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
 
         final CompiledNotNullType chatUserIdType = new CompiledNotNullType(intType);
-        final FieldWithArguments chatUserIdField = new FieldWithArguments("id", chatUserIdType, empty, empty, empty);
+        final CompiledField chatUserIdField = new CompiledField("id", chatUserIdType, null, empty, empty, empty);
 
-        final FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
+        final CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
 
         final CompiledNotNullType onlineType = new CompiledNotNullType(booleanType);
-        final FieldWithArguments onlineField = new FieldWithArguments("online", onlineType, empty, empty, empty);
+        final CompiledField onlineField = new CompiledField("online", onlineType, null, empty, empty, empty);
 
         final CompiledNotNullType nameType = new CompiledNotNullType(stringType);
-        final FieldWithArguments nameField = new FieldWithArguments("name", nameType, empty, empty, empty);
+        final CompiledField nameField = new CompiledField("name", nameType, null, empty, empty, empty);
 
-        ChatUserProperties = Lists.listOf(new FieldWithArguments[]{chatUserIdField, avatarField, onlineField, nameField});
+        ChatUserProperties = Lists.listOf(new CompiledField[]{chatUserIdField, avatarField, onlineField, nameField});
 
         final CompiledNotNullType chatroomIdType = new CompiledNotNullType(intType);
         // id recurs in three separate lists, so the repeat does not clash.
-        final FieldWithArguments chatroomIdField = new FieldWithArguments("id", chatroomIdType, empty, empty, empty);
+        final CompiledField chatroomIdField = new CompiledField("id", chatroomIdType, null, empty, empty, empty);
 
         final CompiledNotNullType messageItemType = new CompiledNotNullType(MessageObjectType.type);
         final CompiledListType messageListType = new CompiledListType(messageItemType);
         // The nested list gets MessageProperties twice: once inside the list type and once as the
         // field's last argument.
         final CompiledNotNullType messagesType = ListTypeUtils.wrapWithList(messageListType, MessageProperties);
-        final FieldWithArguments messagesField = new FieldWithArguments("messages", messagesType, empty, empty, MessageProperties);
+        final CompiledField messagesField = new CompiledField("messages", messagesType, null, empty, empty, MessageProperties);
         final ObjectType chatUserType = ChatUserObjectType.type;
 
         // chatUser has no wrapping type but carries ChatUserProperties, so that list must be built
         // first.
-        final FieldWithArguments chatUserField = new FieldWithArguments("chatUser", chatUserType, empty, empty, ChatUserProperties);
+        final CompiledField chatUserField = new CompiledField("chatUser", chatUserType, null, empty, empty, ChatUserProperties);
 
         final CompiledNotNullType readType = new CompiledNotNullType(booleanType);
-        final FieldWithArguments readField = new FieldWithArguments("read", readType, empty, empty, empty);
+        final CompiledField readField = new CompiledField("read", readType, null, empty, empty, empty);
 
         final CompiledNotNullType isFollowingType = new CompiledNotNullType(booleanType);
-        final FieldWithArguments isFollowingField = new FieldWithArguments("isFollowing", isFollowingType, empty, empty, empty);
+        final CompiledField isFollowingField = new CompiledField("isFollowing", isFollowingType, null, empty, empty, empty);
 
         final CompiledNotNullType hasOrderType = new CompiledNotNullType(booleanType);
-        final FieldWithArguments hasOrderField = new FieldWithArguments("hasOrder", hasOrderType, empty, empty, empty);
+        final CompiledField hasOrderField = new CompiledField("hasOrder", hasOrderType, null, empty, empty, empty);
 
-        ChatroomProperties = Lists.listOf(new FieldWithArguments[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
+        ChatroomProperties = Lists.listOf(new CompiledField[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
 
         final CompiledNotNullType chatroomItemType = new CompiledNotNullType(ChatroomObjectType.type);
         final CompiledListType chatroomListType = new CompiledListType(chatroomItemType);
         final CompiledNotNullType chatroomListWrapped = ListTypeUtils.wrapWithList(chatroomListType, ChatroomProperties);
-        final FieldWithArguments chatroomListField = new FieldWithArguments("chatroomList", chatroomListWrapped, empty, empty, ChatroomProperties);
+        final CompiledField chatroomListField = new CompiledField("chatroomList", chatroomListWrapped, null, empty, empty, ChatroomProperties);
 
         // hasNextPage and nextCursor use bare scalars, like createdAt above.
-        final FieldWithArguments hasNextPageField = new FieldWithArguments("hasNextPage", booleanType, empty, empty, empty);
-        final FieldWithArguments nextCursorField = new FieldWithArguments("nextCursor", stringType, empty, empty, empty);
+        final CompiledField hasNextPageField = new CompiledField("hasNextPage", booleanType, null, empty, empty, empty);
+        final CompiledField nextCursorField = new CompiledField("nextCursor", stringType, null, empty, empty, empty);
 
-        ChatroomListProperties = Lists.listOf(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
+        ChatroomListProperties = Lists.listOf(new CompiledField[]{chatroomListField, hasNextPageField, nextCursorField});
 
         final ObjectType paginationType = ChatroomPaginationObjectType.type;
         // Each argument pairs a QueryParams key with an CompiledVariable of the same spelling. The two

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 /**
  * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
@@ -75,6 +76,6 @@ class ChatroomUploadUrlQuery(
 
     companion object {
         val ADAPTER: OperationType = OperationType(ChatroomUploadUrlSerializer, false)
-        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
+        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, null, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CheckoutMutation(
         val paymentMethodProvider: String,
@@ -128,6 +129,6 @@ data class CheckoutMutation(
     /**
      * The response is read from the root "data" field using the checkout selections.
      */
-    val responseType: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CheckoutMutationSelections.root)
+    val responseType: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CheckoutMutationSelections.root)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import kotlin.collections.EmptyList
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Holds the variables of the checkoutTip mutation. Each value is sent as the $variable of the same
@@ -198,7 +199,7 @@ class CheckoutTipMutation(
         @JvmField
         val DATA_FIELD = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             CheckoutTipsSchema.checkoutTipsVariables

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ClaimQuestionFields {
     public static final List fields;
@@ -16,16 +17,16 @@ public abstract class ClaimQuestionFields {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.
-        fields = Lists.asList(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("closeAt", StringTypes.INSTANCE, empty, empty, empty),
-                new FieldWithArguments("bonus", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("url", new CompiledNotNullType(stringType), empty, empty, empty)});
+        fields = Lists.asList(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("closeAt", StringTypes.INSTANCE, null, empty, empty, empty),
+                new CompiledField("bonus", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("url", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
         CompiledListType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
-        questionsField = kotlin.collections.a.c(new FieldWithArguments("questions", questionsType, empty, empty, fields));
+        questionsField = kotlin.collections.a.c(new CompiledField("questions", questionsType, null, empty, empty, fields));
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ColumnDefinitions {
 
@@ -19,41 +20,41 @@ public abstract class ColumnDefinitions {
         ScalarType booleanDescriptor = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyList empty = EmptyList.INSTANCE;
 
-        USER_COLUMNS = Lists.listOf(new OperationDefinition[]{
-                new OperationDefinition("", intDescriptor, empty, empty, empty),
-                new OperationDefinition("name", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("slug", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("avatarUrl", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("following", TypeRefFactory.of(booleanDescriptor), empty, empty, empty)
+        USER_COLUMNS = Lists.listOf(new CompiledField[]{
+                new CompiledField("", intDescriptor, null, empty, empty, empty),
+                new CompiledField("name", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("avatarUrl", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("following", TypeRefFactory.of(booleanDescriptor), null, empty, empty, empty)
         });
-        NAME_COLUMNS = Lists.listOf(new OperationDefinition[]{
-                new OperationDefinition("", new CompiledListType(intDescriptor), empty, empty, empty),
-                new OperationDefinition("name", new CompiledListType(stringDescriptor), empty, empty, empty)
+        NAME_COLUMNS = Lists.listOf(new CompiledField[]{
+                new CompiledField("", new CompiledListType(intDescriptor), null, empty, empty, empty),
+                new CompiledField("name", new CompiledListType(stringDescriptor), null, empty, empty, empty)
         });
 
         ObjectType objectDescriptor = UserType.TYPE;
 
-        COURSE_COLUMNS = Lists.listOf(new OperationDefinition[]{
-                new OperationDefinition("", intDescriptor, empty, empty, empty),
-                new OperationDefinition("title", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("thumbnailUrl", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("videoUrl", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("previewVideoUrl", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("teacher", objectDescriptor, empty, empty, USER_COLUMNS),
-                new OperationDefinition("videoDuration", CorrectAnswerRateType.TYPE, empty, empty, empty),
-                new OperationDefinition("serviceId", intDescriptor, empty, empty, empty),
-                new OperationDefinition("slug", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("category", Category.type, empty, empty, empty),
-                new OperationDefinition("hasQuiz", booleanDescriptor, empty, empty, empty),
-                new OperationDefinition("labels", ListFactory.toListType(new CompiledNotNullType(TypeRefFactory.of(LabelType.TYPE)), NAME_COLUMNS), empty, empty, NAME_COLUMNS),
-                new OperationDefinition("isLiked", new CompiledListType(booleanDescriptor), empty, empty, empty),
-                new OperationDefinition("likeCount", new CompiledListType(intDescriptor), empty, empty, empty),
-                new OperationDefinition("serviceName", new CompiledListType(stringDescriptor), empty, empty, empty),
-                new OperationDefinition("contentLevel", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("contentCategory", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("contentTopic", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("contentChapter", stringDescriptor, empty, empty, empty),
-                new OperationDefinition("captions", JSONObjectType.TYPE, empty, empty, empty)
+        COURSE_COLUMNS = Lists.listOf(new CompiledField[]{
+                new CompiledField("", intDescriptor, null, empty, empty, empty),
+                new CompiledField("title", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("thumbnailUrl", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("videoUrl", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("previewVideoUrl", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("teacher", objectDescriptor, null, empty, empty, USER_COLUMNS),
+                new CompiledField("videoDuration", CorrectAnswerRateType.TYPE, null, empty, empty, empty),
+                new CompiledField("serviceId", intDescriptor, null, empty, empty, empty),
+                new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("category", Category.type, null, empty, empty, empty),
+                new CompiledField("hasQuiz", booleanDescriptor, null, empty, empty, empty),
+                new CompiledField("labels", ListFactory.toListType(new CompiledNotNullType(TypeRefFactory.of(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
+                new CompiledField("isLiked", new CompiledListType(booleanDescriptor), null, empty, empty, empty),
+                new CompiledField("likeCount", new CompiledListType(intDescriptor), null, empty, empty, empty),
+                new CompiledField("serviceName", new CompiledListType(stringDescriptor), null, empty, empty, empty),
+                new CompiledField("contentLevel", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("contentCategory", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("contentTopic", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("contentChapter", stringDescriptor, null, empty, empty, empty),
+                new CompiledField("captions", JSONObjectType.TYPE, null, empty, empty, empty)
         });
     }
 }

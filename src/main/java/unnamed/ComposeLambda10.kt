@@ -4,6 +4,7 @@ import com.stripe.android.model.LinkBrand
 import com.stripe.android.uicore.elements.FormFieldId
 import java.time.OffsetDateTime
 import kotlin.reflect.KFunction
+import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
 
 /**
  * Composable content lambda shared by several screens; [kind] selects which content is rendered

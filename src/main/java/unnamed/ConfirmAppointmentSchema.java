@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex
@@ -16,13 +17,13 @@ public abstract class ConfirmAppointmentSchema {
     public static final List rootSelections;
 
     static {
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[2];
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[2];
         // id is wrapped in notNull. The boolean field below is not, so it stays nullable.
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         booleanType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldWithArgumentsArr[1] = new FieldWithArguments("canShowNewClassroomAnnouncement", booleanType, emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[1] = new CompiledField("canShowNewClassroomAnnouncement", booleanType, null, emptyList, emptyList, emptyList);
         // This one list serves both as the public selection set and as the nested selection of the
         // root field.
         List selections = Lists.listOf(fieldWithArgumentsArr);

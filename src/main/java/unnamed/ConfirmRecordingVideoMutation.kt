@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ConfirmRecordingVideoMutation(
     val isConfirmed: Boolean,
@@ -39,7 +40,7 @@ data class ConfirmRecordingVideoMutation(
         private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.instance, false)
         private val documentField = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             ConfirmRecordingVideoFields.mutationFields

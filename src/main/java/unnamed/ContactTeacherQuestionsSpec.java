@@ -6,27 +6,28 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ContactTeacherQuestionsSpec {
-    public static final List<FieldWithArguments> nameFieldSpecs;
-    public static final List<FieldWithArguments> questionFieldSpecs;
-    public static final List<FieldWithArguments> contactTeacherQuestionsSpec;
+    public static final List<CompiledField> nameFieldSpecs;
+    public static final List<CompiledField> questionFieldSpecs;
+    public static final List<CompiledField> contactTeacherQuestionsSpec;
 
     static {
-        nameFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
+        nameFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+                new CompiledField("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
         });
 
-        questionFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("type", new CompiledNotNullType(DisputeQuestionType.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("subtitle", CompiledGraphQL.CompiledStringType, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("hint", CompiledGraphQL.CompiledStringType, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("options", ListFactory.withSelections(
+        questionFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+                new CompiledField("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("options", ListFactory.withSelections(
                         new CompiledListType(new CompiledNotNullType(OptionObjectType.type)), nameFieldSpecs
-                ), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, nameFieldSpecs)
+                ), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, nameFieldSpecs)
         });
 
         contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyListHolder.INSTANCE,

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class CouponSchema {
     public static final List briefFields;
@@ -13,9 +14,9 @@ public abstract class CouponSchema {
     static {
         // briefFields holds only name and slug, both nullable strings. It is the sub-selection of
         // the teacher field below, so it must be assigned before fullFields reads it.
-        FieldWithArguments[] briefArr = new FieldWithArguments[2];
-        briefArr[0] = new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        briefArr[1] = new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField[] briefArr = new CompiledField[2];
+        briefArr[0] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        briefArr[1] = new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         briefFields = Lists.listOf(briefArr);
 
         // intScalar is used both plain, for the non-null lessonType, and wrapped as nullableInt,
@@ -24,22 +25,22 @@ public abstract class CouponSchema {
         CompiledNotNullType nullableInt = new CompiledNotNullType(intScalar);
 
         // build full fields array with 15 entries
-        fullFields = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", nullableInt, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("title", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("amount", CorrectAnswerRateType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("minValue", CorrectAnswerRateType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("couponCode", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("teacherName", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("teacher", TeacherSpec.teacher, EmptyList.INSTANCE, EmptyList.INSTANCE, briefFields),
-                new FieldWithArguments("receivedExpiredAt", StringTypes.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("expiresAt", StringTypes.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("displayState", DiscountState.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("percentAmount", CorrectAnswerRateType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("discountType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("maxDiscountValue", CorrectAnswerRateType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("lessonType", intScalar, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        fullFields = Lists.listOf(new CompiledField[]{
+                new CompiledField("id", nullableInt, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("title", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("amount", CorrectAnswerRateType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("minValue", CorrectAnswerRateType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("couponCode", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("teacherName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("teacher", TeacherSpec.teacher, null, EmptyList.INSTANCE, EmptyList.INSTANCE, briefFields),
+                new CompiledField("receivedExpiredAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("expiresAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("displayState", DiscountState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("percentAmount", CorrectAnswerRateType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("discountType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("maxDiscountValue", CorrectAnswerRateType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("lessonType", intScalar, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for a course query. Static fields initialize in textual order, so sessionFields
@@ -14,66 +15,66 @@ public abstract class CourseColumns {
     /**
      * id, sessionType and sourceType are declared nullable. The other six fields are non-null.
      */
-    public static final List<FieldWithArguments> sessionFields = Lists.toList(new FieldWithArguments[]{
-            new FieldWithArguments(
+    public static final List<CompiledField> sessionFields = Lists.toList(new CompiledField[]{
+            new CompiledField(
                     "id",
-                    new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+                    new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "name",
-                    CompiledGraphQL.CompiledStringType,
+                    CompiledGraphQL.CompiledStringType, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionCount",
-                    PrimitiveDescriptors.intDescriptor,
+                    PrimitiveDescriptors.intDescriptor, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "displaySessionPrice",
-                    CorrectAnswerRateType.Instance,
+                    CorrectAnswerRateType.Instance, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionPrice",
-                    CorrectAnswerRateType.Instance,
+                    CorrectAnswerRateType.Instance, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionDuration",
-                    PrimitiveDescriptors.intDescriptor,
+                    PrimitiveDescriptors.intDescriptor, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionType",
-                    new CompiledNotNullType(CourseType.type),
+                    new CompiledNotNullType(CourseType.type), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sourceType",
-                    new CompiledNotNullType(ProductType.type),
+                    new CompiledNotNullType(ProductType.type), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "languageId",
-                    PrimitiveDescriptors.intDescriptor,
+                    PrimitiveDescriptors.intDescriptor, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
@@ -84,13 +85,13 @@ public abstract class CourseColumns {
      * customizedCourses is a list of nullable course entries. sessionFields serves both as the
      * element's selection set and as the field's own selections.
      */
-    public static final List<FieldWithArguments> customizedCoursesFields = kotlin.collections.a.c(
-            new FieldWithArguments(
+    public static final List<CompiledField> customizedCoursesFields = kotlin.collections.a.c(
+            new CompiledField(
                     "customizedCourses",
                     ListFactory.wrapWithList(
                             new CompiledNotNullType(CustomizedCourseType.Instance),
                             sessionFields
-                    ),
+                    ), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     sessionFields

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections, built in nesting order.
@@ -18,7 +19,7 @@ public abstract class CourseFieldSchema {
     static {
         // SCHEMA_FIELDS is the selection for "options". It must exist before optionFields, which
         // nests it.
-        List schemaFields = CollectionUtils.listOf(new OperationDefinition[]{new OperationDefinition("id", TypeRefFactory.wrap(Scalars.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("name", new CompiledListType(Scalars.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("urlName", Scalars.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        List schemaFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("id", TypeRefFactory.wrap(Scalars.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledListType(Scalars.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", Scalars.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         SCHEMA_FIELDS = schemaFields;
         PriceSource.Companion.getClass();
         CompiledListType keyType = TypeRefFactory.wrap(PriceSource.type);
@@ -26,10 +27,10 @@ public abstract class CourseFieldSchema {
         DisputeQuestionType.Companion.getClass();
         // optionFields is the selection under learningTicketStudentQuestions, so it is built
         // before LEARNING_TICKET_FIELDS.
-        List optionFields = CollectionUtils.listOf(new OperationDefinition[]{new OperationDefinition("key", keyType, emptyList, emptyList, emptyList), new OperationDefinition("type", TypeRefFactory.wrap(DisputeQuestionType.type), emptyList, emptyList, emptyList), new OperationDefinition("title", new CompiledListType(Scalars.type), emptyList, emptyList, emptyList), new OperationDefinition("subtitle", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("askTitle", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("hint", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("dependsOn", new CompiledListType(new CompiledNotNullType(TypeRefFactory.wrap(PriceSource.type))), emptyList, emptyList, emptyList), new OperationDefinition("maxVisible", IdType.intDescriptor, emptyList, emptyList, emptyList), new OperationDefinition("options", ListFactory.wrapWithList(new CompiledNotNullType(TypeRefFactory.wrap(QuestionOptionType.type)), schemaFields), emptyList, emptyList, schemaFields)});
+        List optionFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("key", keyType, null, emptyList, emptyList, emptyList), new CompiledField("type", TypeRefFactory.wrap(DisputeQuestionType.type), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledListType(Scalars.type), null, emptyList, emptyList, emptyList), new CompiledField("subtitle", Scalars.type, null, emptyList, emptyList, emptyList), new CompiledField("askTitle", Scalars.type, null, emptyList, emptyList, emptyList), new CompiledField("hint", Scalars.type, null, emptyList, emptyList, emptyList), new CompiledField("dependsOn", new CompiledListType(new CompiledNotNullType(TypeRefFactory.wrap(PriceSource.type))), null, emptyList, emptyList, emptyList), new CompiledField("maxVisible", IdType.intDescriptor, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.wrapWithList(new CompiledNotNullType(TypeRefFactory.wrap(QuestionOptionType.type)), schemaFields), null, emptyList, emptyList, schemaFields)});
         OPTION_FIELDS = optionFields;
         // The field takes five arguments. Each one is bound to a variable of the same name:
         // languageId, learningGoal, pricePerHour, questions and schoolType.
-        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new OperationDefinition("learningTicketStudentQuestions", new CompiledNotNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new Optional.Present(new CompiledVariable("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new Optional.Present(new CompiledVariable("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new Optional.Present(new CompiledVariable("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new Optional.Present(new CompiledVariable("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new Optional.Present(new CompiledVariable("schoolType")))}, optionFields), optionFields));
+        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new CompiledField("learningTicketStudentQuestions", new CompiledNotNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), null, emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new Optional.Present(new CompiledVariable("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new Optional.Present(new CompiledVariable("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new Optional.Present(new CompiledVariable("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new Optional.Present(new CompiledVariable("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new Optional.Present(new CompiledVariable("schoolType")))}, optionFields), optionFields));
     }
 }

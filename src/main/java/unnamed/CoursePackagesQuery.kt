@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * languageId can be left out, unlike slug.
@@ -54,7 +55,7 @@ data class CoursePackagesQuery(
             BufferingAdapter(CoursePackagesDataAdapter, false)
 
         val operationDefinition = FieldWithArguments(
-            "data", QueryParams.queryType, emptyList(),
+            "data", QueryParams.queryType, null, emptyList(),
             emptyList(), CoursePackagesFields.teacherProfileFields
         )
 

@@ -7,16 +7,17 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class CourseTimeMarkSchema {
 static {
         // start is a non-null string and end is nullable.
-        FieldWithArguments[] fields = new FieldWithArguments[2];
+        CompiledField[] fields = new CompiledField[2];
         ScalarType string = StringTypes.STRING;
         CompiledNotNullType startType = new CompiledNotNullType(string);
         EmptyList empty = EmptyList.INSTANCE;
-        fields[0] = new FieldWithArguments("start", startType, empty, empty, empty);
-        fields[1] = new FieldWithArguments("end", new CompiledNotNullType(string), empty, empty, empty);
+        fields[0] = new CompiledField("start", startType, null, empty, empty, empty);
+        fields[1] = new CompiledField("end", new CompiledNotNullType(string), null, empty, empty, empty);
         TIME_RANGE_FIELDS = Lists.asList(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.

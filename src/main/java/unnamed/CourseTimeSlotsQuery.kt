@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : GraphQLOperation {
 
@@ -62,7 +63,7 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Gra
         val operationType: OperationType = OperationType(OperationKind.KIND_FIRST, false)
 
         val responseField: FieldWithArguments = FieldWithArguments("data",
-                    QueryParams.queryType,
+                    QueryParams.queryType, null,
                 EmptyValues.EMPTY,
                 EmptyValues.EMPTY,
                 CourseTimeSlotsSelections.selections)

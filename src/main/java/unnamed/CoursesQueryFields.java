@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static selection sets for the courses query, built in dependency order: chatroom selections
@@ -25,19 +26,19 @@ public abstract class CoursesQueryFields {
         // the plain CompiledListType wrapper instead.
         CompiledListType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", nullableString, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", nullableString, null, emptyList, emptyList, emptyList);
         Set set = SetUtils.setOf("CourseChatroom");
         set.getClass();
         List fragments = CourseChatroomSelections.root;
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
         chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
-        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList);
+        CompiledField typenameField2 = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
         chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
-        FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
-        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
+        CompiledField myCoursesField = new CompiledField("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), null, emptyList, emptyList, chatroomFields);
+        CompiledField myStudentCoursesField = new CompiledField("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFragmentFields), null, emptyList, emptyList, chatroomFragmentFields);
         courseFields = Lists.of(myCoursesField, myStudentCoursesField);
         ObjectType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();

@@ -5,10 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
-    public static final FieldWithArguments RESPONSE_FIELDS = new FieldWithArguments("data", SchemaTypes.MUTATION, EmptyValues.INSTANCE, EmptyValues.INSTANCE, CreateChatroomSelections.SELECTIONS);
+    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", SchemaTypes.MUTATION, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, CreateChatroomSelections.SELECTIONS);
     public final int userId;
 
     public CreateChatroomMutation(int i) {
@@ -38,7 +39,7 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public FieldWithArguments responseFields() {
+    public CompiledField responseFields() {
         return RESPONSE_FIELDS;
     }
 

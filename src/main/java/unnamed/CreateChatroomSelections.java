@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for createChatroom: a nullable Int id, then chatUser with a nested id, under
@@ -16,15 +17,15 @@ public abstract class CreateChatroomSelections {
     public static final List createChatroomSelections;
 
     static {
-        FieldWithArguments[] des = new FieldWithArguments[2];
+        CompiledField[] des = new CompiledField[2];
         idSelections = GeneralHelpers.singletonList("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
-        des[0] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        des[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
         ObjectType type2 = ChatUserType.INSTANCE;
         type2.getClass();
         // idSelections must already be assigned here because it becomes chatUser's sub-selection,
         // so the initializer order matters.
         idSelections.getClass();
-        des[1] = new FieldWithArguments("chatUser", type2, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, idSelections);
+        des[1] = new CompiledField("chatUser", type2, null, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, idSelections);
         chatUserSelections = Lists.listOf(des);
         ObjectType type3 = ChatroomType.INSTANCE;
         type3.getClass();

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import kotlin.collections.EmptyList
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
@@ -131,7 +132,7 @@ public data class CreateInterviewRatingMutation(
         public val RESPONSE_FIELD: FieldWithArguments =
             FieldWithArguments(
                 "data",
-                SchemaTypes.dataType,
+                SchemaTypes.dataType, null,
                 EmptyList, EmptyList, CreateInterviewRatingFields.createInterviewRatingFields
             )
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class CreateLearningTicketMutation(
   val urlGroup: String,
@@ -61,6 +62,6 @@ class CreateLearningTicketMutation(
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(CreateLearningTicketAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CreateLearningTicketFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateLearningTicketFieldList.selections)
   }
 }

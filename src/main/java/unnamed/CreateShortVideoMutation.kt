@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CreateShortVideoMutation(
 
@@ -42,6 +43,6 @@ data class CreateShortVideoMutation(
      * Shared by every instance, since neither depends on the variables.
      */
     val adapter = BufferingAdapter(CreateShortVideoSchema, false)
-    val definition = FieldWithArguments("data", MessageType, emptyList(), emptyList(), CreateShortVideoFields)
+    val definition = FieldWithArguments("data", MessageType, null, emptyList(), emptyList(), CreateShortVideoFields)
   }
 }

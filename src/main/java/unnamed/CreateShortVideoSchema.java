@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * uploadFields must be built first because the createShortVideo field reuses it as its selection.
@@ -16,17 +17,17 @@ public abstract class CreateShortVideoSchema {
     public static final List createShortVideoFields;
 
     static {
-        FieldWithArguments[] fields = new FieldWithArguments[3];
+        CompiledField[] fields = new CompiledField[3];
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
-        fields[0] = new FieldWithArguments("presignedUrl", stringType, empty, empty, empty);
+        fields[0] = new CompiledField("presignedUrl", stringType, null, empty, empty, empty);
         ScalarType idType = IdScalar.type;
         idType.getClass();
-        fields[1] = new FieldWithArguments("videoId", idType, empty, empty, empty);
+        fields[1] = new CompiledField("videoId", idType, null, empty, empty, empty);
         // Only isDuplicate may be null; presignedUrl and videoId are required.
         CompiledNotNullType booleanType = new CompiledNotNullType(BooleanScalar.type);
-        fields[2] = new FieldWithArguments("isDuplicate", booleanType, empty, empty, empty);
+        fields[2] = new CompiledField("isDuplicate", booleanType, null, empty, empty, empty);
         uploadFields = Lists.listOf(fields);
         ObjectType mutationType = MutationType.type;
         mutationType.getClass();

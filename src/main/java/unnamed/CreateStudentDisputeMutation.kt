@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CreateStudentDisputeMutation(
     val appointmentId: Int,
@@ -57,7 +58,7 @@ data class CreateStudentDisputeMutation(
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             CallExecutor.nullValue, CallExecutor.nullValue,
             DisputeFields.fields
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 data class CreateTeacherDisputeMutation(
   val appointmentId: Int,
   val replyKey: LessonType,
@@ -46,7 +48,7 @@ data class CreateTeacherDisputeMutation(
      */
     val ADAPTER: OperationType = OperationType(CreateTeacherDisputeAdapter.KIND_FIRST, false)
     
-    val DATA_FIELD = OperationDefinition("data", SchemaTypes.mutation, emptyList(), emptyList(), CreateTeacherDisputeSelections.root)
+    val DATA_FIELD = OperationDefinition("data", SchemaTypes.mutation, null, emptyList(), emptyList(), CreateTeacherDisputeSelections.root)
 
   }
 }

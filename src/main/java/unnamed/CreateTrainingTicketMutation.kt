@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Equality and hashing use only answers, because urlGroup is always the fixed "android".
@@ -69,7 +70,7 @@ class CreateTrainingTicketMutation(
     companion object {
         @JvmField
         val FIELD: FieldWithArguments = FieldWithArguments(
-            "data", ApiParamKeys.mutationOperation, emptyList(), emptyList(),
+            "data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(),
             CreateTrainingTicketSelections.root
         )
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CreateUserReportMutation(
 		val reportedUserId: Int,
@@ -75,7 +76,7 @@ data class CreateUserReportMutation(
 		val dataField: FieldWithArguments =
 			FieldWithArguments(
 				"data",
-				RootTypes.mutation,
+				RootTypes.mutation, null,
 				emptyList(),
 				emptyList(),
 				CreateUserReportSelections.root)

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 class CreateVideoThumbnailMutation(
     val videoId: Int,
@@ -64,6 +65,6 @@ class CreateVideoThumbnailMutation(
         val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
 
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
+            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
     }
 }

@@ -7,13 +7,14 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
  */
 public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     public static final OperationType adapter;
-    public static final FieldWithArguments responseRoot;
+    public static final CompiledField responseRoot;
     public final int chatroomId;
 
     public CreateZoomMeetingMutation(int i) {
@@ -33,7 +34,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final FieldWithArguments responseRoot() {
+    public final CompiledField responseRoot() {
         return responseRoot;
     }
 
@@ -79,6 +80,6 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;
         // The response is read from the "data" field using CREATE_ZOOM_MEETING_FIELDS.
-        responseRoot = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        responseRoot = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 }

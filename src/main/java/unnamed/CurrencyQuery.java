@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class CurrencyQuery implements ChatEventListener {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final CompiledField rootField;
 
     static {
         CurrencyDataAdapter dataAdapter = CurrencyDataAdapter.INSTANCE;
@@ -23,7 +24,7 @@ public final class CurrencyQuery implements ChatEventListener {
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = CurrencySelections.root;
         rootFields.getClass();
-        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+        rootField = new CompiledField("data", queryType, null, emptyList, emptyList, rootFields);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class CurrencyQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class CurrentCardInfoQuery(
     val creditCardProvider: Absent
@@ -29,7 +30,7 @@ data class CurrentCardInfoQuery(
          */
         val rootField: FieldWithArguments = FieldWithArguments(
             "data",
-            SchemaTypes.queryRoot,
+            SchemaTypes.queryRoot, null,
             EmptyItemList.INSTANCE,
             EmptyItemList.INSTANCE,
             CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS

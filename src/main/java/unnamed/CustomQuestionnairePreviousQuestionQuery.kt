@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
@@ -66,7 +67,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     public val OPERATION: BufferingAdapter = BufferingAdapter(PreviousQuestionDataAdapter, false)
 
     public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(name = "data", type =
-        QueryParams.queryType, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =
+        QueryParams.queryType, null, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =
         emptyList<ArgumentValue>(), subfields = CustomQuestionnaireSchema.queryFields)
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -25,7 +26,7 @@ public abstract class CustomQuestionnaireQuery2 {
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = Lists.listOf(new FieldSpec[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        responseSelections = Lists.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
         ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,

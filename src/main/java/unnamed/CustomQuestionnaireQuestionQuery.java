@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Apollo-style query. Two instances are equal exactly when their responseId matches.
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.ObjectType;
 public final class CustomQuestionnaireQuestionQuery
 implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
     public final int responseId;
 
     static {
@@ -22,7 +23,7 @@ implements ChatEventListener {
         ObjectType dataType = QueryParams.queryType;
         EmptyArgumentList noArguments = EmptyArgumentList.INSTANCE;
         List selections = CustomQuestionnaireQuestionSelections.selections;
-        OPERATION = new FieldWithArguments("data", dataType, noArguments, noArguments, selections);
+        OPERATION = new CompiledField("data", dataType, null, noArguments, noArguments, selections);
     }
 
     public CustomQuestionnaireQuestionQuery(int value) {
@@ -42,7 +43,7 @@ implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection tree for getCustomQuestionnaireResponseList; only serviceId and userId are nullable.
@@ -17,9 +18,9 @@ public abstract class CustomQuestionnaireResponseSchema {
     static {
         // Order matters: each list is built from the one above, so questionnaire fields come
         // first.
-        questionnaireResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("key", new CompiledNotNullType(LearningPreferenceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("state", new CompiledNotNullType(StateType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        questionnaireResponseFields = Lists.of(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("key", new CompiledNotNullType(LearningPreferenceType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("state", new CompiledNotNullType(StateType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // responses is a list of questionnaire entries selecting the four fields above.
-        userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
+        userResponseFields = Lists.of(new CompiledField[]{new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
         customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new CompiledVariable("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new CompiledVariable("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new CompiledVariable("states")))}, userResponseFields), userResponseFields);

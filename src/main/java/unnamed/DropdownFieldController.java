@@ -4,6 +4,7 @@ import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public final class DropdownFieldController implements BooleanStateful, ToggleableProvider, SectionComposable {
 
@@ -79,7 +80,7 @@ public final class DropdownFieldController implements BooleanStateful, Toggleabl
   }
 
   @Override
-  public final void render(boolean enabled, FieldSpec field, UiModifier groupModifier, Set hiddenIdentifiers,
+  public final void render(boolean enabled, CompiledSelection field, UiModifier groupModifier, Set hiddenIdentifiers,
       FormFieldId lastTextFieldIdentifier, ComposerContract $composer, int $changed) {
     int $dirty;
     ComposerImpl $composer2 = (ComposerImpl) $composer;

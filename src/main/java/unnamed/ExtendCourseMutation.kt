@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public data class ExtendCourseMutation(
     val courseId: Int,

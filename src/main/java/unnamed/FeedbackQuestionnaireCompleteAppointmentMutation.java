@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final CompiledField rootField;
     public final int appointmentId;
 
     static {
@@ -24,7 +25,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
         ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
         List list = CompleteAppointmentSelections.root;
-        rootField = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        rootField = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     public FeedbackQuestionnaireCompleteAppointmentMutation(int i) {
@@ -43,7 +44,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 

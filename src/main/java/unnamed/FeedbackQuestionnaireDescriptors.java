@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Field selections for the getTeacherAppointmentFeedbackQuestionnaireResult query.
@@ -17,24 +19,24 @@ public abstract class FeedbackQuestionnaireDescriptors {
     public static final List questionnaireResultDescriptor;
 
     static {
-        FieldSpec[] questionnaireSpecs = new FieldSpec[3];
-        FieldSpec[] feedbackSpecs = new FieldSpec[6];
+        CompiledSelection[] questionnaireSpecs = new CompiledSelection[3];
+        CompiledSelection[] feedbackSpecs = new CompiledSelection[6];
         ScalarType emptyStringScalar = EmptyStringScalar.type;
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
-        feedbackSpecs[0] = new FieldSpec("i18nDescription", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[1] = new FieldSpec("i18nSection", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[2] = new FieldSpec("i18nTitle", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[3] = new FieldSpec("questionKey", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[4] = new FieldSpec("sectionKey", emptyStringScalar, empty, empty, empty);
+        feedbackSpecs[0] = new CompiledField("i18nDescription", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[1] = new CompiledField("i18nSection", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[2] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[3] = new CompiledField("questionKey", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[4] = new CompiledField("sectionKey", emptyStringScalar, null, empty, empty, empty);
         // selectedOptions is a list whose elements are non-null.
-        feedbackSpecs[5] = new FieldSpec("selectedOptions", new CompiledListType(new CompiledNotNullType(emptyStringScalar)), empty, empty, empty);
+        feedbackSpecs[5] = new CompiledField("selectedOptions", new CompiledListType(new CompiledNotNullType(emptyStringScalar)), null, empty, empty, empty);
         // feedbackFields must be built before questionnaireSpecs, because questions uses it as its
         // nested selection.
         feedbackFields = CollectionUtils.listOf(feedbackSpecs);
-        questionnaireSpecs[0] = new FieldSpec("i18nTitle", emptyStringScalar, empty, empty, empty);
+        questionnaireSpecs[0] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
         CompiledListType questionsType = FieldTypes.listWithSelections(new CompiledNotNullType(FeedbackQuestion.type), feedbackFields);
-        questionnaireSpecs[1] = new FieldSpec("questions", questionsType, empty, empty, feedbackFields);
-        questionnaireSpecs[2] = new FieldSpec("state", new CompiledNotNullType(StateType.type), empty, empty, empty);
+        questionnaireSpecs[1] = new CompiledField("questions", questionsType, null, empty, empty, feedbackFields);
+        questionnaireSpecs[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, empty, empty, empty);
         questionnaireFields = CollectionUtils.listOf(questionnaireSpecs);
         ObjectType dataType = FeedbackQuestionnaireResult.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;

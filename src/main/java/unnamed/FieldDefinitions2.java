@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
- * Each entry is a FieldWithArguments whose last argument is the nested field list for object-typed
+ * Each entry is a CompiledField whose last argument is the nested field list for object-typed
  * keys. Scalar keys pass fq8.a there instead.
  */
 public abstract class FieldDefinitions2 {
@@ -37,44 +38,44 @@ public abstract class FieldDefinitions2 {
 
     static {
         // Fields with name and url
-        FieldWithArguments nameField = new FieldWithArguments(
-            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
+        CompiledField nameField = new CompiledField(
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
         // The name key above uses CompiledNotNullType, while sessionNameFields wraps the same key with
         // TypeUtils.wrap. Keep each wrapper as it stands when copying keys between lists.
-        FieldWithArguments urlNameField = new FieldWithArguments(
-            "urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
+        CompiledField urlNameField = new CompiledField(
+            "urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
         nameAndUrlFields = Lists.listOf(nameField, urlNameField);
 
-        FieldWithArguments nextSessionNotesField = new FieldWithArguments(
-            "nextSessionNotes", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentRatingField = new FieldWithArguments(
-            "studentRating", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentCommentField = new FieldWithArguments(
-            "studentComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentCommentAtField = new FieldWithArguments(
-            "studentCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherCommentField = new FieldWithArguments(
-            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherCommentAtField = new FieldWithArguments(
-            "teacherCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentRatingTypeField = new FieldWithArguments(
-            "studentRatingType", RatingType.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherStyleIdsField = new FieldWithArguments(
-            "teacherStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)),
+        CompiledField nextSessionNotesField = new CompiledField(
+            "nextSessionNotes", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentRatingField = new CompiledField(
+            "studentRating", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentCommentField = new CompiledField(
+            "studentComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentCommentAtField = new CompiledField(
+            "studentCommentAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherCommentField = new CompiledField(
+            "teacherComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherCommentAtField = new CompiledField(
+            "teacherCommentAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentRatingTypeField = new CompiledField(
+            "studentRatingType", RatingType.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherStyleIdsField = new CompiledField(
+            "teacherStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)), null,
             fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherRatingCountField = new FieldWithArguments(
-            "teacherRatingCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentRatingCountField = new FieldWithArguments(
-            "studentRatingCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments isStudentModifiableField = new FieldWithArguments(
-            "isStudentModifiable", TypeUtils.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments courseStyleIdsField = new FieldWithArguments(
-            "courseStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)),
+        CompiledField teacherRatingCountField = new CompiledField(
+            "teacherRatingCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentRatingCountField = new CompiledField(
+            "studentRatingCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a);
+        CompiledField isStudentModifiableField = new CompiledField(
+            "isStudentModifiable", TypeUtils.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
+        CompiledField courseStyleIdsField = new CompiledField(
+            "courseStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)), null,
             fq8.a, fq8.a, fq8.a);
         // isStudentModifiable is wrapped with TypeUtils.wrap but isTeacherModifiable with
         // CompiledNotNullType. The two flags are declared differently despite their matching names.
-        FieldWithArguments isTeacherModifiableField = new FieldWithArguments(
-            "isTeacherModifiable", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+        CompiledField isTeacherModifiableField = new CompiledField(
+            "isTeacherModifiable", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
         // The list order is what the rating field carries, not the declaration order above. Here
         // studentRatingCount comes before teacherRatingCount, and isStudentModifiable before
         // teacherStyleIds.
@@ -85,196 +86,196 @@ public abstract class FieldDefinitions2 {
             teacherStyleIdsField, courseStyleIdsField, isTeacherModifiableField);
 
         // Teacher comment fields
-        FieldWithArguments sTeacherCommentField = new FieldWithArguments(
-            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
+        CompiledField sTeacherCommentField = new CompiledField(
+            "teacherComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         // These are separate instances of the teacherComment and teacherCommentAt keys from the
         // rating list. lastRating selects only these two, and editing one pair does not change the
         // other.
-        FieldWithArguments sTeacherCommentAtField = new FieldWithArguments(
-            "teacherCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
+        CompiledField sTeacherCommentAtField = new CompiledField(
+            "teacherCommentAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         teacherCommentFields = Lists.listOf(sTeacherCommentField, sTeacherCommentAtField);
 
         // User profile fields
-        FieldWithArguments idField = new FieldWithArguments(
-            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments userIdField = new FieldWithArguments(
-            "userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments nameFieldUser = new FieldWithArguments(
-            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments avatarField = new FieldWithArguments(
-            "avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments onlineField = new FieldWithArguments(
-            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments slugField = new FieldWithArguments(
-            "slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
+        CompiledField idField = new CompiledField(
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField userIdField = new CompiledField(
+            "userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField nameFieldUser = new CompiledField(
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
+        CompiledField avatarField = new CompiledField(
+            "avatar", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField onlineField = new CompiledField(
+            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
+        CompiledField slugField = new CompiledField(
+            "slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's teacher field. avatar is the only entry here without
         // CompiledNotNullType.
         userProfileFields = Lists.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
 
         // Course info fields
-        FieldWithArguments courseIdField = new FieldWithArguments(
-            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments courseNameField = new FieldWithArguments(
-            "name", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments stateField = new FieldWithArguments(
-            "state", TypeUtils.wrap(GroupState.type), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments descriptionField = new FieldWithArguments(
-            "description", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments durationField = new FieldWithArguments(
-            "duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments schedulesField = new FieldWithArguments(
-            "schedules", new CompiledListType(new CompiledNotNullType(StringTypes.type)), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments startAtField = new FieldWithArguments(
-            "startAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments endAtField = new FieldWithArguments(
-            "endAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
+        CompiledField courseIdField = new CompiledField(
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField courseNameField = new CompiledField(
+            "name", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField stateField = new CompiledField(
+            "state", TypeUtils.wrap(GroupState.type), null, fq8.a, fq8.a, fq8.a);
+        CompiledField descriptionField = new CompiledField(
+            "description", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField durationField = new CompiledField(
+            "duration", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a);
+        CompiledField schedulesField = new CompiledField(
+            "schedules", new CompiledListType(new CompiledNotNullType(StringTypes.type)), null, fq8.a, fq8.a, fq8.a);
+        CompiledField startAtField = new CompiledField(
+            "startAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField endAtField = new CompiledField(
+            "endAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         // Must be assigned before groupClassField, which nests it.
         courseInfoFields = Lists.listOf(courseIdField, courseNameField, stateField, descriptionField,
                                    durationField, schedulesField, startAtField, endAtField);
 
         // Group class fields
-        FieldWithArguments groupClassIdField = new FieldWithArguments(
-            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
+        CompiledField groupClassIdField = new CompiledField(
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
         // The group class session therefore selects the full course info: id, name, state,
         // description, duration, schedules, startAt and endAt.
-        FieldWithArguments groupClassField = new FieldWithArguments(
-            "groupClass", TypeUtils.wrap(GroupClassScalars.type), fq8.a, fq8.a, courseInfoFields);
+        CompiledField groupClassField = new CompiledField(
+            "groupClass", TypeUtils.wrap(GroupClassScalars.type), null, fq8.a, fq8.a, courseInfoFields);
         groupClassFields = Lists.listOf(groupClassIdField, groupClassField);
 
         // Dispute fields
-        FieldWithArguments disputeStateField = new FieldWithArguments(
-            "state", TypeUtils.wrap(AppointmentDisputeState.type), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentReplyField = new FieldWithArguments(
-            "studentReply", StudentReply.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments studentMessageField = new FieldWithArguments(
-            "studentMessage", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherReplyField = new FieldWithArguments(
-            "teacherReply", StudentCancelReason.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherMessageField = new FieldWithArguments(
-            "teacherMessage", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherActionField = new FieldWithArguments(
-            "teacherAction", TeacherDisputeAction.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments teacherActionI18nField = new FieldWithArguments(
-            "teacherActionI18n", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments autoAcceptField = new FieldWithArguments(
-            "autoAcceptTriggerAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
+        CompiledField disputeStateField = new CompiledField(
+            "state", TypeUtils.wrap(AppointmentDisputeState.type), null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentReplyField = new CompiledField(
+            "studentReply", StudentReply.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField studentMessageField = new CompiledField(
+            "studentMessage", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherReplyField = new CompiledField(
+            "teacherReply", StudentCancelReason.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherMessageField = new CompiledField(
+            "teacherMessage", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherActionField = new CompiledField(
+            "teacherAction", TeacherDisputeAction.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField teacherActionI18nField = new CompiledField(
+            "teacherActionI18n", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField autoAcceptField = new CompiledField(
+            "autoAcceptTriggerAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's dispute field.
         disputeFields = Lists.listOf(disputeStateField, studentReplyField, studentMessageField,
                                 teacherReplyField, teacherMessageField, teacherActionField,
                                 teacherActionI18nField, autoAcceptField);
 
         // Interview fields
-        FieldWithArguments didInterviewerReplyField = new FieldWithArguments(
-            "didInterviewerReply", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments interviewNotFinishReasonField = new FieldWithArguments(
-            "interviewNotFinishReason", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
+        CompiledField didInterviewerReplyField = new CompiledField(
+            "didInterviewerReply", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewNotFinishReasonField = new CompiledField(
+            "interviewNotFinishReason", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         // These reuse the studentComment and teacherComment key names, but as distinct instances
         // from the rating ones.
-        FieldWithArguments interviewStudentCommentField = new FieldWithArguments(
-            "studentComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments interviewTeacherCommentField = new FieldWithArguments(
-            "teacherComment", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewStudentCommentField = new CompiledField(
+            "studentComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewTeacherCommentField = new CompiledField(
+            "teacherComment", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         interviewFields = Lists.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
                                   interviewStudentCommentField, interviewTeacherCommentField);
 
         // Interviewer profile fields
-        FieldWithArguments interviewerIdField = new FieldWithArguments(
-            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments interviewerNameField = new FieldWithArguments(
-            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments interviewerAvatarField = new FieldWithArguments(
-            "avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments interviewerOnlineField = new FieldWithArguments(
-            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
+        CompiledField interviewerIdField = new CompiledField(
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewerNameField = new CompiledField(
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewerAvatarField = new CompiledField(
+            "avatar", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField interviewerOnlineField = new CompiledField(
+            "online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
         // Used by classStudents both to build its list type and as its selection.
         interviewerProfileFields = Lists.listOf(interviewerIdField, interviewerNameField,
                                            interviewerAvatarField, interviewerOnlineField);
 
         // Appointment fields
-        FieldWithArguments appIdField = new FieldWithArguments(
-            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appNameField = new FieldWithArguments(
-            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appIsNeedConfirmField = new FieldWithArguments(
-            "isNeedConfirm", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appCancelReasonField = new FieldWithArguments(
-            "cancelReason", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appConfirmExpiredTimeField = new FieldWithArguments(
-            "confirmExpiredTime", StringTypes.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRatingDeadlineAtField = new FieldWithArguments(
-            "ratingDeadlineAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appLanguageIdField = new FieldWithArguments(
-            "languageId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a);
+        CompiledField appIdField = new CompiledField(
+            "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appNameField = new CompiledField(
+            "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appIsNeedConfirmField = new CompiledField(
+            "isNeedConfirm", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appCancelReasonField = new CompiledField(
+            "cancelReason", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appConfirmExpiredTimeField = new CompiledField(
+            "confirmExpiredTime", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRatingDeadlineAtField = new CompiledField(
+            "ratingDeadlineAt", new CompiledNotNullType(StringTypes.type), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appLanguageIdField = new CompiledField(
+            "languageId", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a);
         // languageTag selects only the single name key from sessionNameFields.
-        FieldWithArguments appLanguageTagField = new FieldWithArguments(
-            "languageTag", LanguageTagObject.type, fq8.a, fq8.a, sessionNameFields);
-        FieldWithArguments appCanDownloadField = new FieldWithArguments(
-            "canDownloadClassroomRecordings", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRecordingKeptField = new FieldWithArguments(
-            "recordingKept", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRecordingKeptByOthersField = new FieldWithArguments(
-            "recordingKeptByOthers", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRecordingKeepLockedField = new FieldWithArguments(
-            "recordingKeepLocked", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRecordingRetentionDeadlineField = new FieldWithArguments(
-            "recordingRetentionDeadline", StringTypes.type, fq8.a, fq8.a, fq8.a);
+        CompiledField appLanguageTagField = new CompiledField(
+            "languageTag", LanguageTagObject.type, null, fq8.a, fq8.a, sessionNameFields);
+        CompiledField appCanDownloadField = new CompiledField(
+            "canDownloadClassroomRecordings", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRecordingKeptField = new CompiledField(
+            "recordingKept", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRecordingKeptByOthersField = new CompiledField(
+            "recordingKeptByOthers", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRecordingKeepLockedField = new CompiledField(
+            "recordingKeepLocked", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRecordingRetentionDeadlineField = new CompiledField(
+            "recordingRetentionDeadline", StringTypes.type, null, fq8.a, fq8.a, fq8.a);
         // language selects name and urlName through nameAndUrlFields.
-        FieldWithArguments appLanguageField = new FieldWithArguments(
-            "language", LanguageConstants.language, fq8.a, fq8.a, nameAndUrlFields);
-        FieldWithArguments appPasswordField = new FieldWithArguments(
-            "password", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appSessionTypeField = new FieldWithArguments(
-            "sessionType", TypeUtils.wrap(AppointmentSessionType.type), fq8.a, fq8.a, fq8.a);
+        CompiledField appLanguageField = new CompiledField(
+            "language", LanguageConstants.language, null, fq8.a, fq8.a, nameAndUrlFields);
+        CompiledField appPasswordField = new CompiledField(
+            "password", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appSessionTypeField = new CompiledField(
+            "sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, fq8.a, fq8.a, fq8.a);
         // rating and lastRating share RatingValueObject.type but select different lists. rating
         // takes all 13 rating fields, while lastRating takes only the two teacher comment fields.
-        FieldWithArguments appRatingField = new FieldWithArguments(
-            "rating", RatingValueObject.type, fq8.a, fq8.a, sessionRatingFields);
-        FieldWithArguments appLastRatingField = new FieldWithArguments(
-            "lastRating", RatingValueObject.type, fq8.a, fq8.a, teacherCommentFields);
-        FieldWithArguments appStartedAtField = new FieldWithArguments(
-            "startedAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appEndedAtField = new FieldWithArguments(
-            "endedAt", new CompiledNotNullType(StringTypes.type), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appTypeField = new FieldWithArguments(
-            "type", LessonLevel.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRoleField = new FieldWithArguments(
-            "role", AppointmentRole.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRoomUrlField = new FieldWithArguments(
-            "roomUrl", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appStateField = new FieldWithArguments(
-            "state", TypeUtils.wrap(AppointmentState2.type), fq8.a, fq8.a, fq8.a);
+        CompiledField appRatingField = new CompiledField(
+            "rating", RatingValueObject.type, null, fq8.a, fq8.a, sessionRatingFields);
+        CompiledField appLastRatingField = new CompiledField(
+            "lastRating", RatingValueObject.type, null, fq8.a, fq8.a, teacherCommentFields);
+        CompiledField appStartedAtField = new CompiledField(
+            "startedAt", new CompiledNotNullType(StringTypes.type), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appEndedAtField = new CompiledField(
+            "endedAt", new CompiledNotNullType(StringTypes.type), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appTypeField = new CompiledField(
+            "type", LessonLevel.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRoleField = new CompiledField(
+            "role", AppointmentRole.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRoomUrlField = new CompiledField(
+            "roomUrl", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appStateField = new CompiledField(
+            "state", TypeUtils.wrap(AppointmentState2.type), null, fq8.a, fq8.a, fq8.a);
         // The selected key is computedStateV2, although the variable name drops the suffix.
-        FieldWithArguments appComputedStateField = new FieldWithArguments(
-            "computedStateV2", ComputedState.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appTeacherField = new FieldWithArguments(
-            "teacher", TypeUtils.wrap(SimpleTeacherTypes.SIMPLE_TEACHER), fq8.a, fq8.a, userProfileFields);
-        FieldWithArguments appGroupClassSessionField = new FieldWithArguments(
-            "groupClassSession", GroupClassObject.type, fq8.a, fq8.a, groupClassFields);
-        FieldWithArguments appDisputeField = new FieldWithArguments(
-            "dispute", DisputeObject.type, fq8.a, fq8.a, disputeFields);
-        FieldWithArguments appInterviewInfoField = new FieldWithArguments(
-            "interviewInfo", InterviewObject.type, fq8.a, fq8.a, interviewFields);
-        FieldWithArguments appHasReportedField = new FieldWithArguments(
-            "hasReported", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appCanShowNewClassroomAnnouncementField = new FieldWithArguments(
-            "canShowNewClassroomAnnouncement", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appCoursableIdField = new FieldWithArguments(
-            "coursableId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appSourceTypeField = new FieldWithArguments(
-            "sourceType", TypeUtils.wrap(ProductType.type), fq8.a, fq8.a, fq8.a);
+        CompiledField appComputedStateField = new CompiledField(
+            "computedStateV2", ComputedState.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appTeacherField = new CompiledField(
+            "teacher", TypeUtils.wrap(SimpleTeacherTypes.SIMPLE_TEACHER), null, fq8.a, fq8.a, userProfileFields);
+        CompiledField appGroupClassSessionField = new CompiledField(
+            "groupClassSession", GroupClassObject.type, null, fq8.a, fq8.a, groupClassFields);
+        CompiledField appDisputeField = new CompiledField(
+            "dispute", DisputeObject.type, null, fq8.a, fq8.a, disputeFields);
+        CompiledField appInterviewInfoField = new CompiledField(
+            "interviewInfo", InterviewObject.type, null, fq8.a, fq8.a, interviewFields);
+        CompiledField appHasReportedField = new CompiledField(
+            "hasReported", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appCanShowNewClassroomAnnouncementField = new CompiledField(
+            "canShowNewClassroomAnnouncement", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appCoursableIdField = new CompiledField(
+            "coursableId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField appSourceTypeField = new CompiledField(
+            "sourceType", TypeUtils.wrap(ProductType.type), null, fq8.a, fq8.a, fq8.a);
         // interviewerProfileFields is passed twice, once to build the list type and once as the
         // selection. Keep both arguments on the same list.
-        FieldWithArguments appClassStudentsField = new FieldWithArguments(
+        CompiledField appClassStudentsField = new CompiledField(
             "classStudents", GeneralHelpers.wrapWithList(
-                new CompiledListType(TypeUtils.wrap(StudentSummaryScalars.type)), interviewerProfileFields), fq8.a, fq8.a, interviewerProfileFields);
-        FieldWithArguments appClassroomTypeField = new FieldWithArguments(
-            "classroomType", ClassroomType.type, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appMeetingIdField = new FieldWithArguments(
-            "meetingId", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appRecapReadyField = new FieldWithArguments(
-            "recapReady", BuiltinTypeHolder.BOOLEAN_TYPE, fq8.a, fq8.a, fq8.a);
-        FieldWithArguments appSummaryUrlField = new FieldWithArguments(
-            "summaryUrl", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
+                new CompiledListType(TypeUtils.wrap(StudentSummaryScalars.type)), interviewerProfileFields), null, fq8.a, fq8.a, interviewerProfileFields);
+        CompiledField appClassroomTypeField = new CompiledField(
+            "classroomType", ClassroomType.type, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appMeetingIdField = new CompiledField(
+            "meetingId", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appRecapReadyField = new CompiledField(
+            "recapReady", BuiltinTypeHolder.BOOLEAN_TYPE, null, fq8.a, fq8.a, fq8.a);
+        CompiledField appSummaryUrlField = new CompiledField(
+            "summaryUrl", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         // All 38 appointment keys declared above are listed here. A key declared above but omitted
         // from this list is not part of appointmentFields.
         appointmentFields = Lists.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
@@ -290,21 +291,21 @@ public abstract class FieldDefinitions2 {
             appMeetingIdField, appRecapReadyField, appSummaryUrlField);
 
         // Completed lesson fields
-        FieldWithArguments completedLessonCountField = new FieldWithArguments(
-            "completedLessonCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
-        FieldWithArguments timeZoneInfoField = new FieldWithArguments(
-            "timeZoneInfo", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a);
+        CompiledField completedLessonCountField = new CompiledField(
+            "completedLessonCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a);
+        CompiledField timeZoneInfoField = new CompiledField(
+            "timeZoneInfo", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a);
         completedLessonFields = Lists.listOf(completedLessonCountField, timeZoneInfoField);
 
         // Appointment root fields
-        FieldWithArguments appointmentField = new FieldWithArguments(
-            "appointment", AppointmentIndexDefinition.type, fq8.a,
+        CompiledField appointmentField = new CompiledField(
+            "appointment", AppointmentIndexDefinition.type, null, fq8.a,
             ModelUtils.listWithPair(AppointmentArguments.appointmentId,
                 new Optional.Present(new CompiledVariable("appointmentId")), appointmentFields),
             appointmentFields);
         // me selects only completedLessonCount and timeZoneInfo.
-        FieldWithArguments meField = new FieldWithArguments(
-            "me", MeType.type, fq8.a, fq8.a, completedLessonFields);
+        CompiledField meField = new CompiledField(
+            "me", MeType.type, null, fq8.a, fq8.a, completedLessonFields);
         // The root selection holds appointment and me. appointment takes one argument,
         // appointmentId, whose value comes from the name "appointmentId", and it selects
         // appointmentFields.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections, built in this order because each list nests the one built before it.
@@ -18,14 +19,14 @@ public abstract class FieldDefinitions3 {
    public static final List guestSettingsSchema;
 
    static {
-      FieldWithArguments[] teacherFields = new FieldWithArguments[2];
+      CompiledField[] teacherFields = new CompiledField[2];
       CompiledNotNullType teacherIdType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
       EmptyList empty = EmptyList.INSTANCE;
       // teacherId and name are both nullable, so a teacher may arrive with either missing.
-      teacherFields[0] = new FieldWithArguments("teacherId", teacherIdType, empty, empty, empty);
+      teacherFields[0] = new CompiledField("teacherId", teacherIdType, null, empty, empty, empty);
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
       CompiledNotNullType nameType = new CompiledNotNullType(stringType);
-      teacherFields[1] = new FieldWithArguments("name", nameType, empty, empty, empty);
+      teacherFields[1] = new CompiledField("name", nameType, null, empty, empty, empty);
       teacherSchema = Lists.listOf(teacherFields);
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // The teachers list uses teacherSchema as the selection for each element.
@@ -33,10 +34,10 @@ public abstract class FieldDefinitions3 {
       ObjectType recordingVideoType = RecordingVideoType.type;
       // confirmedRecordingVideo selects teachers beneath it, and its type is not wrapped as
       // nullable.
-      FieldWithArguments recordingVideo = new FieldWithArguments("confirmedRecordingVideo", recordingVideoType, empty, empty, teachersSchema);
+      CompiledField recordingVideo = new CompiledField("confirmedRecordingVideo", recordingVideoType, null, empty, empty, teachersSchema);
       // announcementPanels is a nullable list whose entries may also be null.
       CompiledNotNullType panelsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType)));
-      recordingFields = Lists.listOf(new FieldWithArguments[]{recordingVideo, new FieldWithArguments("announcementPanels", panelsType, empty, empty, empty)});
+      recordingFields = Lists.listOf(new CompiledField[]{recordingVideo, new CompiledField("announcementPanels", panelsType, null, empty, empty, empty)});
       CompiledNotNullType guestSettingsType = new CompiledNotNullType(GuestGlobalSettingsType.type);
       // The top-level guestGlobalSettings selection, holding the recording fields.
       guestSettingsSchema = ParcelListReader.createField("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class FieldDefinitions4 {
     public static final List fields;
@@ -10,14 +11,14 @@ public abstract class FieldDefinitions4 {
     static {
         // The static initializer fills the array before wrapping it; fields is assigned once, with
         // two entries.
-        final FieldWithArguments[] fieldArray = new FieldWithArguments[2];
+        final CompiledField[] fieldArray = new CompiledField[2];
         final FieldType typeOf = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         final SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
         // The same shared empty list fills all three list parameters, so these fields take no
         // arguments.
-        fieldArray[0] = new FieldWithArguments("id", typeOf, emptyList, emptyList, emptyList);
+        fieldArray[0] = new CompiledField("id", typeOf, null, emptyList, emptyList, emptyList);
         final FieldType typeOf2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        fieldArray[1] = new FieldWithArguments("name", typeOf2, emptyList, emptyList, emptyList);
+        fieldArray[1] = new CompiledField("name", typeOf2, null, emptyList, emptyList, emptyList);
         fields = CollectionHelpers.listOf(fieldArray);
     }
 }

@@ -5,9 +5,10 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
- * Static field selections built once at class load. The last FieldWithArguments argument holds the
+ * Static field selections built once at class load. The last CompiledField argument holds the
  * nested field list, so the lists reference each other.
  */
 public abstract class FieldSchemas {
@@ -18,37 +19,37 @@ public abstract class FieldSchemas {
    public static final List teacherFields;
 
    static {
-      FieldWithArguments[] countryFieldArray = new FieldWithArguments[5];
-      FieldWithArguments[] levelFieldArray = new FieldWithArguments[3];
+      CompiledField[] countryFieldArray = new CompiledField[5];
+      CompiledField[] levelFieldArray = new CompiledField[3];
       ScalarType intType = PrimitiveDescriptors.intDescriptor;
       // Fails class initialisation early if the descriptor is null.
       intType.getClass();
       EmptyItemList empty = EmptyItemList.INSTANCE;
-      levelFieldArray[0] = new FieldWithArguments("level", intType, empty, empty, empty);
-      levelFieldArray[1] = new FieldWithArguments("max", intType, empty, empty, empty);
-      levelFieldArray[2] = new FieldWithArguments("min", intType, empty, empty, empty);
+      levelFieldArray[0] = new CompiledField("level", intType, null, empty, empty, empty);
+      levelFieldArray[1] = new CompiledField("max", intType, null, empty, empty, empty);
+      levelFieldArray[2] = new CompiledField("min", intType, null, empty, empty, empty);
       levelFields = Lists.listOf(levelFieldArray);
       CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceObject.TYPE);
       lessonPriceFields = ParcelListReader.singletonField("standardLessonPrices", GeneralHelpers.wrapListType(new CompiledListType(lessonPriceType), levelFields), empty, empty, levelFields);
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
       CompiledNotNullType alphaType = new CompiledNotNullType(stringType);
-      countryFieldArray[0] = new FieldWithArguments("alpha3", alphaType, empty, empty, empty);
-      countryFieldArray[1] = new FieldWithArguments("id", new CompiledNotNullType(stringType), empty, empty, empty);
-      countryFieldArray[2] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
+      countryFieldArray[0] = new CompiledField("alpha3", alphaType, null, empty, empty, empty);
+      countryFieldArray[1] = new CompiledField("id", new CompiledNotNullType(stringType), null, empty, empty, empty);
+      countryFieldArray[2] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
       // nativeLanguageId is a non-null int; the other country fields are nullable.
-      countryFieldArray[3] = new FieldWithArguments("nativeLanguageId", intType, empty, empty, empty);
-      countryFieldArray[4] = new FieldWithArguments("value", new CompiledNotNullType(stringType), empty, empty, empty);
+      countryFieldArray[3] = new CompiledField("nativeLanguageId", intType, null, empty, empty, empty);
+      countryFieldArray[4] = new CompiledField("value", new CompiledNotNullType(stringType), null, empty, empty, empty);
       countryFields = Lists.listOf(countryFieldArray);
       qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new CompiledNotNullType(intType), empty, empty, empty);
       CompiledNotNullType lessonPricesInfoType = new CompiledNotNullType(LessonPricesInfoObject.TYPE);
       lessonPriceFields.getClass();
-      FieldWithArguments lessonPricesInfoField = new FieldWithArguments("lessonPricesInfo", lessonPricesInfoType, empty, empty, lessonPriceFields);
+      CompiledField lessonPricesInfoField = new CompiledField("lessonPricesInfo", lessonPricesInfoType, null, empty, empty, lessonPriceFields);
       CompiledListType countryType = GeneralHelpers.wrapWithList(new CompiledNotNullType(CountryObject.TYPE), countryFields);
-      FieldWithArguments countryField = new FieldWithArguments("country", countryType, empty, empty, countryFields);
+      CompiledField countryField = new CompiledField("country", countryType, null, empty, empty, countryFields);
       TypeKey teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
       teacherType.getClass();
       qualificationFields.getClass();
       // The teacher field takes qualificationFields as its nested selection.
-      teacherFields = Lists.listOf(new FieldWithArguments[]{lessonPricesInfoField, countryField, new FieldWithArguments("teacher", teacherType, empty, empty, qualificationFields)});
+      teacherFields = Lists.listOf(new CompiledField[]{lessonPricesInfoField, countryField, new CompiledField("teacher", teacherType, null, empty, empty, qualificationFields)});
    }
 }

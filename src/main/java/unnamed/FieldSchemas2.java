@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static initialization order matters: optionFields nests lengthFields, sectionFields nests
@@ -27,10 +28,10 @@ public abstract class FieldSchemas2 {
         CompiledNotNullType currentProgress = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         // All three navigation fields are nullable. currentProgress reuses the nullable type built
         // just above.
-        navigationFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("hasPreviousQuestion", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("hasNextQuestion", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("currentProgress", currentProgress, empty, empty, empty)
+        navigationFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("hasPreviousQuestion", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("hasNextQuestion", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("currentProgress", currentProgress, null, empty, empty, empty)
         });
 
         ObjectType intType = PrimitiveDescriptors.intDescriptor;
@@ -38,52 +39,52 @@ public abstract class FieldSchemas2 {
         // minLength may be null but maxLength may not, so only the first field uses the nullable
         // wrapper.
         CompiledNotNullType nullable = new CompiledNotNullType(intType);
-        FieldWithArguments[] lengthFieldArray = new FieldWithArguments[2];
-        lengthFieldArray[0] = new FieldWithArguments("minLength", nullable, empty, empty, empty);
-        lengthFieldArray[1] = new FieldWithArguments("maxLength", intType, empty, empty, empty);
+        CompiledField[] lengthFieldArray = new CompiledField[2];
+        lengthFieldArray[0] = new CompiledField("minLength", nullable, null, empty, empty, empty);
+        lengthFieldArray[1] = new CompiledField("maxLength", intType, null, empty, empty, empty);
         lengthFields = ListHelpers.listOf(lengthFieldArray);
 
         ObjectType stringType = CompiledGraphQL.CompiledStringType;
         NamedObjectType inputLimitation = InputLimitationHolder.INSTANCE;
         // inputLimitation is the only option field with a nested selection. It passes lengthFields
         // as its last argument, which is why lengthFields is built first.
-        optionFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("i18nText", stringType, empty, empty, empty),
-                new FieldWithArguments("inputText", stringType, empty, empty, empty),
-                new FieldWithArguments("i18nInputHintText", stringType, empty, empty, empty),
-                new FieldWithArguments("inputLimitation", inputLimitation, empty, empty, lengthFields),
-                new FieldWithArguments("isSuggestion", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("selected", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("type", new CompiledNotNullType(ChoiceType.type), empty, empty, empty)
+        optionFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("i18nText", stringType, null, empty, empty, empty),
+                new CompiledField("inputText", stringType, null, empty, empty, empty),
+                new CompiledField("i18nInputHintText", stringType, null, empty, empty, empty),
+                new CompiledField("inputLimitation", inputLimitation, null, empty, empty, lengthFields),
+                new CompiledField("isSuggestion", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("selected", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("type", new CompiledNotNullType(ChoiceType.type), null, empty, empty, empty)
         });
 
         // options is a list of nullable OptionType entries. Its element fields are optionFields,
         // which the options entry below also passes as its nested selection.
         CompiledListType optionList = ListTypeFactory.create(new CompiledNotNullType(OptionType.INSTANCE), optionFields);
-        sectionFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("i18nSection", stringType, empty, empty, empty),
-                new FieldWithArguments("i18nTitle", stringType, empty, empty, empty),
-                new FieldWithArguments("i18nDescription", stringType, empty, empty, empty),
-                new FieldWithArguments("options", optionList, empty, empty, optionFields),
-                new FieldWithArguments("sectionKey", stringType, empty, empty, empty),
-                new FieldWithArguments("type", new CompiledNotNullType(CustomQuestionnaireQuestionType.type), empty, empty, empty)
+        sectionFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("i18nSection", stringType, null, empty, empty, empty),
+                new CompiledField("i18nTitle", stringType, null, empty, empty, empty),
+                new CompiledField("i18nDescription", stringType, null, empty, empty, empty),
+                new CompiledField("options", optionList, null, empty, empty, optionFields),
+                new CompiledField("sectionKey", stringType, null, empty, empty, empty),
+                new CompiledField("type", new CompiledNotNullType(CustomQuestionnaireQuestionType.type), null, empty, empty, empty)
         });
 
         ObjectType progressType = ProgressType.INSTANCE;
         NamedObjectType questionType = QuestionType.INSTANCE;
         // Built last because progress nests navigationFields and currentQuestion nests
         // sectionFields.
-        stateFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("i18nTitle", stringType, empty, empty, empty),
-                new FieldWithArguments("state", new CompiledNotNullType(StateType.type), empty, empty, empty),
-                new FieldWithArguments("progress", new CompiledNotNullType(progressType), empty, empty, navigationFields),
-                new FieldWithArguments("currentQuestion", questionType, empty, empty, sectionFields)
+        stateFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("i18nTitle", stringType, null, empty, empty, empty),
+                new CompiledField("state", new CompiledNotNullType(StateType.type), null, empty, empty, empty),
+                new CompiledField("progress", new CompiledNotNullType(progressType), null, empty, empty, navigationFields),
+                new CompiledField("currentQuestion", questionType, null, empty, empty, sectionFields)
         });
     }
 }

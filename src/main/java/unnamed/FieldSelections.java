@@ -5,6 +5,8 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Holds field selection lists built once in the static block. Later lists are built from earlier
@@ -27,7 +29,7 @@ public abstract class FieldSelections {
    static {
        // Sized for exactly the nine detail fields assigned below. Any slot left unfilled would
        // stay null inside lessonDetailFields.
-       FieldWithArguments[] detailFields = new FieldWithArguments[9];
+       CompiledField[] detailFields = new CompiledField[9];
        ObjectType stringType = TypedHelper.stringType;
        CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
        EmptyFieldList empty = EmptyFieldList.INSTANCE;
@@ -36,126 +38,126 @@ public abstract class FieldSelections {
        // selections use them.
        nullableNameFields = GeneralHelpers.singletonList("name", nullableString, empty, empty, empty);
        nonNullNameFields = GeneralHelpers.singletonList("name", new CompiledNotNullType(stringType), empty, empty, empty);
-       detailFields[0] = new FieldWithArguments("ability", stringType, empty, empty, empty);
-       detailFields[1] = new FieldWithArguments("age", stringType, empty, empty, empty);
-       detailFields[2] = new FieldWithArguments("budget", stringType, empty, empty, empty);
-       detailFields[3] = new FieldWithArguments("improvement", stringType, empty, empty, empty);
-       detailFields[4] = new FieldWithArguments("learningGoal", stringType, empty, empty, empty);
-       detailFields[5] = new FieldWithArguments("schoolType", stringType, empty, empty, empty);
-       detailFields[6] = new FieldWithArguments("goalDuration", stringType, empty, empty, empty);
-       detailFields[7] = new FieldWithArguments("note", stringType, empty, empty, empty);
-       detailFields[8] = new FieldWithArguments("purpose", stringType, empty, empty, empty);
+       detailFields[0] = new CompiledField("ability", stringType, null, empty, empty, empty);
+       detailFields[1] = new CompiledField("age", stringType, null, empty, empty, empty);
+       detailFields[2] = new CompiledField("budget", stringType, null, empty, empty, empty);
+       detailFields[3] = new CompiledField("improvement", stringType, null, empty, empty, empty);
+       detailFields[4] = new CompiledField("learningGoal", stringType, null, empty, empty, empty);
+       detailFields[5] = new CompiledField("schoolType", stringType, null, empty, empty, empty);
+       detailFields[6] = new CompiledField("goalDuration", stringType, null, empty, empty, empty);
+       detailFields[7] = new CompiledField("note", stringType, null, empty, empty, empty);
+       detailFields[8] = new CompiledField("purpose", stringType, null, empty, empty, empty);
        // Built only after all nine slots are filled, and before the i18n field below reads it.
        lessonDetailFields = Lists.listOf(detailFields);
        CompositeType languageType = LanguageConstants.language;
        // The language field takes nonNullNameFields as its sub-selection, so that list must be
        // assigned earlier in this block.
-       FieldWithArguments languageField = new FieldWithArguments("language", languageType, empty, empty, nonNullNameFields);
+       CompiledField languageField = new CompiledField("language", languageType, null, empty, empty, nonNullNameFields);
        CompositeType translationType = TranslationTypes.type;
-       languageFields = Lists.listOf(new FieldWithArguments[]{languageField,
-         new FieldWithArguments("i18n", translationType, empty, empty, lessonDetailFields)});
+       languageFields = Lists.listOf(new CompiledField[]{languageField,
+         new CompiledField("i18n", translationType, null, empty, empty, lessonDetailFields)});
        // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
        startedAtFields = GeneralHelpers.singletonList("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
        // __typename is selected alongside the fragment descriptor built next.
-       FieldWithArguments typenameField = new FieldWithArguments("__typename", new CompiledNotNullType(stringType), empty, empty, empty);
+       CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
        // The fragment's possible types hold only "Language". fragmentDefaults is passed as both
        // the first and the last argument.
        Set possibleTypes = SetUtils.setOf("Language");
        List fragmentDefaults = FragmentDefaults.items;
-       languageTypenameFields = Lists.listOf(new FieldSpec[]{typenameField,
+       languageTypenameFields = Lists.listOf(new CompiledSelection[]{typenameField,
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});
        // One price type serves privateMinPrice, trialPrice, originPrice, sellPrice and price, so
        // changing it changes all five.
        ObjectType priceType = CorrectAnswerRateType.INSTANCE;
-       priceFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("privateMinPrice", priceType, empty, empty, empty),
-         new FieldWithArguments("trialPrice", priceType, empty, empty, empty)});
+       priceFields = Lists.listOf(new CompiledField[]{new CompiledField("privateMinPrice", priceType, null, empty, empty, empty),
+         new CompiledField("trialPrice", priceType, null, empty, empty, empty)});
        ObjectType intType = PrimitiveDescriptors.intDescriptor;
-       FieldWithArguments countField = new FieldWithArguments("count", new CompiledNotNullType(intType), empty, empty, empty);
+       CompiledField countField = new CompiledField("count", new CompiledNotNullType(intType), null, empty, empty, empty);
        ObjectType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-       FieldWithArguments inDiscountField = new FieldWithArguments("inDiscount", new CompiledNotNullType(booleanType), empty, empty, empty);
-       FieldWithArguments originPriceField = new FieldWithArguments("originPrice", new CompiledNotNullType(priceType), empty, empty, empty);
-       FieldWithArguments durationField = new FieldWithArguments("duration", intType, empty, empty, empty);
-       FieldWithArguments lessonTypeField = new FieldWithArguments("lessonType", stringType, empty, empty, empty);
-       FieldWithArguments sellPriceField = new FieldWithArguments("sellPrice", new CompiledNotNullType(priceType), empty, empty, empty);
-       lessonPriceFields = Lists.listOf(new FieldWithArguments[]{countField, inDiscountField, originPriceField, durationField,
-         lessonTypeField, sellPriceField, new FieldWithArguments("price", new CompiledNotNullType(priceType), empty, empty, empty)});
-       FieldWithArguments keyField = new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty);
-       FieldWithArguments labelField = new FieldWithArguments("label", new CompiledNotNullType(stringType), empty, empty, empty);
-       contentFields = Lists.listOf(new FieldWithArguments[]{keyField, labelField,
-         new FieldWithArguments("content", new CompiledNotNullType(stringType), empty, empty, empty),
-         new FieldWithArguments("contentTranslation", stringType, empty, empty, empty)});
-       FieldWithArguments titleField = new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty);
-       FieldWithArguments descriptionField = new FieldWithArguments("description", new CompiledNotNullType(stringType), empty, empty, empty);
+       CompiledField inDiscountField = new CompiledField("inDiscount", new CompiledNotNullType(booleanType), null, empty, empty, empty);
+       CompiledField originPriceField = new CompiledField("originPrice", new CompiledNotNullType(priceType), null, empty, empty, empty);
+       CompiledField durationField = new CompiledField("duration", intType, null, empty, empty, empty);
+       CompiledField lessonTypeField = new CompiledField("lessonType", stringType, null, empty, empty, empty);
+       CompiledField sellPriceField = new CompiledField("sellPrice", new CompiledNotNullType(priceType), null, empty, empty, empty);
+       lessonPriceFields = Lists.listOf(new CompiledField[]{countField, inDiscountField, originPriceField, durationField,
+         lessonTypeField, sellPriceField, new CompiledField("price", new CompiledNotNullType(priceType), null, empty, empty, empty)});
+       CompiledField keyField = new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty);
+       CompiledField labelField = new CompiledField("label", new CompiledNotNullType(stringType), null, empty, empty, empty);
+       contentFields = Lists.listOf(new CompiledField[]{keyField, labelField,
+         new CompiledField("content", new CompiledNotNullType(stringType), null, empty, empty, empty),
+         new CompiledField("contentTranslation", stringType, null, empty, empty, empty)});
+       CompiledField titleField = new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty);
+       CompiledField descriptionField = new CompiledField("description", new CompiledNotNullType(stringType), null, empty, empty, empty);
        CompiledNotNullType optionType = new CompiledNotNullType(OptionScalars.scalar);
        // The list type and the field's sub-selection both receive contentFields. Keep the two in
        // step when editing either.
        CompiledNotNullType optionsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(optionType), contentFields);
-       questionFields = Lists.listOf(new FieldWithArguments[]{titleField, descriptionField,
-         new FieldWithArguments("options", optionsType, empty, empty, contentFields)});
-       FieldWithArguments textField = new FieldWithArguments("text", stringType, empty, empty, empty);
+       questionFields = Lists.listOf(new CompiledField[]{titleField, descriptionField,
+         new CompiledField("options", optionsType, null, empty, empty, contentFields)});
+       CompiledField textField = new CompiledField("text", stringType, null, empty, empty, empty);
        EnumType bannerKindType = ChatroomBannerType.type;
-       FieldWithArguments typeField = new FieldWithArguments("type", bannerKindType, empty, empty, empty);
+       CompiledField typeField = new CompiledField("type", bannerKindType, null, empty, empty, empty);
        ObjectType paramsType = CustomTypeKey.INSTANCE;
-       paramsFields = Lists.listOf(new FieldWithArguments[]{textField, typeField,
-         new FieldWithArguments("params", paramsType, empty, empty, empty)});
-       FieldWithArguments isOfficialField = new FieldWithArguments("isOfficial", new CompiledNotNullType(booleanType), empty, empty, empty);
+       paramsFields = Lists.listOf(new CompiledField[]{textField, typeField,
+         new CompiledField("params", paramsType, null, empty, empty, empty)});
+       CompiledField isOfficialField = new CompiledField("isOfficial", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        // As with options, the list wrapper and the field get the same sub-selection list. The same
        // pairing repeats for learnLanguageDetails, teachLanguages, lessonPrices and
        // quickResponses.
        CompiledNotNullType learnLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), nullableNameFields);
-       FieldWithArguments learnLanguagesField = new FieldWithArguments("learnLanguages", learnLanguagesType, empty, empty, nullableNameFields);
-       FieldWithArguments zoomMeetingField = new FieldWithArguments("enableCreateZoomMeeting", booleanType, empty, empty, empty);
-       FieldWithArguments incomingLessonCountField = new FieldWithArguments("incomingLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
-       FieldWithArguments completedLessonCountField = new FieldWithArguments("completedLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
-       FieldWithArguments unscheduleLessonCountField = new FieldWithArguments("unscheduleLessonCount", new CompiledNotNullType(intType), empty, empty, empty);
+       CompiledField learnLanguagesField = new CompiledField("learnLanguages", learnLanguagesType, null, empty, empty, nullableNameFields);
+       CompiledField zoomMeetingField = new CompiledField("enableCreateZoomMeeting", booleanType, null, empty, empty, empty);
+       CompiledField incomingLessonCountField = new CompiledField("incomingLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
+       CompiledField completedLessonCountField = new CompiledField("completedLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
+       CompiledField unscheduleLessonCountField = new CompiledField("unscheduleLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
        CompiledNotNullType detailItemType = new CompiledNotNullType(DetailScalars.INSTANCE);
        CompiledNotNullType learnLanguageDetailsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(detailItemType), languageFields);
-       FieldWithArguments learnLanguageDetailsField = new FieldWithArguments("learnLanguageDetails", learnLanguageDetailsType, empty, empty, languageFields);
+       CompiledField learnLanguageDetailsField = new CompiledField("learnLanguageDetails", learnLanguageDetailsType, null, empty, empty, languageFields);
        CompositeType appointmentType = AppointmentTypes.type;
        // previousAppointment selects only startedAt.
-       FieldWithArguments previousAppointmentField = new FieldWithArguments("previousAppointment", appointmentType, empty, empty, startedAtFields);
-       FieldWithArguments locationField = new FieldWithArguments("location", stringType, empty, empty, empty);
-       FieldWithArguments idField = new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty);
-       FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-       FieldWithArguments nameField = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
-       FieldWithArguments onlineField = new FieldWithArguments("online", new CompiledNotNullType(booleanType), empty, empty, empty);
+       CompiledField previousAppointmentField = new CompiledField("previousAppointment", appointmentType, null, empty, empty, startedAtFields);
+       CompiledField locationField = new CompiledField("location", stringType, null, empty, empty, empty);
+       CompiledField idField = new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty);
+       CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
+       CompiledField nameField = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
+       CompiledField onlineField = new CompiledField("online", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        CompiledNotNullType teachLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), languageTypenameFields);
-       FieldWithArguments teachLanguagesField = new FieldWithArguments("teachLanguages", teachLanguagesType, empty, empty, languageTypenameFields);
-       FieldWithArguments teacherIdField = new FieldWithArguments("teacherId", intType, empty, empty, empty);
-       FieldWithArguments teacherSlugField = new FieldWithArguments("teacherSlug", stringType, empty, empty, empty);
+       CompiledField teachLanguagesField = new CompiledField("teachLanguages", teachLanguagesType, null, empty, empty, languageTypenameFields);
+       CompiledField teacherIdField = new CompiledField("teacherId", intType, null, empty, empty, empty);
+       CompiledField teacherSlugField = new CompiledField("teacherSlug", stringType, null, empty, empty, empty);
        CompositeType chatPriceType = ChatPriceTypes.type;
        // chatLessonPrice reuses priceFields, so it selects privateMinPrice and trialPrice.
-       FieldWithArguments chatLessonPriceField = new FieldWithArguments("chatLessonPrice", chatPriceType, empty, empty, priceFields);
+       CompiledField chatLessonPriceField = new CompiledField("chatLessonPrice", chatPriceType, null, empty, empty, priceFields);
        CompiledNotNullType teacherStateType = new CompiledNotNullType(TeacherFrontendState.type);
-       FieldWithArguments teacherStateField = new FieldWithArguments("teacherState", teacherStateType, empty, empty, empty);
-       FieldWithArguments alreadyBoughtField = new FieldWithArguments("alreadyBought", new CompiledNotNullType(booleanType), empty, empty, empty);
-       FieldWithArguments timeZoneInfoField = new FieldWithArguments("timeZoneInfo", stringType, empty, empty, empty);
+       CompiledField teacherStateField = new CompiledField("teacherState", teacherStateType, null, empty, empty, empty);
+       CompiledField alreadyBoughtField = new CompiledField("alreadyBought", new CompiledNotNullType(booleanType), null, empty, empty, empty);
+       CompiledField timeZoneInfoField = new CompiledField("timeZoneInfo", stringType, null, empty, empty, empty);
        // lessonPrices and quickResponses use wrapWithList, unlike the other lists, which use
        // wrapWithListNullable.
        CompiledListType lessonPricesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields);
-       FieldWithArguments lessonPricesField = new FieldWithArguments("lessonPrices", lessonPricesType, empty, empty, lessonPriceFields);
+       CompiledField lessonPricesField = new CompiledField("lessonPrices", lessonPricesType, null, empty, empty, lessonPriceFields);
        EnumType mentorLevelType = MentorLevel.type;
-       FieldWithArguments mentorLevelField = new FieldWithArguments("mentorLevel", mentorLevelType, empty, empty, empty);
-       FieldWithArguments noteField = new FieldWithArguments("note", stringType, empty, empty, empty);
-       FieldWithArguments quickResponseTypeField = new FieldWithArguments("quickResponseType", stringType, empty, empty, empty);
+       CompiledField mentorLevelField = new CompiledField("mentorLevel", mentorLevelType, null, empty, empty, empty);
+       CompiledField noteField = new CompiledField("note", stringType, null, empty, empty, empty);
+       CompiledField quickResponseTypeField = new CompiledField("quickResponseType", stringType, null, empty, empty, empty);
        CompiledListType quickResponsesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(QuickResponseScalars.INSTANCE), questionFields);
-       FieldWithArguments quickResponsesField = new FieldWithArguments("quickResponses", quickResponsesType, empty, empty, questionFields);
-       FieldWithArguments hasReportedField = new FieldWithArguments("hasReported", new CompiledNotNullType(booleanType), empty, empty, empty);
-       FieldWithArguments canBlockField = new FieldWithArguments("canBlock", new CompiledNotNullType(booleanType), empty, empty, empty);
-       FieldWithArguments confirmRecordingField = new FieldWithArguments("needConfirmRecordingVideo", booleanType, empty, empty, empty);
+       CompiledField quickResponsesField = new CompiledField("quickResponses", quickResponsesType, null, empty, empty, questionFields);
+       CompiledField hasReportedField = new CompiledField("hasReported", new CompiledNotNullType(booleanType), null, empty, empty, empty);
+       CompiledField canBlockField = new CompiledField("canBlock", new CompiledNotNullType(booleanType), null, empty, empty, empty);
+       CompiledField confirmRecordingField = new CompiledField("needConfirmRecordingVideo", booleanType, null, empty, empty, empty);
        CompositeType bannerType = BannerTypes.type;
-       FieldWithArguments bannerField = new FieldWithArguments("banner", bannerType, empty, empty, paramsFields);
-       FieldWithArguments isDeletedField = new FieldWithArguments("isDeleted", new CompiledNotNullType(booleanType), empty, empty, empty);
+       CompiledField bannerField = new CompiledField("banner", bannerType, null, empty, empty, paramsFields);
+       CompiledField isDeletedField = new CompiledField("isDeleted", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        EnumType inputModeType = MessageType.type;
-       FieldWithArguments inputModeField = new FieldWithArguments("inputMode", inputModeType, empty, empty, empty);
+       CompiledField inputModeField = new CompiledField("inputMode", inputModeType, null, empty, empty, empty);
        // Thirty-two fields, and the array order is the list order. Every entry must already be
        // built above in this block.
-       teacherFields = Lists.listOf(new FieldWithArguments[]{isOfficialField, learnLanguagesField, zoomMeetingField,
+       teacherFields = Lists.listOf(new CompiledField[]{isOfficialField, learnLanguagesField, zoomMeetingField,
          incomingLessonCountField, completedLessonCountField, unscheduleLessonCountField, learnLanguageDetailsField,
          previousAppointmentField, locationField, idField, avatarField, nameField, onlineField, teachLanguagesField,
          teacherIdField, teacherSlugField, chatLessonPriceField, teacherStateField, alreadyBoughtField, timeZoneInfoField,
          lessonPricesField, mentorLevelField, noteField, quickResponseTypeField, quickResponsesField, hasReportedField,
          canBlockField, confirmRecordingField, bannerField, isDeletedField, inputModeField,
-         new FieldWithArguments("isAi", new CompiledNotNullType(booleanType), empty, empty, empty)});
+         new CompiledField("isAi", new CompiledNotNullType(booleanType), null, empty, empty, empty)});
    }
 }

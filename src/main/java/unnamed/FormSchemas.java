@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field lists built once during class initialization. Later lists nest earlier ones, so the blocks
@@ -26,7 +27,7 @@ public abstract class FormSchemas {
     public static final List userRegistrationSourceSchema;
 
     static {
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
         CompiledListType type0 = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         // emptyList2, emptyList3, emptyList5 and emptyList6 all alias this one EmptyList.INSTANCE.
         // Every argument passed as one of them is empty.
@@ -34,27 +35,27 @@ public abstract class FormSchemas {
         // The last argument is the nested field list. Leaf fields pass an empty one; object fields
         // such as inputLimitation, options, subQuestion, progress and currentQuestion pass a
         // schema.
-        fieldWithArgumentsArr[0] = new FieldWithArguments(
+        fieldWithArgumentsArr[0] = new CompiledField(
                 "currentProgress",
-                type0,
+                type0, null,
                 emptyList,
                 emptyList,
                 emptyList);
         NamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         CompiledListType type = new CompiledNotNullType(booleanType);
         EmptyList emptyList2 = emptyList;
-        fieldWithArgumentsArr[1] = new FieldWithArguments(
+        fieldWithArgumentsArr[1] = new CompiledField(
                 "hasNextQuestion",
-                type,
+                type, null,
                 emptyList,
                 emptyList2,
                 emptyList2);
 
         CompiledListType type2 = new CompiledListType(booleanType);
         EmptyList emptyList3 = emptyList;
-        fieldWithArgumentsArr[2] = new FieldWithArguments(
+        fieldWithArgumentsArr[2] = new CompiledField(
                 "hasPreviousQuestion",
-                type2,
+                type2, null,
                 emptyList,
                 emptyList2,
                 emptyList2);
@@ -69,73 +70,73 @@ public abstract class FormSchemas {
         minLengthSchema = GeneralHelpers.singletonList("minLength", new CompiledListType(intScalar), emptyList, emptyList, emptyList);
         minLengthListSchema = GeneralHelpers.singletonList("minLength", new CompiledNotNullType(intScalar), emptyList, emptyList, emptyList);
 
-        FieldWithArguments fieldWithArguments;
-        FieldWithArguments fieldWithArguments2;
-        FieldWithArguments fieldWithArguments3;
-        FieldWithArguments fieldWithArguments4;
-        FieldWithArguments fieldWithArguments5;
-        FieldWithArguments fieldWithArguments6;
-        FieldWithArguments fieldWithArguments7;
-        FieldWithArguments fieldWithArguments8;
-        FieldWithArguments fieldWithArguments9;
+        CompiledField fieldWithArguments;
+        CompiledField fieldWithArguments2;
+        CompiledField fieldWithArguments3;
+        CompiledField fieldWithArguments4;
+        CompiledField fieldWithArguments5;
+        CompiledField fieldWithArguments6;
+        CompiledField fieldWithArguments7;
+        CompiledField fieldWithArguments8;
+        CompiledField fieldWithArguments9;
 
         CompiledListType type3 = new CompiledListType(intScalar);
-        fieldWithArguments = new FieldWithArguments(
+        fieldWithArguments = new CompiledField(
                 "id",
-                type3,
+                type3, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
         NamedType stringType = CompiledGraphQL.CompiledStringType;
         CompiledListType type4 = new CompiledNotNullType(stringType);
-        fieldWithArguments2 = new FieldWithArguments(
+        fieldWithArguments2 = new CompiledField(
                 "key",
-                type4,
+                type4, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
         CompiledListType type5 = new CompiledListType(stringType);
-        fieldWithArguments3 = new FieldWithArguments(
+        fieldWithArguments3 = new CompiledField(
                 "type",
-                type5,
+                type5, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        fieldWithArguments4 = new FieldWithArguments(
+        fieldWithArguments4 = new CompiledField(
                 "i18nText",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        fieldWithArguments5 = new FieldWithArguments(
+        fieldWithArguments5 = new CompiledField(
                 "imageUrl",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
         CompiledListType type6 = new CompiledListType(booleanType);
-        fieldWithArguments6 = new FieldWithArguments(
+        fieldWithArguments6 = new CompiledField(
                 "isSuggestion",
-                type6,
+                type6, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
         CompiledListType type7 = new CompiledListType(booleanType);
-        fieldWithArguments7 = new FieldWithArguments(
+        fieldWithArguments7 = new CompiledField(
                 "selected",
-                type7,
+                type7, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        fieldWithArguments8 = new FieldWithArguments(
+        fieldWithArguments8 = new CompiledField(
                 "inputText",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        fieldWithArguments9 = new FieldWithArguments(
+        fieldWithArguments9 = new CompiledField(
                 "i18nInputHintText",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
@@ -149,43 +150,43 @@ public abstract class FormSchemas {
         // minLengthListSchema.
         inputQuestionSchema = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5,
                 fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9,
-                new FieldWithArguments(
+                new CompiledField(
                         "inputLimitation",
-                        dataType,
+                        dataType, null,
                         emptyList,
                         emptyList2,
                         minLengthListSchema));
 
-        FieldWithArguments fieldWithArguments10;
-        FieldWithArguments fieldWithArguments11;
-        FieldWithArguments fieldWithArguments12;
+        CompiledField fieldWithArguments10;
+        CompiledField fieldWithArguments11;
+        CompiledField fieldWithArguments12;
         CompiledListType type8;
         EmptyList emptyList5;
         EmptyList emptyList6;
-        FieldWithArguments fieldWithArguments13;
-        FieldWithArguments fieldWithArguments14;
-        FieldWithArguments fieldWithArguments15;
-        FieldWithArguments fieldWithArguments16;
-        FieldWithArguments fieldWithArguments17;
-        FieldWithArguments fieldWithArguments18;
-        FieldWithArguments fieldWithArguments19;
+        CompiledField fieldWithArguments13;
+        CompiledField fieldWithArguments14;
+        CompiledField fieldWithArguments15;
+        CompiledField fieldWithArguments16;
+        CompiledField fieldWithArguments17;
+        CompiledField fieldWithArguments18;
+        CompiledField fieldWithArguments19;
 
-        FieldWithArguments fieldWithArguments20;
-        FieldWithArguments fieldWithArguments21;
-        FieldWithArguments fieldWithArguments22;
-        FieldWithArguments fieldWithArguments23;
+        CompiledField fieldWithArguments20;
+        CompiledField fieldWithArguments21;
+        CompiledField fieldWithArguments22;
+        CompiledField fieldWithArguments23;
 
-        FieldWithArguments fieldWithArguments24;
+        CompiledField fieldWithArguments24;
 
-        fieldWithArguments10 = new FieldWithArguments(
+        fieldWithArguments10 = new CompiledField(
                 "i18nTitle",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
-        fieldWithArguments11 = new FieldWithArguments(
+        fieldWithArguments11 = new CompiledField(
                 "i18nSubTitle",
-                stringType,
+                stringType, null,
                 emptyList,
                 emptyList2,
                 emptyList3);
@@ -193,9 +194,9 @@ public abstract class FormSchemas {
         emptyList5 = emptyList;
         emptyList6 = emptyList2;
 
-        fieldWithArguments12 = new FieldWithArguments(
+        fieldWithArguments12 = new CompiledField(
                 "type",
-                type8,
+                type8, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
@@ -203,69 +204,69 @@ public abstract class FormSchemas {
         // The options field nests inputQuestionSchema both in its list type and as its selection,
         // so inputQuestionSchema must already be built.
         choiceQuestionSchema = Lists.of(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
-                new FieldWithArguments(
+                new CompiledField(
                         "options",
-                        GeneralHelpers.wrapWithList(new CompiledListType(OptionType.INSTANCE), inputQuestionSchema),
+                        GeneralHelpers.wrapWithList(new CompiledListType(OptionType.INSTANCE), inputQuestionSchema), null,
                         emptyList,
                         emptyList2,
                         inputQuestionSchema));
 
         // Same fields as inputQuestionSchema except imageUrl is left out. inputLimitation nests
         // minLengthSchema instead, and subQuestion is added at the end.
-        fieldWithArguments13 = new FieldWithArguments(
+        fieldWithArguments13 = new CompiledField(
                 "id",
-                new CompiledNotNullType(intScalar),
+                new CompiledNotNullType(intScalar), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments14 = new FieldWithArguments(
+        fieldWithArguments14 = new CompiledField(
                 "key",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments15 = new FieldWithArguments(
+        fieldWithArguments15 = new CompiledField(
                 "type",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments16 = new FieldWithArguments(
+        fieldWithArguments16 = new CompiledField(
                 "i18nText",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments17 = new FieldWithArguments(
+        fieldWithArguments17 = new CompiledField(
                 "isSuggestion",
-                new CompiledNotNullType(booleanType),
+                new CompiledNotNullType(booleanType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments18 = new FieldWithArguments(
+        fieldWithArguments18 = new CompiledField(
                 "selected",
-                new CompiledNotNullType(booleanType),
+                new CompiledNotNullType(booleanType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments19 = new FieldWithArguments(
+        fieldWithArguments19 = new CompiledField(
                 "inputText",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments20 = new FieldWithArguments(
+        fieldWithArguments20 = new CompiledField(
                 "i18nInputHintText",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
         // minLengthSchema was assigned near the top and is checked here before nesting.
         minLengthSchema.getClass();
 
-        fieldWithArguments21 = new FieldWithArguments(
+        fieldWithArguments21 = new CompiledField(
                 "inputLimitation",
-                dataType,
+                dataType, null,
                 emptyList5,
                 emptyList6,
                 minLengthSchema);
@@ -275,9 +276,9 @@ public abstract class FormSchemas {
         choiceQuestionSchema.getClass();
 
         // The sub-question selection is choiceQuestionSchema, assigned just above.
-        fieldWithArguments22 = new FieldWithArguments(
+        fieldWithArguments22 = new CompiledField(
                 "subQuestion",
-                subQuestionType,
+                subQuestionType, null,
                 emptyList5,
                 emptyList6,
                 choiceQuestionSchema);
@@ -288,48 +289,48 @@ public abstract class FormSchemas {
 
         // Grouped question fields: id, key, type, three text fields, then options. The options
         // selection is subQuestionSchema.
-        fieldWithArguments23 = new FieldWithArguments(
+        fieldWithArguments23 = new CompiledField(
                 "id",
-                new CompiledNotNullType(intScalar),
+                new CompiledNotNullType(intScalar), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        fieldWithArguments24 = new FieldWithArguments(
+        fieldWithArguments24 = new CompiledField(
                 "key",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments questionTypeField = new FieldWithArguments(
+        CompiledField questionTypeField = new CompiledField(
                 "type",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments fieldWithArguments25 = new FieldWithArguments(
+        CompiledField fieldWithArguments25 = new CompiledField(
                 "i18nTitle",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments fieldWithArguments26 = new FieldWithArguments(
+        CompiledField fieldWithArguments26 = new CompiledField(
                 "i18nSubTitle",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments fieldWithArguments27 = new FieldWithArguments(
+        CompiledField fieldWithArguments27 = new CompiledField(
                 "i18nDescription",
-                stringType,
+                stringType, null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
         // The option list type and the options selection both use subQuestionSchema, so it must
         // precede this line.
         CompiledListType listField = GeneralHelpers.wrapWithList(new CompiledListType(RegistrationSourceOptionHolder.REGISTRATION_SOURCE_OPTION), subQuestionSchema);
-        FieldWithArguments fieldWithArguments28 = new FieldWithArguments(
+        CompiledField fieldWithArguments28 = new CompiledField(
                 "options",
-                listField,
+                listField, null,
                 emptyList5,
                 emptyList6,
                 subQuestionSchema);
@@ -342,30 +343,30 @@ public abstract class FormSchemas {
 
         // The current question entry has id, key, state, progress and currentQuestion. The last
         // two nest progressSchema and groupedQuestionSchema.
-        FieldWithArguments fieldWithArguments29 = new FieldWithArguments(
+        CompiledField fieldWithArguments29 = new CompiledField(
                 "id",
-                new CompiledNotNullType(intScalar),
+                new CompiledNotNullType(intScalar), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments fieldWithArguments30 = new FieldWithArguments(
+        CompiledField fieldWithArguments30 = new CompiledField(
                 "key",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        FieldWithArguments fieldWithArguments31 = new FieldWithArguments(
+        CompiledField fieldWithArguments31 = new CompiledField(
                 "state",
-                new CompiledNotNullType(stringType),
+                new CompiledNotNullType(stringType), null,
                 emptyList5,
                 emptyList6,
                 emptyList3);
         CompiledListType type11 = new CompiledNotNullType(ProgressType.INSTANCE);
         progressSchema.getClass();
-        FieldWithArguments fieldWithArguments32 = new FieldWithArguments(
+        CompiledField fieldWithArguments32 = new CompiledField(
 
                 "progress",
-                type11,
+                type11, null,
                 emptyList5,
                 emptyList6,
                 progressSchema);
@@ -374,9 +375,9 @@ public abstract class FormSchemas {
         registrationSourceQuestion.getClass();
         groupedQuestionSchema.getClass();
         currentQuestionSchema = Lists.of(fieldWithArguments29, fieldWithArguments30, fieldWithArguments31, fieldWithArguments32,
-                new FieldWithArguments(
+                new CompiledField(
                         "currentQuestion",
-                        registrationSourceQuestion,
+                        registrationSourceQuestion, null,
                         emptyList5,
                         emptyList6,
                         groupedQuestionSchema));

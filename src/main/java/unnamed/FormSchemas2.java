@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class FormSchemas2 {
     public static final List answerFields;
@@ -27,87 +28,87 @@ public abstract class FormSchemas2 {
         );
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
-        answerFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+        answerFields = Lists.of(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null, emptyList, emptyList, emptyList),
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "type",
-                new CompiledNotNullType(ChoiceType.type),
+                new CompiledNotNullType(ChoiceType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "selected",
-                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments(
+                emptyList), new CompiledField(
                 "isSuggestion",
-                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments("i18nInputHintText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
-            new FieldWithArguments("inputText", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList)
+            new CompiledField("i18nInputHintText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField("inputText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList)
         });
         // The "options" entry nests answerFields, so answerFields must already be assigned when
         // this runs.
-        choiceFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments(
+        choiceFields = Lists.of(new CompiledField[]{
+            new CompiledField(
                 "id",
-                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "key",
-                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "type",
-                new CompiledNotNullType(CustomQuestionnaireQuestionType.type),
+                new CompiledNotNullType(CustomQuestionnaireQuestionType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
-            new FieldWithArguments("i18nDescription", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField("i18nDescription", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "options",
-                GeneralHelpers.wrapWithList(new CompiledNotNullType(OptionType.INSTANCE), answerFields),
+                GeneralHelpers.wrapWithList(new CompiledNotNullType(OptionType.INSTANCE), answerFields), null,
                 emptyList,
                 emptyList,
                 answerFields)
         });
         // "progress" nests progressFields and "currentQuestion" nests choiceFields, so both are
         // assigned above.
-        questionFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments(
+        questionFields = Lists.of(new CompiledField[]{
+            new CompiledField(
                 "id",
-                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "key",
-                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "state",
-                new CompiledNotNullType(StateType.type),
+                new CompiledNotNullType(StateType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments(
+                emptyList), new CompiledField(
                 "progress",
-                new CompiledNotNullType(ProgressType.INSTANCE),
+                new CompiledNotNullType(ProgressType.INSTANCE), null,
                 emptyList,
                 emptyList,
                 progressFields),
-            new FieldWithArguments(
+            new CompiledField(
                 "currentQuestion",
-                QuestionType.INSTANCE,
+                QuestionType.INSTANCE, null,
                 emptyList,
                 emptyList,
                 choiceFields)

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class FreeTrialTeachersQuery implements GraphQLOperation {
    public static final ObjectAdapter ADAPTER;
-   public static final FieldWithArguments RESPONSE_FIELDS;
+   public static final CompiledField RESPONSE_FIELDS;
    public final int page;
 
    static {
@@ -27,7 +28,7 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
       EmptyList emptyList = EmptyList.INSTANCE;
       List selections = FreeTrialTeachersQuery2.rootFields;
       // Root "data" field of the query type, whose selections come from rootFields.
-      RESPONSE_FIELDS = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+      RESPONSE_FIELDS = new CompiledField("data", queryType, null, emptyList, emptyList, selections);
    }
 
    public FreeTrialTeachersQuery(int page) {
@@ -58,7 +59,7 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final FieldWithArguments responseFields() {
+   public final CompiledField responseFields() {
       return RESPONSE_FIELDS;
    }
 

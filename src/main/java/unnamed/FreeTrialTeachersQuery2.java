@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class FreeTrialTeachersQuery2 {
     public static final List pageFields;
@@ -18,9 +20,9 @@ public abstract class FreeTrialTeachersQuery2 {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
-        List list = ListFactory.listOf(new FieldSpec[]{new FieldWithArguments("__typename", notNull, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
+        List list = ListFactory.listOf(new CompiledSelection[]{new CompiledField("__typename", notNull, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
         teacherFields = list;
-        pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
+        pageFields = ListFactory.listOf(new CompiledField[]{new CompiledField("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), null, emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
         rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);

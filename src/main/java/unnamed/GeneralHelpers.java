@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class GeneralHelpers {
 
@@ -147,7 +148,7 @@ public abstract class GeneralHelpers {
     }
 
     public static List singletonList(String name, CompiledNotNullType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, b, args, argDefs, sub));
+        return kotlin.collections.a.c(new CompiledField(name, b, null, args, argDefs, sub));
     }
 
     public static void writeIntAndBlock(int i, UiComposer c, int key, ComposableSwitchFunction block) {

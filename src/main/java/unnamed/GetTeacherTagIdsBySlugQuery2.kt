@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
@@ -47,7 +48,7 @@ data class GetTeacherTagIdsBySlugQuery2(
         val ROOT_FIELD: FieldWithArguments =
             FieldWithArguments(
                 "data",
-                QueryParams.queryType,
+                QueryParams.queryType, null,
                 emptyList<FieldWithArguments>(),
                 emptyList<FieldWithArguments>(),
                 TeacherTagIdsSelections.selections

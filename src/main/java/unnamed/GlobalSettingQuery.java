@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class GlobalSettingQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments ROOT_FIELD;
+    public static final CompiledField ROOT_FIELD;
 
     static {
         GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
@@ -23,7 +24,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
         EmptyItemList empty = EmptyItemList.INSTANCE;
         List guestSettingsSchema = FieldDefinitions3.guestSettingsSchema;
         guestSettingsSchema.getClass();
-        ROOT_FIELD = new FieldWithArguments("data", root, empty, empty, guestSettingsSchema);
+        ROOT_FIELD = new CompiledField("data", root, null, empty, empty, guestSettingsSchema);
     }
 
     /**
@@ -56,7 +57,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return ROOT_FIELD;
     }
 

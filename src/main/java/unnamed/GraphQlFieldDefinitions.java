@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections. A nested list is passed by reference when a field is built, so each
@@ -21,7 +22,7 @@ public abstract class GraphQlFieldDefinitions {
     public static final List rootFields;
 
     static {
-        FieldWithArguments typename = new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set<String> singleton = SetUtils.setOf("User");
         List userProfileFields = UserProfileFields.allFields;
         // The me selection is __typename plus the UserProfileFields selection applied to the type
@@ -30,78 +31,78 @@ public abstract class GraphQlFieldDefinitions {
         userFields = Lists.listOf(descriptors);
 
         // statusFields is used as the sub-selection of realNameInfo further down.
-        statusFields = kotlin.collections.a.c(new FieldWithArguments("status", ReviewState.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        statusFields = kotlin.collections.a.c(new CompiledField("status", ReviewState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
-        FieldWithArguments[] es;
-        es = new FieldWithArguments[4];
+        CompiledField[] es;
+        es = new CompiledField[4];
         int i = 0;
         // Teach and complete language selections differ only in id. Here it is wrapped with
         // TypeFactory.wrap, while the complete list uses CompiledNotNullType.
-        FieldWithArguments[] indexedArgs1 = {
-                new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        CompiledField[] indexedArgs1 = {
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         };
         List list1 = Lists.listOf(indexedArgs1);
         teachLanguageFields = list1;
 
         // Filled by index. i ends at 3, matching the four-element array, so a new field needs a
         // larger array.
-        es[i] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        es[i] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ++i;
-        es[i] = new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        es[i] = new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ++i;
-        es[i] = new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        es[i] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ++i;
-        es[i] = new FieldWithArguments("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        es[i] = new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List list2 = Lists.listOf(es);
         completeLanguageFields = list2;
-        FieldWithArguments mentorLevelField = new FieldWithArguments("mentorLevel", MentorLevel.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments qualificationLevelField = new FieldWithArguments("qualificationLevel", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments authStateField = new FieldWithArguments("authState", ActivationState.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField mentorLevelField = new CompiledField("mentorLevel", MentorLevel.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField qualificationLevelField = new CompiledField("qualificationLevel", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField authStateField = new CompiledField("authState", ActivationState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         List statusList = statusFields;
         // Reads statusFields directly, so statusFields must already be assigned at this point.
-        FieldWithArguments realNameInfoField = new FieldWithArguments("realNameInfo", RealNameInfoType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, statusList);
-        FieldWithArguments id = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments slug = new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField realNameInfoField = new CompiledField("realNameInfo", RealNameInfoType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, statusList);
+        CompiledField id = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField slug = new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        FieldWithArguments incoming = new FieldWithArguments("incomingLessonCount", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField incoming = new CompiledField("incomingLessonCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        FieldWithArguments completed = new FieldWithArguments("completedLessonCount", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField completed = new CompiledField("completedLessonCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        FieldWithArguments isVipField = new FieldWithArguments("isVip", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField isVipField = new CompiledField("isVip", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-        FieldWithArguments trainingSeatSize = new FieldWithArguments("trainingSeatSize", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField trainingSeatSize = new CompiledField("trainingSeatSize", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
         // The list type and the field's sub-selection share list1, so both follow any change to
         // teachLanguageFields.
         CompiledListType teachLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), list1);
 
-        FieldWithArguments teachLanguages = new FieldWithArguments("teachLanguages", teachLanguagesType, EmptyList.INSTANCE, EmptyList.INSTANCE, list1);
+        CompiledField teachLanguages = new CompiledField("teachLanguages", teachLanguagesType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, list1);
 
         // completeSpeakLanguages builds its list over a CompiledNotNullType element and uses list2 as
         // both the element selection and the sub-selection.
         CompiledListType completeLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), list2);
 
-        FieldWithArguments completeLanguages = new FieldWithArguments("completeSpeakLanguages", completeLanguagesType, EmptyList.INSTANCE, EmptyList.INSTANCE, list2);
+        CompiledField completeLanguages = new CompiledField("completeSpeakLanguages", completeLanguagesType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, list2);
         // Fields are listed in this order in teacherFields.
-        List fields = Lists.listOf(new FieldWithArguments[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
+        List fields = Lists.listOf(new CompiledField[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
 
         teacherFields = fields;
 
-        FieldWithArguments authmeField = new FieldWithArguments("authmeIdentityWebviewEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        FieldWithArguments nfcField = new FieldWithArguments("nfcPassportVerificationEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        List identityList = Lists.listOf(new FieldWithArguments[]{authmeField, nfcField});
+        CompiledField authmeField = new CompiledField("authmeIdentityWebviewEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField nfcField = new CompiledField("nfcPassportVerificationEnabled", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        List identityList = Lists.listOf(new CompiledField[]{authmeField, nfcField});
         identityFields = identityList;
 
         // Root fields nest userFields, teacherFields and identityFields, so this must stay after
         // all three assignments.
-        FieldWithArguments meField = new FieldWithArguments("me", MeType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, userFields);
-        FieldWithArguments teacherField = new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
-        FieldWithArguments identityServiceStatus = new FieldWithArguments("identityServiceStatus", new CompiledNotNullType(IdentityServiceStatusType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, identityFields);
-        List rootFieldsList = Lists.listOf(new FieldWithArguments[]{meField, teacherField, identityServiceStatus});
+        CompiledField meField = new CompiledField("me", MeType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, userFields);
+        CompiledField teacherField = new CompiledField("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
+        CompiledField identityServiceStatus = new CompiledField("identityServiceStatus", new CompiledNotNullType(IdentityServiceStatusType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, identityFields);
+        List rootFieldsList = Lists.listOf(new CompiledField[]{meField, teacherField, identityServiceStatus});
         rootFields = rootFieldsList;
     }
 }

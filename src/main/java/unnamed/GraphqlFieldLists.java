@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection sets for a GraphQL query. Each list is the fields picked on one type, and
@@ -28,9 +29,9 @@ public abstract class GraphqlFieldLists {
     public static final List notificationCountFields;
 
     static {
-        FieldWithArguments[] studyBuddyInfoArray = new FieldWithArguments[4];
-        FieldWithArguments[] unreadStateArray = new FieldWithArguments[2];
-        FieldWithArguments[] participantArray = new FieldWithArguments[3];
+        CompiledField[] studyBuddyInfoArray = new CompiledField[4];
+        CompiledField[] unreadStateArray = new CompiledField[2];
+        CompiledField[] participantArray = new CompiledField[3];
         ScalarFieldType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         // These getClass calls act as null checks. A null type throws while the class initializes,
         // so the class fails to load.
@@ -38,48 +39,48 @@ public abstract class GraphqlFieldLists {
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
         // Fields take a name, a type, an empty list, then the argument list and the nested
         // selections, as chatroomPagination shows.
-        participantArray[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
+        participantArray[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         ComputedState.Companion.getClass();
         EnumFieldType computedStateType = ComputedState.type;
         computedStateType.getClass();
-        participantArray[1] = new FieldWithArguments("computedState", computedStateType, empty, empty, empty);
+        participantArray[1] = new CompiledField("computedState", computedStateType, null, empty, empty, empty);
         AppointmentRole.Companion.getClass();
         EnumFieldType roleType = AppointmentRole.type;
         roleType.getClass();
-        participantArray[2] = new FieldWithArguments("role", roleType, empty, empty, empty);
+        participantArray[2] = new CompiledField("role", roleType, null, empty, empty, empty);
         participantFields = ListBuilders.listOf(participantArray);
-        unreadStateArray[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
+        unreadStateArray[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         AppointmentDisputeState.Companion.getClass();
         // Unlike in participantFields, state here is nullable while unread is not.
         CompiledNotNullType disputeStateType = FieldTypes.nullable(AppointmentDisputeState.type);
-        unreadStateArray[1] = new FieldWithArguments("state", disputeStateType, empty, empty, empty);
+        unreadStateArray[1] = new CompiledField("state", disputeStateType, null, empty, empty, empty);
         unreadStateFields = ListBuilders.listOf(unreadStateArray);
         ScalarFieldType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
-        FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
+        CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
         CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         // avatar is a non-null string, and name is nullable.
-        avatarNameFields = ListBuilders.listOf(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", nameType, empty, empty, empty)});
+        avatarNameFields = ListBuilders.listOf(new CompiledField[]{avatarField, new CompiledField("name", nameType, null, empty, empty, empty)});
         ScalarFieldType intType = PrimitiveDescriptors.intDescriptor;
         CompiledNotNullType idType = FieldTypes.nullable(intType);
-        FieldWithArguments idField = new FieldWithArguments("id", idType, empty, empty, empty);
+        CompiledField idField = new CompiledField("id", idType, null, empty, empty, empty);
         AppointmentState2.Companion.getClass();
         CompiledNotNullType stateType = FieldTypes.nullable(AppointmentState2.type);
-        FieldWithArguments stateField = new FieldWithArguments("state", stateType, empty, empty, empty);
+        CompiledField stateField = new CompiledField("state", stateType, null, empty, empty, empty);
         AppointmentSessionType.Companion.getClass();
         CompiledNotNullType sessionType = FieldTypes.nullable(AppointmentSessionType.type);
-        FieldWithArguments sessionTypeField = new FieldWithArguments("sessionType", sessionType, empty, empty, empty);
+        CompiledField sessionTypeField = new CompiledField("sessionType", sessionType, null, empty, empty, empty);
         CompiledNotNullType studentType = FieldTypes.nullable(StudentType.TYPE);
         avatarNameFields.getClass();
-        FieldWithArguments studentField = new FieldWithArguments("student", studentType, empty, empty, avatarNameFields);
+        CompiledField studentField = new CompiledField("student", studentType, null, empty, empty, avatarNameFields);
         CompiledNotNullType endedAtType = FieldTypes.nullable(StringTypes.TYPE);
-        sessionFields = ListBuilders.listOf(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", endedAtType, empty, empty, empty)});
+        sessionFields = ListBuilders.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", endedAtType, null, empty, empty, empty)});
         // unreadTotalFields and notificationCountFields are equal but separate lists.
         // notificationV2 nests the first, and chatroomPagination nests the second.
         unreadTotalFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
         notificationCountFields = GeneralHelpers.singletonList("unreadTotal", new CompiledNotNullType(intType), empty, empty, empty);
         CompiledNotNullType cartTypenameType = new CompiledNotNullType(stringType);
-        FieldWithArguments cartTypename = new FieldWithArguments("__typename", cartTypenameType, empty, empty, empty);
+        CompiledField cartTypename = new CompiledField("__typename", cartTypenameType, null, empty, empty, empty);
         Set cartTypes = SetBuilders.setOf("Cart");
         cartTypes.getClass();
         List cartSelections = SchemaDescriptors.orderItemsSchema;
@@ -89,26 +90,26 @@ public abstract class GraphqlFieldLists {
         idFields = GeneralHelpers.singletonList("id", new CompiledNotNullType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
-        nameFields = kotlin.collections.a.c(new FieldWithArguments("name", stringType, empty, empty, empty));
+        nameFields = kotlin.collections.a.c(new CompiledField("name", stringType, null, empty, empty, empty));
         CompiledNotNullType studyBuddyCountType = new CompiledNotNullType(intType);
-        FieldWithArguments studyBuddyCountField = new FieldWithArguments("studyBuddyCount", studyBuddyCountType, empty, empty, empty);
+        CompiledField studyBuddyCountField = new CompiledField("studyBuddyCount", studyBuddyCountType, null, empty, empty, empty);
         CompiledNotNullType rewardAmountType = new CompiledNotNullType(intType);
-        FieldWithArguments rewardAmountField = new FieldWithArguments("rewardAmount", rewardAmountType, empty, empty, empty);
+        CompiledField rewardAmountField = new CompiledField("rewardAmount", rewardAmountType, null, empty, empty, empty);
         // The array is filled out of step with construction. The final order is studyBuddyCount,
         // rewardAmount, invitable, inviter.
         studyBuddyInfoArray[0] = studyBuddyCountField;
         CompiledNotNullType invitableType = new CompiledNotNullType(booleanType);
         studyBuddyInfoArray[1] = rewardAmountField;
-        FieldWithArguments invitableField = new FieldWithArguments("invitable", invitableType, empty, empty, empty);
+        CompiledField invitableField = new CompiledField("invitable", invitableType, null, empty, empty, empty);
         ObjectFieldType inviterType = StudyBuddyInviterSchema.TYPE;
         inviterType.getClass();
         nameFields.getClass();
-        FieldWithArguments inviterField = new FieldWithArguments("inviter", inviterType, empty, empty, nameFields);
+        CompiledField inviterField = new CompiledField("inviter", inviterType, null, empty, empty, nameFields);
         studyBuddyInfoArray[2] = invitableField;
         studyBuddyInfoArray[3] = inviterField;
         studyBuddyInfoFields = ListBuilders.listOf(studyBuddyInfoArray);
         CompiledNotNullType discountTypenameType = new CompiledNotNullType(stringType);
-        FieldWithArguments discountTypename = new FieldWithArguments("__typename", discountTypenameType, empty, empty, empty);
+        CompiledField discountTypename = new CompiledField("__typename", discountTypenameType, null, empty, empty, empty);
         Set discountTypes = SetBuilders.setOf("Discount");
         discountTypes.getClass();
         List discountSelections = CouponSchema.selections;
@@ -117,16 +118,16 @@ public abstract class GraphqlFieldLists {
         // Each list field passes the same selection list both to its list type and to the field
         // itself.
         ListFieldType requestsType = GeneralHelpers.wrapWithList(FieldTypes.nullable(AvatarTypes.TYPE), participantFields);
-        FieldWithArguments requestsField = new FieldWithArguments("appointmentRequests", requestsType, empty, empty, participantFields);
+        CompiledField requestsField = new CompiledField("appointmentRequests", requestsType, null, empty, empty, participantFields);
         ListFieldType disputesType = GeneralHelpers.wrapWithList(FieldTypes.nullable(AppointmentDisputeType.TYPE), unreadStateFields);
-        FieldWithArguments disputesField = new FieldWithArguments("appointmentDisputes", disputesType, empty, empty, unreadStateFields);
+        CompiledField disputesField = new CompiledField("appointmentDisputes", disputesType, null, empty, empty, unreadStateFields);
         ListFieldType recentType = GeneralHelpers.wrapWithList(FieldTypes.nullable(AppointmentIndexDefinition.TYPE), sessionFields);
-        FieldWithArguments recentField = new FieldWithArguments("appointmentsRecent", recentType, empty, empty, sessionFields);
+        CompiledField recentField = new CompiledField("appointmentsRecent", recentType, null, empty, empty, sessionFields);
 
         ObjectFieldType notificationType = NotificationType.TYPE;
         notificationType.getClass();
         unreadTotalFields.getClass();
-        FieldWithArguments notificationField = new FieldWithArguments("notificationV2", notificationType, empty, empty, unreadTotalFields);
+        CompiledField notificationField = new CompiledField("notificationV2", notificationType, null, empty, empty, unreadTotalFields);
         ObjectFieldType paginationType = ChatroomPaginationType.TYPE;
         paginationType.getClass();
         // The array length must match the seven arguments stored below. Each argument is bound to
@@ -162,20 +163,20 @@ public abstract class GraphqlFieldLists {
         arguments[5] = userNameArgument;
         arguments[6] = userRoleFilterArgument;
         List argumentList = ModelUtils.asListOfArray(arguments, notificationCountFields);
-        FieldWithArguments paginationField = new FieldWithArguments("chatroomPagination", paginationType, empty, argumentList, notificationCountFields);
+        CompiledField paginationField = new CompiledField("chatroomPagination", paginationType, null, empty, argumentList, notificationCountFields);
         ObjectFieldType cartType = CartType.TYPE;
         cartType.getClass();
         cartFields.getClass();
-        FieldWithArguments cartField = new FieldWithArguments("cart", cartType, empty, empty, cartFields);
+        CompiledField cartField = new CompiledField("cart", cartType, null, empty, empty, cartFields);
         ListFieldType coursesType = GeneralHelpers.wrapWithList(FieldTypes.nullable(CourseType.TYPE), idFields);
-        FieldWithArguments coursesField = new FieldWithArguments("courses", coursesType, empty, empty, idFields);
+        CompiledField coursesField = new CompiledField("courses", coursesType, null, empty, empty, idFields);
         CompiledNotNullType studyBuddyInfoType = FieldTypes.nullable(StudyBuddyInfoType.TYPE);
         studyBuddyInfoFields.getClass();
-        FieldWithArguments studyBuddyInfoField = new FieldWithArguments("studyBuddyInfo", studyBuddyInfoType, empty, empty, studyBuddyInfoFields);
+        CompiledField studyBuddyInfoField = new CompiledField("studyBuddyInfo", studyBuddyInfoType, null, empty, empty, studyBuddyInfoFields);
         ListFieldType discountsType = GeneralHelpers.wrapWithList(FieldTypes.nullable(DiscountType.TYPE), discountFields);
         // The root selects nine fields, and every list nested here is already assigned above.
-        rootQueryFields = ListBuilders.listOf(new FieldWithArguments[]{requestsField,
+        rootQueryFields = ListBuilders.listOf(new CompiledField[]{requestsField,
                 disputesField, recentField, notificationField, paginationField, cartField,
-                coursesField, studyBuddyInfoField, new FieldWithArguments("discounts", discountsType, empty, empty, discountFields)});
+                coursesField, studyBuddyInfoField, new CompiledField("discounts", discountsType, null, empty, empty, discountFields)});
     }
 }

@@ -5,6 +5,8 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Fixed selection sets for a dashboard query. Child lists are reused as the selections of parent
@@ -22,44 +24,44 @@ public abstract class GraphqlSelectionSets {
     static {
         // The arrays are filled slot by slot. The order of fields in each list is the order
         // written here.
-        FieldWithArguments[] disputeFieldArr = new FieldWithArguments[2];
-        FieldWithArguments[] requestFieldArr = new FieldWithArguments[3];
+        CompiledField[] disputeFieldArr = new CompiledField[2];
+        CompiledField[] requestFieldArr = new CompiledField[3];
         ScalarType booleanType = GraphqlBoolean.type;
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
-        requestFieldArr[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
-        requestFieldArr[1] = new FieldWithArguments("computedState", ComputedState.type, empty, empty, empty);
-        requestFieldArr[2] = new FieldWithArguments("role", AppointmentRole.type, empty, empty, empty);
+        requestFieldArr[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
+        requestFieldArr[1] = new CompiledField("computedState", ComputedState.type, null, empty, empty, empty);
+        requestFieldArr[2] = new CompiledField("role", AppointmentRole.type, null, empty, empty, empty);
         appointmentRequestsFields = Lists.of(requestFieldArr);
-        disputeFieldArr[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
+        disputeFieldArr[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);
         // Here "state" is wrapped in notNull, while "unread" is not.
-        disputeFieldArr[1] = new FieldWithArguments("state", TypeBuilders.notNull(AppointmentDisputeState.type), empty, empty, empty);
+        disputeFieldArr[1] = new CompiledField("state", TypeBuilders.notNull(AppointmentDisputeState.type), null, empty, empty, empty);
         disputesNotificationFields = Lists.of(disputeFieldArr);
         ScalarType intType = GraphqlInt.type;
         notificationFields = GeneralHelpers.singleFieldList("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
         ScalarType stringType = GraphqlString.type;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", TypeBuilders.notNull(stringType), empty, empty, empty);
+        CompiledField typenameField = new CompiledField("__typename", TypeBuilders.notNull(stringType), null, empty, empty, empty);
         Set possibleTypes = SetBuilders.setOf("Cart");
         List emptyList = FieldDefaults.emptyList;
         // The cart selection is __typename plus a fragment on "Cart" whose possible types are just
         // {"Cart"}.
         cartFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
-        FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-        studentFields = Lists.of(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty)});
-        FieldWithArguments idField = new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty);
-        FieldWithArguments stateField = new FieldWithArguments("state", TypeBuilders.notNull(AppointmentState2.type), empty, empty, empty);
-        FieldWithArguments sessionTypeField = new FieldWithArguments("sessionType", TypeBuilders.notNull(AppointmentSessionType.type), empty, empty, empty);
-        FieldWithArguments studentField = new FieldWithArguments("student", TypeBuilders.notNull(StudentType.type), empty, empty, studentFields);
+        CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
+        studentFields = Lists.of(new CompiledField[]{avatarField, new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+        CompiledField idField = new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty);
+        CompiledField stateField = new CompiledField("state", TypeBuilders.notNull(AppointmentState2.type), null, empty, empty, empty);
+        CompiledField sessionTypeField = new CompiledField("sessionType", TypeBuilders.notNull(AppointmentSessionType.type), null, empty, empty, empty);
+        CompiledField studentField = new CompiledField("student", TypeBuilders.notNull(StudentType.type), null, empty, empty, studentFields);
         // Each session detail embeds the student selection built just above.
-        sessionDetailFields = Lists.of(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", TypeBuilders.notNull(DateTimeScalar.type), empty, empty, empty)});
+        sessionDetailFields = Lists.of(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", TypeBuilders.notNull(DateTimeScalar.type), null, empty, empty, empty)});
         CompiledListType requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestType.type), appointmentRequestsFields);
-        FieldWithArguments requestsField = new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentRequestsFields);
+        CompiledField requestsField = new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentRequestsFields);
         CompiledListType disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
-        FieldWithArguments disputesField = new FieldWithArguments("appointmentDisputes", disputesType, empty, empty, disputesNotificationFields);
-        FieldWithArguments notificationField = new FieldWithArguments("notificationV2", NotificationsV2Holder.type, empty, empty, notificationFields);
-        FieldWithArguments cartField = new FieldWithArguments("cart", CartTypeHolder.type, empty, empty, cartFields);
+        CompiledField disputesField = new CompiledField("appointmentDisputes", disputesType, null, empty, empty, disputesNotificationFields);
+        CompiledField notificationField = new CompiledField("notificationV2", NotificationsV2Holder.type, null, empty, empty, notificationFields);
+        CompiledField cartField = new CompiledField("cart", CartTypeHolder.type, null, empty, empty, cartFields);
         CompiledListType recentType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentType.type), sessionDetailFields);
         // In each list field, the same selection list is passed both to its list type and as the
         // field's last argument. notificationV2 and cart are not wrapped in notNull here.
-        dashboardFields = Lists.of(new FieldWithArguments[]{requestsField, disputesField, notificationField, cartField, new FieldWithArguments("appointmentsRecent", recentType, empty, empty, sessionDetailFields)});
+        dashboardFields = Lists.of(new CompiledField[]{requestsField, disputesField, notificationField, cartField, new CompiledField("appointmentsRecent", recentType, null, empty, empty, sessionDetailFields)});
     }
 }

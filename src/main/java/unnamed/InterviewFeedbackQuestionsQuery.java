@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A query without variables; every instance is equal and shares one hash.
@@ -20,7 +21,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
     * as its selections.
     */
    private static final String OPERATION_DOCUMENT = "query InterviewFeedbackQuestions { interviewFeedbackQuestions { key type title subtitle askTitle hint options { id name } } }";
-   public static final FieldWithArguments ROOT_FIELD;
+   public static final CompiledField ROOT_FIELD;
 
    static {
       ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
@@ -29,7 +30,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
       ObjectType queryType = QueryParams.queryType;
       EmptyArguments noArguments = EmptyArguments.INSTANCE;
       List selections = QuestionSchema.feedbackSchema;
-      ROOT_FIELD = new FieldWithArguments("data", queryType, noArguments, noArguments, selections);
+      ROOT_FIELD = new CompiledField("data", queryType, null, noArguments, noArguments, selections);
    }
 
    @Override
@@ -43,7 +44,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final FieldWithArguments rootField() {
+   public final CompiledField rootField() {
       return ROOT_FIELD;
    }
 

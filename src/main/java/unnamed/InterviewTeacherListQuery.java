@@ -7,10 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class InterviewTeacherListQuery implements GraphQLOperation {
     public static final OperationType ADAPTER;
-    public static final OperationDefinition FIELD;
+    public static final CompiledField FIELD;
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean informa) throws IOException {
@@ -30,7 +31,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
     }
 
     @Override
-    public final OperationDefinition getField() {
+    public final CompiledField getField() {
         return FIELD;
     }
 
@@ -57,7 +58,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
         list.getClass();
         // Root selection "data" on the query root type. Both middle lists are empty, and the child
         // selections come from FREE_TRIAL_TEACHERS_FIELDS.
-        FIELD = new OperationDefinition("data", dataType, emptyList, emptyList, list);
+        FIELD = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     @Override // unnamed.GraphQLOperation

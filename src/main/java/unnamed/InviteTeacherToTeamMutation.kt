@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 public class InviteTeacherToTeamMutation(
   public val teacherId: Int,
   public val message: String,
@@ -59,7 +61,7 @@ public class InviteTeacherToTeamMutation(
     @JvmField
     public val OPERATION: OperationDefinition = OperationDefinition(
         "data",
-        ColumnKeys.mutationOperation,
+        ColumnKeys.mutationOperation, null,
         emptyList(),
         emptyList(),
         InviteTeacherSchema.INVITE_TEACHER_FIELDS

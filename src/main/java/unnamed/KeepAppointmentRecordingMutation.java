@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   private final static String OPERATION_DOCUMENT =
@@ -15,7 +16,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
 
   public static final ObjectAdapter ADAPTER;
 
-  public static final FieldWithArguments ROOT_FIELD;
+  public static final CompiledField ROOT_FIELD;
 
   public final int appointmentId;
 
@@ -60,7 +61,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   }
 
   @Override
-  public FieldWithArguments rootField() {
+  public CompiledField rootField() {
     return ROOT_FIELD;
   }
 
@@ -75,7 +76,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
     fieldNames.getClass();
     // The root selection is named "data", has the mutation type, two empty lists and
     // KeepAppointmentFields.FIELD_NAMES. A null type or name list fails class initialization.
-    FieldWithArguments field = new FieldWithArguments("data", type, emptyList, emptyList, fieldNames) ;
+    CompiledField field = new CompiledField("data", type, null, emptyList, emptyList, fieldNames) ;
 
     ROOT_FIELD = field;
   }

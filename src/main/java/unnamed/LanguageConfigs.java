@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class LanguageConfigs {
    public static final List languageFields;
@@ -41,6 +42,6 @@ public abstract class LanguageConfigs {
 
       teacherFilters = Lists.of(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
       CompiledNotNullType teamFiltersType = new CompiledNotNullType(TeamFiltersType.type);
-      teacherTeamFilters = FieldBuilder.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
+      teacherTeamFilters = CompiledField.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
    }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL field selections built at class load. Each list is built from the one before it, so the
@@ -16,14 +17,14 @@ public abstract class LanguageFields {
     public static final List productLanguagesFields;
 
     static {
-        OperationDefinition field = new OperationDefinition("id", TypeRefFactory.of(IdType.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        OperationDefinition field2 = new OperationDefinition("iso6393", TypeRefFactory.of(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        OperationDefinition field3 = new OperationDefinition("name", new CompiledListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        OperationDefinition field4 = new OperationDefinition("urlName", new CompiledListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField field = new CompiledField("id", TypeRefFactory.of(IdType.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField field2 = new CompiledField("iso6393", TypeRefFactory.of(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField field3 = new CompiledField("name", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField field4 = new CompiledField("urlName", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The order is id, iso6393, name, urlName.
         languageFields = Lists.toList(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
-        teachLanguagesFields = FieldBuilder.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(TypeRefFactory.of(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-        productLanguagesFields = kotlin.collections.a.c(new OperationDefinition("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
+        teachLanguagesFields = CompiledField.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(TypeRefFactory.of(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        productLanguagesFields = kotlin.collections.a.c(new CompiledField("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
     }
 }

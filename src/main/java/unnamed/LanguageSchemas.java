@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class LanguageSchemas {
     public static final List teachLanguagesFields;
@@ -20,7 +21,7 @@ public abstract class LanguageSchemas {
         ScalarType scalar = TypeRefFactory.scalarType(LanguageConstants.language);
         CompiledNotNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;
-        OperationDefinition operationDefinition = new OperationDefinition("teachLanguages", listField, emptyList, emptyList, fields);
+        CompiledField operationDefinition = new CompiledField("teachLanguages", listField, null, emptyList, emptyList, fields);
         teachLanguagesFields = kotlin.collections.a.c(operationDefinition);
         List subFields = teachLanguagesFields;
         ObjectType type = ObjectTypes.TEACHER_PROFILE;

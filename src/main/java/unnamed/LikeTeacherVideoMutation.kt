@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
@@ -35,6 +36,6 @@ class LikeTeacherVideoMutation(val slug: String) : GraphQLMutation {
          * These singletons are shared by every mutation instance.
          */
         val adapter: OperationType = OperationType(InternalLoggerFactory2.getLogger, false)
-        val operationField: OperationDefinition = OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), InvalidTokenSchema.LIKE_TEACHER_FIELDS)
+        val operationField: OperationDefinition = OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), InvalidTokenSchema.LIKE_TEACHER_FIELDS)
     }
 }

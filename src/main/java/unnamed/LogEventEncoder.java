@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Writes LogSourceMetrics as two fields, logSource with tag 1 and logEventDropped with tag 2.
@@ -17,16 +18,16 @@ public final class LogEventEncoder implements FieldObjectEncoder {
         ProtoTagBuilder sourceTag = ProtoTagBuilder.builder();
         sourceTag.tag = 1;
         HashMap sourceProperties = FieldProperties.of(ProtoField.class, sourceTag.build());
-        logSourceField = new FieldSpec("logSource", FieldProperties.unmodifiable(sourceProperties));
+        logSourceField = new CompiledSelection("logSource", FieldProperties.unmodifiable(sourceProperties));
     }
 
-    public static final FieldSpec logEventDroppedField;
-    public static final FieldSpec logSourceField;
+    public static final CompiledSelection logEventDroppedField;
+    public static final CompiledSelection logSourceField;
     static {
         ProtoTagBuilder droppedTag = ProtoTagBuilder.builder();
         droppedTag.tag = 2;
         HashMap droppedProperties = FieldProperties.of(ProtoField.class, droppedTag.build());
-        logEventDroppedField = new FieldSpec("logEventDropped", FieldProperties.unmodifiable(droppedProperties));
+        logEventDroppedField = new CompiledSelection("logEventDropped", FieldProperties.unmodifiable(droppedProperties));
     }
 
     @Override

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class MainViewBadgesQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments DEFINITION;
+    public static final CompiledField DEFINITION;
 
     static {
         MainViewBadgesData data = MainViewBadgesData.INSTANCE;
@@ -29,7 +30,7 @@ public final class MainViewBadgesQuery implements ChatEventListener {
         selections.getClass();
         // The root field is named data. It takes no arguments and uses the dashboard selection
         // set.
-        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+        DEFINITION = new CompiledField("data", queryType, null, emptyList, emptyList, selections);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class MainViewBadgesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDefinition() {
+    public final CompiledField getDefinition() {
         return DEFINITION;
     }
 

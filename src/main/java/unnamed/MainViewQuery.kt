@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Query with seven optional variables. Each property here starts from
@@ -131,7 +132,7 @@ class MainViewQuery(
 
         val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments(
             "data",
-            QueryParams.queryType,
+            QueryParams.queryType, null,
             emptyList(),
             emptyList(),
             MainViewSelections.rootQueryFields

@@ -29,6 +29,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ModelUtils implements BaseContract {
 
@@ -160,11 +161,11 @@ public abstract class ModelUtils implements BaseContract {
     }
 
     public static List listOfEntry(String name, CompiledNotNullType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
     public static List listOfEntryWithDataType(String name, ObjectType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
     public static List listWithPair(ArgKey key, Optional.Present value, List holder) {

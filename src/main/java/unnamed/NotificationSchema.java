@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class NotificationSchema {
 
@@ -12,22 +13,22 @@ public abstract class NotificationSchema {
      * Must stay declared above rootFields, whose initializer reads it; Java runs static
      * initializers in order.
      */
-    public static final List notificationFields = ListUtils.listOf(new OperationDefinition[]{
-            new OperationDefinition("actionType", TypeRefFactory.of(ActionTypeEnum.type), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("actionTypeInt",
-                    TypeRefFactory.of(IdType.intDescriptor),
+    public static final List notificationFields = ListUtils.listOf(new CompiledField[]{
+            new CompiledField("actionType", TypeRefFactory.of(ActionTypeEnum.type), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("actionTypeInt",
+                    TypeRefFactory.of(IdType.intDescriptor), null,
                     EmptyArgs.EMPTY,
                     EmptyArgs.EMPTY,
                     EmptyArgs.EMPTY),
-            new OperationDefinition("createdAt", TypeRefFactory.of(StringTypes.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("id", new CompiledListType(IdType.intDescriptor), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("image", TypeRefFactory.of(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("link", new CompiledListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("message", new CompiledListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("notificationKey", Scalars.STRING, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("position", BannerPosition.type, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("params", JsonScalars.JSON, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY)
+            new CompiledField("createdAt", TypeRefFactory.of(StringTypes.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("id", new CompiledListType(IdType.intDescriptor), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("image", TypeRefFactory.of(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("link", new CompiledListType(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("message", new CompiledListType(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("notificationKey", Scalars.STRING, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("position", BannerPosition.type, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("params", JsonScalars.JSON, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY)
     });
 
     /**
@@ -36,10 +37,10 @@ public abstract class NotificationSchema {
      * this field's selection list.
      */
     public static final List rootFields = kotlin.collections.a.c(
-            new OperationDefinition("notification",
+            new CompiledField("notification",
                     new CompiledNotNullType(
                             TypeRefFactory.of(NotificationConstants.NOTIFICATION)
-                    ),
+                    ), null,
                     EmptyArgs.EMPTY,
                     ModelUtils.listWithPair(
                             ArgumentKeys.positionsParam2,

@@ -5,9 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
-    public static final FieldWithArguments dataField;
+    public static final CompiledField dataField;
     public static final ObjectAdapter operation;
 
     static {
@@ -15,7 +16,7 @@ public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
         // read for its class initialization only
         final QueryDefaults queryDefaults = QueryDefaultsHolder.DEFAULT;
         operation = new ObjectAdapter(dataAdapter, false);
-        dataField = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
+        dataField = new CompiledField("data", QueryParams.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
     }
     
     @Override
@@ -29,7 +30,7 @@ public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDataField() {
+    public final CompiledField getDataField() {
         return OriginPricePurchaseNoticeQuery.dataField;
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query "PartyClasses" takes no variables, so every instance is interchangeable and the adapter
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class PartyClassesQuery implements ChatEventListener {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final CompiledField rootField;
 
     @Override
     public final String name() {
@@ -39,7 +40,7 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getRootField() {
+    public final CompiledField getRootField() {
         return PartyClassesQuery.rootField;
     }
 
@@ -63,6 +64,6 @@ public final class PartyClassesQuery implements ChatEventListener {
         Intrinsics.checkNotNullParameter(selections, "");
         // The root field is "data", typed by the query type and carrying the party class
         // selections.
-        rootField = new FieldWithArguments("data", queryType, fq8.a, fq8.a, selections);
+        rootField = new CompiledField("data", queryType, null, fq8.a, fq8.a, selections);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections are built once at class load. Later lists embed earlier ones, so each list must
@@ -21,64 +22,64 @@ public abstract class PaymentFieldSchemas {
     static {
         // The array sizes must match the number of fields stored. Adding a field means resizing
         // the array.
-        OperationDefinition[] amountCurrencyListArray = new OperationDefinition[2];
-        OperationDefinition[] amountCurrencyArray = new OperationDefinition[2];
-        OperationDefinition[] countryCurrencyValueNestedArray = new OperationDefinition[3];
-        OperationDefinition[] countryCurrencyValueArray = new OperationDefinition[3];
+        CompiledField[] amountCurrencyListArray = new CompiledField[2];
+        CompiledField[] amountCurrencyArray = new CompiledField[2];
+        CompiledField[] countryCurrencyValueNestedArray = new CompiledField[3];
+        CompiledField[] countryCurrencyValueArray = new CompiledField[3];
         ScalarType stringScalar = Scalars.STRING;
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
         // new CompiledListType for all three. That is the only difference between the two lists.
         CompiledListType countryType = TypeRefFactory.wrap(stringScalar);
         fq8 emptyList = fq8.a;
-        countryCurrencyValueArray[0] = new OperationDefinition("country", countryType, emptyList, emptyList, emptyList);
+        countryCurrencyValueArray[0] = new CompiledField("country", countryType, null, emptyList, emptyList, emptyList);
         CompiledListType currencyType = new CompiledListType(stringScalar);
         fq8 emptyFirst;
         fq8 emptySecond;
         // emptyFirst, emptySecond and the later empty locals are all the same fq8.a object.
-        countryCurrencyValueArray[1] = new OperationDefinition("currency", currencyType, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
+        countryCurrencyValueArray[1] = new CompiledField("currency", currencyType, null, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
         CompiledListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
-        countryCurrencyValueArray[2] = new OperationDefinition("value", valueType, emptyList, emptyFirst, emptySecond);
+        countryCurrencyValueArray[2] = new CompiledField("value", valueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
         CompiledListType nestedCountryType = new CompiledListType(stringScalar);
-        countryCurrencyValueNestedArray[0] = new OperationDefinition("country", nestedCountryType, emptyList, emptyFirst, emptySecond);
+        countryCurrencyValueNestedArray[0] = new CompiledField("country", nestedCountryType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType nestedCurrencyType = new CompiledListType(stringScalar);
-        countryCurrencyValueNestedArray[1] = new OperationDefinition("currency", nestedCurrencyType, emptyList, emptyFirst, emptySecond);
+        countryCurrencyValueNestedArray[1] = new CompiledField("currency", nestedCurrencyType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType nestedValueType = new CompiledListType(correctAnswerRateScalar);
-        countryCurrencyValueNestedArray[2] = new OperationDefinition("value", nestedValueType, emptyList, emptyFirst, emptySecond);
+        countryCurrencyValueNestedArray[2] = new CompiledField("value", nestedValueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueNestedFields = Lists.fromArray(countryCurrencyValueNestedArray);
         CompiledListType amountValueType = new CompiledListType(correctAnswerRateScalar);
-        amountCurrencyArray[0] = new OperationDefinition("amount", amountValueType, emptyList, emptyFirst, emptySecond);
+        amountCurrencyArray[0] = new CompiledField("amount", amountValueType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType amountCurrencyType = new CompiledListType(stringScalar);
-        amountCurrencyArray[1] = new OperationDefinition("currency", amountCurrencyType, emptyList, emptyFirst, emptySecond);
+        amountCurrencyArray[1] = new CompiledField("currency", amountCurrencyType, null, emptyList, emptyFirst, emptySecond);
         amountCurrencyFields = Lists.fromArray(amountCurrencyArray);
         CompiledListType amountValueListType = new CompiledListType(correctAnswerRateScalar);
-        amountCurrencyListArray[0] = new OperationDefinition("amount", amountValueListType, emptyList, emptyFirst, emptySecond);
+        amountCurrencyListArray[0] = new CompiledField("amount", amountValueListType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType amountListCurrencyType = new CompiledListType(stringScalar);
-        amountCurrencyListArray[1] = new OperationDefinition("currency", amountListCurrencyType, emptyList, emptyFirst, emptySecond);
+        amountCurrencyListArray[1] = new CompiledField("currency", amountListCurrencyType, null, emptyList, emptyFirst, emptySecond);
         amountCurrencyListFields = Lists.fromArray(amountCurrencyListArray);
         CompiledListType idType = new CompiledListType(stringScalar);
-        OperationDefinition idField = new OperationDefinition("id", idType, emptyList, emptyFirst, emptySecond);
+        CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyFirst, emptySecond);
         fq8 emptyThird;
         fq8 emptyFourth;
         fq8 emptyFifth;
         // location and callbackUrl take the bare string scalar, unlike the other scalar fields
         // here.
-        OperationDefinition locationField = new OperationDefinition("location", stringScalar, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
+        CompiledField locationField = new CompiledField("location", stringScalar, null, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
         CompiledListType providerType = new CompiledListType(stringScalar);
-        OperationDefinition providerField = new OperationDefinition("provider", providerType, emptyList, emptyFirst, emptySecond);
+        CompiledField providerField = new CompiledField("provider", providerType, null, emptyList, emptyFirst, emptySecond);
         ScalarType booleanScalar = BuiltinTypeHolder.BOOLEAN;
         CompiledListType supportGroupClassType = TypeRefFactory.wrap(booleanScalar);
-        OperationDefinition supportGroupClassField = new OperationDefinition("supportGroupClass", supportGroupClassType, emptyList, emptyFirst, emptySecond);
+        CompiledField supportGroupClassField = new CompiledField("supportGroupClass", supportGroupClassType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType enableTaxIdType = new CompiledListType(booleanScalar);
-        OperationDefinition enableTaxIdField = new OperationDefinition("enableTaxId", enableTaxIdType, emptyList, emptyFirst, emptySecond);
-        OperationDefinition callbackUrlField = new OperationDefinition("callbackUrl", stringScalar, emptyFifth, emptyThird, emptyFourth);
+        CompiledField enableTaxIdField = new CompiledField("enableTaxId", enableTaxIdType, null, emptyList, emptyFirst, emptySecond);
+        CompiledField callbackUrlField = new CompiledField("callbackUrl", stringScalar, null, emptyFifth, emptyThird, emptyFourth);
         // Object-valued fields pass their sub-field list both to wrapWithList and as the last
         // constructor argument, so both must be the same list.
         CompiledNotNullType minimumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MinimumAmountRules.TYPE), countryCurrencyValueFields);
-        OperationDefinition minimumAmountLimitsField = new OperationDefinition("minimumAmountLimits", minimumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueFields);
+        CompiledField minimumAmountLimitsField = new CompiledField("minimumAmountLimits", minimumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueFields);
         CompiledNotNullType maximumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
-        OperationDefinition maximumAmountLimitsField = new OperationDefinition("maximumAmountLimits", maximumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueNestedFields);
+        CompiledField maximumAmountLimitsField = new CompiledField("maximumAmountLimits", maximumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueNestedFields);
         ove todayPaidAmountType = TodayPaidAmountHolder.todayPaidAmount;
         // getClass throws NullPointerException here if these holders are not yet initialised,
         // instead of building a field with a null type.
@@ -86,20 +87,20 @@ public abstract class PaymentFieldSchemas {
         amountCurrencyFields.getClass();
         // The maximum and the list of amounts use separate sub-field lists of identical shape:
         // amount as a number and currency as a string.
-        OperationDefinition todayPaidAmountMaximumField = new OperationDefinition("todayPaidAmountMaximum", todayPaidAmountType, emptyList, emptyFirst, amountCurrencyFields);
+        CompiledField todayPaidAmountMaximumField = new CompiledField("todayPaidAmountMaximum", todayPaidAmountType, null, emptyList, emptyFirst, amountCurrencyFields);
         CompiledNotNullType todayPaidAmountsType = ListFactory.wrapWithList(new CompiledListType(todayPaidAmountType), amountCurrencyListFields);
-        OperationDefinition todayPaidAmountsField = new OperationDefinition("todayPaidAmounts", todayPaidAmountsType, emptyList, emptyFirst, amountCurrencyListFields);
+        CompiledField todayPaidAmountsField = new CompiledField("todayPaidAmounts", todayPaidAmountsType, null, emptyList, emptyFirst, amountCurrencyListFields);
         ScalarType intType = IdType.intDescriptor;
         intType.getClass();
         fq8 emptyFifthRef;
         // Both int fields use the bare int descriptor without a list wrapper.
-        OperationDefinition totalOfOrderItemMaximumField = new OperationDefinition("totalOfOrderItemMaximum", intType, emptyList, emptyFirst, emptyFifthRef = emptyList);
-        OperationDefinition priorityField = new OperationDefinition("priority", intType, emptyList, emptyFirst, emptyFifthRef);
+        CompiledField totalOfOrderItemMaximumField = new CompiledField("totalOfOrderItemMaximum", intType, null, emptyList, emptyFirst, emptyFifthRef = emptyList);
+        CompiledField priorityField = new CompiledField("priority", intType, null, emptyList, emptyFirst, emptyFifthRef);
         CompiledListType dropinItemType = new CompiledListType(stringScalar);
         CompiledNotNullType dropinMethodsType = new CompiledNotNullType(dropinItemType);
         // The array order is the order the fields appear in the selection.
-        orderFields = Lists.fromArray(new OperationDefinition[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
-                new OperationDefinition("dropinMethods", dropinMethodsType, emptyList, emptyFirst, emptyFifthRef)});
+        orderFields = Lists.fromArray(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
+                new CompiledField("dropinMethods", dropinMethodsType, null, emptyList, emptyFirst, emptyFifthRef)});
         CompiledListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
         CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);
         CompiledListType paymentMethodsListType = new CompiledListType(paymentMethodsNonNull);

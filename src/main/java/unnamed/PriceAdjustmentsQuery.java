@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Fixed query with no variables and no instance state, so all instances behave the same.
  */
 public final class PriceAdjustmentsQuery implements ChatEventListener {
-    public static final FieldWithArguments ROOT_FIELD;
+    public static final CompiledField ROOT_FIELD;
     public static final ObjectAdapter ADAPTER;
 
     static {
@@ -34,7 +35,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
 
         // The root field is named data and typed by queryType, with two empty lists and the
         // teacher price field list as selections.
-        ROOT_FIELD = new FieldWithArguments("data", queryType, emptyList, emptyList, list);
+        ROOT_FIELD = new CompiledField("data", queryType, null, emptyList, emptyList, list);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return ROOT_FIELD;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The static block must build these lists in this order: daysAmountFields goes into
@@ -30,25 +31,25 @@ public abstract class PriceFieldSchemas {
         );
 
         // Used as the sub-selection of teachLanguages in lessonFields.
-        idNameFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        idNameFields = Lists.of(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // days and maxRisingRatio are wrapped in CompiledNotNullType; amount goes through
         // TypeFactory.wrap.
-        daysAmountFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("amount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("maxRisingRatio", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        daysAmountFields = Lists.of(new CompiledField[]{
+                new CompiledField("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("amount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("maxRisingRatio", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
         // field's own sub-selection.
         historyPriceFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "historyPrices",
-                        GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
+                        GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields), null,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE,
                         daysAmountFields
@@ -57,35 +58,35 @@ public abstract class PriceFieldSchemas {
 
         // duration and lessonType use their types directly, with neither CompiledNotNullType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
-        priceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("lessonType", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("originPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments(
+        priceFields = Lists.of(new CompiledField[]{
+                new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("originPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField(
                         "discountPercentage",
-                        new CompiledNotNullType(CorrectAnswerRateType.TYPE),
+                        new CompiledNotNullType(CorrectAnswerRateType.TYPE), null,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE
                 ),
-                new FieldWithArguments("price", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("sellPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
+                new CompiledField("price", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("sellPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
-        lessonFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("isForcedLessonCompleted", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), idNameFields), EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
-                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
+        lessonFields = Lists.of(new CompiledField[]{
+                new CompiledField("isForcedLessonCompleted", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), idNameFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
+                new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
         });
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects
         // lessonFields.
-        teacherPriceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("exemptPrice", ExemptLimits.EXEMPT_LIMIT, EmptyList.INSTANCE, EmptyList.INSTANCE, isExemptPriceFields),
-                new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.INSTANCE, EmptyList.INSTANCE, lessonFields)
+        teacherPriceFields = Lists.of(new CompiledField[]{
+                new CompiledField("exemptPrice", ExemptLimits.EXEMPT_LIMIT, null, EmptyList.INSTANCE, EmptyList.INSTANCE, isExemptPriceFields),
+                new CompiledField("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, null, EmptyList.INSTANCE, EmptyList.INSTANCE, lessonFields)
         });
     }
 }

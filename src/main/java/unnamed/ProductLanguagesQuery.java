@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A query with no variables. Every instance is interchangeable, so equality and hash depend only
  * on the class.
  */
 public final class ProductLanguagesQuery implements ChatEventListener {
-   public static final FieldWithArguments definition;
+   public static final CompiledField definition;
    public static final ObjectAdapter adapter;
 
    @Override
@@ -28,7 +29,7 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    }
 
    @Override
-   public final FieldWithArguments getOperation() {
+   public final CompiledField getOperation() {
       return definition;
    }
 
@@ -63,6 +64,6 @@ public final class ProductLanguagesQuery implements ChatEventListener {
       List selections = ProductLanguagesSelections.selections;
       // Root "data" field over the query type. Its selections come from ProductLanguagesSelections
       // and are built once at class load.
-      definition = new FieldWithArguments("data", queryType, empty, empty, selections);
+      definition = new CompiledField("data", queryType, null, empty, empty, selections);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ProposeDisputeSolutionMutation(
     val appointmentId: Int,
@@ -35,7 +36,7 @@ data class ProposeDisputeSolutionMutation(
     override fun fields(): FieldWithArguments = OPTIONS
 
     companion object {
-        val OPTIONS = FieldWithArguments("data", ObjectType.DATA, emptyList(), emptyList(), DisputeSolutionSelections.root)
+        val OPTIONS = FieldWithArguments("data", ObjectType.DATA, null, emptyList(), emptyList(), DisputeSolutionSelections.root)
 
         val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE, false)
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.
@@ -43,142 +44,142 @@ public abstract class QueryFieldSchemas {
     public static final List studyBuddyResponseFields;
 
     static {
-        // Each FieldWithArguments takes a name, a type, two list slots and a child selection. Here
+        // Each CompiledField takes a name, a type, two list slots and a child selection. Here
         // the third slot is always empty, and the fourth is non-empty only for cart, which carries
         // its arguments there.
-        FieldWithArguments[] fields0 = new FieldWithArguments[3];
+        CompiledField[] fields0 = new CompiledField[3];
         ScalarType scalar1 = CorrectAnswerRateType.type;
         // getClass() works as a null check: it throws NullPointerException here, before any field
         // is built on a holder whose type is still null.
         scalar1.getClass();
         // One shared empty list fills every slot that has no arguments or child selection.
         EmptyList empty = EmptyList.INSTANCE;
-        fields0[0] = new FieldWithArguments("hkd", scalar1, empty, empty, empty);
-        fields0[1] = new FieldWithArguments("twd", scalar1, empty, empty, empty);
-        fields0[2] = new FieldWithArguments("usd", scalar1, empty, empty, empty);
+        fields0[0] = new CompiledField("hkd", scalar1, null, empty, empty, empty);
+        fields0[1] = new CompiledField("twd", scalar1, null, empty, empty, empty);
+        fields0[2] = new CompiledField("usd", scalar1, null, empty, empty, empty);
         // All three currency fields use scalar1, so moneyExchange reads hkd, twd and usd with one
         // type.
         currencyFields = Lists.of(fields0);
 
         ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType stringType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments field1 = new FieldWithArguments("name", stringType, empty, empty, empty);
+        CompiledField field1 = new CompiledField("name", stringType, null, empty, empty, empty);
         CompiledNotNullType brandSlugType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments field2 = new FieldWithArguments("slug", brandSlugType, empty, empty, empty);
-        FieldWithArguments[] brandArr = {field1, field2};
+        CompiledField field2 = new CompiledField("slug", brandSlugType, null, empty, empty, empty);
+        CompiledField[] brandArr = {field1, field2};
         brandFields = Lists.of(brandArr);
 
         ScalarType intScalar = PrimitiveDescriptors.intDescriptor;
         CompiledNotNullType idType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f4 = new FieldWithArguments("id", idType, empty, empty, empty);
+        CompiledField f4 = new CompiledField("id", idType, null, empty, empty, empty);
         CompiledNotNullType slugType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f5 = new FieldWithArguments("slug", slugType, empty, empty, empty);
-        FieldWithArguments f6 = new FieldWithArguments("title", stringScalar, empty, empty, empty);
-        FieldWithArguments f7 = new FieldWithArguments("amount", scalar1, empty, empty, empty);
-        FieldWithArguments f8 = new FieldWithArguments("minValue", scalar1, empty, empty, empty);
+        CompiledField f5 = new CompiledField("slug", slugType, null, empty, empty, empty);
+        CompiledField f6 = new CompiledField("title", stringScalar, null, empty, empty, empty);
+        CompiledField f7 = new CompiledField("amount", scalar1, null, empty, empty, empty);
+        CompiledField f8 = new CompiledField("minValue", scalar1, null, empty, empty, empty);
         CompiledNotNullType couponCodeType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f9 = new FieldWithArguments("couponCode", couponCodeType, empty, empty, empty);
-        FieldWithArguments f10 = new FieldWithArguments("teacherName", stringScalar, empty, empty, empty);
+        CompiledField f9 = new CompiledField("couponCode", couponCodeType, null, empty, empty, empty);
+        CompiledField f10 = new CompiledField("teacherName", stringScalar, null, empty, empty, empty);
         // brandFields must already be assigned here, because the coupon's teacher field selects
         // only the brand's name and slug.
         ObjectType teacherType = TeacherTypeHolder.type;
         teacherType.getClass();
         brandFields.getClass();
-        FieldWithArguments f11 = new FieldWithArguments("teacher", teacherType, empty, empty, brandFields);
+        CompiledField f11 = new CompiledField("teacher", teacherType, null, empty, empty, brandFields);
         ScalarType stringTypes = StringTypes.type;
         stringTypes.getClass();
-        FieldWithArguments f12 = new FieldWithArguments("expiresAt", stringTypes, empty, empty, empty);
-        FieldWithArguments f13 = new FieldWithArguments("productType", stringScalar, empty, empty, empty);
+        CompiledField f12 = new CompiledField("expiresAt", stringTypes, null, empty, empty, empty);
+        CompiledField f13 = new CompiledField("productType", stringScalar, null, empty, empty, empty);
         ScalarType boolScalar = BuiltinTypeHolder.type;
         CompiledNotNullType boolList = new CompiledNotNullType(boolScalar);
-        FieldWithArguments f14 = new FieldWithArguments("available", boolList, empty, empty, empty);
+        CompiledField f14 = new CompiledField("available", boolList, null, empty, empty, empty);
         UnavailableReasonEnum.Companion.getClass();
         CompiledNotNullType reasonList = new CompiledNotNullType(UnavailableReasonEnum.type);
         // The element type is wrapped first, then put in a CompiledListType, and the whole list is
         // wrapped again. The list and each of its items are typed separately.
         CompiledListType reasonWrapper = new CompiledListType(reasonList);
         CompiledNotNullType nullableReasons = new CompiledNotNullType(reasonWrapper);
-        FieldWithArguments f15 = new FieldWithArguments("unavailableReasons", nullableReasons, empty, empty, empty);
-        FieldWithArguments f17 = new FieldWithArguments("maxDiscountValue", scalar1, empty, empty, empty);
+        CompiledField f15 = new CompiledField("unavailableReasons", nullableReasons, null, empty, empty, empty);
+        CompiledField f17 = new CompiledField("maxDiscountValue", scalar1, null, empty, empty, empty);
 
         // The coupon selection holds 13 fields in this order. The same list is later the child
         // selection of the cart's discounts field.
-        FieldWithArguments[] couponArr = {f4,f5,f6,f7,f8,f9,f10,f11,f12,f13,f14,f15,f17};
+        CompiledField[] couponArr = {f4,f5,f6,f7,f8,f9,f10,f11,f12,f13,f14,f15,f17};
         couponFields = Lists.of(couponArr);
 
         // Every attribute field is a wrapped string. serviceTagFields further down has the same
         // names and types but is a separate list, so one can change without the other.
         CompiledNotNullType idListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f18 = new FieldWithArguments("id", idListType, empty, empty, empty);
+        CompiledField f18 = new CompiledField("id", idListType, null, empty, empty, empty);
         CompiledNotNullType nameListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f19 = new FieldWithArguments("name", nameListType, empty, empty, empty);
+        CompiledField f19 = new CompiledField("name", nameListType, null, empty, empty, empty);
         CompiledNotNullType name2ListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f20 = new FieldWithArguments("name2", name2ListType, empty, empty, empty);
+        CompiledField f20 = new CompiledField("name2", name2ListType, null, empty, empty, empty);
         CompiledNotNullType typeListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f21 = new FieldWithArguments("type", typeListType, empty, empty, empty);
+        CompiledField f21 = new CompiledField("type", typeListType, null, empty, empty, empty);
         CompiledNotNullType valueListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f22 = new FieldWithArguments("value", valueListType, empty, empty, empty);
-        FieldWithArguments[] attrArr = {f18,f19,f20,f21,f22};
+        CompiledField f22 = new CompiledField("value", valueListType, null, empty, empty, empty);
+        CompiledField[] attrArr = {f18,f19,f20,f21,f22};
         attributeFields = Lists.of(attrArr);
 
         // Fields passed as the bare scalar and fields wrapped in CompiledNotNullType are typed
         // differently. Keep each field's wrapping when editing.
-        FieldWithArguments f23 = new FieldWithArguments("enrolledCount", intScalar, empty, empty, empty);
-        FieldWithArguments f24 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
-        FieldWithArguments f25 = new FieldWithArguments("seats", intScalar, empty, empty, empty);
-        FieldWithArguments f26 = new FieldWithArguments("canUpdateOptions", boolScalar, empty, empty, empty);
-        FieldWithArguments f27 = new FieldWithArguments("payExpiredAt", stringTypes, empty, empty, empty);
+        CompiledField f23 = new CompiledField("enrolledCount", intScalar, null, empty, empty, empty);
+        CompiledField f24 = new CompiledField("name", stringScalar, null, empty, empty, empty);
+        CompiledField f25 = new CompiledField("seats", intScalar, null, empty, empty, empty);
+        CompiledField f26 = new CompiledField("canUpdateOptions", boolScalar, null, empty, empty, empty);
+        CompiledField f27 = new CompiledField("payExpiredAt", stringTypes, null, empty, empty, empty);
 
-        FieldWithArguments[] classStatusArr = {f23,f24,f25,f26,f27};
+        CompiledField[] classStatusArr = {f23,f24,f25,f26,f27};
         classStatusFields = Lists.of(classStatusArr);
 
         CompiledNotNullType langIdListType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f28 = new FieldWithArguments("id", langIdListType, empty, empty, empty);
+        CompiledField f28 = new CompiledField("id", langIdListType, null, empty, empty, empty);
         CompiledNotNullType langNameListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f29 = new FieldWithArguments("name", langNameListType, empty, empty, empty);
+        CompiledField f29 = new CompiledField("name", langNameListType, null, empty, empty, empty);
         CompiledNotNullType langUrlListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f30 = new FieldWithArguments("urlName", langUrlListType, empty, empty, empty);
+        CompiledField f30 = new CompiledField("urlName", langUrlListType, null, empty, empty, empty);
 
-        FieldWithArguments[] teachLangArr = {f28,f29,f30};
+        CompiledField[] teachLangArr = {f28,f29,f30};
         teachLanguageFields = Lists.of(teachLangArr);
 
-        FieldWithArguments f31 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
-        FieldWithArguments f32 = new FieldWithArguments("score", stringScalar, empty, empty, empty);
+        CompiledField f31 = new CompiledField("name", stringScalar, null, empty, empty, empty);
+        CompiledField f32 = new CompiledField("score", stringScalar, null, empty, empty, empty);
 
-        FieldWithArguments[] scoreArr = {f31,f32};
+        CompiledField[] scoreArr = {f31,f32};
         scoreFields = Lists.of(scoreArr);
 
-        FieldWithArguments f33 = new FieldWithArguments("id", intScalar, empty, empty, empty);
-        FieldWithArguments f34 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
-        FieldWithArguments f35 = new FieldWithArguments("comment", stringScalar, empty, empty, empty);
+        CompiledField f33 = new CompiledField("id", intScalar, null, empty, empty, empty);
+        CompiledField f34 = new CompiledField("name", stringScalar, null, empty, empty, empty);
+        CompiledField f35 = new CompiledField("comment", stringScalar, null, empty, empty, empty);
 
-        FieldWithArguments[] reviewArr = {f33,f34,f35};
+        CompiledField[] reviewArr = {f33,f34,f35};
         reviewFields = Lists.of(reviewArr);
 
         CompiledNotNullType userIdListType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f36 = new FieldWithArguments("id", userIdListType, empty, empty, empty);
-        FieldWithArguments f37 = new FieldWithArguments("userId", intScalar, empty, empty, empty);
-        FieldWithArguments f38 = new FieldWithArguments("slug", stringScalar, empty, empty, empty);
-        FieldWithArguments f39 = new FieldWithArguments("avatar", stringScalar, empty, empty, empty);
-        FieldWithArguments f40 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
+        CompiledField f36 = new CompiledField("id", userIdListType, null, empty, empty, empty);
+        CompiledField f37 = new CompiledField("userId", intScalar, null, empty, empty, empty);
+        CompiledField f38 = new CompiledField("slug", stringScalar, null, empty, empty, empty);
+        CompiledField f39 = new CompiledField("avatar", stringScalar, null, empty, empty, empty);
+        CompiledField f40 = new CompiledField("name", stringScalar, null, empty, empty, empty);
         CompiledNotNullType langType = new CompiledNotNullType(LanguageConstants.type);
         // teachLanguageFields goes both to wrapWithList and to the field itself, so change the two
         // together.
         CompiledListType langWrapper = GeneralHelpers.wrapWithList(langType, teachLanguageFields);
-        FieldWithArguments f41 = new FieldWithArguments("teachLanguages", langWrapper, empty, empty, teachLanguageFields);
-        FieldWithArguments f42 = new FieldWithArguments("serviceRatingAvg", scalar1, empty, empty, empty);
-        FieldWithArguments f43 = new FieldWithArguments("serviceRatingCount", intScalar, empty, empty, empty);
-        FieldWithArguments f44 = new FieldWithArguments("serviceCompletedAppointmentsCount", intScalar, empty, empty, empty);
+        CompiledField f41 = new CompiledField("teachLanguages", langWrapper, null, empty, empty, teachLanguageFields);
+        CompiledField f42 = new CompiledField("serviceRatingAvg", scalar1, null, empty, empty, empty);
+        CompiledField f43 = new CompiledField("serviceRatingCount", intScalar, null, empty, empty, empty);
+        CompiledField f44 = new CompiledField("serviceCompletedAppointmentsCount", intScalar, null, empty, empty, empty);
         CompiledNotNullType certType = new CompiledNotNullType(CartTeacherCertificates.certificate);
         CompiledListType certWrapper = GeneralHelpers.wrapWithList(certType, scoreFields);
-        FieldWithArguments f45 = new FieldWithArguments("certificates", certWrapper, empty, empty, scoreFields);
+        CompiledField f45 = new CompiledField("certificates", certWrapper, null, empty, empty, scoreFields);
         CompiledNotNullType reviewType = new CompiledNotNullType(CartReviewEvents.cartFeaturedReviewEvent);
         CompiledListType reviewWrapper = GeneralHelpers.wrapWithList(reviewType, reviewFields);
-        FieldWithArguments f46 = new FieldWithArguments("featuredReviews", reviewWrapper, empty, empty, reviewFields);
+        CompiledField f46 = new CompiledField("featuredReviews", reviewWrapper, null, empty, empty, reviewFields);
 
         // teacherFields depends on teachLanguageFields, scoreFields and reviewFields, all assigned
         // above.
-        FieldWithArguments[] teacherArr = {f36,f37,f38,f39,f40,f41,f42,f43,f44,f45,f46};
+        CompiledField[] teacherArr = {f36,f37,f38,f39,f40,f41,f42,f43,f44,f45,f46};
         teacherFields = Lists.of(teacherArr);
 
         // options is a one-field selection: a wrapped list of wrapped ints.
@@ -188,41 +189,41 @@ public abstract class QueryFieldSchemas {
         optionsFields = GeneralHelpers.singletonList("options", nullableOptions, empty, empty, empty);
 
         CompiledNotNullType langFilterIdListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f48 = new FieldWithArguments("languageId", langFilterIdListType, empty, empty, empty);
+        CompiledField f48 = new CompiledField("languageId", langFilterIdListType, null, empty, empty, empty);
         CompiledNotNullType selectedIdListType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f49 = new FieldWithArguments("selected", selectedIdListType, empty, empty, empty);
+        CompiledField f49 = new CompiledField("selected", selectedIdListType, null, empty, empty, empty);
         CompiledNotNullType sortedIdListType = new CompiledNotNullType(stringScalar);
         CompiledListType sortedWrapper = new CompiledListType(sortedIdListType);
         CompiledNotNullType nullableSorted = new CompiledNotNullType(sortedWrapper);
-        FieldWithArguments f50 = new FieldWithArguments("sorted", nullableSorted, empty, empty, empty);
+        CompiledField f50 = new CompiledField("sorted", nullableSorted, null, empty, empty, empty);
 
-        FieldWithArguments[] langFilterArr = {f48,f49,f50};
+        CompiledField[] langFilterArr = {f48,f49,f50};
         languageFilterFields = Lists.of(langFilterArr);
 
         CompiledNotNullType countListType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f51 = new FieldWithArguments("count", countListType, empty, empty, empty);
+        CompiledField f51 = new CompiledField("count", countListType, null, empty, empty, empty);
         CompiledNotNullType lessonTypeListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f52 = new FieldWithArguments("lessonType", lessonTypeListType, empty, empty, empty);
+        CompiledField f52 = new CompiledField("lessonType", lessonTypeListType, null, empty, empty, empty);
         CompiledNotNullType origPriceListType = new CompiledNotNullType(scalar1);
-        FieldWithArguments f53 = new FieldWithArguments("originalPrice", origPriceListType, empty, empty, empty);
+        CompiledField f53 = new CompiledField("originalPrice", origPriceListType, null, empty, empty, empty);
         CompiledNotNullType vidListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f54 = new FieldWithArguments("vid", vidListType, empty, empty, empty);
-        FieldWithArguments f55 = new FieldWithArguments("duration", intScalar, empty, empty, empty);
+        CompiledField f54 = new CompiledField("vid", vidListType, null, empty, empty, empty);
+        CompiledField f55 = new CompiledField("duration", intScalar, null, empty, empty, empty);
         CompiledNotNullType priceListType = new CompiledNotNullType(scalar1);
-        FieldWithArguments f56 = new FieldWithArguments("price", priceListType, empty, empty, empty);
+        CompiledField f56 = new CompiledField("price", priceListType, null, empty, empty, empty);
 
-        FieldWithArguments[] lessonArr = {f51,f52,f53,f54,f55,f56};
+        CompiledField[] lessonArr = {f51,f52,f53,f54,f55,f56};
         lessonFields = Lists.of(lessonArr);
 
         CompiledNotNullType selListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f57 = new FieldWithArguments("selected", selListType, empty, empty, empty);
+        CompiledField f57 = new CompiledField("selected", selListType, null, empty, empty, empty);
         CompiledNotNullType lessonType = new CompiledNotNullType(LessonTypeHolder.type);
         CompiledListType lessonWrapper = new CompiledListType(lessonType);
         // wrapNullableList and the field both receive lessonFields, so change the two together.
         CompiledNotNullType lessonOptionsListType = GeneralHelpers.wrapNullableList(lessonWrapper, lessonFields);
-        FieldWithArguments f58 = new FieldWithArguments("options", lessonOptionsListType, empty, empty, lessonFields);
+        CompiledField f58 = new CompiledField("options", lessonOptionsListType, null, empty, empty, lessonFields);
 
-        FieldWithArguments[] lessonSelArr = {f57,f58};
+        CompiledField[] lessonSelArr = {f57,f58};
         lessonSelectionFields = Lists.of(lessonSelArr);
 
         // productFields depends on optionsFields, languageFilterFields and lessonSelectionFields.
@@ -230,93 +231,93 @@ public abstract class QueryFieldSchemas {
         ObjectType langType2 = LanguageTypeHolder.type;
         langType2.getClass();
         optionsFields.getClass();
-        FieldWithArguments f59 = new FieldWithArguments("language", langType2, empty, empty, optionsFields);
+        CompiledField f59 = new CompiledField("language", langType2, null, empty, empty, optionsFields);
         ObjectType langTagType = LanguageTagTypeHolder.type;
         langTagType.getClass();
         languageFilterFields.getClass();
-        FieldWithArguments f60 = new FieldWithArguments("languageTag", langTagType, empty, empty, languageFilterFields);
+        CompiledField f60 = new CompiledField("languageTag", langTagType, null, empty, empty, languageFilterFields);
         CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceHolder.type);
         lessonSelectionFields.getClass();
-        FieldWithArguments f61 = new FieldWithArguments("lessonPrice", lessonPriceType, empty, empty, lessonSelectionFields);
+        CompiledField f61 = new CompiledField("lessonPrice", lessonPriceType, null, empty, empty, lessonSelectionFields);
 
-        FieldWithArguments[] productArr = {f59,f60,f61};
+        CompiledField[] productArr = {f59,f60,f61};
         productFields = Lists.of(productArr);
 
         CompiledNotNullType isStdType = new CompiledNotNullType(boolScalar);
-        FieldWithArguments f62 = new FieldWithArguments("isStudyBuddyStandardClass", isStdType, empty, empty, empty);
-        FieldWithArguments f63 = new FieldWithArguments("notReachStandardClassReason", stringScalar, empty, empty, empty);
+        CompiledField f62 = new CompiledField("isStudyBuddyStandardClass", isStdType, null, empty, empty, empty);
+        CompiledField f63 = new CompiledField("notReachStandardClassReason", stringScalar, null, empty, empty, empty);
 
-        FieldWithArguments[] studyBuddyArr = {f62,f63};
+        CompiledField[] studyBuddyArr = {f62,f63};
         studyBuddyFields = Lists.of(studyBuddyArr);
 
         CompiledNotNullType idListType2 = new CompiledNotNullType(intScalar);
-        FieldWithArguments f64 = new FieldWithArguments("id", idListType2, empty, empty, empty);
+        CompiledField f64 = new CompiledField("id", idListType2, null, empty, empty, empty);
         CompiledNotNullType typeListType2 = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f65 = new FieldWithArguments("type", typeListType2, empty, empty, empty);
+        CompiledField f65 = new CompiledField("type", typeListType2, null, empty, empty, empty);
         CompiledNotNullType durationListType = new CompiledNotNullType(intScalar);
-        FieldWithArguments f66 = new FieldWithArguments("duration", durationListType, empty, empty, empty);
+        CompiledField f66 = new CompiledField("duration", durationListType, null, empty, empty, empty);
         // orderItemFields nests classStatusFields, teacherFields, productFields and
         // studyBuddyFields. It is the deepest selection under cart and must follow all four.
         CompiledNotNullType typeInfoType = new CompiledNotNullType(TypeInfoType.type);
         classStatusFields.getClass();
-        FieldWithArguments f67 = new FieldWithArguments("typeInfo", typeInfoType, empty, empty, classStatusFields);
+        CompiledField f67 = new CompiledField("typeInfo", typeInfoType, null, empty, empty, classStatusFields);
         ObjectType teacherInfoType2 = TeacherInfoHolder.teacherInfoType;
         teacherInfoType2.getClass();
         teacherFields.getClass();
-        FieldWithArguments f68 = new FieldWithArguments("teacherInfo", teacherInfoType2, empty, empty, teacherFields);
+        CompiledField f68 = new CompiledField("teacherInfo", teacherInfoType2, null, empty, empty, teacherFields);
         CompiledNotNullType prodInfoType = new CompiledNotNullType(ProductInfoSchema.productInfoType);
         productFields.getClass();
-        FieldWithArguments f69 = new FieldWithArguments("productOptions", prodInfoType, empty, empty, productFields);
+        CompiledField f69 = new CompiledField("productOptions", prodInfoType, null, empty, empty, productFields);
         CompiledNotNullType sbInfoType = new CompiledNotNullType(StudyBuddyStandardClassInfoType.type);
         studyBuddyFields.getClass();
-        FieldWithArguments f70 = new FieldWithArguments("studyBuddyStandardClassInfo", sbInfoType, empty, empty, studyBuddyFields);
+        CompiledField f70 = new CompiledField("studyBuddyStandardClassInfo", sbInfoType, null, empty, empty, studyBuddyFields);
 
-        FieldWithArguments[] prodInfoArr = {f64,f65,f66,f67,f68,f69,f70};
+        CompiledField[] prodInfoArr = {f64,f65,f66,f67,f68,f69,f70};
         orderItemFields = Lists.of(prodInfoArr);
 
         CompiledNotNullType oiIdListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f71 = new FieldWithArguments("id", oiIdListType, empty, empty, empty);
+        CompiledField f71 = new CompiledField("id", oiIdListType, null, empty, empty, empty);
         CompiledNotNullType oiNameListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f72 = new FieldWithArguments("name", oiNameListType, empty, empty, empty);
+        CompiledField f72 = new CompiledField("name", oiNameListType, null, empty, empty, empty);
         CompiledNotNullType oiName2ListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f73 = new FieldWithArguments("name2", oiName2ListType, empty, empty, empty);
+        CompiledField f73 = new CompiledField("name2", oiName2ListType, null, empty, empty, empty);
         CompiledNotNullType oiTypeListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f74 = new FieldWithArguments("type", oiTypeListType, empty, empty, empty);
+        CompiledField f74 = new CompiledField("type", oiTypeListType, null, empty, empty, empty);
         CompiledNotNullType oiValueListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f75 = new FieldWithArguments("value", oiValueListType, empty, empty, empty);
+        CompiledField f75 = new CompiledField("value", oiValueListType, null, empty, empty, empty);
 
-        FieldWithArguments[] orderItemArr = {f71,f72,f73,f74,f75};
+        CompiledField[] orderItemArr = {f71,f72,f73,f74,f75};
         serviceTagFields = Lists.of(orderItemArr);
 
-        FieldWithArguments f76 = new FieldWithArguments("discountId", intScalar, empty, empty, empty);
+        CompiledField f76 = new CompiledField("discountId", intScalar, null, empty, empty, empty);
         CompiledNotNullType discValListType = new CompiledNotNullType(scalar1);
-        FieldWithArguments f77 = new FieldWithArguments("discountValue", discValListType, empty, empty, empty);
+        CompiledField f77 = new CompiledField("discountValue", discValListType, null, empty, empty, empty);
         CompiledNotNullType discTypeListType = new CompiledNotNullType(stringScalar);
-        FieldWithArguments f78 = new FieldWithArguments("discountType", discTypeListType, empty, empty, empty);
+        CompiledField f78 = new CompiledField("discountType", discTypeListType, null, empty, empty, empty);
         CompiledNotNullType discAmtListType = new CompiledNotNullType(scalar1);
-        FieldWithArguments f79 = new FieldWithArguments("discountAmount", discAmtListType, empty, empty, empty);
+        CompiledField f79 = new CompiledField("discountAmount", discAmtListType, null, empty, empty, empty);
         CompiledNotNullType isVisListType = new CompiledNotNullType(boolScalar);
-        FieldWithArguments f80 = new FieldWithArguments("isVisible", isVisListType, empty, empty, empty);
+        CompiledField f80 = new CompiledField("isVisible", isVisListType, null, empty, empty, empty);
 
-        FieldWithArguments[] discArr = {f76,f77,f78,f79,f80};
+        CompiledField[] discArr = {f76,f77,f78,f79,f80};
         discountFields = Lists.of(discArr);
 
         CompiledNotNullType stIsVisType = new CompiledNotNullType(boolScalar);
-        FieldWithArguments f81 = new FieldWithArguments("isVisible", stIsVisType, empty, empty, empty);
+        CompiledField f81 = new CompiledField("isVisible", stIsVisType, null, empty, empty, empty);
         CompiledNotNullType barCountType = new CompiledNotNullType(boolScalar);
-        FieldWithArguments f82 = new FieldWithArguments("barHasCountdown", barCountType, empty, empty, empty);
-        FieldWithArguments f83 = new FieldWithArguments("isTrial", boolScalar, empty, empty, empty);
-        FieldWithArguments f84 = new FieldWithArguments("teacherName", stringScalar, empty, empty, empty);
-        FieldWithArguments f85 = new FieldWithArguments("teacherAvatarUrl", stringScalar, empty, empty, empty);
-        FieldWithArguments f86 = new FieldWithArguments("discountValue", scalar1, empty, empty, empty);
-        FieldWithArguments f87 = new FieldWithArguments("originalPrice", scalar1, empty, empty, empty);
+        CompiledField f82 = new CompiledField("barHasCountdown", barCountType, null, empty, empty, empty);
+        CompiledField f83 = new CompiledField("isTrial", boolScalar, null, empty, empty, empty);
+        CompiledField f84 = new CompiledField("teacherName", stringScalar, null, empty, empty, empty);
+        CompiledField f85 = new CompiledField("teacherAvatarUrl", stringScalar, null, empty, empty, empty);
+        CompiledField f86 = new CompiledField("discountValue", scalar1, null, empty, empty, empty);
+        CompiledField f87 = new CompiledField("originalPrice", scalar1, null, empty, empty, empty);
         // The popup's expiresAt uses the ISO 8601 date-time scalar. The coupon's expiresAt uses
         // StringTypes, so the same name has different types in the two selections.
         ScalarType isoDateTime = ScalarTypes.ISO8601_DATE_TIME;
         isoDateTime.getClass();
-        FieldWithArguments f88 = new FieldWithArguments("expiresAt", isoDateTime, empty, empty, empty);
+        CompiledField f88 = new CompiledField("expiresAt", isoDateTime, null, empty, empty, empty);
 
-        FieldWithArguments[] popupArr = {f81,f82,f83,f84,f85,f86,f87,f88};
+        CompiledField[] popupArr = {f81,f82,f83,f84,f85,f86,f87,f88};
         popupFields = Lists.of(popupArr);
 
         // moneyExchange selects the three currency fields, so currencyFields must be assigned
@@ -324,55 +325,55 @@ public abstract class QueryFieldSchemas {
         ObjectType moneyExchangeType = MoneyExchangeHolder.type;
         moneyExchangeType.getClass();
         currencyFields.getClass();
-        FieldWithArguments f89 = new FieldWithArguments("moneyExchange", moneyExchangeType, empty, empty, currencyFields);
-        FieldWithArguments f90 = new FieldWithArguments("atBonus", scalar1, empty, empty, empty);
+        CompiledField f89 = new CompiledField("moneyExchange", moneyExchangeType, null, empty, empty, currencyFields);
+        CompiledField f90 = new CompiledField("atBonus", scalar1, null, empty, empty, empty);
         CompiledNotNullType discountType = new CompiledNotNullType(DiscountHolder.type);
         CompiledListType discountWrapper = new CompiledListType(discountType);
         // discounts selects couponFields. discountFields is used only under cartCouponInfo further
         // down.
         CompiledNotNullType discountsListType = GeneralHelpers.wrapNullableList(discountWrapper, couponFields);
-        FieldWithArguments f91 = new FieldWithArguments("discounts", discountsListType, empty, empty, couponFields);
+        CompiledField f91 = new CompiledField("discounts", discountsListType, null, empty, empty, couponFields);
         ObjectType serviceTagTypes = ServiceTagOperations.type;
         CompiledNotNullType serviceTagType = new CompiledNotNullType(serviceTagTypes);
         CompiledListType serviceTagWrapper = new CompiledListType(serviceTagType);
         CompiledNotNullType serviceTagListType = GeneralHelpers.wrapNullableList(serviceTagWrapper, attributeFields);
-        FieldWithArguments f92 = new FieldWithArguments("serviceTags", serviceTagListType, empty, empty, attributeFields);
+        CompiledField f92 = new CompiledField("serviceTags", serviceTagListType, null, empty, empty, attributeFields);
         CompiledNotNullType orderItemType = new CompiledNotNullType(OrderItemSchema.TYPE);
         CompiledListType orderItemWrapper = new CompiledListType(orderItemType);
         CompiledNotNullType orderItemListType = GeneralHelpers.wrapNullableList(orderItemWrapper, orderItemFields);
-        FieldWithArguments f93 = new FieldWithArguments("orderItems", orderItemListType, empty, empty, orderItemFields);
+        CompiledField f93 = new CompiledField("orderItems", orderItemListType, null, empty, empty, orderItemFields);
         CompiledNotNullType serviceTagSchemaType = new CompiledNotNullType(serviceTagTypes);
         CompiledListType serviceTagSchemaWrapper = new CompiledListType(serviceTagSchemaType);
         CompiledNotNullType serviceTagItemListType = GeneralHelpers.wrapNullableList(serviceTagSchemaWrapper, serviceTagFields);
-        FieldWithArguments f94 = new FieldWithArguments("serviceTags", serviceTagItemListType, empty, empty, serviceTagFields);
-        FieldWithArguments f95 = new FieldWithArguments("atBonusFee", new CompiledNotNullType(scalar1), empty, empty, empty);
-        FieldWithArguments f96 = new FieldWithArguments("discountFee", new CompiledNotNullType(scalar1), empty, empty, empty);
-        FieldWithArguments f97 = new FieldWithArguments("totalAmount", new CompiledNotNullType(scalar1), empty, empty, empty);
-        FieldWithArguments f98 = new FieldWithArguments("finalTotal", new CompiledNotNullType(scalar1), empty, empty, empty);
-        FieldWithArguments f99 = new FieldWithArguments("selectedDiscount", intScalar, empty, empty, empty);
+        CompiledField f94 = new CompiledField("serviceTags", serviceTagItemListType, null, empty, empty, serviceTagFields);
+        CompiledField f95 = new CompiledField("atBonusFee", new CompiledNotNullType(scalar1), null, empty, empty, empty);
+        CompiledField f96 = new CompiledField("discountFee", new CompiledNotNullType(scalar1), null, empty, empty, empty);
+        CompiledField f97 = new CompiledField("totalAmount", new CompiledNotNullType(scalar1), null, empty, empty, empty);
+        CompiledField f98 = new CompiledField("finalTotal", new CompiledNotNullType(scalar1), null, empty, empty, empty);
+        CompiledField f99 = new CompiledField("selectedDiscount", intScalar, null, empty, empty, empty);
         ObjectType couponInfoType = CartCouponInfoSpec.couponInfoKey;
         couponInfoType.getClass();
         discountFields.getClass();
-        FieldWithArguments f100 = new FieldWithArguments("cartCouponInfo", couponInfoType, empty, empty, discountFields);
+        CompiledField f100 = new CompiledField("cartCouponInfo", couponInfoType, null, empty, empty, discountFields);
         ObjectType couponPopupType = CartCouponPopupHolder.type;
         couponPopupType.getClass();
         popupFields.getClass();
-        FieldWithArguments f101 = new FieldWithArguments("cartCouponPopup", couponPopupType, empty, empty, popupFields);
+        CompiledField f101 = new CompiledField("cartCouponPopup", couponPopupType, null, empty, empty, popupFields);
 
         // The cart selection nests currency, coupon, attribute, order item, service tag, discount
         // and popup fields, so it is built after all of them.
-        FieldWithArguments[] cartArr = {f89,f90,f91,f92,f93,f94,f95,f96,f97,f98,f99,f100,f101};
+        CompiledField[] cartArr = {f89,f90,f91,f92,f93,f94,f95,f96,f97,f98,f99,f100,f101};
         cartFields = Lists.of(cartArr);
 
         CompiledNotNullType stdBuddyType = new CompiledNotNullType(boolScalar);
         // A one-field selection used only as the child of inviterQualification.
         studyBuddyInviteFields = GeneralHelpers.singletonList("isStudyBuddy", stdBuddyType, empty, empty, empty);
-        FieldWithArguments f102 = new FieldWithArguments("invitable", new CompiledNotNullType(boolScalar), empty, empty, empty);
+        CompiledField f102 = new CompiledField("invitable", new CompiledNotNullType(boolScalar), null, empty, empty, empty);
         CompiledNotNullType inviterQualType = new CompiledNotNullType(InviterQualificationHolder.QUALIFICATION);
         studyBuddyInviteFields.getClass();
-        FieldWithArguments f103 = new FieldWithArguments("inviterQualification", inviterQualType, empty, empty, studyBuddyInviteFields);
+        CompiledField f103 = new CompiledField("inviterQualification", inviterQualType, null, empty, empty, studyBuddyInviteFields);
 
-        FieldWithArguments[] inviteArr = {f102,f103};
+        CompiledField[] inviteArr = {f102,f103};
         inviteFields = Lists.of(inviteArr);
 
         ObjectType cartType = CartTypeHolder.type;
@@ -393,13 +394,13 @@ public abstract class QueryFieldSchemas {
         List argsList = ModelUtils.asListOfArray(argEntries, cartFields);
         // cart is the only field here whose fourth slot holds arguments rather than the shared
         // empty list.
-        FieldWithArguments f104 = new FieldWithArguments("cart", cartType, empty, argsList, cartFields);
+        CompiledField f104 = new CompiledField("cart", cartType, null, empty, argsList, cartFields);
 
         CompiledNotNullType studyBuddyType = new CompiledNotNullType(StudyBuddyInfoHolder.type);
         inviteFields.getClass();
-        FieldWithArguments f105 = new FieldWithArguments("studyBuddyInfo", studyBuddyType, empty, empty, inviteFields);
+        CompiledField f105 = new CompiledField("studyBuddyInfo", studyBuddyType, null, empty, empty, inviteFields);
 
-        FieldWithArguments[] responseArr = {f104,f105};
+        CompiledField[] responseArr = {f104,f105};
         // The top-level selection, assigned last because it pulls in cartFields and inviteFields.
         studyBuddyResponseFields = Lists.of(responseArr);
     }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The three lists are built once in the static block. Each must exist before the list that uses it
@@ -19,28 +20,28 @@ public abstract class QuestionSchema {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType idType = SchemaTypes.notNull(stringType);
         EmptyItems empty = EmptyItems.INSTANCE;
-        baseFields = ListBuilders.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", idType, empty, empty, empty),
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty)});
+        baseFields = ListBuilders.listOf(new CompiledField[]{
+                new CompiledField("id", idType, null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         AppointmentInterviewQuestionKey.Companion.getClass();
-        FieldWithArguments e = new FieldWithArguments("key", SchemaTypes.notNull(AppointmentInterviewQuestionKey.type), empty, empty, empty);
+        CompiledField e = new CompiledField("key", SchemaTypes.notNull(AppointmentInterviewQuestionKey.type), null, empty, empty, empty);
         AppointmentInterviewQuestionType.Companion.getClass();
-        FieldWithArguments e2 = new FieldWithArguments("type", SchemaTypes.notNull(AppointmentInterviewQuestionType.type), empty, empty, empty);
-        FieldWithArguments e3 = new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty);
+        CompiledField e2 = new CompiledField("type", SchemaTypes.notNull(AppointmentInterviewQuestionType.type), null, empty, empty, empty);
+        CompiledField e3 = new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty);
         // subtitle, askTitle and hint take the bare string type and may be null, unlike id, name
         // and title.
-        FieldWithArguments e4 = new FieldWithArguments("subtitle", stringType, empty, empty, empty);
-        FieldWithArguments e5 = new FieldWithArguments("askTitle", stringType, empty, empty, empty);
-        FieldWithArguments e6 = new FieldWithArguments("hint", stringType, empty, empty, empty);
+        CompiledField e4 = new CompiledField("subtitle", stringType, null, empty, empty, empty);
+        CompiledField e5 = new CompiledField("askTitle", stringType, null, empty, empty, empty);
+        CompiledField e6 = new CompiledField("hint", stringType, null, empty, empty, empty);
         CompiledNotNullType optionType = SchemaTypes.notNull(AppointmentInterviewQuestionOption.type);
         // options is a non-null list of non-null options, and each option selects only baseFields
         // (id and name).
         CompiledNotNullType optionsType = TypeBuilders.wrapNonNull(new CompiledListType(optionType), baseFields);
-        FieldWithArguments[] elements = {e, e2, e3, e4, e5, e6, new FieldWithArguments("options", optionsType, empty, empty, baseFields)};
+        CompiledField[] elements = {e, e2, e3, e4, e5, e6, new CompiledField("options", optionsType, null, empty, empty, baseFields)};
         questionFields = ListBuilders.listOf(elements);
         // The question list uses wrapList, not a non-null wrapper. Each non-null question selects
         // questionFields.
         CompiledListType questionsType = TypeBuilders.wrapList(SchemaTypes.notNull(AppointmentInterviewFeedbackQuestion.type), questionFields);
-        feedbackSchema = kotlin.collections.a.c(new FieldWithArguments("interviewFeedbackQuestions", questionsType, empty, empty, questionFields));
+        feedbackSchema = kotlin.collections.a.c(new CompiledField("interviewFeedbackQuestions", questionsType, null, empty, empty, questionFields));
     }
 }

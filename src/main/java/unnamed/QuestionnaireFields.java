@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Builds the field selections for the questionnaire query, from the question fields up to the
@@ -21,17 +22,17 @@ public abstract class QuestionnaireFields {
     public static final List rootFields;
 
     static {
-        FieldWithArguments[] arr = new FieldWithArguments[3];
+        CompiledField[] arr = new CompiledField[3];
         ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         stringScalar.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments fieldWithArguments0 = new FieldWithArguments("i18nDescription", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments1 = new FieldWithArguments("i18nSection", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments2 = new FieldWithArguments("i18nTitle", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments3 = new FieldWithArguments("questionKey", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments4 = new FieldWithArguments("sectionKey", stringScalar, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments5 = new FieldWithArguments("selectedOptions", new CompiledListType(new CompiledNotNullType(stringScalar)), emptyList, emptyList, emptyList);
-        FieldWithArguments[] arr2 = new FieldWithArguments[6];
+        CompiledField fieldWithArguments0 = new CompiledField("i18nDescription", stringScalar, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments1 = new CompiledField("i18nSection", stringScalar, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments2 = new CompiledField("i18nTitle", stringScalar, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments3 = new CompiledField("questionKey", stringScalar, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments4 = new CompiledField("sectionKey", stringScalar, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments5 = new CompiledField("selectedOptions", new CompiledListType(new CompiledNotNullType(stringScalar)), null, emptyList, emptyList, emptyList);
+        CompiledField[] arr2 = new CompiledField[6];
         arr2[0] = fieldWithArguments0;
         arr2[1] = fieldWithArguments1;
         arr2[2] = fieldWithArguments2;
@@ -42,17 +43,17 @@ public abstract class QuestionnaireFields {
         // it must exist before the questionnaire fields.
         List questionFields = Lists.listOf(arr2);
         questionFieldNames = questionFields;
-        arr[0] = new FieldWithArguments("i18nTitle", stringScalar, emptyList, emptyList, emptyList);
+        arr[0] = new CompiledField("i18nTitle", stringScalar, null, emptyList, emptyList, emptyList);
         Object obj = QuestionnaireFields2.type;
         // The "questions" field nests the six question fields as its selections.
-        arr[1] = new FieldWithArguments("questions", GeneralHelpers.wrapWithList(new CompiledNotNullType(obj), questionFields), emptyList, emptyList, questionFields);
+        arr[1] = new CompiledField("questions", GeneralHelpers.wrapWithList(new CompiledNotNullType(obj), questionFields), null, emptyList, emptyList, questionFields);
         StateType.Companion.getClass();
-        arr[2] = new FieldWithArguments("state", new CompiledNotNullType(StateType.type), emptyList, emptyList, emptyList);
+        arr[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, emptyList, emptyList, emptyList);
         List questionnaireFieldList = Lists.listOf(arr);
         questionnaireFields = questionnaireFieldList;
         // The root "data" field wraps the three questionnaire fields, so that list must be built
         // first.
-        List rootFieldList = kotlin.collections.a.c(new FieldWithArguments("data", GeneralHelpers.wrapWithList(new CompiledNotNullType(BooleanFields.type), questionnaireFieldList), emptyList, emptyList, questionnaireFieldList));
+        List rootFieldList = kotlin.collections.a.c(new CompiledField("data", GeneralHelpers.wrapWithList(new CompiledNotNullType(BooleanFields.type), questionnaireFieldList), null, emptyList, emptyList, questionnaireFieldList));
         rootFields = rootFieldList;
         ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class QuestionnaireQueryFields {
 
@@ -17,7 +19,7 @@ public abstract class QuestionnaireQueryFields {
     static {
         EmptyList empty = EmptyList.INSTANCE;
         // __typename is a non-null String field with no arguments, conditions or selections.
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), empty, empty, empty);
+        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, empty, empty, empty);
 
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
@@ -25,7 +27,7 @@ public abstract class QuestionnaireQueryFields {
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
         ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();

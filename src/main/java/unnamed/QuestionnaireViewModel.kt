@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.CompiledField as FieldBuilder
 
 class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsManager: AnalyticsManager) : BaseViewModel2(){
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
 
 /**
  * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.
@@ -57,7 +58,7 @@ class ReadNotificationsMutation(
 
     private val OPERATION_FIELD: FieldSpec = FieldSpec(
       "data",
-      SchemaTypes.mutationType,
+      SchemaTypes.mutationType, null,
       emptyList(),
       emptyList(),
       ReadNotificationsSelections.root

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ReadPassportMrzMutation(
     val base64Image: String
@@ -36,7 +37,7 @@ data class ReadPassportMrzMutation(
         private val ADAPTER: BufferingAdapter = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
         private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             PassportMrzSelections.selections

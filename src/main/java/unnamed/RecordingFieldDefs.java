@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class RecordingFieldDefs {
     /**
      * Fields in array order; each field passes the same empty list to all three list parameters.
      */
-    public static final List<FieldWithArguments> FIELDS;
+    public static final List<CompiledField> FIELDS;
 
     static {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
@@ -17,21 +18,21 @@ public abstract class RecordingFieldDefs {
         // of storing a null type.
         intType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
-        FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", intType, empty, empty, empty);
-        FieldWithArguments meetingRoomId = new FieldWithArguments("meetingRoomId", intType, empty, empty, empty);
+        CompiledField appointmentId = new CompiledField("appointmentId", intType, null, empty, empty, empty);
+        CompiledField meetingRoomId = new CompiledField("meetingRoomId", intType, null, empty, empty, empty);
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Same null check for the string scalar type.
         stringType.getClass();
-        FieldWithArguments lessonStartAt = new FieldWithArguments("lessonStartAt", stringType, empty, empty, empty);
-        FieldWithArguments expiredAt = new FieldWithArguments("expiredAt", stringType, empty, empty, empty);
-        FieldWithArguments teacherName = new FieldWithArguments("teacherName", stringType, empty, empty, empty);
-        FieldWithArguments studentName = new FieldWithArguments("studentName", stringType, empty, empty, empty);
-        FieldWithArguments recipientRole = new FieldWithArguments("recipientRole", stringType, empty, empty, empty);
+        CompiledField lessonStartAt = new CompiledField("lessonStartAt", stringType, null, empty, empty, empty);
+        CompiledField expiredAt = new CompiledField("expiredAt", stringType, null, empty, empty, empty);
+        CompiledField teacherName = new CompiledField("teacherName", stringType, null, empty, empty, empty);
+        CompiledField studentName = new CompiledField("studentName", stringType, null, empty, empty, empty);
+        CompiledField recipientRole = new CompiledField("recipientRole", stringType, null, empty, empty, empty);
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         // Same null check for the boolean type.
         booleanType.getClass();
         // This array's order is the order of FIELDS.
-        FieldWithArguments[] fieldWithArgumentsArray = new FieldWithArguments[]{appointmentId, meetingRoomId, lessonStartAt, expiredAt, teacherName, studentName, recipientRole, new FieldWithArguments("kept", booleanType, empty, empty, empty), new FieldWithArguments("keepLocked", booleanType, empty, empty, empty), new FieldWithArguments("recordingRemoved", booleanType, empty, empty, empty), new FieldWithArguments("driveTransferState", stringType, empty, empty, empty), new FieldWithArguments("driveTransferErrorCode", stringType, empty, empty, empty), new FieldWithArguments("driveTransferAccount", stringType, empty, empty, empty)};
+        CompiledField[] fieldWithArgumentsArray = new CompiledField[]{appointmentId, meetingRoomId, lessonStartAt, expiredAt, teacherName, studentName, recipientRole, new CompiledField("kept", booleanType, null, empty, empty, empty), new CompiledField("keepLocked", booleanType, null, empty, empty, empty), new CompiledField("recordingRemoved", booleanType, null, empty, empty, empty), new CompiledField("driveTransferState", stringType, null, empty, empty, empty), new CompiledField("driveTransferErrorCode", stringType, null, empty, empty, empty), new CompiledField("driveTransferAccount", stringType, null, empty, empty, empty)};
         FIELDS = Lists.listOf(fieldWithArgumentsArray);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A GraphQL query with no variables. The document, name and root field must describe the same
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class RecurringBookingRequestQuery implements ChatEventListener {
     public static final ObjectAdapter dataAdapter;
-    public static final FieldWithArguments rootField;
+    public static final CompiledField rootField;
 
     public RecurringBookingRequestQuery() {
     }
@@ -27,7 +28,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 
@@ -61,6 +62,6 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
         // getClass() here only forces a NullPointerException if queryType is null.
         queryType.getClass();
         final EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, BookingFields.recurringFields);
+        rootField = new CompiledField("data", queryType, null, emptyList, emptyList, BookingFields.recurringFields);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Query for recurring booking times. Every variable except startDate is required, and startDate
@@ -27,7 +28,7 @@ data class RecurringBookingTimesQuery(
         const val QUERY_DOCUMENT = "query RecurringBookingTimes(\$teacherId: Int!, \$languageId: Int!, \$duration: Int!, \$dayOfWeek: Int!, \$startTime: String!, \$startDate: Datetime) { recurringBookingTimes(teacherId: \$teacherId, languageId: \$languageId, duration: \$duration, dayOfWeek: \$dayOfWeek, startTime: \$startTime, startDate: \$startDate) { date status } }"
 
         private val adapter = BufferingAdapter(AdapterKind.KIND_FIRST, empty = false)
-        private val operation = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES)
+        private val operation = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), RecurringBookingTimesSchema.RECURRING_BOOKING_TIMES)
     }
 
     override fun adapter(): BufferingAdapter = adapter

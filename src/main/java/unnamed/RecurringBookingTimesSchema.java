@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static schema for the recurringBookingTimes field: a nullable list of items with date and
@@ -15,15 +17,15 @@ public abstract class RecurringBookingTimesSchema {
     public static final List RECURRING_BOOKING_TIMES;
 
     static {
-        FieldSpec[] fieldSpecs = new FieldSpec[2];
+        CompiledSelection[] fieldSpecs = new CompiledSelection[2];
         CompiledNotNullType type = new CompiledNotNullType(StringTypes.type);
-        // The same fq8.a value fills all three trailing slots of every FieldSpec and the list
+        // The same fq8.a value fills all three trailing slots of every CompiledSelection and the list
         // entry.
         fq8 emptyList = fq8.a;
-        fieldSpecs[0] = new FieldSpec("date", type, emptyList, emptyList, emptyList);
+        fieldSpecs[0] = new CompiledField("date", type, null, emptyList, emptyList, emptyList);
         RecurringBookingStatus.Companion.getClass();
         CompiledNotNullType type2 = new CompiledNotNullType(RecurringBookingStatus.type);
-        fieldSpecs[1] = new FieldSpec("status", type2, emptyList, emptyList, emptyList);
+        fieldSpecs[1] = new CompiledField("status", type2, null, emptyList, emptyList, emptyList);
         FIELDS = l35.j(fieldSpecs);
         CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;

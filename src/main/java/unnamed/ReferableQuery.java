@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A query with two Int! variables. Equality, hashing and toString use only the two ids.
@@ -51,7 +52,7 @@ public final class ReferableQuery implements ChatEventListener {
   }
 
   @Override
-  public final FieldWithArguments rootField() {
+  public final CompiledField rootField() {
     return QUERY_FIELD;
   }
 
@@ -87,5 +88,5 @@ public final class ReferableQuery implements ChatEventListener {
    */
   public static final ObjectAdapter DATA_ADAPTER = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
 
-  public static final FieldWithArguments QUERY_FIELD = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
+  public static final CompiledField QUERY_FIELD = new CompiledField("data", QueryParams.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
 }

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query without variables. Every instance is equal to every other, and all share one hash.
  */
 public final class ReferableTeachersQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments RESPONSE_FIELDS;
+    public static final CompiledField RESPONSE_FIELDS;
 
     @Override
     public final ObjectAdapter adapter() {
@@ -28,7 +29,7 @@ public final class ReferableTeachersQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments responseFields() {
+    public final CompiledField responseFields() {
         return RESPONSE_FIELDS;
     }
 
@@ -60,6 +61,6 @@ public final class ReferableTeachersQuery implements ChatEventListener {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = TeacherSchema.rootFields;
         // Response fields are rooted at "data" with the query operation type.
-        RESPONSE_FIELDS = new FieldWithArguments("data", operationType, emptyList, emptyList, list);
+        RESPONSE_FIELDS = new CompiledField("data", operationType, null, emptyList, emptyList, list);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ReferralSchema {
     public static final List ELIGIBLE_KEYS;
@@ -18,6 +19,6 @@ public abstract class ReferralSchema {
         SchemaType meType = MeType.TYPE;
         meType.getClass();
         ELIGIBLE_KEYS.getClass();
-        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new FieldWithArguments("me", meType, emptyList, emptyList, ELIGIBLE_KEYS));
+        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new CompiledField("me", meType, null, emptyList, emptyList, ELIGIBLE_KEYS));
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.
@@ -16,7 +17,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
     public static final ObjectAdapter OPERATION;
 
-    public static final FieldWithArguments DATA_FIELD;
+    public static final CompiledField DATA_FIELD;
 
     public final int cartItemId;
 
@@ -35,7 +36,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
         // Class initialization fails here if the selections list is null.
         Objects.requireNonNull(sectionRight0);
 
-        DATA_FIELD = new FieldWithArguments("data", data, sectionRight1, sectionLeft1, sectionRight0);
+        DATA_FIELD = new CompiledField("data", data, null, sectionRight1, sectionLeft1, sectionRight0);
     }
 
     public RemoveItemFromCartMutation(int cartItemId) {
@@ -54,7 +55,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final FieldWithArguments getVariablesMeta() {
+    public final CompiledField getVariablesMeta() {
         return DATA_FIELD;
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that requests a course extension by id. Equality and hash depend only on
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class RequestCourseExtensionMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION_DESCRIPTOR;
+    public static final CompiledField OPERATION_DESCRIPTOR;
     public final int courseId;
 
     static {
@@ -28,7 +29,7 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
         EmptyList emptyList = EmptyList.INSTANCE;
         List requestCourseExtensionFields = QueryFieldDefinitions.requestCourseExtensionFields;
         requestCourseExtensionFields.getClass();
-        OPERATION_DESCRIPTOR = new FieldWithArguments("data", dataType, emptyList, emptyList, requestCourseExtensionFields);
+        OPERATION_DESCRIPTOR = new CompiledField("data", dataType, null, emptyList, emptyList, requestCourseExtensionFields);
     }
 
     public RequestCourseExtensionMutation(int courseId) {
@@ -48,7 +49,7 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public FieldWithArguments operationDescriptor() {
+    public CompiledField operationDescriptor() {
         return OPERATION_DESCRIPTOR;
     }
 

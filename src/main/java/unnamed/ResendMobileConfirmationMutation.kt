@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
@@ -42,7 +43,7 @@ data class ResendMobileConfirmationMutation(
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             ResendConfirmationSchema.RESEND_FIELDS

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 // Field selections for the teacher profile page query and its nested objects.
 public abstract class ResponseFieldSchemas {
@@ -45,207 +46,207 @@ public abstract class ResponseFieldSchemas {
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
 
-        // In every FieldWithArguments, the last argument is the nested selection. Scalar fields
+        // In every CompiledField, the last argument is the nested selection. Scalar fields
         // pass the empty list there, and object or list fields pass the field list to fetch inside
         // them.
-        languageFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
-        teacherProfileTextFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("teacherName", stringType, empty, empty, empty),
-                new FieldWithArguments("headline", stringType, empty, empty, empty),
-                new FieldWithArguments("shortIntroduction", stringType, empty, empty, empty),
-                new FieldWithArguments("introduction", stringType, empty, empty, empty),
-                new FieldWithArguments("courseFeatures", stringType, empty, empty, empty),
-                new FieldWithArguments("teachingBackground", stringType, empty, empty, empty)});
+        languageFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+        teacherProfileTextFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("teacherName", stringType, null, empty, empty, empty),
+                new CompiledField("headline", stringType, null, empty, empty, empty),
+                new CompiledField("shortIntroduction", stringType, null, empty, empty, empty),
+                new CompiledField("introduction", stringType, null, empty, empty, empty),
+                new CompiledField("courseFeatures", stringType, null, empty, empty, empty),
+                new CompiledField("teachingBackground", stringType, null, empty, empty, empty)});
         // Nested under teacherProfile.speakLanguagesWithLevel. It must stay assigned before
         // teacherProfileFields.
-        speakLanguageFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("level", stringType, empty, empty, empty),
-                new FieldWithArguments("levelName", stringType, empty, empty, empty)});
+        speakLanguageFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("level", stringType, null, empty, empty, empty),
+                new CompiledField("levelName", stringType, null, empty, empty, empty)});
         // Used as the item selection for teacherProfile.groupClasses. The same list is handed both
         // to the list wrapper and to the field's last argument.
-        courseFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("languageId", intType, empty, empty, empty),
-                new FieldWithArguments("name", stringType, empty, empty, empty),
-                new FieldWithArguments("sellPrice", floatType, empty, empty, empty),
-                new FieldWithArguments("displaySessionPrice", floatType, empty, empty, empty),
-                new FieldWithArguments("startAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("endAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("earlyBirdDiscount", floatType, empty, empty, empty),
-                new FieldWithArguments("earlyBirdDiscountEndAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("lateBirdDiscount", floatType, empty, empty, empty),
-                new FieldWithArguments("lateBirdDiscountEndAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("sessionCount", intType, empty, empty, empty),
-                new FieldWithArguments("duration", intType, empty, empty, empty),
-                new FieldWithArguments("schedules", new CompiledNotNullType(new CompiledNotNullType(dateTimeType)), empty, empty, empty),
-                new FieldWithArguments("enrolledCount", intType, empty, empty, empty),
-                new FieldWithArguments("seats", intType, empty, empty, empty),
-                new FieldWithArguments("description", stringType, empty, empty, empty)});
-        groupClassPerformanceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("finishGroupClassCount", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("groupClassStudentTotal", new CompiledNotNullType(intType), empty, empty, empty)});
+        courseFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("languageId", intType, null, empty, empty, empty),
+                new CompiledField("name", stringType, null, empty, empty, empty),
+                new CompiledField("sellPrice", floatType, null, empty, empty, empty),
+                new CompiledField("displaySessionPrice", floatType, null, empty, empty, empty),
+                new CompiledField("startAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("endAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("earlyBirdDiscount", floatType, null, empty, empty, empty),
+                new CompiledField("earlyBirdDiscountEndAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("lateBirdDiscount", floatType, null, empty, empty, empty),
+                new CompiledField("lateBirdDiscountEndAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("sessionCount", intType, null, empty, empty, empty),
+                new CompiledField("duration", intType, null, empty, empty, empty),
+                new CompiledField("schedules", new CompiledNotNullType(new CompiledNotNullType(dateTimeType)), null, empty, empty, empty),
+                new CompiledField("enrolledCount", intType, null, empty, empty, empty),
+                new CompiledField("seats", intType, null, empty, empty, empty),
+                new CompiledField("description", stringType, null, empty, empty, empty)});
+        groupClassPerformanceFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("finishGroupClassCount", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("groupClassStudentTotal", new CompiledNotNullType(intType), null, empty, empty, empty)});
         // Must be assigned before appointmentRatingRateFields, which nests it under "month".
-        monthlyPerformanceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("appointmentRatingCount", intType, empty, empty, empty),
-                new FieldWithArguments("attendanceRate", floatType, empty, empty, empty),
-                new FieldWithArguments("messageReplyRate", floatType, empty, empty, empty),
-                new FieldWithArguments("month", intType, empty, empty, empty)});
+        monthlyPerformanceFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("appointmentRatingCount", intType, null, empty, empty, empty),
+                new CompiledField("attendanceRate", floatType, null, empty, empty, empty),
+                new CompiledField("messageReplyRate", floatType, null, empty, empty, empty),
+                new CompiledField("month", intType, null, empty, empty, empty)});
         // The "month" entry passes monthlyPerformanceFields twice, once to the list wrapper and
         // once as the nested selection. Change both together so the type and the selection stay in
         // step.
-        appointmentRatingRateFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("appointmentRatingRate", floatType, empty, empty, empty),
-                new FieldWithArguments("month", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(TeacherPerformanceConstants.teacherPerformanceByMonth)), monthlyPerformanceFields), empty, empty, monthlyPerformanceFields)});
+        appointmentRatingRateFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("appointmentRatingRate", floatType, null, empty, empty, empty),
+                new CompiledField("month", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(TeacherPerformanceConstants.teacherPerformanceByMonth)), monthlyPerformanceFields), null, empty, empty, monthlyPerformanceFields)});
         // Item selection for teacherProfile.teachLanguages. It is a separate list from
         // languageFields, which is used for the single "language" field.
-        languageDetailFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
+        languageDetailFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("iso6393", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Must be assigned before courseSummaryFields, which selects these fields under "teacher".
-        userFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("avatarUrl", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty)});
+        userFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("avatarUrl", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Item selection for the teacherVideos list in teacherFields. It must be assigned before
         // teacherFields, and after userFields, which it nests.
-        courseSummaryFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("captions", jsonType, empty, empty, empty),
-                new FieldWithArguments("category", new CompiledNotNullType(Category.type), empty, empty, empty),
-                new FieldWithArguments("coverImageUrl", stringType, empty, empty, empty),
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("serviceId", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("likeCount", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("isLiked", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), empty, empty, userFields),
-                new FieldWithArguments("thumbnailUrl", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("title", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("videoUrl", new CompiledNotNullType(stringType), empty, empty, empty)});
+        courseSummaryFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("captions", jsonType, null, empty, empty, empty),
+                new CompiledField("category", new CompiledNotNullType(Category.type), null, empty, empty, empty),
+                new CompiledField("coverImageUrl", stringType, null, empty, empty, empty),
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("serviceId", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("likeCount", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("isLiked", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), null, empty, empty, userFields),
+                new CompiledField("thumbnailUrl", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("videoUrl", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Item selection for teacherResumeFields.resumes, so it must be assigned before that list.
         // It in turn depends on courseSummaryFields for teacherVideos.
-        teacherFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("default", booleanType, empty, empty, empty),
-                new FieldWithArguments("isCompleted", booleanType, empty, empty, empty),
-                new FieldWithArguments("headline", stringType, empty, empty, empty),
-                new FieldWithArguments("introduction", stringType, empty, empty, empty),
-                new FieldWithArguments("courseFeatures", stringType, empty, empty, empty),
-                new FieldWithArguments("teachingBackground", stringType, empty, empty, empty),
-                new FieldWithArguments("teacherName", stringType, empty, empty, empty),
-                new FieldWithArguments("groupClassIntroduction", stringType, empty, empty, empty),
-                new FieldWithArguments("resumeLanguageId", intType, empty, empty, empty),
-                new FieldWithArguments("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoHolder.type), courseSummaryFields), empty, empty, courseSummaryFields)});
+        teacherFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("default", booleanType, null, empty, empty, empty),
+                new CompiledField("isCompleted", booleanType, null, empty, empty, empty),
+                new CompiledField("headline", stringType, null, empty, empty, empty),
+                new CompiledField("introduction", stringType, null, empty, empty, empty),
+                new CompiledField("courseFeatures", stringType, null, empty, empty, empty),
+                new CompiledField("teachingBackground", stringType, null, empty, empty, empty),
+                new CompiledField("teacherName", stringType, null, empty, empty, empty),
+                new CompiledField("groupClassIntroduction", stringType, null, empty, empty, empty),
+                new CompiledField("resumeLanguageId", intType, null, empty, empty, empty),
+                new CompiledField("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoHolder.type), courseSummaryFields), null, empty, empty, courseSummaryFields)});
         // Item selection for teacherProfile.languageResumes. This gives three levels of nesting:
         // languageResumes, then resumes, then teacherVideos, then the teacher user fields.
-        teacherResumeFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("introductionVideoType", stringType, empty, empty, empty),
-                new FieldWithArguments("introductionVideoId", stringType, empty, empty, empty),
-                new FieldWithArguments("introductionVideo", stringType, empty, empty, empty),
-                new FieldWithArguments("oneToOneVideoType", stringType, empty, empty, empty),
-                new FieldWithArguments("oneToOneVideoId", stringType, empty, empty, empty),
-                new FieldWithArguments("oneToOneVideo", stringType, empty, empty, empty),
-                new FieldWithArguments("otherVideoType", stringType, empty, empty, empty),
-                new FieldWithArguments("otherVideoId", stringType, empty, empty, empty),
-                new FieldWithArguments("otherVideo", stringType, empty, empty, empty),
-                new FieldWithArguments("teachLanguageId", intType, empty, empty, empty),
-                new FieldWithArguments("coverText", jsonType, empty, empty, empty),
-                new FieldWithArguments("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherResumeHolder.type), teacherFields), empty, empty, teacherFields)});
-        ratingFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("languageTagId", intType, empty, empty, empty),
-                new FieldWithArguments("ratingAvg", floatType, empty, empty, empty),
-                new FieldWithArguments("ratingCount", intType, empty, empty, empty)});
-        workExperienceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("company", stringType, empty, empty, empty),
-                new FieldWithArguments("description", stringType, empty, empty, empty),
-                new FieldWithArguments("startedAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("endedAt", dateTimeType, empty, empty, empty)});
-        educationFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("major", stringType, empty, empty, empty),
-                new FieldWithArguments("school", stringType, empty, empty, empty),
-                new FieldWithArguments("startedAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("endedAt", dateTimeType, empty, empty, empty),
-                new FieldWithArguments("document", stringType, empty, empty, empty)});
-        certificateFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("name", stringType, empty, empty, empty),
-                new FieldWithArguments("document", stringType, empty, empty, empty)});
+        teacherResumeFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("introductionVideoType", stringType, null, empty, empty, empty),
+                new CompiledField("introductionVideoId", stringType, null, empty, empty, empty),
+                new CompiledField("introductionVideo", stringType, null, empty, empty, empty),
+                new CompiledField("oneToOneVideoType", stringType, null, empty, empty, empty),
+                new CompiledField("oneToOneVideoId", stringType, null, empty, empty, empty),
+                new CompiledField("oneToOneVideo", stringType, null, empty, empty, empty),
+                new CompiledField("otherVideoType", stringType, null, empty, empty, empty),
+                new CompiledField("otherVideoId", stringType, null, empty, empty, empty),
+                new CompiledField("otherVideo", stringType, null, empty, empty, empty),
+                new CompiledField("teachLanguageId", intType, null, empty, empty, empty),
+                new CompiledField("coverText", jsonType, null, empty, empty, empty),
+                new CompiledField("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherResumeHolder.type), teacherFields), null, empty, empty, teacherFields)});
+        ratingFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("languageTagId", intType, null, empty, empty, empty),
+                new CompiledField("ratingAvg", floatType, null, empty, empty, empty),
+                new CompiledField("ratingCount", intType, null, empty, empty, empty)});
+        workExperienceFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("company", stringType, null, empty, empty, empty),
+                new CompiledField("description", stringType, null, empty, empty, empty),
+                new CompiledField("startedAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("endedAt", dateTimeType, null, empty, empty, empty)});
+        educationFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("major", stringType, null, empty, empty, empty),
+                new CompiledField("school", stringType, null, empty, empty, empty),
+                new CompiledField("startedAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("endedAt", dateTimeType, null, empty, empty, empty),
+                new CompiledField("document", stringType, null, empty, empty, empty)});
+        certificateFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("name", stringType, null, empty, empty, empty),
+                new CompiledField("document", stringType, null, empty, empty, empty)});
         // Nested under the teacherProfile "status" field. The field's type comes from
         // TeacherStatusHolder, while its selection is this badge list.
-        badgeFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("badge", TutorBadge.type, empty, empty, empty),
-                new FieldWithArguments("badgeAchievedRatio", floatType, empty, empty, empty),
-                new FieldWithArguments("badgeLastMonthIncomeFloor", intType, empty, empty, empty)});
+        badgeFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("badge", TutorBadge.type, null, empty, empty, empty),
+                new CompiledField("badgeAchievedRatio", floatType, null, empty, empty, empty),
+                new CompiledField("badgeLastMonthIncomeFloor", intType, null, empty, empty, empty)});
         // Item selection for teacherProfile.lessonPrices. "lessonType" and "duration" use the bare
         // scalar types, while the counts and prices are wrapped in CompiledNotNullType.
-        lessonPriceFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("count", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("discountPercentage", new CompiledNotNullType(floatType), empty, empty, empty),
-                new FieldWithArguments("inDiscount", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("lessonType", stringType, empty, empty, empty),
-                new FieldWithArguments("originPrice", new CompiledNotNullType(floatType), empty, empty, empty),
-                new FieldWithArguments("price", new CompiledNotNullType(floatType), empty, empty, empty),
-                new FieldWithArguments("sellPrice", new CompiledNotNullType(floatType), empty, empty, empty),
-                new FieldWithArguments("duration", intType, empty, empty, empty)});
+        lessonPriceFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("count", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("discountPercentage", new CompiledNotNullType(floatType), null, empty, empty, empty),
+                new CompiledField("inDiscount", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("lessonType", stringType, null, empty, empty, empty),
+                new CompiledField("originPrice", new CompiledNotNullType(floatType), null, empty, empty, empty),
+                new CompiledField("price", new CompiledNotNullType(floatType), null, empty, empty, empty),
+                new CompiledField("sellPrice", new CompiledNotNullType(floatType), null, empty, empty, empty),
+                new CompiledField("duration", intType, null, empty, empty, empty)});
         // Root selection for teacherProfile. Every nested list it references must already be
         // assigned above. This list is also passed to the argument list built for the same field
         // further down.
-        teacherProfileFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("userId", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("avatar", stringType, empty, empty, empty),
-                new FieldWithArguments("slug", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("isAi", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("languageId", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("language", new CompiledNotNullType(LanguageConstants.language), empty, empty, languageFields),
-                new FieldWithArguments("location", stringType, empty, empty, empty),
-                new FieldWithArguments("online", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("headline", stringType, empty, empty, empty),
-                new FieldWithArguments("serviceTagHeadline", stringType, empty, empty, empty),
-                new FieldWithArguments("translatedContent", TranslatedContentTypeHolder.translatedContentType, empty, empty, teacherProfileTextFields),
-                new FieldWithArguments("completedAppointmentsCount", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("realtime", new CompiledNotNullType(booleanType), empty, empty, empty),
-                new FieldWithArguments("speakLanguagesWithLevel", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(LanguageLevel.type)), speakLanguageFields), empty, empty, speakLanguageFields),
-                new FieldWithArguments("enableRecordingVideo", booleanType, empty, empty, empty),
-                new FieldWithArguments("enableDownloadVideo", booleanType, empty, empty, empty),
-                new FieldWithArguments("introduction", stringType, empty, empty, empty),
-                new FieldWithArguments("groupClasses", ListFactory.wrapWithList(new CompiledNotNullType(GroupClassHolder.type), courseFields), empty, empty, courseFields),
-                new FieldWithArguments("groupClassPerformance", GroupClassPerformanceHolder.type, empty, empty, groupClassPerformanceFields),
-                new FieldWithArguments("teacherPerformance", TeacherPerformanceHolder.type, empty, empty, appointmentRatingRateFields),
-                new FieldWithArguments("courseFeatures", stringType, empty, empty, empty),
-                new FieldWithArguments("teachingBackground", stringType, empty, empty, empty),
-                new FieldWithArguments("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageDetailFields), empty, empty, languageDetailFields),
-                new FieldWithArguments("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(LanguageResumeHolder.type), teacherResumeFields), empty, empty, teacherResumeFields),
-                new FieldWithArguments("ratingSummary", RatingSummaryHolder.type, empty, empty, ratingFields),
-                new FieldWithArguments("experiences", ListFactory.wrapWithList(new CompiledNotNullType(WorkExperienceHolder.type), workExperienceFields), empty, empty, workExperienceFields),
-                new FieldWithArguments("educations", ListFactory.wrapWithList(new CompiledNotNullType(EducationHolder.type), educationFields), empty, empty, educationFields),
-                new FieldWithArguments("certificates", ListFactory.wrapWithList(new CompiledNotNullType(CertificateHolder.type), certificateFields), empty, empty, certificateFields),
-                new FieldWithArguments("status", TeacherStatusHolder.TEACHER_STATUS, empty, empty, badgeFields),
-                new FieldWithArguments("lessonPrices", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields), empty, empty, lessonPriceFields),
-                new FieldWithArguments("alreadyBought", booleanType, empty, empty, empty)});
+        teacherProfileFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("userId", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("avatar", stringType, null, empty, empty, empty),
+                new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("isAi", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("languageId", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("language", new CompiledNotNullType(LanguageConstants.language), null, empty, empty, languageFields),
+                new CompiledField("location", stringType, null, empty, empty, empty),
+                new CompiledField("online", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("headline", stringType, null, empty, empty, empty),
+                new CompiledField("serviceTagHeadline", stringType, null, empty, empty, empty),
+                new CompiledField("translatedContent", TranslatedContentTypeHolder.translatedContentType, null, empty, empty, teacherProfileTextFields),
+                new CompiledField("completedAppointmentsCount", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("realtime", new CompiledNotNullType(booleanType), null, empty, empty, empty),
+                new CompiledField("speakLanguagesWithLevel", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(LanguageLevel.type)), speakLanguageFields), null, empty, empty, speakLanguageFields),
+                new CompiledField("enableRecordingVideo", booleanType, null, empty, empty, empty),
+                new CompiledField("enableDownloadVideo", booleanType, null, empty, empty, empty),
+                new CompiledField("introduction", stringType, null, empty, empty, empty),
+                new CompiledField("groupClasses", ListFactory.wrapWithList(new CompiledNotNullType(GroupClassHolder.type), courseFields), null, empty, empty, courseFields),
+                new CompiledField("groupClassPerformance", GroupClassPerformanceHolder.type, null, empty, empty, groupClassPerformanceFields),
+                new CompiledField("teacherPerformance", TeacherPerformanceHolder.type, null, empty, empty, appointmentRatingRateFields),
+                new CompiledField("courseFeatures", stringType, null, empty, empty, empty),
+                new CompiledField("teachingBackground", stringType, null, empty, empty, empty),
+                new CompiledField("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageDetailFields), null, empty, empty, languageDetailFields),
+                new CompiledField("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(LanguageResumeHolder.type), teacherResumeFields), null, empty, empty, teacherResumeFields),
+                new CompiledField("ratingSummary", RatingSummaryHolder.type, null, empty, empty, ratingFields),
+                new CompiledField("experiences", ListFactory.wrapWithList(new CompiledNotNullType(WorkExperienceHolder.type), workExperienceFields), null, empty, empty, workExperienceFields),
+                new CompiledField("educations", ListFactory.wrapWithList(new CompiledNotNullType(EducationHolder.type), educationFields), null, empty, empty, educationFields),
+                new CompiledField("certificates", ListFactory.wrapWithList(new CompiledNotNullType(CertificateHolder.type), certificateFields), null, empty, empty, certificateFields),
+                new CompiledField("status", TeacherStatusHolder.TEACHER_STATUS, null, empty, empty, badgeFields),
+                new CompiledField("lessonPrices", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), lessonPriceFields), null, empty, empty, lessonPriceFields),
+                new CompiledField("alreadyBought", booleanType, null, empty, empty, empty)});
         // Selection for the "banners" list on the page. It is independent of the teacher profile
         // lists and only needs to exist before pageFields.
-        bannerFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(intType), empty, empty, empty),
-                new FieldWithArguments("action", new CompiledNotNullType(BannerAction.type), empty, empty, empty),
-                new FieldWithArguments("title", stringType, empty, empty, empty),
-                new FieldWithArguments("subtitle", stringType, empty, empty, empty),
-                new FieldWithArguments("ctaText", stringType, empty, empty, empty),
-                new FieldWithArguments("url", stringType, empty, empty, empty),
-                new FieldWithArguments("imageUrl", stringType, empty, empty, empty),
-                new FieldWithArguments("contentButtonText", stringType, empty, empty, empty),
-                new FieldWithArguments("contentButtonPath", stringType, empty, empty, empty),
-                new FieldWithArguments("startTime", new CompiledNotNullType(dateTimeType), empty, empty, empty),
-                new FieldWithArguments("endTime", new CompiledNotNullType(dateTimeType), empty, empty, empty),
-                new FieldWithArguments("key", new CompiledNotNullType(stringType), empty, empty, empty),
-                new FieldWithArguments("position", new CompiledNotNullType(AdsPosition.type), empty, empty, empty),
-                new FieldWithArguments("fontColor", ColorListKind.type, empty, empty, empty)});
+        bannerFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("action", new CompiledNotNullType(BannerAction.type), null, empty, empty, empty),
+                new CompiledField("title", stringType, null, empty, empty, empty),
+                new CompiledField("subtitle", stringType, null, empty, empty, empty),
+                new CompiledField("ctaText", stringType, null, empty, empty, empty),
+                new CompiledField("url", stringType, null, empty, empty, empty),
+                new CompiledField("imageUrl", stringType, null, empty, empty, empty),
+                new CompiledField("contentButtonText", stringType, null, empty, empty, empty),
+                new CompiledField("contentButtonPath", stringType, null, empty, empty, empty),
+                new CompiledField("startTime", new CompiledNotNullType(dateTimeType), null, empty, empty, empty),
+                new CompiledField("endTime", new CompiledNotNullType(dateTimeType), null, empty, empty, empty),
+                new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("position", new CompiledNotNullType(AdsPosition.type), null, empty, empty, empty),
+                new CompiledField("fontColor", ColorListKind.type, null, empty, empty, empty)});
         // Binds the teacherProfile arguments languageId, slug and tagId to query variables of the
         // same names. Renaming a variable here requires the same change wherever the query
         // variables are supplied.
@@ -255,8 +256,8 @@ public abstract class ResponseFieldSchemas {
                 new ArgEntry(QueryParams.tagIdParam2, new Optional.Present(new CompiledVariable("tagId")))}, teacherProfileFields);
         // Top-level selection. teacherProfile is the only field given a non-empty argument list,
         // and it is the place where teacherProfileArguments is used.
-        pageFields = ListHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("teacherProfile", ProfileHolder.type, empty, teacherProfileArguments, teacherProfileFields),
-                new FieldWithArguments("banners", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(BannerKeys.banner)), bannerFields), empty, empty, bannerFields)});
+        pageFields = ListHelpers.listOf(new CompiledField[]{
+                new CompiledField("teacherProfile", ProfileHolder.type, null, empty, teacherProfileArguments, teacherProfileFields),
+                new CompiledField("banners", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(BannerKeys.banner)), bannerFields), null, empty, empty, bannerFields)});
     }
 }

@@ -6,10 +6,11 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     public static final ObjectAdapter responseAdapter;
-    public static final FieldWithArguments responseField;
+    public static final CompiledField responseField;
 
     static {
         RootType root = RootType.ROOT;
@@ -21,7 +22,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
         EmptyItems emptyList = EmptyItems.instance;
         List selections = RequiredTypeAdapter.TOP_LEVEL_FIELDS;
         selections.getClass();
-        responseField = new FieldWithArguments("data", type, emptyList, emptyList, selections);
+        responseField = new CompiledField("data", type, null, emptyList, emptyList, selections);
     }
 
     @Override // unnamed.ChatEventListener
@@ -30,7 +31,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final FieldWithArguments fields() {
+    public final CompiledField fields() {
         return responseField;
     }
 

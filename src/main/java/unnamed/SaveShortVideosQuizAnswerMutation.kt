@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class SaveShortVideosQuizAnswerMutation(
   val quizId: Int,
   val questionId: Int,
@@ -98,7 +100,7 @@ data class SaveShortVideosQuizAnswerMutation(
 
     val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(
       "data",
-      SchemaTypes.mutationType,
+      SchemaTypes.mutationType, null,
       EmptyFieldList.INSTANCE,
       EmptyFieldList.INSTANCE,
       SaveShortVideosQuizAnswerSelections.root

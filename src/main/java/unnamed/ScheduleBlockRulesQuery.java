@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A GraphQL query with no variables.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.ObjectType;
 public final class ScheduleBlockRulesQuery implements ChatEventListener {
 
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
 
     static {
         ADAPTER = new ObjectAdapter(
@@ -28,8 +29,8 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
         fq8 arguments = fq8.a;
         List paths = ScheduleBlockRulesPaths.PATH;
         paths.getClass();
-        OPERATION = new FieldWithArguments(
-                "data", type, arguments, arguments, paths
+        OPERATION = new CompiledField(
+                "data", type, null, arguments, arguments, paths
         );
     }
 
@@ -47,7 +48,7 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Selection sets for a query whose root fields are messageTemplates and teacher. Each list must
@@ -28,69 +30,69 @@ public abstract class ScheduleQueryFields {
         EmptyCollection emptyList = EmptyCollection.INSTANCE;
         // Each object selection starts with a nullable __typename, then a part limited to the
         // named type.
-        FieldWithArguments typenameLanguage = new FieldWithArguments("__typename", nullableStringLanguage, emptyList, emptyList, emptyList);
+        CompiledField typenameLanguage = new CompiledField("__typename", nullableStringLanguage, null, emptyList, emptyList, emptyList);
         Set languageTypes = SetUtils.of("Language");
         languageTypes.getClass();
         List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
-        languageFields = Lists.listOf(new FieldSpec[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
+        languageFields = Lists.listOf(new CompiledSelection[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
 
         CompiledNotNullType nullableStringService = new CompiledNotNullType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
         // collections.
         EmptyCollection emptyList2 = emptyList;
-        FieldWithArguments typenameService = new FieldWithArguments("__typename", nullableStringService, emptyList, emptyList2, emptyList);
+        CompiledField typenameService = new CompiledField("__typename", nullableStringService, null, emptyList, emptyList2, emptyList);
         Set serviceTypes = SetUtils.of("Service");
         serviceTypes.getClass();
         List fields = FieldDefinitions4.fields;
-        serviceFields = Lists.listOf(new FieldSpec[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
+        serviceFields = Lists.listOf(new CompiledSelection[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
 
         CompiledNotNullType nullableStringContent = new CompiledNotNullType(stringType);
-        FieldWithArguments contentField = new FieldWithArguments("content", nullableStringContent, emptyList, emptyList2, emptyList);
+        CompiledField contentField = new CompiledField("content", nullableStringContent, null, emptyList, emptyList2, emptyList);
         CompiledNotNullType idType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
-        FieldWithArguments idField = new FieldWithArguments("id", idType, emptyList, emptyList2, emptyList);
+        CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyList2, emptyList);
 
         LanguageTemplateType.Companion.getClass();
         CompiledNotNullType messageTemplateTypeType = new CompiledNotNullType(LanguageTemplateType.type);
-        FieldWithArguments messageTemplateTypeField = new FieldWithArguments("messageTemplateType", messageTemplateTypeType, emptyList, emptyList2, emptyList);
+        CompiledField messageTemplateTypeField = new CompiledField("messageTemplateType", messageTemplateTypeType, null, emptyList, emptyList2, emptyList);
 
         // languageFields and serviceFields are assigned above, so they are non-null by the time
         // they are embedded here.
         ObjectType languageType = LanguageConstants.language;
         languageType.getClass();
         languageFields.getClass();
-        FieldWithArguments languageField = new FieldWithArguments("language", languageType, emptyList, emptyList, languageFields);
+        CompiledField languageField = new CompiledField("language", languageType, null, emptyList, emptyList, languageFields);
 
         ObjectType serviceType = ServiceDescriptors.SERVICE_DESCRIPTOR;
         serviceType.getClass();
         serviceFields.getClass();
-        FieldWithArguments serviceField = new FieldWithArguments("service", serviceType, emptyList, emptyList2, serviceFields);
+        CompiledField serviceField = new CompiledField("service", serviceType, null, emptyList, emptyList2, serviceFields);
 
-        messageTemplateFields = Lists.listOf(new FieldWithArguments[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
+        messageTemplateFields = Lists.listOf(new CompiledField[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
 
         CompiledNotNullType nullableStringMessageTemplate = new CompiledNotNullType(stringType);
-        FieldWithArguments typenameMessageTemplate = new FieldWithArguments("__typename", nullableStringMessageTemplate, emptyList, emptyList2, emptyList);
+        CompiledField typenameMessageTemplate = new CompiledField("__typename", nullableStringMessageTemplate, null, emptyList, emptyList2, emptyList);
 
         Set languageTypes2 = SetUtils.of("Language");
         languageTypes2.getClass();
         // Selection used for each element of completeSpeakLanguages.
-        languageListFields = Lists.listOf(new FieldSpec[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
+        languageListFields = Lists.listOf(new CompiledSelection[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
 
         // Elements are the nullable Language type, wrapped as a list.
         CompiledListType completeSpeakLanguagesType = ListFactory.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
-        completeSpeakLanguageFields = kotlin.collections.a.c(new FieldWithArguments("completeSpeakLanguages", completeSpeakLanguagesType, emptyList, emptyList2, languageListFields));
+        completeSpeakLanguageFields = kotlin.collections.a.c(new CompiledField("completeSpeakLanguages", completeSpeakLanguagesType, null, emptyList, emptyList2, languageListFields));
 
         CompiledNotNullType messageTemplateTypeNullable = new CompiledNotNullType(MessageTemplateType.INSTANCE);
         // The list of nullable MessageTemplate entries is itself wrapped as nullable.
         CompiledNotNullType messageTemplateListType = ListFactory.wrapWithNullableList(new CompiledListType(messageTemplateTypeNullable), messageTemplateFields);
-        FieldWithArguments messageTemplatesField = new FieldWithArguments("messageTemplates", messageTemplateListType, emptyList, emptyList2, messageTemplateFields);
+        CompiledField messageTemplatesField = new CompiledField("messageTemplates", messageTemplateListType, null, emptyList, emptyList2, messageTemplateFields);
 
         ObjectType currentTeacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         currentTeacherType.getClass();
         completeSpeakLanguageFields.getClass();
         // completeSpeakLanguageFields must be built before this line. Otherwise teacher would
         // embed a null selection.
-        FieldWithArguments teacherField = new FieldWithArguments("teacher", currentTeacherType, emptyList, emptyList2, completeSpeakLanguageFields);
+        CompiledField teacherField = new CompiledField("teacher", currentTeacherType, null, emptyList, emptyList2, completeSpeakLanguageFields);
 
-        rootFields = Lists.listOf(new FieldWithArguments[]{messageTemplatesField, teacherField});
+        rootFields = Lists.listOf(new CompiledField[]{messageTemplatesField, teacherField});
     }
 }

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class ScheduleQueryFields2 {
     public static final List availabilityFields;
@@ -21,17 +23,17 @@ public abstract class ScheduleQueryFields2 {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", typenameType, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, emptyList, emptyList, emptyList);
         List fragmentSelections = DateTimeRangeSelections.root;
-        dateTimeRangeFields = Lists.of(new FieldSpec[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
-        dateTimeRangeBookedFields = Lists.of(new FieldSpec[]{new FieldWithArguments("__typename", new CompiledNotNullType(stringType), emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeBookedFields = Lists.of(new CompiledSelection[]{new CompiledField("__typename", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
         ObjectType rangeType = DateTimeRangeType.type;
         CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
-        availabilityFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), emptyList, emptyList, dateTimeRangeFields), new FieldWithArguments("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), emptyList, emptyList, dateTimeRangeBookedFields)});
+        availabilityFields = Lists.of(new CompiledField[]{new CompiledField("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), null, emptyList, emptyList, dateTimeRangeFields), new CompiledField("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), null, emptyList, emptyList, dateTimeRangeBookedFields)});
         ScalarType timeType = StringTypes.type;
-        weeklyTimeFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("start", new CompiledNotNullType(timeType), emptyList, emptyList, emptyList), new FieldWithArguments("end", new CompiledNotNullType(timeType), emptyList, emptyList, emptyList)});
+        weeklyTimeFields = Lists.of(new CompiledField[]{new CompiledField("start", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList), new CompiledField("end", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
         ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.startedAtParam2, new Optional.Present(new CompiledVariable("startedAt")))};
-        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
+        courseScheduleFields = Lists.of(new CompiledField[]{new CompiledField("courseSchedule", courseScheduleType, null, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new CompiledField("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), null, emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

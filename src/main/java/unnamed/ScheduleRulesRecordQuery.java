@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query with no variables. The data field selects scheduleRulesRecord using
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class ScheduleRulesRecordQuery implements ChatEventListener {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments dataField;
+    public static final CompiledField dataField;
 
     static {
         EmptyAdapter emptyAdapter = EmptyAdapter.INSTANCE;
@@ -26,7 +27,7 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
         dataType.getClass();
         List list = ScheduleRulesFieldNames.fieldNames;
         list.getClass();
-        dataField = new FieldWithArguments("data", dataType, EmptyList.INSTANCE, EmptyList.INSTANCE, list);
+        dataField = new CompiledField("data", dataType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, list);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDataField() {
+    public final CompiledField getDataField() {
         return dataField;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields
@@ -19,9 +20,9 @@ public abstract class ScheduleSelections {
     static {
         ScalarType stringType = Scalars.STRING;
         i85 typenameType = TypeRefFactory.of(stringType);
-        SelectionField[] scheduleSelections = new SelectionField[2];
+        CompiledField[] scheduleSelections = new CompiledField[2];
         EmptyItemList empty = EmptyItemList.INSTANCE;
-        SelectionField typename = new SelectionField("__typename", typenameType, empty, empty, empty);
+        CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleTypes = SetFactory.of("DateTimeRange");
         possibleTypes.getClass();
         List emptySelections = DefaultLists.EMPTY;
@@ -30,7 +31,7 @@ public abstract class ScheduleSelections {
         availableFields = ArrayLists.of(new SelectionNode[]{typename,
                 ListFactory.fragment(emptySelections, "DateTimeRange", possibleTypes, empty, emptySelections)});
         i85 typenameType2 = new i85(stringType);
-        SelectionField typename2 = new SelectionField("__typename", typenameType2, empty, empty, empty);
+        CompiledField typename2 = new CompiledField("__typename", typenameType2, null, empty, empty, empty);
         Set possibleTypes2 = SetFactory.of("DateTimeRange");
         possibleTypes2.getClass();
         // Booked entries have the same shape as available ones but use FragmentField directly.
@@ -41,10 +42,10 @@ public abstract class ScheduleSelections {
         i85 availableType = ListFactory.withSelections(new g85(availableItemType), availableFields);
         // available and booked are list fields of DateTimeRange, each carrying its own selection
         // list.
-        scheduleSelections[0] = new SelectionField("available", availableType, empty, empty, availableFields);
+        scheduleSelections[0] = new CompiledField("available", availableType, null, empty, empty, availableFields);
         i85 bookedItemType = new i85(rangeType);
         i85 bookedType = ListFactory.withSelections(new g85(bookedItemType), bookedFields);
-        scheduleSelections[1] = new SelectionField("booked", bookedType, empty, empty, bookedFields);
+        scheduleSelections[1] = new CompiledField("booked", bookedType, null, empty, empty, bookedFields);
         scheduleFields = ArrayLists.of(scheduleSelections);
         i85 scheduleType = TypeRefFactory.of(RecurringBookingScheduleType.TYPE);
         d85[] arguments = new d85[2];

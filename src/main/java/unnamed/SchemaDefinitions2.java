@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 // Compiled GraphQL field selections for class sessions, teachers, students and appointments.
 public abstract class SchemaDefinitions2 {
@@ -31,7 +32,7 @@ public abstract class SchemaDefinitions2 {
 
     static {
         // Holds the three userSchema fields: name, avatar and online.
-        FieldWithArguments[] fields = new FieldWithArguments[3];
+        CompiledField[] fields = new CompiledField[3];
         ScalarType value1 = CompiledGraphQL.CompiledStringType;
         CompiledListType listValue2 = new CompiledNotNullType(value1);
         // This one empty list fills every slot that has nothing to carry. The fourth slot holds
@@ -40,107 +41,107 @@ public abstract class SchemaDefinitions2 {
         nameSchema = GeneralHelpers.singletonList("name", listValue2, arguments, arguments, arguments);
 
         CompiledListType listValue2a = new CompiledListType(value1);
-        fields[0] = new FieldWithArguments("name", listValue2a, arguments, arguments, arguments);
+        fields[0] = new CompiledField("name", listValue2a, null, arguments, arguments, arguments);
 
-        fields[1] = new FieldWithArguments("avatar", value1, arguments, arguments, arguments);
+        fields[1] = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
 
         ScalarType value2 = BuiltinTypeHolder.BOOLEAN_TYPE;
         CompiledListType listValue4 = new CompiledNotNullType(value2);
-        fields[2] = new FieldWithArguments("online", listValue4, arguments, arguments, arguments);
+        fields[2] = new CompiledField("online", listValue4, null, arguments, arguments, arguments);
 
         userSchema = Lists.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
         ScalarType intType = IntScalar.type;
         CompiledListType courseIdType = new CompiledNotNullType(intType);
-        FieldWithArguments courseId = new FieldWithArguments("id", courseIdType, arguments, arguments, arguments);
-        FieldWithArguments courseName = new FieldWithArguments("name", value1, arguments, arguments, arguments);
-        FieldWithArguments duration = new FieldWithArguments("duration", intType, arguments, arguments, arguments);
+        CompiledField courseId = new CompiledField("id", courseIdType, null, arguments, arguments, arguments);
+        CompiledField courseName = new CompiledField("name", value1, null, arguments, arguments, arguments);
+        CompiledField duration = new CompiledField("duration", intType, null, arguments, arguments, arguments);
         ScalarType dateTimeType = DateTimeScalar.type;
         CompiledListType scheduleItemType = new CompiledNotNullType(dateTimeType);
         // schedules is a collection whose items are non-null date-times.
         CollectionType schedulesType = new CollectionType(scheduleItemType);
-        courseSchema = Lists.asList(new FieldWithArguments[]{courseId, courseName, duration,
-                new FieldWithArguments("schedules", schedulesType, arguments, arguments, arguments),
-                new FieldWithArguments("enrolledCount", intType, arguments, arguments, arguments),
-                new FieldWithArguments("sessionCount", intType, arguments, arguments, arguments)});
+        courseSchema = Lists.asList(new CompiledField[]{courseId, courseName, duration,
+                new CompiledField("schedules", schedulesType, null, arguments, arguments, arguments),
+                new CompiledField("enrolledCount", intType, null, arguments, arguments, arguments),
+                new CompiledField("sessionCount", intType, null, arguments, arguments, arguments)});
 
         CompiledListType groupClassIdType = new CompiledListType(intType);
-        FieldWithArguments groupClassId = new FieldWithArguments("id", groupClassIdType, arguments, arguments, arguments);
+        CompiledField groupClassId = new CompiledField("id", groupClassIdType, null, arguments, arguments, arguments);
         CompiledListType groupClassType = new CompiledNotNullType(GroupClassType.type);
         // groupClass takes courseSchema as its nested selection, so courseSchema must be assigned
         // first.
-        groupClassSchema = Lists.asList(new FieldWithArguments[]{groupClassId,
-                new FieldWithArguments("groupClass", groupClassType, arguments, arguments, courseSchema)});
+        groupClassSchema = Lists.asList(new CompiledField[]{groupClassId,
+                new CompiledField("groupClass", groupClassType, null, arguments, arguments, courseSchema)});
 
-        ratingSchema = Lists.asList(new FieldWithArguments[]{
-                new FieldWithArguments("studentRating", intType, arguments, arguments, arguments),
-                new FieldWithArguments("teacherComment", value1, arguments, arguments, arguments)});
+        ratingSchema = Lists.asList(new CompiledField[]{
+                new CompiledField("studentRating", intType, null, arguments, arguments, arguments),
+                new CompiledField("teacherComment", value1, null, arguments, arguments, arguments)});
 
         // Class student: id, name, avatar, online
         CompiledListType studentIdType = new CompiledListType(intType);
-        FieldWithArguments studentId = new FieldWithArguments("id", studentIdType, arguments, arguments, arguments);
+        CompiledField studentId = new CompiledField("id", studentIdType, null, arguments, arguments, arguments);
         CompiledListType studentNameType = new CompiledListType(value1);
-        FieldWithArguments studentName = new FieldWithArguments("name", studentNameType, arguments, arguments, arguments);
-        FieldWithArguments studentAvatar = new FieldWithArguments("avatar", value1, arguments, arguments, arguments);
+        CompiledField studentName = new CompiledField("name", studentNameType, null, arguments, arguments, arguments);
+        CompiledField studentAvatar = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
         CompiledListType studentOnlineType = new CompiledListType(value2);
-        classStudentSchema = Lists.asList(new FieldWithArguments[]{studentId, studentName, studentAvatar,
-                new FieldWithArguments("online", studentOnlineType, arguments, arguments, arguments)});
+        classStudentSchema = Lists.asList(new CompiledField[]{studentId, studentName, studentAvatar,
+                new CompiledField("online", studentOnlineType, null, arguments, arguments, arguments)});
 
         // Session
         CompiledListType sessionIdType = new CompiledListType(intType);
-        FieldWithArguments sessionId = new FieldWithArguments("id", sessionIdType, arguments, arguments, arguments);
+        CompiledField sessionId = new CompiledField("id", sessionIdType, null, arguments, arguments, arguments);
         CompiledListType sessionNameType = new CompiledListType(value1);
-        FieldWithArguments sessionName = new FieldWithArguments("name", sessionNameType, arguments, arguments, arguments);
+        CompiledField sessionName = new CompiledField("name", sessionNameType, null, arguments, arguments, arguments);
         ObjectType languageType = LanguageType.type;
         // languageTag selects only its name field, through nameSchema.
-        FieldWithArguments languageTag = new FieldWithArguments("languageTag", languageType, arguments, arguments, nameSchema);
+        CompiledField languageTag = new CompiledField("languageTag", languageType, null, arguments, arguments, nameSchema);
         CompiledListType startedAtType = new CompiledListType(dateTimeType);
-        FieldWithArguments startedAt = new FieldWithArguments("startedAt", startedAtType, arguments, arguments, arguments);
+        CompiledField startedAt = new CompiledField("startedAt", startedAtType, null, arguments, arguments, arguments);
         CompiledListType endedAtType = new CompiledListType(dateTimeType);
-        FieldWithArguments endedAt = new FieldWithArguments("endedAt", endedAtType, arguments, arguments, arguments);
+        CompiledField endedAt = new CompiledField("endedAt", endedAtType, null, arguments, arguments, arguments);
         EnumType roleType = RoleEnum.type;
-        FieldWithArguments role = new FieldWithArguments("role", roleType, arguments, arguments, arguments);
+        CompiledField role = new CompiledField("role", roleType, null, arguments, arguments, arguments);
         CompiledListType stateType = new CompiledNotNullType(StateEnum.type);
-        FieldWithArguments state = new FieldWithArguments("state", stateType, arguments, arguments, arguments);
+        CompiledField state = new CompiledField("state", stateType, null, arguments, arguments, arguments);
         EnumType kindType = TypeEnum.type;
-        FieldWithArguments type = new FieldWithArguments("type", kindType, arguments, arguments, arguments);
+        CompiledField type = new CompiledField("type", kindType, null, arguments, arguments, arguments);
         EnumType computedStateType = ComputedStateEnum.type;
-        FieldWithArguments computedState = new FieldWithArguments("computedState", computedStateType, arguments, arguments, arguments);
+        CompiledField computedState = new CompiledField("computedState", computedStateType, null, arguments, arguments, arguments);
         CompiledListType teacherType = new CompiledNotNullType(TeacherType.type);
         // teacher reuses userSchema, so both share the name, avatar and online fields.
-        FieldWithArguments teacher = new FieldWithArguments("teacher", teacherType, arguments, arguments, userSchema);
+        CompiledField teacher = new CompiledField("teacher", teacherType, null, arguments, arguments, userSchema);
         ObjectType groupClassSessionType = GroupClassSessionType.type;
-        FieldWithArguments groupClassSession = new FieldWithArguments("groupClassSession", groupClassSessionType, arguments, arguments, groupClassSchema);
+        CompiledField groupClassSession = new CompiledField("groupClassSession", groupClassSessionType, null, arguments, arguments, groupClassSchema);
         CompiledListType sessionTypeType = new CompiledNotNullType(SessionTypeEnum.type);
-        FieldWithArguments sessionType = new FieldWithArguments("sessionType", sessionTypeType, arguments, arguments, arguments);
+        CompiledField sessionType = new CompiledField("sessionType", sessionTypeType, null, arguments, arguments, arguments);
         ObjectType ratingType = RatingType.type;
-        FieldWithArguments rating = new FieldWithArguments("rating", ratingType, arguments, arguments, ratingSchema);
+        CompiledField rating = new CompiledField("rating", ratingType, null, arguments, arguments, ratingSchema);
         CompiledListType coursableIdType = new CompiledListType(intType);
-        FieldWithArguments coursableId = new FieldWithArguments("coursableId", coursableIdType, arguments, arguments, arguments);
+        CompiledField coursableId = new CompiledField("coursableId", coursableIdType, null, arguments, arguments, arguments);
         CompiledListType sourceTypeType = new CompiledNotNullType(SourceTypeEnum.type);
-        FieldWithArguments sourceType = new FieldWithArguments("sourceType", sourceTypeType, arguments, arguments, arguments);
+        CompiledField sourceType = new CompiledField("sourceType", sourceTypeType, null, arguments, arguments, arguments);
         CompiledListType classStudentItemType = new CompiledNotNullType(ClassStudentType.type);
         // classStudentSchema is passed both to the type helper and as the field's nested
         // selection. Keep the two the same list.
         CompiledListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
-        FieldWithArguments classStudents = new FieldWithArguments("classStudents", classStudentsType, arguments, arguments, classStudentSchema);
+        CompiledField classStudents = new CompiledField("classStudents", classStudentsType, null, arguments, arguments, classStudentSchema);
         EnumType classroomType = ClassroomTypeEnum.type;
-        sessionSchema = Lists.asList(new FieldWithArguments[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
+        sessionSchema = Lists.asList(new CompiledField[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
                 computedState, teacher, groupClassSession, sessionType, rating, coursableId, sourceType, classStudents,
-                new FieldWithArguments("classroomType", classroomType, arguments, arguments, arguments)});
+                new CompiledField("classroomType", classroomType, null, arguments, arguments, arguments)});
 
         // Built the same way as bookingStateSchema but assigned separately. The two lists are
         // separate instances.
         stateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
         CompiledListType bookableCountType = new CompiledListType(intType);
-        FieldWithArguments bookableCount = new FieldWithArguments("bookableCount", bookableCountType, arguments, arguments, arguments);
+        CompiledField bookableCount = new CompiledField("bookableCount", bookableCountType, null, arguments, arguments, arguments);
         CompiledListType notYetBookedCountType = new CompiledListType(intType);
-        FieldWithArguments notYetBookedCount = new FieldWithArguments("notYetBookedCount", notYetBookedCountType, arguments, arguments, arguments);
+        CompiledField notYetBookedCount = new CompiledField("notYetBookedCount", notYetBookedCountType, null, arguments, arguments, arguments);
         CompiledListType useVcaasClassroomType = new CompiledListType(value2);
-        bookableSchema = Lists.asList(new FieldWithArguments[]{bookableCount, notYetBookedCount,
-                new FieldWithArguments("useVcaasClassroom", useVcaasClassroomType, arguments, arguments, arguments)});
+        bookableSchema = Lists.asList(new CompiledField[]{bookableCount, notYetBookedCount,
+                new CompiledField("useVcaasClassroom", useVcaasClassroomType, null, arguments, arguments, arguments)});
 
         bookingStateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
@@ -154,16 +155,16 @@ public abstract class SchemaDefinitions2 {
         List recentArguments = ArgumentLists.argumentsOf(recentArgument, new Optional.Present(recentCount), sessionSchema);
         // This is the only field here with a non-empty fourth slot. It carries the recent-count
         // argument.
-        FieldWithArguments appointmentsRecent = new FieldWithArguments("appointmentsRecent", appointmentsRecentType, arguments, recentArguments, sessionSchema);
+        CompiledField appointmentsRecent = new CompiledField("appointmentsRecent", appointmentsRecentType, null, arguments, recentArguments, sessionSchema);
         CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestType.type), stateSchema);
-        FieldWithArguments appointmentRequests = new FieldWithArguments("appointmentRequests", appointmentRequestsType, arguments, arguments, stateSchema);
+        CompiledField appointmentRequests = new CompiledField("appointmentRequests", appointmentRequestsType, null, arguments, arguments, stateSchema);
         ObjectType overviewType = AppointmentsOverviewType.type;
-        FieldWithArguments appointmentsOverview = new FieldWithArguments("appointmentsOverview", overviewType, arguments, arguments, bookableSchema);
+        CompiledField appointmentsOverview = new CompiledField("appointmentsOverview", overviewType, null, arguments, arguments, bookableSchema);
         CompiledListType recurringItemType = new CompiledNotNullType(RecurringBookingRequestType.type);
         CompiledListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
         // Assigned last because it nests sessionSchema, stateSchema, bookableSchema and
         // bookingStateSchema.
-        appointmentSchema = Lists.asList(new FieldWithArguments[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
-                new FieldWithArguments("recurringBookingRequests", recurringType, arguments, arguments, bookingStateSchema)});
+        appointmentSchema = Lists.asList(new CompiledField[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
+                new CompiledField("recurringBookingRequests", recurringType, null, arguments, arguments, bookingStateSchema)});
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The static block builds schemas from the inside out. options uses lessonPriceFields, lessonPrice
@@ -19,33 +20,33 @@ public abstract class SchemaDescriptors {
     public static final List orderItemsSchema;
 
     static {
-        FieldWithArguments[] lessonPriceFieldArray = new FieldWithArguments[3];
-        lessonPriceFieldArray[0] = new FieldWithArguments("lessonType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
+        CompiledField[] lessonPriceFieldArray = new CompiledField[3];
+        lessonPriceFieldArray[0] = new CompiledField("lessonType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         CompiledNotNullType priceType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
-        lessonPriceFieldArray[1] = new FieldWithArguments("originalPrice", priceType, LazyField.DEFAULT,
+        lessonPriceFieldArray[1] = new CompiledField("originalPrice", priceType, null, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
         // Unlike originalPrice, price is built directly as a CompiledNotNullType.
-        lessonPriceFieldArray[2] = new FieldWithArguments("price", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE),
+        lessonPriceFieldArray[2] = new CompiledField("price", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.
-        optionsSchema = FieldBuilder.build("options",
+        optionsSchema = CompiledField.build("options",
                 CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OptionsDescriptor.INSTANCE)), lessonPriceFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, lessonPriceFields);
-        lessonPriceSchema = FieldBuilder.build("lessonPrice", new CompiledNotNullType(LessonPriceDescriptor.INSTANCE),
+        lessonPriceSchema = CompiledField.build("lessonPrice", new CompiledNotNullType(LessonPriceDescriptor.INSTANCE),
                 LazyField.DEFAULT, LazyField.DEFAULT, optionsSchema);
-        FieldWithArguments[] productFieldArray = new FieldWithArguments[3];
-        productFieldArray[0] = new FieldWithArguments("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), LazyField.DEFAULT,
+        CompiledField[] productFieldArray = new CompiledField[3];
+        productFieldArray[0] = new CompiledField("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
-        productFieldArray[1] = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+        productFieldArray[1] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         // Links products to prices through lessonPriceSchema as the nested selection.
-        productFieldArray[2] = new FieldWithArguments("productOptions",
-                new CompiledNotNullType(ProductInfoSchema.productInfoType), LazyField.DEFAULT,
+        productFieldArray[2] = new CompiledField("productOptions",
+                new CompiledNotNullType(ProductInfoSchema.productInfoType), null, LazyField.DEFAULT,
                 LazyField.DEFAULT, lessonPriceSchema);
         productFields = Lists.listOf(productFieldArray);
-        orderItemsSchema = FieldBuilder.build("orderItems",
+        orderItemsSchema = CompiledField.build("orderItems",
                 CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OrderItemSchema.TYPE)), productFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, productFields);
     }

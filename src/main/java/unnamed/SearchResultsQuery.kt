@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 class SearchResultsQuery(
   val page: Int,
   size: Int,
@@ -56,7 +58,7 @@ class SearchResultsQuery(
 
     val operation = OperationDefinition(
         "data",
-        FieldKey.queryType,
+        FieldKey.queryType, null,
         EmptyFieldList.instance,
         EmptyFieldList.instance,
         ServiceSpecs.rootSelections

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Wraps the SendCourse GraphQL mutation. The six required variables are always written; the four
@@ -81,7 +82,7 @@ class SendCourseMutation(
 
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             FieldAssembler4.none,
             FieldAssembler4.none,
             SendCourseSpec.sendCourseSchema

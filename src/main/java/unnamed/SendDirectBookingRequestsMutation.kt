@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL mutation booking one course at several start times. Equality and hashing cover the

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
@@ -18,7 +19,7 @@ class SendFirstMessageToTeacherMutation(
         @JvmField
         val ROOT_FIELD = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList<Any>(),
             emptyList<Any>(),
             SendFirstMessageToTeacherSelections.selections

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
@@ -53,7 +54,7 @@ data class SendMessageMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, emptyList, emptyList,
+            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
                 SendMessageSelections.root)
             OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
         }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The lists are read during class initialization in declaration order, so serviceFields,
@@ -13,13 +14,13 @@ import com.apollographql.apollo3.api.CompiledVariable;
  */
 public abstract class ServiceContentSchema {
 
-    public static final List serviceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("parentId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("group", new CompiledNotNullType(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+    public static final List serviceFields = l35.j(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("parentId", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("group", new CompiledNotNullType(ContentStructureGroup.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
     });
 
     public static final List dataFields = ParcelListReader.singleField(

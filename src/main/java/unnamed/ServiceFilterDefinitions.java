@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no
@@ -21,13 +22,13 @@ public abstract class ServiceFilterDefinitions {
         empty = EmptyList.INSTANCE;
         // The same list object becomes both serviceFields and the sub-selection of
         // servicePricesRange, so a change to it changes both selections.
-        List fields = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), empty, empty, empty),
-                new FieldWithArguments("serviceGroup", new CompiledNotNullType(ServiceGroup.type), empty, empty, empty),
-                new FieldWithArguments("trialSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("highTrialSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("privateSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("highPrivateSession", CorrectAnswerRateType.type, empty, empty, empty)
+        List fields = Lists.listOf(new CompiledField[]{
+                new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, empty, empty, empty),
+                new CompiledField("serviceGroup", new CompiledNotNullType(ServiceGroup.type), null, empty, empty, empty),
+                new CompiledField("trialSession", CorrectAnswerRateType.type, null, empty, empty, empty),
+                new CompiledField("highTrialSession", CorrectAnswerRateType.type, null, empty, empty, empty),
+                new CompiledField("privateSession", CorrectAnswerRateType.type, null, empty, empty, empty),
+                new CompiledField("highPrivateSession", CorrectAnswerRateType.type, null, empty, empty, empty)
         });
         serviceFields = fields;
 
@@ -35,6 +36,6 @@ public abstract class ServiceFilterDefinitions {
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
         createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new CompiledVariable("serviceIds")), fields);
-        servicePricesFields = kotlin.collections.a.c(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
+        servicePricesFields = kotlin.collections.a.c(new CompiledField("servicePricesRange", createType, null, empty, createArgs, fields));
     }
 }

@@ -5,33 +5,34 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ServiceSpecs {
 
     public static final List<?> SERVICE_FIELDS = Lists.of(
-            new OperationDefinition("serviceId",
-                TypeRefFactory.wrap(IdType.type),
+            new CompiledField("serviceId",
+                TypeRefFactory.wrap(IdType.type), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("name",
-                TypeRefFactory.wrap(Scalars.type),
+            new CompiledField("name",
+                TypeRefFactory.wrap(Scalars.type), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("urlName",
-                new CompiledListType(Scalars.type),
+            new CompiledField("urlName",
+                new CompiledListType(Scalars.type), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("history",
-                TypeRefFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
+            new CompiledField("history",
+                TypeRefFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE)
     );
 
-    public static final List<?> RESULT_FIELDS = FieldBuilder.build(
+    public static final List<?> RESULT_FIELDS = CompiledField.build(
             "result",
             ListFactory.create(
                     new CompiledNotNullType(TypeRefFactory.wrap(ResultType.type)), SERVICE_FIELDS),

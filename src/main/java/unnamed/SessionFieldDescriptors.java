@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class SessionFieldDescriptors {
 
@@ -21,28 +22,28 @@ public abstract class SessionFieldDescriptors {
         // plain int type.
         CompiledNotNullType nullableType = new CompiledNotNullType(scalarType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments fieldWithArguments = new FieldWithArguments("id", nullableType, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments = new CompiledField("id", nullableType, null, emptyList, emptyList, emptyList);
         ScalarType scalarType2 = CompiledGraphQL.CompiledStringType;
         // Each getClass() call acts as a null check, so a null scalar type fails class
         // initialisation with NullPointerException.
         scalarType2.getClass();
-        FieldWithArguments fieldWithArguments2 = new FieldWithArguments("name", scalarType2, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments3 = new FieldWithArguments("enrolledCount", scalarType, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments4 = new FieldWithArguments("seats", scalarType, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments2 = new CompiledField("name", scalarType2, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments3 = new CompiledField("enrolledCount", scalarType, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments4 = new CompiledField("seats", scalarType, null, emptyList, emptyList, emptyList);
         ScalarType scalarType3 = StringTypes.DATE_TIME_TYPE;
         scalarType3.getClass();
-        FieldWithArguments fieldWithArguments5 = new FieldWithArguments("startAt", scalarType3, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments6 = new FieldWithArguments("endAt", scalarType3, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments5 = new CompiledField("startAt", scalarType3, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments6 = new CompiledField("endAt", scalarType3, null, emptyList, emptyList, emptyList);
         ScalarType scalarType4 = CorrectAnswerRateType.RATE_TYPE;
         scalarType4.getClass();
-        FieldWithArguments fieldWithArguments7 = new FieldWithArguments("displaySessionPrice", scalarType4, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments8 = new FieldWithArguments("sessionCount", scalarType, emptyList, emptyList, emptyList);
-        FieldWithArguments fieldWithArguments9 = new FieldWithArguments("duration", scalarType, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments7 = new CompiledField("displaySessionPrice", scalarType4, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments8 = new CompiledField("sessionCount", scalarType, null, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments9 = new CompiledField("duration", scalarType, null, emptyList, emptyList, emptyList);
         // schedules is a nullable list whose elements are each nullable date-times.
-        FieldWithArguments fieldWithArguments10 = new FieldWithArguments("schedules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarType3))), emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments10 = new CompiledField("schedules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarType3))), null, emptyList, emptyList, emptyList);
         ScalarType scalarType5 = BuiltinTypeHolder.BOOLEAN_TYPE;
         scalarType5.getClass();
         // buyable, the only boolean field, comes last.
-        FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9, fieldWithArguments10, new FieldWithArguments("buyable", scalarType5, emptyList, emptyList, emptyList));
+        FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9, fieldWithArguments10, new CompiledField("buyable", scalarType5, null, emptyList, emptyList, emptyList));
     }
 }

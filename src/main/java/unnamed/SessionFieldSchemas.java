@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections for a session record. allFields holds eight selections in query order,
@@ -15,7 +16,7 @@ public abstract class SessionFieldSchemas {
     public static final List nameFields;
 
     static {
-        FieldWithArguments[] elements = new FieldWithArguments[8];
+        CompiledField[] elements = new CompiledField[8];
         // This "name" selection is non-null, unlike the plain string "name" at elements[3].
         FieldWithArgumentsImpl fieldWithArgumentsImpl = linkAndClip.notNull(CompiledGraphQL.CompiledStringType);
 
@@ -31,19 +32,19 @@ public abstract class SessionFieldSchemas {
         // initialisation.
         dataType.getClass();
 
-        elements[0] = new FieldWithArguments("id", fieldWithArgumentsImpl, emptyList, emptyList, emptyList);
+        elements[0] = new CompiledField("id", fieldWithArgumentsImpl, null, emptyList, emptyList, emptyList);
         nameFields.getClass();
-        elements[1] = new FieldWithArguments("language", dataType, emptyList, emptyList, nameFields);
-        elements[2] = new FieldWithArguments("languageId", intDescriptor, emptyList, emptyList, emptyList);
-        elements[3] = new FieldWithArguments("name", CompiledGraphQL.CompiledStringType, emptyList, emptyList, emptyList);
+        elements[1] = new CompiledField("language", dataType, null, emptyList, emptyList, nameFields);
+        elements[2] = new CompiledField("languageId", intDescriptor, null, emptyList, emptyList, emptyList);
+        elements[3] = new CompiledField("name", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList);
         ScalarType scalarType = StringTypes.INSTANCE;
         scalarType.getClass();
-        elements[4] = new FieldWithArguments("expiredAt", scalarType, emptyList, emptyList, emptyList);
-        elements[5] = new FieldWithArguments("sessionCount", intDescriptor, emptyList, emptyList, emptyList);
-        elements[6] = new FieldWithArguments("sessionDuration", intDescriptor, emptyList, emptyList, emptyList);
+        elements[4] = new CompiledField("expiredAt", scalarType, null, emptyList, emptyList, emptyList);
+        elements[5] = new CompiledField("sessionCount", intDescriptor, null, emptyList, emptyList, emptyList);
+        elements[6] = new CompiledField("sessionDuration", intDescriptor, null, emptyList, emptyList, emptyList);
         scalarType = CorrectAnswerRateType.INSTANCE;
         scalarType.getClass();
-        elements[7] = new FieldWithArguments("sessionPrice", scalarType, emptyList, emptyList, emptyList);
+        elements[7] = new CompiledField("sessionPrice", scalarType, null, emptyList, emptyList, emptyList);
         allFields = Lists.listOf(elements);
     }
 }

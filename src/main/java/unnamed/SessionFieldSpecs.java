@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field specification definitions for group class session queries.
@@ -12,19 +13,19 @@ public abstract class SessionFieldSpecs {
      * as written.
      */
     public static final List sessionFields = Lists.listOf(
-        new FieldWithArguments("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("name", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("enrolledCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("seats", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("startAt", StringTypes.type, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("endAt", StringTypes.type, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("displaySessionPrice", CorrectAnswerRateType.type, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("price", CorrectAnswerRateType.type, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("sessionCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("state", TypeUtils.wrap(GroupState.type), fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("sessionType", TypeUtils.wrap(CourseType.type), fq8.a, fq8.a, fq8.a),
-        new FieldWithArguments("sourceType", TypeUtils.wrap(ProductType.type), fq8.a, fq8.a, fq8.a)
+        new CompiledField("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("name", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("enrolledCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("seats", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("startAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("endAt", StringTypes.type, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("displaySessionPrice", CorrectAnswerRateType.type, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("price", CorrectAnswerRateType.type, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("sessionCount", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("state", TypeUtils.wrap(GroupState.type), null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("sessionType", TypeUtils.wrap(CourseType.type), null, fq8.a, fq8.a, fq8.a),
+        new CompiledField("sourceType", TypeUtils.wrap(ProductType.type), null, fq8.a, fq8.a, fq8.a)
     );
 
     /**
@@ -33,6 +34,6 @@ public abstract class SessionFieldSpecs {
      * sets it before this line runs.
      */
     public static final List groupClassSpecs = kotlin.collections.a.c(
-        new FieldWithArguments("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), fq8.a, fq8.a, sessionFields)
+        new CompiledField("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), null, fq8.a, fq8.a, sessionFields)
     );
 }

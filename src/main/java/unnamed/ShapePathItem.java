@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledField;
+
 public final class ShapePathItem implements ContentGroup {
     public final String name;
     public final int index;
@@ -31,6 +33,6 @@ public final class ShapePathItem implements ContentGroup {
         sb.append("ShapePath{name=");
         sb.append(this.name);
         sb.append(", index=");
-        return FieldBuilder.appendAndClose(sb, this.index, '}');
+        return CompiledField.appendAndClose(sb, this.index, '}');
     }
 }

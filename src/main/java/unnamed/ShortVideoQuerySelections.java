@@ -5,11 +5,13 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class ShortVideoQuerySelections {
 
-    public static final List userShortVideoFields = ListHelpers.of(new FieldSpec[]{
-            new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
+    public static final List userShortVideoFields = ListHelpers.of(new CompiledSelection[]{
+            new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             GeneralHelpers.createFieldDescriptor(
                     ColumnDefinitions.COURSE_COLUMNS, "UserShortVideos",
                     SetUtils.setOf("UserShortVideos"), fq8.a,
@@ -18,9 +20,9 @@ public abstract class ShortVideoQuerySelections {
     });
     public static final List videosSelections =
             kotlin.collections.a.c(
-                    new FieldWithArguments("videos",
+                    new CompiledField("videos",
                             GeneralHelpers.wrapWithList(
-                                    new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields),
+                                    new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields), null,
                             fq8.a, fq8.a, userShortVideoFields
                     )
             );

@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
@@ -79,7 +80,7 @@ class ShortVideoTopicsQuery(
          */
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
         private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter, false)
-        private val DOCUMENT = OperationDefinition("data", KEYS_QUERY_TYPE, listOf(), listOf(), ShortVideosSuggestedTopicsSchema.queryParams)
+        private val DOCUMENT = OperationDefinition("data", KEYS_QUERY_TYPE, null, listOf(), listOf(), ShortVideosSuggestedTopicsSchema.queryParams)
 
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * 短影片資訊
@@ -72,6 +73,6 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter, false)
 
     @JvmField
-    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
+    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
   }
 }

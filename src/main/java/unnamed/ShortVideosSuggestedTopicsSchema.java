@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List itemFields;
@@ -18,46 +19,46 @@ public abstract class ShortVideosSuggestedTopicsSchema {
 
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        FieldWithArguments intField = new FieldWithArguments("", nullableIntType, emptyList, emptyList, emptyList);
+        CompiledField intField = new CompiledField("", nullableIntType, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableStringType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField1 = new FieldWithArguments("fullTitle", nullableStringType, emptyList, emptyList, emptyList);
+        CompiledField stringField1 = new CompiledField("fullTitle", nullableStringType, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField2 = new FieldWithArguments("impressionDescription", nullableStringType2, emptyList, emptyList, emptyList);
+        CompiledField stringField2 = new CompiledField("impressionDescription", nullableStringType2, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType3 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField3 = new FieldWithArguments("quotaDescription", nullableStringType3, emptyList, emptyList, emptyList);
+        CompiledField stringField3 = new CompiledField("quotaDescription", nullableStringType3, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField4 = new FieldWithArguments("title", nullableStringType4, emptyList, emptyList, emptyList);
+        CompiledField stringField4 = new CompiledField("title", nullableStringType4, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType5 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField5 = new FieldWithArguments("subtitle", nullableStringType5, emptyList, emptyList, emptyList);
+        CompiledField stringField5 = new CompiledField("subtitle", nullableStringType5, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType6 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField6 = new FieldWithArguments("script", nullableStringType6, emptyList, emptyList, emptyList);
+        CompiledField stringField6 = new CompiledField("script", nullableStringType6, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType7 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField7 = new FieldWithArguments("", nullableStringType7, emptyList, emptyList, emptyList);
+        CompiledField stringField7 = new CompiledField("", nullableStringType7, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType8 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField8 = new FieldWithArguments("", nullableStringType8, emptyList, emptyList, emptyList);
+        CompiledField stringField8 = new CompiledField("", nullableStringType8, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType9 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField9 = new FieldWithArguments("", nullableStringType9, emptyList, emptyList, emptyList);
+        CompiledField stringField9 = new CompiledField("", nullableStringType9, null, emptyList, emptyList, emptyList);
 
         CompiledNotNullType nullableStringType10 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        FieldWithArguments stringField10 = new FieldWithArguments("", nullableStringType10, emptyList, emptyList, emptyList);
+        CompiledField stringField10 = new CompiledField("", nullableStringType10, null, emptyList, emptyList, emptyList);
 
-        itemFields = Lists.of(new FieldWithArguments[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
+        itemFields = Lists.of(new CompiledField[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
         CompiledNotNullType nullableIntType2 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
-        FieldWithArguments intField2 = new FieldWithArguments("serviceId", nullableIntType2, emptyList, emptyList, emptyList);
+        CompiledField intField2 = new CompiledField("serviceId", nullableIntType2, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableIntType3 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
-        FieldWithArguments intField3 = new FieldWithArguments("languageId", nullableIntType3, emptyList, emptyList, emptyList);
+        CompiledField intField3 = new CompiledField("languageId", nullableIntType3, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableIdType = new CompiledNotNullType(IdType.INSTANCE);
         CompiledNotNullType nullableListType = ListFactory.withFields(new CompiledListType(nullableIdType), itemFields);
-        FieldWithArguments intField4 = new FieldWithArguments("suggestedTopics", nullableListType, emptyList, emptyList, itemFields);
-        requestFields = Lists.of(new FieldWithArguments[]{intField2, intField3, intField4});
+        CompiledField intField4 = new CompiledField("suggestedTopics", nullableListType, null, emptyList, emptyList, itemFields);
+        requestFields = Lists.of(new CompiledField[]{intField2, intField3, intField4});
         CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
 
         CompiledVariable argName1 = new CompiledVariable("languageId");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL query for one teacher. Equality and hash depend only on teacherId, so two queries for
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.ObjectType;
 public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
 
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
     public final int teacherId;
 
     static {
@@ -30,7 +31,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BannerSelections.SELECTIONS;
         list.getClass();
-        OPERATION = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        OPERATION = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     public ShowTeacherProfileBannerQuery(int teacherId) {
@@ -49,7 +50,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments operation() {
+    public final CompiledField operation() {
         return OPERATION;
     }
 

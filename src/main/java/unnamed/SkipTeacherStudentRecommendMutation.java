@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
     public static final OperationType operationType;
-    public static final OperationDefinition rootField;
+    public static final CompiledField rootField;
     public final int teacherStudentRecommendId;
 
     static {
@@ -19,7 +20,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;
         List selections = SkipTeacherStudentRecommendOperation.selections;
-        rootField = new OperationDefinition("data", mutationType, empty, empty, selections);
+        rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
     }
 
     public SkipTeacherStudentRecommendMutation(int teacherStudentRecommendId) {
@@ -37,7 +38,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public OperationDefinition rootField() {
+    public CompiledField rootField() {
         return rootField;
     }
 

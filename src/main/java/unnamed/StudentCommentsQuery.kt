@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
@@ -58,7 +59,7 @@ data class StudentCommentsQuery(
     companion object {
         val FIELD = FieldWithArguments(
             "data",
-            QueryParams.rootType,
+            QueryParams.rootType, null,
             emptyList(),
             emptyList(),
             StudentCommentsSchema.selections

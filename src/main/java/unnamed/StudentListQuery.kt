@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL query operation. page and size are always sent, while the four OptionalValue filters are
@@ -125,7 +126,7 @@ class StudentListQuery(
 
   public companion object {
     public val OPERATION: FieldWithArguments =
-        FieldWithArguments("data", DataType, listOf<BaseArgument?>(), listOf<Wrapper?>(), ValueTypeAdapter2.selections)
+        FieldWithArguments("data", DataType, null, listOf<BaseArgument?>(), listOf<Wrapper?>(), ValueTypeAdapter2.selections)
 
     /**
      * The variable names here must match the keys written in serializeVariables, or the server

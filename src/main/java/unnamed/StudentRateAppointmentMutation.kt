@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class StudentRateAppointmentMutation(
   val appointmentId: Int,
@@ -58,7 +59,7 @@ data class StudentRateAppointmentMutation(
       pair = StudentRateSerializer,
       propertiesFirst = false)
 
-    val rootField: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation,
+    val rootField: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null,
       EmptyEntries, EmptyEntries, RatingFieldNames.fields)
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class StudyBuddyApplyInfoFields {
     public static final List fields;
@@ -13,7 +14,7 @@ public abstract class StudyBuddyApplyInfoFields {
     static {
         // Field selection for one apply-info object. closeAt is the only entry not wrapped in a
         // nullable type.
-        fields = OkHttpService$IService.asList(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviteeName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a), new FieldWithArguments("inviterName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a), new FieldWithArguments("state", new CompiledNotNullType(StudyBuddyState.type), fq8.a, fq8.a, fq8.a), new FieldWithArguments("closeAt", StringTypes.scalar, fq8.a, fq8.a, fq8.a)});
+        fields = OkHttpService$IService.asList(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a), new CompiledField("inviteeName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a), new CompiledField("inviterName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a), new CompiledField("state", new CompiledNotNullType(StudyBuddyState.type), null, fq8.a, fq8.a, fq8.a), new CompiledField("closeAt", StringTypes.scalar, null, fq8.a, fq8.a, fq8.a)});
         // The root field takes a userStudyBuddyId argument bound to a variable of the same name,
         // and selects the same fields.
         rootFields = EditorMeasureViewModel.listOfEntry("studyBuddyApplyInfo", new CompiledNotNullType(StudyBuddyApplyInfoHolder.DESCRIPTOR), fq8.a, EditorMeasureViewModel.listWithPair(QueryParams.userStudyBuddyIdParam, new Optional.Present(new CompiledVariable("userStudyBuddyId")), fields), fields);

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
     public static final OperationType dataAdapter;
-    public static final FieldWithArguments dataField;
+    public static final CompiledField dataField;
     public final int responseId;
 
     static {
@@ -15,7 +16,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
         SchemaObjectType mutationType = SchemaTypes.mutationType;
         EmptyItems emptyItems = EmptyItems.instance;
         List selections = QuestionnaireSelections.root;
-        dataField = new FieldWithArguments("data", mutationType, emptyItems, emptyItems, selections);
+        dataField = new CompiledField("data", mutationType, null, emptyItems, emptyItems, selections);
     }
 
     public SubmitCustomQuestionnaireMutation(int responseId) {
@@ -33,7 +34,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public FieldWithArguments rootField() {
+    public CompiledField rootField() {
         return dataField;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Submits passport NFC data groups for a verification. dg1 and sod are required, while dg2 may be
@@ -53,7 +54,7 @@ data class SubmitPassportNfcMutation(
          * selections.
          */
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
-            "data", SchemaTypes.mutationType, EmptyLists.empty, EmptyLists.empty,
+            "data", SchemaTypes.mutationType, null, EmptyLists.empty, EmptyLists.empty,
             SubmitPassportNfcSelections.selections
         )
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Two lists select the same id and name fields, but they are built separately: one serves teacher
@@ -19,24 +20,24 @@ public abstract class TagFieldSpecs {
     public static final List tagsFields;
 
     static {
-        FieldWithArguments[] idNameOnlyArr = new FieldWithArguments[2];
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[2];
+        CompiledField[] idNameOnlyArr = new CompiledField[2];
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[2];
         ScalarType stringType = GraphqlString.type;
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", TypeBuilders.notNull(stringType), empty, empty, empty);
-        fieldWithArgumentsArr[1] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
+        fieldWithArgumentsArr[0] = new CompiledField("id", TypeBuilders.notNull(stringType), null, empty, empty, empty);
+        fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
         idNameFields = Lists.of(fieldWithArgumentsArr);
-        idNameOnlyArr[0] = new FieldWithArguments("id", new CompiledNotNullType(stringType), empty, empty, empty);
-        idNameOnlyArr[1] = new FieldWithArguments("name", new CompiledNotNullType(stringType), empty, empty, empty);
+        idNameOnlyArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, empty, empty, empty);
+        idNameOnlyArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
         idNameOnlyFields = Lists.of(idNameOnlyArr);
         ObjectType styleTagType = StyleTagType.type;
         // idNameFields and idNameOnlyFields must be assigned before these list types and fields
         // use them as child selections.
         CompiledNotNullType teacherTagsType = GeneralHelpers.nonNullListType(new CompiledListType(TypeBuilders.notNull(styleTagType)), idNameFields);
-        FieldWithArguments teacherStyleTags = new FieldWithArguments("teacherStyleTags", teacherTagsType, empty, empty, idNameFields);
+        CompiledField teacherStyleTags = new CompiledField("teacherStyleTags", teacherTagsType, null, empty, empty, idNameFields);
         CompiledNotNullType courseTagsType = GeneralHelpers.nonNullListType(new CompiledListType(new CompiledNotNullType(styleTagType)), idNameOnlyFields);
-        styleTagFields = Lists.of(new FieldWithArguments[]{teacherStyleTags, new FieldWithArguments("courseStyleTags", courseTagsType, empty, empty, idNameOnlyFields)});
+        styleTagFields = Lists.of(new CompiledField[]{teacherStyleTags, new CompiledField("courseStyleTags", courseTagsType, null, empty, empty, idNameOnlyFields)});
         // A single "tags" field whose selection is both style tag lists.
-        tagsFields = CollectionsKt.listOf(new FieldWithArguments("tags", BCPLanguageIndex.type, empty, empty, styleTagFields));
+        tagsFields = CollectionsKt.listOf(new CompiledField("tags", BCPLanguageIndex.type, null, empty, empty, styleTagFields));
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query with no variables. Its selections come from TeachLanguagesSelections.
@@ -17,7 +18,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
 
     public static final ObjectAdapter ADAPTER;
 
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
 
 
     static {
@@ -31,7 +32,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
         List rootFields = TeachLanguagesSelections.ROOT_FIELDS;
         rootFields.getClass();
         // The operation is the root "data" field of the query type, with no arguments.
-        OPERATION = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+        OPERATION = new CompiledField("data", queryType, null, emptyList, emptyList, rootFields);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 

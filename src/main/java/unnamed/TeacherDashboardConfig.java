@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for teacherDashboard: a non-null object with a non-null int
@@ -15,7 +16,7 @@ public abstract class TeacherDashboardConfig {
     public static final List dashboardSections;
 
     @NotNull
-    public static final List featureConfigs = Lists.of(new FieldWithArguments[]{new FieldWithArguments("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List featureConfigs = Lists.of(new CompiledField[]{new CompiledField("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
 
     static {
         // featureConfigs is initialized earlier in the text, so it is already set here. Moving

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
@@ -20,7 +21,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
    }
 
    @Override
-   public final FieldWithArguments getOperationDefinition() {
+   public final CompiledField getOperationDefinition() {
       return operationDefinition;
    }
 
@@ -55,10 +56,10 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
       List selections = ApplyInfoFields.teacherApplyFields;
       // The root field is named data, the key under which GraphQL responses carry results; the
       // query has no arguments.
-      FieldWithArguments definition = new FieldWithArguments("data", queryType, noItems, noItems, selections);
+      CompiledField definition = new CompiledField("data", queryType, null, noItems, noItems, selections);
       operationDefinition = definition;
    }
 
    public static final ObjectAdapter requestOptions;
-   public static final FieldWithArguments operationDefinition;
+   public static final CompiledField operationDefinition;
 }

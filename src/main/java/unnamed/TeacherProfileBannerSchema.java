@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class TeacherProfileBannerSchema {
 
@@ -10,12 +11,12 @@ public abstract class TeacherProfileBannerSchema {
   public static final List bannerFields;
 
   static {
-    OperationDefinition[] fields = new OperationDefinition[2];
+    CompiledField[] fields = new CompiledField[2];
     FieldType titleType = FieldTypes.of(Scalars.stringType);
     NoItems none = NoItems.INSTANCE;
-    fields[0] = new OperationDefinition("title", titleType, none, none, none);
+    fields[0] = new CompiledField("title", titleType, null, none, none, none);
     FieldType typeType = FieldTypes.of(TeacherProfileBannerType.type);
-    fields[1] = new OperationDefinition("type", typeType, none, none, none);
+    fields[1] = new CompiledField("type", typeType, null, none, none, none);
     // bannerFields must be set before bannerSelections, which uses it both with the arguments and
     // as sub-selections.
     bannerFields = Lists.listOf(fields);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class TeacherProfileQueryFields {
 
@@ -24,28 +25,28 @@ public abstract class TeacherProfileQueryFields {
 
     static {
         // Here id and name are non-null, while iso6393 and urlName may be null.
-        FieldWithArguments[] fieldWithArgumentsArr = {new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
+        CompiledField[] fieldWithArgumentsArr = {new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
         LANGUAGE_FIELDS = Lists.asList(fieldWithArgumentsArr);
         // These are the same four names as LANGUAGE_FIELDS, but every one is nullable.
-        FieldWithArguments[] fieldWithArgumentsArr2 = {new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
+        CompiledField[] fieldWithArgumentsArr2 = {new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
         LANGUAGE_REF_FIELDS = Lists.asList(fieldWithArgumentsArr2);
-        FieldWithArguments[] fieldWithArgumentsArr3 = {new FieldWithArguments("default", BuiltinTypeHolder.BOOLEAN_TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("isCompleted", BuiltinTypeHolder.BOOLEAN_TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("resumeLanguageId", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
+        CompiledField[] fieldWithArgumentsArr3 = {new CompiledField("default", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("isCompleted", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("resumeLanguageId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)};
         RESUME_FIELDS = Lists.asList(fieldWithArgumentsArr3);
         // A nested list field passes its sub-selection twice: once to wrap the type and again as
         // the last argument. The two must stay the same list.
-        FieldWithArguments[] fieldWithArgumentsArr4 = {new FieldWithArguments("teachLanguageId", PrimitiveDescriptors.intDescriptor, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLanguageResumeConfig.teacherLanguageResume), RESUME_FIELDS), EmptyList.INSTANCE, EmptyList.INSTANCE, RESUME_FIELDS)};
+        CompiledField[] fieldWithArgumentsArr4 = {new CompiledField("teachLanguageId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLanguageResumeConfig.teacherLanguageResume), RESUME_FIELDS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, RESUME_FIELDS)};
         TEACHER_LANGUAGE_FIELDS = Lists.asList(fieldWithArgumentsArr4);
-        FieldWithArguments fieldWithArguments = new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField fieldWithArguments = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         List list = EmptyList.INSTANCE;
-        FieldWithArguments fieldWithArguments2 = new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), list, list, list);
-        FieldWithArguments fieldWithArguments3 = new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), list, list, list);
-        FieldWithArguments fieldWithArguments4 = new FieldWithArguments("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), LANGUAGE_FIELDS), EmptyList.INSTANCE, EmptyList.INSTANCE, LANGUAGE_FIELDS);
+        CompiledField fieldWithArguments2 = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, list, list, list);
+        CompiledField fieldWithArguments3 = new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, list, list, list);
+        CompiledField fieldWithArguments4 = new CompiledField("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), LANGUAGE_FIELDS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, LANGUAGE_FIELDS);
         List list2 = EmptyList.INSTANCE;
         // Unlike teachLanguages, both the list and its elements may be null, so it uses the
         // all-nullable LANGUAGE_REF_FIELDS.
-        FieldWithArguments fieldWithArguments5 = new FieldWithArguments("speakLanguages", ListFactory.wrapAsNullable(new CompiledListType(new CompiledNotNullType(LanguageConstants.language)), LANGUAGE_REF_FIELDS), list, list, LANGUAGE_REF_FIELDS);
-        FieldWithArguments fieldWithArguments6 = new FieldWithArguments("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(ResumeConstants.resumeType), TEACHER_LANGUAGE_FIELDS), EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_LANGUAGE_FIELDS);
-        TEACHER_PROFILE_FIELDS = Lists.asList(new FieldWithArguments[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
+        CompiledField fieldWithArguments5 = new CompiledField("speakLanguages", ListFactory.wrapAsNullable(new CompiledListType(new CompiledNotNullType(LanguageConstants.language)), LANGUAGE_REF_FIELDS), null, list, list, LANGUAGE_REF_FIELDS);
+        CompiledField fieldWithArguments6 = new CompiledField("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(ResumeConstants.resumeType), TEACHER_LANGUAGE_FIELDS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_LANGUAGE_FIELDS);
+        TEACHER_PROFILE_FIELDS = Lists.asList(new CompiledField[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
         // Each of the three query parameters is bound to a variable of the same name, so callers
         // must supply languageId, slug and tagId under those names.
         TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new Optional.Present(new CompiledVariable("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new Optional.Present(new CompiledVariable("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field selections for the teacher profile query, each built from the ones before it.
@@ -29,32 +30,32 @@ public abstract class TeacherProfileSchema {
         languageCodeFields = list;
         // Price entry fields. Only sellPrice uses CompiledNotNullType. lessonType and duration pass their
         // types directly rather than through TypeFactory.wrap.
-        List list2 = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        List list2 = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "count",
-                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "discountPercentage",
-                        new CompiledNotNullType(CorrectAnswerRateType.TYPE),
+                        new CompiledNotNullType(CorrectAnswerRateType.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "lessonType",
-                        CompiledGraphQL.CompiledStringType,
+                        CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "sellPrice",
                         new CompiledNotNullType(
                                 CorrectAnswerRateType.TYPE
-                        ),
+                        ), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "duration",
-                        PrimitiveDescriptors.intDescriptor,
+                        PrimitiveDescriptors.intDescriptor, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 )
         });
@@ -62,18 +63,18 @@ public abstract class TeacherProfileSchema {
         // language nests the iso6393 selection. lessonPrices is a list whose items are selected
         // with the price fields.
         List fields =
-                ListUtils.listOf(new FieldWithArguments[]{
-                        new FieldWithArguments(
+                ListUtils.listOf(new CompiledField[]{
+                        new CompiledField(
                                 "language",
-                                new CompiledNotNullType(LanguageConstants.language),
+                                new CompiledNotNullType(LanguageConstants.language), null,
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list
                         ),
-                        new FieldWithArguments(
+                        new CompiledField(
                                 "lessonPrices",
                                 ListFactory.wrapWithList(
                                         new CompiledNotNullType(
                                                 TeacherLessonPriceHolder.teacherLessonPrice),
-                                        list2),
+                                        list2), null,
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list2)
                 });
         lessonDetailFields = fields;

@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
- * Field selections for the teacher profile query. Each FieldWithArguments takes a field name, a
+ * Field selections for the teacher profile query. Each CompiledField takes a field name, a
  * type, two lists left empty here, and the child selection list used by object-typed fields.
  */
 public abstract class TeacherProfileSchema {
@@ -27,22 +28,22 @@ public abstract class TeacherProfileSchema {
         EmptyList emptyList = EmptyList.INSTANCE;
         // start is built with TypeFactory.wrap and end with CompiledNotNullType, so the two slot fields
         // differ in wrapper.
-        SCHEDULE_SLOT_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("start", new CompiledNotNullType(scalarType), emptyList, emptyList, emptyList),
-                new FieldWithArguments("end", new CompiledNotNullType(scalarType), emptyList, emptyList, emptyList)
+        SCHEDULE_SLOT_FIELDS = Lists.listOf(new CompiledField[]{
+                new CompiledField("start", new CompiledNotNullType(scalarType), null, emptyList, emptyList, emptyList),
+                new CompiledField("end", new CompiledNotNullType(scalarType), null, emptyList, emptyList, emptyList)
         });
 
         ScalarType scalarTypeStr = CompiledGraphQL.CompiledStringType;
         STATUS_FIELDS = kotlin.collections.a.c(
-                new FieldWithArguments("badge", scalarTypeStr, emptyList, emptyList, emptyList)
+                new CompiledField("badge", scalarTypeStr, null, emptyList, emptyList, emptyList)
         );
 
         ScalarType scalarTypeInt = PrimitiveDescriptors.intDescriptor;
         // ratingAvg uses TypeFactory.wrap while ratingCount uses CompiledNotNullType, the same split as
         // the slot fields.
-        RATING_SUMMARY_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("ratingAvg", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList),
-                new FieldWithArguments("ratingCount", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList)
+        RATING_SUMMARY_FIELDS = Lists.listOf(new CompiledField[]{
+                new CompiledField("ratingAvg", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList),
+                new CompiledField("ratingCount", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList)
         });
 
         // SPEAK_LANGUAGE_FIELDS and TEACH_LANGUAGE_FIELDS hold the same nullable name field, but
@@ -75,68 +76,68 @@ public abstract class TeacherProfileSchema {
         // same list. status and ratingSummary pass theirs only as the last argument.
         // teachLanguages wraps its elements in CompiledNotNullType, unlike speakLanguages and
         // lessonPrices.
-        TEACHER_FIELDS = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("id", new CompiledNotNullType(scalarTypeInt), emptyList, emptyList, emptyList),
-                new FieldWithArguments("slug", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("avatar", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
-                new FieldWithArguments("isUnexpiredFeatured", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList),
-                new FieldWithArguments("name", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("headline", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("tagIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeStr))), emptyList, emptyList, emptyList),
-                new FieldWithArguments(
+        TEACHER_FIELDS = Lists.listOf(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(scalarTypeInt), null, emptyList, emptyList, emptyList),
+                new CompiledField("slug", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField("avatar", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField("online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList),
+                new CompiledField("isUnexpiredFeatured", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList),
+                new CompiledField("name", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField("headline", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField("tagIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeStr))), null, emptyList, emptyList, emptyList),
+                new CompiledField(
                         "scheduleAvailableInTwoDays",
                         GeneralHelpers.wrapWithSelections(
                                 new CompiledListType(new CompiledNotNullType(ScheduleSlotType.TYPE)),
                                 SCHEDULE_SLOT_FIELDS
-                        ),
+                        ), null,
                         emptyList,
                         emptyList,
                         SCHEDULE_SLOT_FIELDS
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "status",
-                        new CompiledNotNullType(TeacherStatusType.TYPE),
+                        new CompiledNotNullType(TeacherStatusType.TYPE), null,
                         emptyList,
                         emptyList,
                         STATUS_FIELDS
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "ratingSummary",
-                        new CompiledNotNullType(RatingSummaryType.TYPE),
+                        new CompiledNotNullType(RatingSummaryType.TYPE), null,
                         emptyList,
                         emptyList,
                         RATING_SUMMARY_FIELDS
                 ),
-                new FieldWithArguments("shortIntroduction", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments(
+                new CompiledField("shortIntroduction", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField(
                         "speakLanguages",
                         GeneralHelpers.wrapWithSelections(
                                 new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 SPEAK_LANGUAGE_FIELDS
-                        ),
+                        ), null,
                         emptyList,
                         emptyList,
                         SPEAK_LANGUAGE_FIELDS
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "lessonPrices",
                         GeneralHelpers.wrapWithSelections(
                                 new CompiledListType(new CompiledNotNullType(LessonPriceType.TYPE)),
                                 LESSON_PRICE_FIELDS
-                        ),
+                        ), null,
                         emptyList,
                         emptyList,
                         LESSON_PRICE_FIELDS
                 ),
-                new FieldWithArguments("location", new CompiledNotNullType(scalarTypeStr), emptyList, emptyList, emptyList),
-                new FieldWithArguments("teachServiceIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeInt))), emptyList, emptyList, emptyList),
-                new FieldWithArguments(
+                new CompiledField("location", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
+                new CompiledField("teachServiceIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeInt))), null, emptyList, emptyList, emptyList),
+                new CompiledField(
                         "teachLanguages",
                         GeneralHelpers.wrapWithSelections(
                                 new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 TEACH_LANGUAGE_FIELDS
-                        ),
+                        ), null,
                         emptyList,
                         emptyList,
                         TEACH_LANGUAGE_FIELDS

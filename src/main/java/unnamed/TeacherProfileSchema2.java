@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for the teacher profile query. Each list is read by later lists while the class
@@ -16,73 +17,73 @@ public abstract class TeacherProfileSchema2 {
      * Child selection for "translatedContent" in profileFields, so it must stay above
      * profileFields.
      */
-    public static final List teacherFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("headline", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("shortIntroduction", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+    public static final List teacherFields = l35.j(new CompiledField[]{
+            new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("headline", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("shortIntroduction", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
     });
 
     /**
      * Single-entry child selection for the "status" field in profileFields.
      */
     public static final List badgeFields = kotlin.collections.a.c(
-            new FieldWithArguments("badge", TutorBadge.type, fq8.a, fq8.a, fq8.a));
+            new CompiledField("badge", TutorBadge.type, null, fq8.a, fq8.a, fq8.a));
 
     /**
      * Child selection for "ratingSummary" in profileFields.
      */
-    public static final List ratingFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceRatingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a)
+    public static final List ratingFields = l35.j(new CompiledField[]{
+            new CompiledField("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("serviceRatingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("serviceRatingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a)
     });
 
     /**
      * Used twice for "lessonPrices": once inside the list type and once as the child selection.
      * Changing the price fields changes both.
      */
-    public static final List priceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("originPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("lessonType", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("sellPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("price", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a)
+    public static final List priceFields = l35.j(new CompiledField[]{
+            new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("originPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("sellPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("price", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a)
     });
 
-    public static final List languageFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a)
+    public static final List languageFields = l35.j(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
     });
 
-    public static final List linkFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("url", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a)
+    public static final List linkFields = l35.j(new CompiledField[]{
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("url", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a)
     });
 
     /**
      * Entries whose last argument is one of the lists above select those sub-fields. The others
      * pass fq8.a in that slot.
      */
-    public static final List profileFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("avatar", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("online", new CompiledNotNullType(BuiltinTypeHolder.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("headline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceTagHeadline", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("translatedContent", TeacherWallStatusKeys.type, fq8.a, fq8.a, teacherFields),
-            new FieldWithArguments("status", new CompiledNotNullType(TeacherStatusType.type), fq8.a, fq8.a, badgeFields),
-            new FieldWithArguments("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), fq8.a, fq8.a, ratingFields),
-            new FieldWithArguments("serviceCompletedAppointmentsCount", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("shortIntroduction", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("lessonPrices", GeneralHelpers.toListField(new CompiledNotNullType(TeacherLessonPriceHolder.type), priceFields), fq8.a, fq8.a, priceFields),
-            new FieldWithArguments("location", CompiledGraphQL.CompiledStringType, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("teachLanguages", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(LanguageConstants.type)), languageFields), fq8.a, fq8.a, languageFields),
-            new FieldWithArguments("selectedLanguageId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("videos", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(NullableType2.type)), linkFields), fq8.a, fq8.a, linkFields)
+    public static final List profileFields = l35.j(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("online", new CompiledNotNullType(BuiltinTypeHolder.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("headline", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("serviceTagHeadline", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("translatedContent", TeacherWallStatusKeys.type, null, fq8.a, fq8.a, teacherFields),
+            new CompiledField("status", new CompiledNotNullType(TeacherStatusType.type), null, fq8.a, fq8.a, badgeFields),
+            new CompiledField("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), null, fq8.a, fq8.a, ratingFields),
+            new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("shortIntroduction", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("lessonPrices", GeneralHelpers.toListField(new CompiledNotNullType(TeacherLessonPriceHolder.type), priceFields), null, fq8.a, fq8.a, priceFields),
+            new CompiledField("location", CompiledGraphQL.CompiledStringType, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("teachLanguages", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(LanguageConstants.type)), languageFields), null, fq8.a, fq8.a, languageFields),
+            new CompiledField("selectedLanguageId", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("videos", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(NullableType2.type)), linkFields), null, fq8.a, fq8.a, linkFields)
     });
 }

@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static GraphQL selection sets for a teacher list query, with one list per nesting level.
@@ -25,15 +27,15 @@ public abstract class TeacherQueryFields {
 		List profileFields = TeacherProfileSchema2.profileFields;
 		// __typename is selected so a result can be checked against the TeacherCard type condition
 		// before the profile fields apply.
-		teacherCardFields = Lists.listOf(new FieldSpec[]{
-				new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+		teacherCardFields = Lists.listOf(new CompiledSelection[]{
+				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetUtils.setOf("TeacherCard"),
 						EmptyList.INSTANCE, profileFields)});
 
 		// Same __typename and TeacherCard fragment over profileFields, but built directly as a
 		// FragmentField.
-		teacherCardInlineFields = Lists.listOf(new FieldSpec[]{
-				new FieldWithArguments("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+		teacherCardInlineFields = Lists.listOf(new CompiledSelection[]{
+				new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				new FragmentField(
 						"TeacherCard",
 						SetUtils.setOf("TeacherCard"),
@@ -41,58 +43,58 @@ public abstract class TeacherQueryFields {
 						profileFields)});
 
 		// Selection under me: both fields are nullable, and so are the list elements.
-		FieldWithArguments[] nodeArray = new FieldWithArguments[2];
-		nodeArray[0] = new FieldWithArguments("completedLessonCount",
-				new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+		CompiledField[] nodeArray = new CompiledField[2];
+		nodeArray[0] = new CompiledField("completedLessonCount",
+				new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		nodeArray[1] = new FieldWithArguments("alreadyBoughtTeacherIds",
-				new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))),
+		nodeArray[1] = new CompiledField("alreadyBoughtTeacherIds",
+				new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		teacherStatsFields = Lists.listOf(nodeArray);
 
 		// Shared by the language field below.
 		nameFields = ListFactory.singletonList("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 
-		FieldWithArguments[] lArray = new FieldWithArguments[3];
-		lArray[0] = new FieldWithArguments("languageId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+		CompiledField[] lArray = new CompiledField[3];
+		lArray[0] = new CompiledField("languageId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		lArray[1] = new FieldWithArguments("languageTagId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor),
+		lArray[1] = new CompiledField("languageTagId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		lArray[2] = new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		lArray[2] = new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		languageFields = Lists.listOf(lArray);
 
 		// teacherAvatarUrl and teacherLocation are not wrapped in CompiledNotNullType, so unlike the
 		// other scalars here they are declared non-null.
-		FieldWithArguments[] fields = new FieldWithArguments[10];
-		fields[0] = new FieldWithArguments("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[1] = new FieldWithArguments("teacherAvatarUrl", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[2] = new FieldWithArguments("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[3] = new FieldWithArguments("teacherLocation", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[4] = new FieldWithArguments("avgRating", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[5] = new FieldWithArguments("duration", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[6] = new FieldWithArguments("discountPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[7] = new FieldWithArguments("originalPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		CompiledField[] fields = new CompiledField[10];
+		fields[0] = new CompiledField("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[1] = new CompiledField("teacherAvatarUrl", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[2] = new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[3] = new CompiledField("teacherLocation", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[4] = new CompiledField("avgRating", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[5] = new CompiledField("duration", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[6] = new CompiledField("discountPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[7] = new CompiledField("originalPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		// For object fields, the last argument is the sub-selection.
-		fields[8] = new FieldWithArguments("language", LanguageConstants.language,
+		fields[8] = new CompiledField("language", LanguageConstants.language, null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields);
-		fields[9] = new FieldWithArguments("languageTag", LanguageTagType.languageTag,
+		fields[9] = new CompiledField("languageTag", LanguageTagType.languageTag, null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
 		teacherFields = Lists.listOf(fields);
 
-		FieldWithArguments[] userArray = new FieldWithArguments[4];
+		CompiledField[] userArray = new CompiledField[4];
 
-		userArray[0] = new FieldWithArguments("teacherRecommendations",
-				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardFields),
+		userArray[0] = new CompiledField("teacherRecommendations",
+				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardFields), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCardFields);
 
-		userArray[1] = new FieldWithArguments("teachersFollowing",
-				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardInlineFields),
+		userArray[1] = new CompiledField("teachersFollowing",
+				ListFactory.wrapWithList(new CompiledNotNullType(TeacherType.teacher), teacherCardInlineFields), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCardInlineFields);
 
-		userArray[2] = new FieldWithArguments("me", MeType.me,
+		userArray[2] = new CompiledField("me", MeType.me, null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherStatsFields);
 
-		userArray[3] = new FieldWithArguments("recommendedTeachers", ListFactory.wrapWithList(new CompiledNotNullType(RecommendedTeacherType.teacherScalar), teacherFields),
+		userArray[3] = new CompiledField("recommendedTeachers", ListFactory.wrapWithList(new CompiledNotNullType(RecommendedTeacherType.teacherScalar), teacherFields), null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
 		// Root selection: the four top-level fields of the query.
 		teacherListQueryFields = Lists.listOf(userArray);

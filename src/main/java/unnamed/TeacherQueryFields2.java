@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static field lists for the teacher wall query, built in dependency order.
@@ -21,14 +23,14 @@ public abstract class TeacherQueryFields2 {
 
    static {
       CompiledNotNullType typenameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-      FieldWithArguments[] rootFields = new FieldWithArguments[2];
+      CompiledField[] rootFields = new CompiledField[2];
       EmptyList empty = EmptyList.INSTANCE;
       // Nullable string field with no arguments, added alongside the fragment.
-      FieldWithArguments typenameField = new FieldWithArguments("__typename", typenameType, empty, empty, empty);
+      CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
       // The profile fragment applies only when the object's type is TeacherCard.
       Set possibleTypes = SetUtils.setOf("TeacherCard");
       List profileFields = TeacherProfileSchema2.profileFields;
-      teacherFragmentFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
+      teacherFragmentFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // Needs teacherFragmentFields, which is built just above.
       teachersFields = FieldListBuilder.build("teachers", GeneralHelpers.wrapWithList(new CompiledListType(teacherType), teacherFragmentFields), empty, empty, teacherFragmentFields);
@@ -40,10 +42,10 @@ public abstract class TeacherQueryFields2 {
       // Each query parameter is bound to a variable with the same name.
       List arguments = ArgumentKeys.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.cityParam, new Optional.Present(new CompiledVariable("city"))), new ArgEntry(QueryParams.countParam, new Optional.Present(new CompiledVariable("count"))), new ArgEntry(QueryParams.keywordParam, new Optional.Present(new CompiledVariable("keyword"))), new ArgEntry(QueryParams.locationsParam, new Optional.Present(new CompiledVariable("locations"))), new ArgEntry(QueryParams.pageParam, new Optional.Present(new CompiledVariable("page"))), new ArgEntry(QueryParams.priceBandsParam, new Optional.Present(new CompiledVariable("priceBands"))), new ArgEntry(QueryParams.priceMaxParam, new Optional.Present(new CompiledVariable("priceMax"))), new ArgEntry(QueryParams.priceMinParam, new Optional.Present(new CompiledVariable("priceMin"))), new ArgEntry(QueryParams.prioritiesParam, new Optional.Present(new CompiledVariable("priorities"))), new ArgEntry(QueryParams.sessionDatetimeRangesParam, new Optional.Present(new CompiledVariable("sessionDatetimeRanges"))), new ArgEntry(QueryParams.sessionTimeRangesParam, new Optional.Present(new CompiledVariable("sessionTimeRanges"))), new ArgEntry(QueryParams.sessionWeekdaysParam, new Optional.Present(new CompiledVariable("sessionWeekdays"))), new ArgEntry(QueryParams.speakLanguageUrlNamesParam, new Optional.Present(new CompiledVariable("speakLanguageUrlNames"))), new ArgEntry(QueryParams.tagIdsParam, new Optional.Present(new CompiledVariable("tagIds"))), new ArgEntry(QueryParams.teachLanguageUrlNameParam, new Optional.Present(new CompiledVariable("teachLanguageUrlName"))), new ArgEntry(QueryParams.timezoneParam, new Optional.Present(new CompiledVariable("timezone")))}, teachersFields);
       // teacherWall is the only root field that takes arguments.
-      rootFields[0] = new FieldWithArguments("teacherWall", teacherWallType, empty, arguments, teachersFields);
+      rootFields[0] = new CompiledField("teacherWall", teacherWallType, null, empty, arguments, teachersFields);
       ObjectType meType = MeType.type;
       // Needs alreadyBoughtFields, which must be built before this line.
-      rootFields[1] = new FieldWithArguments("me", meType, empty, empty, alreadyBoughtFields);
+      rootFields[1] = new CompiledField("me", meType, null, empty, empty, alreadyBoughtFields);
       queryFields = Lists.listOf(rootFields);
    }
 }

@@ -5,6 +5,8 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static selection lists built in dependency order: languageFields, then teachLanguagesFields
@@ -20,12 +22,12 @@ public abstract class TeacherQueryFragments {
         fq8 empty = fq8.a;
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
-        FieldWithArguments typename = new FieldWithArguments("__typename", typenameType, empty, empty, empty);
+        CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleObjectTypes = SetUtils.of("Language");
         possibleObjectTypes.getClass();
         List list4 = LanguagePossibleTypes.ALL;
         languageFields = Lists.of(
-                new FieldSpec[]{
+                new CompiledSelection[]{
                         typename,
                         ListFactory.createFieldDescriptor(list4, "Language", possibleObjectTypes, empty, list4)
                 }
@@ -35,9 +37,9 @@ public abstract class TeacherQueryFragments {
                 new CompiledNotNullType(LanguageConstants.INSTANCE),
                 languageFields);
         teachLanguagesFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "teachLanguages",
-                        compositeType,
+                        compositeType, null,
                         empty,
                         empty,
                         languageFields));
@@ -46,9 +48,9 @@ public abstract class TeacherQueryFragments {
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.
         teacherFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "teacher",
-                        compositeType2,
+                        compositeType2, null,
                         empty,
                         empty,
                         teachLanguagesFields));

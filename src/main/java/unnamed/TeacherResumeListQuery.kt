@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class TeacherResumeListQuery(
     val slug: String,
@@ -86,6 +87,6 @@ class TeacherResumeListQuery(
          */
         private val OPERATION = OperationType(TeacherProfileResponseAdapter, false)
 
-        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
+        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
     }
 }

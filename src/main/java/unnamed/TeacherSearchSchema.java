@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class TeacherSearchSchema {
 
@@ -27,47 +28,47 @@ public abstract class TeacherSearchSchema {
         EmptyList requiredOptIns = args;
         ratingAvgFields = SelectionHelper.singletonList("ratingAvg", listOfFloatType, requiredPolicyOptIns, nullableArgs, requiredOptIns);
 
-        List lessonPriceSelectionSet = ListFactory.listOf(new OperationDefinition[]{
-                new OperationDefinition("count", TypeRefFactory.listOf(IdType.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("inDiscount", TypeRefFactory.listOf(BuiltinTypeHolder.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("originPrice", new CompiledListType(CorrectAnswerRateType.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("duration", IdType.type, args, nullableArgs, requiredOptIns),
-                new OperationDefinition("lessonType", Scalars.type, args, nullableArgs, requiredOptIns),
-                new OperationDefinition("sellPrice", new CompiledListType(CorrectAnswerRateType.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("price", new CompiledListType(CorrectAnswerRateType.type), args, nullableArgs, requiredOptIns)});
+        List lessonPriceSelectionSet = ListFactory.listOf(new CompiledField[]{
+                new CompiledField("count", TypeRefFactory.listOf(IdType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("inDiscount", TypeRefFactory.listOf(BuiltinTypeHolder.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("originPrice", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("duration", IdType.type, null, args, nullableArgs, requiredOptIns),
+                new CompiledField("lessonType", Scalars.type, null, args, nullableArgs, requiredOptIns),
+                new CompiledField("sellPrice", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("price", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns)});
         lessonPriceFields = lessonPriceSelectionSet;
 
-        List speakLanguageSelectionSet = ListFactory.listOf(new OperationDefinition[]{
-                new OperationDefinition("", new CompiledListType(IdType.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("iso6393", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("name", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("urlName", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns)});
+        List speakLanguageSelectionSet = ListFactory.listOf(new CompiledField[]{
+                new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("iso6393", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("urlName", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns)});
         speakLanguageFields = speakLanguageSelectionSet;
 
-        List teachLanguageSelectionSet = ListFactory.listOf(new OperationDefinition[]{
-                new OperationDefinition("", new CompiledListType(IdType.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("iso6393", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("name", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns),
-                new OperationDefinition("urlName", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns)});
+        List teachLanguageSelectionSet = ListFactory.listOf(new CompiledField[]{
+                new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("iso6393", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("urlName", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns)});
         teachLanguageFields = teachLanguageSelectionSet;
 
-        OperationDefinition teacherSelection1 = new OperationDefinition("", new CompiledListType(IdType.type), args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection2 = new OperationDefinition("userId", new CompiledListType(IdType.type), args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection3 = new OperationDefinition("slug", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection4 = new OperationDefinition("avatar", Scalars.type, args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection5 = new OperationDefinition("name", new CompiledListType(Scalars.type), args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection6 = new OperationDefinition("headline", Scalars.type, args, nullableArgs, requiredOptIns);
-        OperationDefinition teacherSelection7 = new OperationDefinition("ratingSummary", TypeRefFactory.listOf(RatingSummaryTypes.type), args, nullableArgs, ratingAvgFields);
-        OperationDefinition teacherSelection8 = new OperationDefinition("shortIntroduction", Scalars.type, args, nullableArgs, args);
-        OperationDefinition teacherSelection9 = new OperationDefinition("lessonPrices", SelectionHelper.wrapWithList(TypeRefFactory.listOf(TeacherLessonPriceHolder.type), lessonPriceSelectionSet), args, nullableArgs, lessonPriceSelectionSet);
-        OperationDefinition teacherSelection10 = new OperationDefinition("location", Scalars.type, args, nullableArgs, args);
+        CompiledField teacherSelection1 = new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection2 = new CompiledField("userId", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection3 = new CompiledField("slug", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection4 = new CompiledField("avatar", Scalars.type, null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection5 = new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection6 = new CompiledField("headline", Scalars.type, null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection7 = new CompiledField("ratingSummary", TypeRefFactory.listOf(RatingSummaryTypes.type), null, args, nullableArgs, ratingAvgFields);
+        CompiledField teacherSelection8 = new CompiledField("shortIntroduction", Scalars.type, null, args, nullableArgs, args);
+        CompiledField teacherSelection9 = new CompiledField("lessonPrices", SelectionHelper.wrapWithList(TypeRefFactory.listOf(TeacherLessonPriceHolder.type), lessonPriceSelectionSet), null, args, nullableArgs, lessonPriceSelectionSet);
+        CompiledField teacherSelection10 = new CompiledField("location", Scalars.type, null, args, nullableArgs, args);
         CompiledListType speakLanguagesType = TypeRefFactory.listOf(LanguageConstants.type);
         CompiledListType speakLanguages = SelectionHelper.wrapWithListType(new CompiledNotNullType(speakLanguagesType), speakLanguageSelectionSet);
-        OperationDefinition teacherSelection11 = new OperationDefinition("speakLanguages", speakLanguages, args, nullableArgs, speakLanguageSelectionSet);
+        CompiledField teacherSelection11 = new CompiledField("speakLanguages", speakLanguages, null, args, nullableArgs, speakLanguageSelectionSet);
         CompiledListType teachLanguagesType = new CompiledListType(LanguageConstants.type);
         CompiledListType teachLanguages = SelectionHelper.wrapWithListType(new CompiledNotNullType(teachLanguagesType), teachLanguageSelectionSet);
-        OperationDefinition teacherSelection12 = new OperationDefinition("teachLanguages", teachLanguages, args, nullableArgs, teachLanguageSelectionSet);
-        teacherFields = ListFactory.listOf(new OperationDefinition[]{teacherSelection1, teacherSelection2, teacherSelection3, teacherSelection4, teacherSelection5, teacherSelection6, teacherSelection7, teacherSelection8, teacherSelection9, teacherSelection10, teacherSelection11, teacherSelection12});
+        CompiledField teacherSelection12 = new CompiledField("teachLanguages", teachLanguages, null, args, nullableArgs, teachLanguageSelectionSet);
+        teacherFields = ListFactory.listOf(new CompiledField[]{teacherSelection1, teacherSelection2, teacherSelection3, teacherSelection4, teacherSelection5, teacherSelection6, teacherSelection7, teacherSelection8, teacherSelection9, teacherSelection10, teacherSelection11, teacherSelection12});
 
         CompiledListType listOfTeacherType = TypeRefFactory.listOf(TeacherType.type);
         CompiledNotNullType nonNullListOfTeacherType = new CompiledNotNullType(listOfTeacherType);

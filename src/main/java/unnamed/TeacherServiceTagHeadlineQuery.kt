@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
@@ -53,7 +54,7 @@ data class TeacherServiceTagHeadlineQuery(
     companion object {
         val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
         val RESPONSE_FIELD = FieldWithArguments(
-            "data", DataType.queryType, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
+            "data", DataType.queryType, null, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
         )
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Schema for teacherSettingSingleScheduleRules. The argument names must match the field names
@@ -18,7 +19,7 @@ public abstract class TeacherSettingSchemas
     static {
         // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
-        scheduleFields = l35.j(new FieldWithArguments[] { new FieldWithArguments("endedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a), new FieldWithArguments("startedAt", new CompiledNotNullType(StringTypes.STRING), fq8.a, fq8.a, fq8.a) });
+        scheduleFields = l35.j(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a), new CompiledField("startedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a) });
         scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new CompiledVariable("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new CompiledVariable("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

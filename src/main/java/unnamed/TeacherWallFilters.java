@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field-selection definitions for teacherWallFilter. Each list is built from the lists it
@@ -25,34 +26,34 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection reused by speakLanguages.
         nameFields = Lists.asList(
-            new FieldWithArguments("name", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("urlName", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("urlName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
         categoryFields = Lists.asList(
-            new FieldWithArguments("id", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("groupName", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("groupName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("name", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("sellPerformanceScore",
-                new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), JSONNull.INSTANCE,
+            new CompiledField("sellPerformanceScore",
+                new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("value", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("value", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
         timeRangeFields = Lists.asList(
-            new FieldWithArguments("id", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("text", new CompiledNotNullType(stringType), JSONNull.INSTANCE,
+            new CompiledField("text", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
@@ -68,24 +69,24 @@ public abstract class TeacherWallFilters {
         // Every field here is nullable. The list-valued fields pair their element type with a
         // sub-selection built above.
         filterFields = Lists.asList(
-            new FieldWithArguments("budgetOptions",
-                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), JSONNull.INSTANCE,
+            new CompiledField("budgetOptions",
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("location",
-                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), JSONNull.INSTANCE,
+            new CompiledField("location",
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("speakLanguages",
+            new CompiledField("speakLanguages",
                 GeneralHelpers.wrapWithListI85(
                     new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
-                    nameFields),
+                    nameFields), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, nameFields),
-            new FieldWithArguments("tags",
+            new CompiledField("tags",
                 GeneralHelpers.wrapWithListI85(
                     new CompiledListType(new CompiledNotNullType(TagScalar.INSTANCE)),
-                    categoryFields),
+                    categoryFields), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, categoryFields),
-            new FieldWithArguments("timeSlots",
-                new CompiledNotNullType(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT),
+            new CompiledField("timeSlots",
+                new CompiledNotNullType(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, timeRangesFilter)
         );
 

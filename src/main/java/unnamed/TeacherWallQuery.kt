@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL query TeacherWall. Only teachLanguageUrlName is required; every other variable is an
@@ -324,7 +325,7 @@ class TeacherWallQuery : ChatEventListener {
      */
     private val DATA_FIELD: FieldWithArguments = FieldWithArguments(
       "data",
-      QueryParams.queryType,
+      QueryParams.queryType, null,
       emptyList(),
       emptyList(),
       TeacherWallSelections.rootFields

@@ -10,6 +10,7 @@ import androidx.lifecycle.coroutineScope
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.LearningTicketActivity
 import java.util.Objects
+import com.apollographql.apollo3.api.CompiledField as FieldBuilder
 
 class TeacherWallSearchFragment : BaseFragment(5), SearchFragmentCallbacks {
     val viewModel: SearchViewModel by viewModels()

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class TeachingStyleQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments DEFINITION;
+    public static final CompiledField DEFINITION;
 
     static {
         TeachingStyleData data = TeachingStyleData.INSTANCE;
@@ -27,7 +28,7 @@ public final class TeachingStyleQuery implements ChatEventListener {
         List tagsFields = TagFieldSpecs.tagsFields;
         tagsFields.getClass();
         // The root field data takes no arguments, and its selections come from tagsFields.
-        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, tagsFields);
+        DEFINITION = new CompiledField("data", queryType, null, emptyList, emptyList, tagsFields);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class TeachingStyleQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDefinition() {
+    public final CompiledField getDefinition() {
         return DEFINITION;
     }
 

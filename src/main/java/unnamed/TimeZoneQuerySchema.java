@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for the time zone query: a root "me" selecting timeZoneInfo, and a "timeZones"
@@ -16,19 +17,19 @@ public abstract class TimeZoneQuerySchema {
     public static final List TIME_ZONE_INFO_ROOT_FIELDS;
 
     static {
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[4];
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[4];
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Must be assigned before ROOT_FIELDS, because "me" uses it as its selection and static
         // initializers run in order.
-        TIME_ZONE_INFO_ROOT_FIELDS = kotlin.collections.a.c(new FieldWithArguments("timeZoneInfo", stringType, emptyList, emptyList, emptyList));
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", new CompiledNotNullType(stringType), emptyList, emptyList, emptyList);
-        fieldWithArgumentsArr[1] = new FieldWithArguments("name", new CompiledNotNullType(stringType), emptyList, emptyList, emptyList);
-        fieldWithArgumentsArr[2] = new FieldWithArguments("value", new CompiledNotNullType(stringType), emptyList, emptyList, emptyList);
+        TIME_ZONE_INFO_ROOT_FIELDS = kotlin.collections.a.c(new CompiledField("timeZoneInfo", stringType, null, emptyList, emptyList, emptyList));
+        fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[1] = new CompiledField("name", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[2] = new CompiledField("value", new CompiledNotNullType(stringType), null, emptyList, emptyList, emptyList);
         // utcOffset is the only non-null field; id, name and value are nullable strings.
-        fieldWithArgumentsArr[3] = new FieldWithArguments("utcOffset", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[3] = new CompiledField("utcOffset", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList);
         TIME_ZONE_INFO_FIELDS = Lists.of(fieldWithArgumentsArr);
-        FieldWithArguments fieldWithArguments = new FieldWithArguments("me", MeType.INSTANCE, emptyList, emptyList, TIME_ZONE_INFO_ROOT_FIELDS);
-        ROOT_FIELDS = Lists.of(new FieldWithArguments[]{fieldWithArguments, new FieldWithArguments("timeZones", ListFactory.wrapWithList(new CompiledNotNullType(TimeZoneOptions.timeZoneOption), TIME_ZONE_INFO_FIELDS), emptyList, emptyList, TIME_ZONE_INFO_FIELDS)});
+        CompiledField fieldWithArguments = new CompiledField("me", MeType.INSTANCE, null, emptyList, emptyList, TIME_ZONE_INFO_ROOT_FIELDS);
+        ROOT_FIELDS = Lists.of(new CompiledField[]{fieldWithArguments, new CompiledField("timeZones", ListFactory.wrapWithList(new CompiledNotNullType(TimeZoneOptions.timeZoneOption), TIME_ZONE_INFO_FIELDS), null, emptyList, emptyList, TIME_ZONE_INFO_FIELDS)});
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query without variables: every instance is equal, and the adapter and root field are shared
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class TimeZonesQuery implements ChatEventListener {
     public static final ObjectAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final CompiledField rootField;
 
     static {
         TimeZonesDataAdapter dataAdapter;
@@ -34,7 +35,7 @@ public final class TimeZonesQuery implements ChatEventListener {
         // The root field is built from ROOT_FIELDS, not from the query text, so editing one does
         // not change the other.
         rootField =
-                new FieldWithArguments("data", queryType, emptyList, emptyList, cField);
+                new CompiledField("data", queryType, null, emptyList, emptyList, cField);
     }
 
 
@@ -49,7 +50,7 @@ public final class TimeZonesQuery implements ChatEventListener {
     }
 
     @Override
-    public FieldWithArguments getRootField() {
+    public CompiledField getRootField() {
         return rootField;
     }
 

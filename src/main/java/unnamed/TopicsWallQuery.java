@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The four ids are both the query's required variables and the only fields compared by equals and
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public final class TopicsWallQuery implements ChatEventListener {
     public static final ObjectAdapter OPERATION;
-    public static final FieldWithArguments DATA_FIELD;
+    public static final CompiledField DATA_FIELD;
     public final int categoryId;
     public final int languageId;
     public final int levelId;
@@ -32,7 +33,7 @@ public final class TopicsWallQuery implements ChatEventListener {
         NoArguments noArguments = NoArguments.INSTANCE;
         List list = TopicsWallFields.DATA_PATH;
         list.getClass();
-        DATA_FIELD = new FieldWithArguments("data", dataType, noArguments, noArguments, list);
+        DATA_FIELD = new CompiledField("data", dataType, null, noArguments, noArguments, list);
     }
 
     public TopicsWallQuery(int i, int i2, int i3, int i4) {
@@ -55,7 +56,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return DATA_FIELD;
     }
 

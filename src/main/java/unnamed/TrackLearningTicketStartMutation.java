@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
@@ -13,7 +14,7 @@ import java.io.IOException;
  */
 public final class TrackLearningTicketStartMutation implements GraphQLOperation2 {
     public static final OperationType variables;
-    public static final OperationDefinition responseFields;
+    public static final CompiledField responseFields;
 
     static {
         TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
@@ -23,11 +24,11 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
         EmptyValues emptyValues = EmptyValues.INSTANCE;
         List selections = TrackLearningTicketStartSelections.root;
         selections.getClass();
-        responseFields = new OperationDefinition("data", mutationType, emptyValues, emptyValues, selections);
+        responseFields = new CompiledField("data", mutationType, null, emptyValues, emptyValues, selections);
     }
 
     @Override // unnamed.GraphQLOperation2
-    public OperationDefinition getResponseFields() {
+    public CompiledField getResponseFields() {
         return responseFields;
     }
 

@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class UnblockChatMutation implements GraphQLOperation2 {
    public static final OperationType OPERATION;
-   public static final FieldWithArguments RESPONSE_FIELD;
+   public static final CompiledField RESPONSE_FIELD;
    public final int chatroomId;
 
    static {
@@ -21,7 +22,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
       EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
       List selections = UnblockChatSelections.root;
       selections.getClass();
-      RESPONSE_FIELD = new FieldWithArguments("data", dataType, emptyArguments, emptyArguments, selections);
+      RESPONSE_FIELD = new CompiledField("data", dataType, null, emptyArguments, emptyArguments, selections);
    }
 
    public UnblockChatMutation(int chatroomId) {
@@ -39,7 +40,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final FieldWithArguments rootField() {
+   public final CompiledField rootField() {
       return RESPONSE_FIELD;
    }
 

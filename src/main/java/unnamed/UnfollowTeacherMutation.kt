@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class UnfollowTeacherMutation(
   val teacherId: Absent,
@@ -36,6 +37,6 @@ data class UnfollowTeacherMutation(
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
   }
 }

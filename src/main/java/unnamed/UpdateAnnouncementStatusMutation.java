@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation taking id and type as variables. Equality and hashing cover both.
  */
 public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER;
-    public static final FieldWithArguments RESPONSE_FIELDS;
+    public static final CompiledField RESPONSE_FIELDS;
     public final int id;
     public final AnnouncementAction type;
 
@@ -35,7 +36,7 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
     }
 
     @Override
-    public final FieldWithArguments responseFields() {
+    public final CompiledField responseFields() {
         return RESPONSE_FIELDS;
     }
 
@@ -93,6 +94,6 @@ public final class UpdateAnnouncementStatusMutation implements ViewStateMarker {
         List list = UpdateAnnouncementStatusSelections.FIELDS;
         // Response fields are rooted at "data" with the mutation operation type and the selection
         // list.
-        RESPONSE_FIELDS = new FieldWithArguments("data", operationType, emptyList, emptyList, list);
+        RESPONSE_FIELDS = new CompiledField("data", operationType, null, emptyList, emptyList, list);
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 data class UpdateChatbotMessageMutation(
     val chatbotMessageId: Int,
@@ -59,7 +60,7 @@ data class UpdateChatbotMessageMutation(
             val emptyList = emptyList<Any>()
             val selections = UpdateChatbotMessageSelections.operation
             // Root field "data", with two empty lists.
-            DATA_FIELD = FieldWithArguments("data", mutationOp, emptyList, emptyList, selections)
+            DATA_FIELD = FieldWithArguments("data", mutationOp, null, emptyList, emptyList, selections)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
@@ -71,7 +72,7 @@ class UpdateChatroomUsernameMutation(
         val adapter: BufferingAdapter = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
         val rootField: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             UpdateChatroomUserNameSelections.root

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
@@ -18,7 +19,7 @@ public class UpdateMessageTemplateV2Mutation(
             ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
             OPERATION = FieldWithArguments(
                 "data",
-                SchemaTypes.mutationType,
+                SchemaTypes.mutationType, null,
                 emptyList(),
                 emptyList(),
                 UpdateMessageTemplateV2Selections.root

@@ -4,6 +4,7 @@ import kotlin.collections.emptyList
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class UpdateRatingMutation(
   val appointmentId: Int,
@@ -103,7 +104,7 @@ class UpdateRatingMutation(
 
     val rootField: FieldWithArguments = FieldWithArguments(
         "data",
-        SchemaTypes.mutationType,
+        SchemaTypes.mutationType, null,
         emptyList(),
         emptyList(),
         UpdateRatingSelections.root

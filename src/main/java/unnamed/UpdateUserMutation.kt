@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Updates user fields. Every variable is nullable, and the result selects only currency.
@@ -98,7 +99,7 @@ data class UpdateUserMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, emptyList, emptyList,
+            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
                 UpdateUserSelections.root)
             OPERATION_TYPE = OperationType(UpdateUserDataAdapter.KIND_FIRST, false)
         }

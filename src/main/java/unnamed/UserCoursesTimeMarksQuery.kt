@@ -3,6 +3,7 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 /**
  * Fetches the time blocks of a course, starting from startedAt.
@@ -39,6 +40,6 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
     }
     companion object {
         val adapter: OperationType = OperationType(IDKey2.getMagicFullName, false)
-        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, emptyList(), emptyList(), CourseTimeMarkSchema.TIME_MARK_FIELDS)
+        val operationField: OperationDefinition = OperationDefinition("data", QueryRoot.QUERY, null, emptyList(), emptyList(), CourseTimeMarkSchema.TIME_MARK_FIELDS)
     }
 }

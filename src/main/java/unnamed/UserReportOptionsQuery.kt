@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
@@ -36,7 +37,7 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
             responseFields = FieldWithArguments(
                 "data",
-                queryType,
+                queryType, null,
                 l, l,
                 userReportFields
             )

@@ -7,16 +7,17 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class UserReportSchema {
     /**
      * Shared selection: key goes through TypeFactory.wrap, name is nullable and parent is a plain
      * string.
      */
-    public static final List<FieldWithArguments> FIELDS = Lists.of(new FieldWithArguments[]{new FieldWithArguments("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("parent", CompiledGraphQL.CompiledStringType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List<CompiledField> FIELDS = Lists.of(new CompiledField[]{new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("parent", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
     /**
      * userReportOptions is a nullable list of UserReportOption. It takes a targetType argument
      * bound to the variable "targetType" and selects FIELDS for each entry.
      */
-    public static final List<FieldWithArguments> USER_REPORT_FIELDS = ModelUtils.<FieldWithArguments>listOfEntry("userReportOptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new CompiledVariable("targetType")), FIELDS), FIELDS);
+    public static final List<CompiledField> USER_REPORT_FIELDS = ModelUtils.<CompiledField>listOfEntry("userReportOptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserReportOption.TYPE))), EmptyList.INSTANCE, ModelUtils.listWithPair(QueryParams.targetTypeParam, new Optional.Present(new CompiledVariable("targetType")), FIELDS), FIELDS);
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL query taking one required Int, serviceId. Two queries with equal ids are equal and hash
@@ -17,7 +18,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
     public static final ObjectAdapter responseAdapter;
 
-    public static final FieldWithArguments field;
+    public static final CompiledField field;
 
     public final int serviceId;
 
@@ -33,7 +34,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return UserVideoSurveyInitQuery.field;
     }
 
@@ -96,9 +97,9 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         // The root field "data" uses the query type with no arguments or conditions, and takes its
         // selections from FormSchemas2.videoSurveyInit.
-        FieldWithArguments dataField = new FieldWithArguments(
+        CompiledField dataField = new CompiledField(
                 "data",
-                queryType, empty,
+                queryType, null, empty,
                 empty, selections
         );
 

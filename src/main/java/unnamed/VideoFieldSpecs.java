@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only
@@ -23,15 +24,15 @@ public abstract class VideoFieldSpecs {
         // sub-selections.
         EmptyList emptyList = EmptyList.INSTANCE;
         // id and name use TypeFactory.wrap, while slug and avatarUrl use CompiledNotNullType.
-        teacherFields = Lists.listOf(new FieldWithArguments[]{
-            new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList),
-            new FieldWithArguments("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
-            new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
-            new FieldWithArguments("avatarUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList),
+        teacherFields = Lists.listOf(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField("avatarUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
         });
         // teacher nests teacherFields, so teacherFields must be assigned first. Static
         // initialisers run in order, and reordering would pass null.
-        videoFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", new CompiledNotNullType(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
+        videoFields = Lists.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), null, emptyList, emptyList, teacherFields), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("category", new CompiledNotNullType(Category.type), null, emptyList, emptyList, emptyList), new CompiledField("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList), new CompiledField("captions", CustomTypeKey.TYPE, null, emptyList, emptyList, emptyList)});
         List list = videoFields;
         // videos is a list of ShortVideoType, and each item selects videoFields.
         videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new CompiledListType(new CompiledNotNullType(ShortVideoType.TYPE)), list), emptyList, emptyList, list);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds
@@ -19,7 +20,7 @@ public abstract class VideoQueryFields {
     static {
         ScalarType stringType = lb1.b(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", stringType, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", stringType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = bsi.b("UserShortVideos");
         // Null check: a null type set throws NullPointerException during class initialization.
         possibleTypes.getClass();
@@ -27,7 +28,7 @@ public abstract class VideoQueryFields {
         userShortVideosFragment = ListFactory.listOf(new SelectionNode[]{typenameField, GeneralHelpers.inlineFragment(selectionSet, "UserShortVideos", possibleTypes, emptyList, selectionSet)});
 
         SelectionType videosType = GeneralHelpers.withSelections(lb1.b(UserShortVideosHolder.TYPE), userShortVideosFragment);
-        videosField = kotlin.collections.a.c(new FieldWithArguments("videos", videosType, emptyList, emptyList, userShortVideosFragment));
+        videosField = kotlin.collections.a.c(new CompiledField("videos", videosType, null, emptyList, emptyList, userShortVideosFragment));
 
         ScalarType videoType = lb1.b(VideoType.TYPE);
 

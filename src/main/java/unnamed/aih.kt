@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL query for related videos. The page size is fixed at 40 inside the document.
@@ -21,7 +22,7 @@ class RelatedVideosQuery(
             val type = QueryParams.queryType
             val noArguments = emptyList<Any>()
             val selections = VideoQueryFields.selections
-            FieldWithArguments("data", type, noArguments, noArguments, selections)
+            FieldWithArguments("data", type, null, noArguments, noArguments, selections)
         }
     }
 
