@@ -4,6 +4,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +21,7 @@ public final class ActivityJsonAdapter implements Adapter {
             "startAt", "endAt"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GroupClass2 value = (GroupClass2) obj;
         writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
@@ -66,7 +67,7 @@ public final class ActivityJsonAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         Integer num = null;
         String str = null;

@@ -37,7 +37,7 @@ public final class AlreadyBoughtTeacherIdsAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList alreadyBoughtTeacherIds = null;
 
         // If the field repeats, a fresh list replaces the previous one.

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Handles a single nullable list of dispute questions.
  */
-public final class AppointmentDisputeAdapter implements ResponseAdapter {
+public final class AppointmentDisputeAdapter implements Adapter {
     public static final AppointmentDisputeAdapter INSTANCE = new AppointmentDisputeAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentAppointmentDisputeQuestions");
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AppointmentDispute appointmentDispute = (AppointmentDispute) obj;
         jsonWriter2.name("studentAppointmentDisputeQuestions");
         // A null list is written as JSON null; otherwise each element goes through
@@ -29,7 +31,7 @@ public final class AppointmentDisputeAdapter implements ResponseAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object objRead;
         List list = null;
         // Stops at the first result other than 0. If the key never appears, the list stays null.

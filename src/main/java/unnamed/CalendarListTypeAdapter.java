@@ -33,7 +33,7 @@ public final class CalendarListTypeAdapter implements Adapter {
    }
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List calendars = null;
       // Reading stops at the first name other than "calendar". A repeated "calendar" keeps the
       // last value.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
+public final class CancelAppointmentWrapperAdapter implements Adapter {
     public static final CancelAppointmentWrapperAdapter INSTANCE = new CancelAppointmentWrapperAdapter();
     /**
      * With a single key, selectName returns 0 only for cancelAppointment.
@@ -15,7 +16,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     public static final List KEYS = kotlin.collections.a.c("cancelAppointment");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CancelAppointmentWrapper cancelAppointmentWrapper = (CancelAppointmentWrapper) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -35,7 +36,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CancelAppointmentResult cancelAppointmentResult = null;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 
-public final class CardBindingSerializer implements JsonAdapter {
+public final class CardBindingSerializer implements Adapter {
     public static final CardBindingSerializer INSTANCE = new CardBindingSerializer();
     /**
      * Key order fixes the indices selectName returns: 0 is allowBindCard, 1 is cardTokenProvider
@@ -16,7 +17,7 @@ public final class CardBindingSerializer implements JsonAdapter {
     public static final List KEYS = Lists.listOf(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreditInfo creditInfo = (CreditInfo) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -35,7 +36,7 @@ public final class CardBindingSerializer implements JsonAdapter {
      * other than 0 to 2 ends the object.
      */
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Boolean valueOf = null;

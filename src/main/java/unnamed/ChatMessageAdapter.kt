@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.Adapter as GraphQlAdapter
 
 object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
     /**

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes AddItemToCartData, and all four fields are required. A field's index in
  * FIELD_NAMES is what read dispatches on, so reordering that list changes which value lands in
  * which field.
  */
-public final class CheckoutSummaryAdapter implements JsonAdapter {
+public final class CheckoutSummaryAdapter implements Adapter {
     public static final CheckoutSummaryAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -20,7 +22,7 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
         FIELD_NAMES = Lists.toList("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
     }
 
-    public final Object read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Double subTotal = null;
         Integer teacherUserId = null;
         Integer teacherId = null;
@@ -70,7 +72,7 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
         return new AddItemToCartData(doubleValue, intValue, intValue2, serviceUrlName);
     }
 
-    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final AddItemToCartData addItemToCartData = (AddItemToCartData) o;
         jsonWriter2.name("subTotal");
         Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.subTotal);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
  */
-public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter {
+public final class ClassroomRecordingDownloadUrlsAdapter implements Adapter {
 
     public static final ClassroomRecordingDownloadUrlsAdapter INSTANCE = new ClassroomRecordingDownloadUrlsAdapter();
 
@@ -35,7 +36,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         ClassroomRecordingDownloadUrlsItem urls = null;
 
         // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
 
-public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
+public final class CommentJsonAdapter implements Adapter {
 
     public static final CommentJsonAdapter INSTANCE = new CommentJsonAdapter();
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CommentResult comment = (CommentResult) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -44,7 +45,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.userSlug);
         writer.name("ratingTotal");
         JsonWriteHelper.writeIntThenName(comment.ratingTotal, intAdapter, writer, customScalarAdapters, "repliedComments");
-        CplusMinusPlusStringAdapter commentSerializer = CommentSerializer.INSTANCE;
+        Adapter commentSerializer = CommentSerializer.INSTANCE;
         Iterable repliedComments = comment.repliedComments;
         writer.beginArray();
         for (Object next : repliedComments) {
@@ -56,7 +57,7 @@ public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;

@@ -59,7 +59,7 @@ public final class CommentSessionSerializer implements Adapter {
                 }
             } else if (iSelectName == 3) {
                 ProfileSerializer profileSerializer = ProfileSerializer.INSTANCE;
-                ValueAdapter fallbackAdapter = LayoutManagerHelper.defaultKind;
+                Adapter fallbackAdapter = LayoutManagerHelper.defaultKind;
                 profileData = (ProfileData) new ObjectAdapter(profileSerializer, false).fromJson(jsonReader, scalarAdapters);
             } else {
                 // Any index outside 0 to 4 stops the loop. All five fields are required, and the
@@ -102,7 +102,7 @@ public final class CommentSessionSerializer implements Adapter {
         scalarAdapters.getClass();
         commentSession.getClass();
         valueWriter3.name("id");
-        ValueAdapter intAdapter = LayoutManagerHelper.kindFour;
+        Adapter intAdapter = LayoutManagerHelper.kindFour;
         // writes the id and then the name of the next field
         AdapterWriters.writeThenName(commentSession.id, intAdapter, valueWriter3, scalarAdapters, "state");
         valueWriter3.value(commentSession.state.getRawValue());

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Adapter for LearnLanguageDetail$Config. The position of a name in fieldNames is the index
  * selectName returns.
  */
-public final class ConfigAdapter implements TypeAdapter {
+public final class ConfigAdapter implements Adapter {
     public static final ConfigAdapter INSTANCE = new ConfigAdapter();
 
     public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class ContentAdapter implements JsonAdapter {
+public final class ContentAdapter implements Adapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("content");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String content = null;
@@ -26,7 +28,7 @@ public final class ContentAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ContentValue contentValue = (ContentValue) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads and writes a ContentCard; id, action, startTime, endTime, key and position are required,
  * the rest may be null.
  */
-public final class ContentCardSerializer implements GraphqlAdapter {
+public final class ContentCardSerializer implements Adapter {
 
     public static final ContentCardSerializer INSTANCE = new ContentCardSerializer();
     /**
@@ -23,7 +24,7 @@ public final class ContentCardSerializer implements GraphqlAdapter {
             "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override
-    public final void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         ContentCard card = (ContentCard) value;
 
         // Write "id", then the "action" name
@@ -78,7 +79,7 @@ public final class ContentCardSerializer implements GraphqlAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
         Integer integer = null;
         BannerAction bannerAction = null;
         String title = null, subtitle = null, ctaText = null, url = null, imageUrl = null;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class ContentStructureSerializer implements JsonAdapter {
+public final class ContentStructureSerializer implements Adapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("contentStructure");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ContentStructureData data = (ContentStructureData) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -20,7 +21,7 @@ public final class ContentStructureSerializer implements JsonAdapter {
         // The property name is written into the object the caller has open. Its value is then
         // wrapped in its own object.
         writer.name("contentStructure");
-        JsonAdapter contentStructure = ContentStructureAdapter.INSTANCE;
+        Adapter contentStructure = ContentStructureAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.a;
         ContentStructure structure = data.contentStructure;
         writer.beginObject();
@@ -29,14 +30,14 @@ public final class ContentStructureSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContentStructure contentStructure = null;
         reader.getClass();
         customScalarAdapters.getClass();
         // The loop repeats while the next name is contentStructure, the only index in FIELD_NAMES.
         // A repeated field overwrites the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            JsonAdapter nullable = new OperationType(ContentStructureAdapter.INSTANCE, false);
+            Adapter nullable = new OperationType(ContentStructureAdapter.INSTANCE, false);
 
             contentStructure = (ContentStructure) nullable.fromJson(reader, customScalarAdapters);
         }

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes Coupon2 JSON objects. The position of a name in fieldNames is its case number
  * in read.
  */
-public abstract class CouponJsonAdapter2 implements ValueAdapter {
+public abstract class CouponJsonAdapter2 implements Adapter {
     /**
      * A name's index here is the case label in read. Reordering or inserting names shifts every
      * later case; for example "discountType" is index 12 and must stay case 12.
@@ -25,7 +27,7 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
      * Any selectName result other than 0–14 falls into default, which ends the loop. Required
      * fields are checked there, and only then is a Coupon2 built.
      */
-    public static Coupon2 read(JsonReader reader, ScalarAdapterSet scalarAdapters) {
+    public static Coupon2 fromJson(JsonReader reader, ScalarAdapterSet scalarAdapters) throws IOException {
         ScalarAdapter dateTimeAdapter = ScalarAdapter.dateTime;
         // Everything starts null so an absent key stays detectable. Only id, slug, couponCode and
         // discountType are required; the rest may stay null.
@@ -176,7 +178,7 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
      * Writes all fifteen names in fieldNames order. Null values are written as explicit JSON null
      * rather than left out, so read sees every key.
      */
-    public static void write(JsonWriter writer, ScalarAdapterSet scalarAdapters, Coupon2 coupon) {
+    public static void toJson(JsonWriter writer, ScalarAdapterSet scalarAdapters, Coupon2 coupon) throws IOException {
         writer.name("id");
         FieldAdapter intAdapter = Adapters.kindFour;
         // Writes the id value, then the name of the next field

@@ -1,24 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class CourseExtensionCheckSerializer implements JsonAdapter {
+public final class CourseExtensionCheckSerializer implements Adapter {
     public static final CourseExtensionCheckSerializer INSTANCE = new CourseExtensionCheckSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("courseExtensionCheck");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters replacementValues, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters replacementValues, Object value) throws IOException {
         CourseExtensionCheckResult result = (CourseExtensionCheckResult) value;
         writer.name("courseExtensionCheck");
         writer.value(result.status.getRawValue());
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters replacementValues) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters replacementValues) throws IOException {
         CourseExtensionCheckStatus status = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             String nextString = reader.nextString();

@@ -18,7 +18,7 @@ public final class DeleteRecurringBookingAdapter implements Adapter {
     FIELD_NAMES = CollectionsKt.listOf("deleteRecurringBooking");
   }
 
-  @Override // TypeAdapter implementation
+  @Override // Adapter implementation
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     DeleteRecurringBookingRequest deleteRecurringBookingRequest = (DeleteRecurringBookingRequest) obj;
     // These getClass() calls make null arguments fail fast with NullPointerException.

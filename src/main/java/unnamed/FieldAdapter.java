@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class FieldAdapter implements JsonAdapter {
+public final class FieldAdapter implements Adapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();
     public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer number = null;
@@ -72,7 +74,7 @@ public final class FieldAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CurrentQuestion3 currentQuestion3 = (CurrentQuestion3) value;
         writer.getClass();
         customScalarAdapters.getClass();

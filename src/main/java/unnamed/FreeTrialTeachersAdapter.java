@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class FreeTrialTeachersAdapter implements JsonAdapter {
+public final class FreeTrialTeachersAdapter implements Adapter {
     public static final FreeTrialTeachersAdapter INSTANCE = new FreeTrialTeachersAdapter();
     public static final List<String> NAMES = kotlin.collections.a.c("freeTrialTeachers");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherList freeTrialTeachers = null;
         // Loops while the next name is "freeTrialTeachers"; a repeated key overwrites, and a
         // missing key leaves the value null.
@@ -35,7 +37,7 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FreeTrialTeachersData data = (FreeTrialTeachersData) value;
         writer.name("freeTrialTeachers");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;

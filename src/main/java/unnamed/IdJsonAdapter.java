@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
+public final class IdJsonAdapter implements Adapter {
 
     public static final IdJsonAdapter INSTANCE = new IdJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IdDto idDto = (IdDto) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -22,7 +24,7 @@ public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;

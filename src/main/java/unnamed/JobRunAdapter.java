@@ -2,15 +2,17 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes RequestInfo. id is required; the other three fields may be absent or null.
  */
-public final class JobRunAdapter implements JsonAdapter {
+public final class JobRunAdapter implements Adapter {
     public static final JobRunAdapter INSTANCE = new JobRunAdapter();
     /**
      * selectName indices 0 to 3 follow this order and choose the branches in read.
@@ -18,7 +20,7 @@ public final class JobRunAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "isFailed", "startedAt", "endedAt"});
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id_kind = null;
         Boolean isFailed_kind = null;
         OffsetDateTime startedAt_kind = null;
@@ -71,7 +73,7 @@ public final class JobRunAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         RequestInfo value = (RequestInfo) o;
         writer.name("id");
         // writes the id value, then the "isFailed" name

@@ -68,6 +68,6 @@ public final class JsonFieldBinding {
             return;
         }
         writer.name(serializedName);
-        this.writer.write(writer, fieldVal);
+        this.writer.toJson(writer, fieldVal);
     }
 }

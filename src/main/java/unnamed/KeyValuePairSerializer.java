@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class KeyValuePairSerializer implements JsonAdapter {
+public final class KeyValuePairSerializer implements Adapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
     public static final List KEY_VALUE_NAMES = Lists.listOf(new String[]{"key", "value"});
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) throws IOException {
         KeyValuePair keyValuePair = (KeyValuePair) value;
         jsonWriter2.name("key");
         NullableAdapter nullableAdapter = Adapters.nullableString;
@@ -21,7 +23,7 @@ public final class KeyValuePairSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters replacementValues) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters replacementValues) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {

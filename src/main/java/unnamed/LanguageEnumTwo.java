@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class LanguageEnumTwo implements JsonAdapter {
+public final class LanguageEnumTwo implements Adapter {
     public static final LanguageEnumTwo INSTANCE = new LanguageEnumTwo();
     /**
      * The position in this list is what selectName returns: 0 for name, 1 for urlName.
@@ -15,7 +16,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     public static final List KEYS = Lists.listOf(new String[]{"name", "urlName"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LanguageInfo languageInfo = (LanguageInfo) obj;
         // These getClass() calls throw NullPointerException on null arguments before any output is
         // written.
@@ -30,7 +31,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String name = null;

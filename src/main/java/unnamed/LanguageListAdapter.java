@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -12,7 +13,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 /**
  * Both language lists are required. A field's index in FIELD_NAMES decides which branch reads it.
  */
-public final class LanguageListAdapter implements JsonAdapter
+public final class LanguageListAdapter implements Adapter
 {
     public static final LanguageListAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -23,7 +24,7 @@ public final class LanguageListAdapter implements JsonAdapter
     }
     
     @Override
-    public final Object read(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList teachLanguages = null;
         ArrayList speakLanguages = null;
         while (true) {
@@ -93,10 +94,10 @@ public final class LanguageListAdapter implements JsonAdapter
     }
     
     @Override
-    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final ProductLanguages productLanguages = (ProductLanguages) o;
         jsonWriter2.name("teachLanguages");
-        final JsonAdapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
+        final Adapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
         final Adapter stringAdapter = Adapters.kindSix;
         final Iterable teachLanguages = productLanguages.teachLanguages;
         jsonWriter2.beginArray();
@@ -122,7 +123,7 @@ public final class LanguageListAdapter implements JsonAdapter
         jsonWriter2.endArray();
         // speakLanguages is written with the same per-item layout as teachLanguages.
         jsonWriter2.name("speakLanguages");
-        final JsonAdapter speakAdapter = SpeakLanguageAdapter.KIND_FIRST;
+        final Adapter speakAdapter = SpeakLanguageAdapter.KIND_FIRST;
         final Iterable speakLanguages = productLanguages.speakLanguages;
         jsonWriter2.beginArray();
         for (final Object item : speakLanguages) {

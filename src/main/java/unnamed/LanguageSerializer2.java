@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class LanguageSerializer2 implements JsonAdapter {
+public final class LanguageSerializer2 implements Adapter {
 
    public static final LanguageSerializer2 INSTANCE = new LanguageSerializer2();
    /**
@@ -17,7 +18,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"alpha3", "id", "name", "nativeLanguageId", "value"});
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       LanguageData language = (LanguageData) value;
       // All five fields are always written, in the same order as FIELD_NAMES.
       writer.name("alpha3");
@@ -34,7 +35,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer nativeLanguageId = null;
       String alpha3 = null;
       String id = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * JSON adapter for LessonPrice5 with eight named fields.
  */
-public final class LessonPriceSerializer implements JsonAdapter {
+public final class LessonPriceSerializer implements Adapter {
     public static final LessonPriceSerializer INSTANCE = new LessonPriceSerializer();
     /**
      * selectName returns an index into this list, so this order must match the cases in read: 0 is
@@ -19,7 +20,7 @@ public final class LessonPriceSerializer implements JsonAdapter {
     public static final List FIELD_NAMES = ListUtils.of(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonPrice5 lessonPrice5 = (LessonPrice5) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -48,7 +49,7 @@ public final class LessonPriceSerializer implements JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts as null, so one that is absent can be detected once reading stops.

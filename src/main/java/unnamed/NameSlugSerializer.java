@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes a NameSlug as the JSON fields "name" and "slug", both required strings.
  */
-public final class NameSlugSerializer implements GraphqlAdapter {
+public final class NameSlugSerializer implements Adapter {
 
     public static final NameSlugSerializer INSTANCE = new NameSlugSerializer();
     /**
@@ -18,7 +20,7 @@ public final class NameSlugSerializer implements GraphqlAdapter {
     public static final List fieldNames = CollectionHelpers.listOf(new String[]{"name", "slug"});
 
     @Override
-    public final void write(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
         NameSlug entry = (NameSlug) value;
 
         writer.name("name");
@@ -29,7 +31,7 @@ public final class NameSlugSerializer implements GraphqlAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
 
         String name = null;
         String slug = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
  * Adapter for Teacher11 with four required fields. Their order in RESPONSE_NAMES gives the
  * selectName indexes 0 to 3.
  */
-public final class OrganizationAdapter implements JsonAdapter {
+public final class OrganizationAdapter implements Adapter {
     public static final OrganizationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +23,7 @@ public final class OrganizationAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher11 teacher = (Teacher11) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -41,7 +42,7 @@ public final class OrganizationAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String avatarUrl = null;

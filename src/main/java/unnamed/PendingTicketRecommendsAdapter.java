@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -12,13 +13,13 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * Both recommend lists may be null, but messageTemplates is required when reading.
  */
-public final class PendingTicketRecommendsAdapter implements DataAdapter {
+public final class PendingTicketRecommendsAdapter implements Adapter {
    public static final PendingTicketRecommendsAdapter INSTANCE = new PendingTicketRecommendsAdapter();
    public static final List RESPONSE_FIELDS = ListFactory.listOf(new String[]{"pendingLearningTicketRecommends",
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override
-   public final Object read(JsonReader reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       List pendingLearningTicketRecommends = null;
       List pendingTrainingTicketRecommends = null;
       ArrayList messageTemplates = null;
@@ -98,7 +99,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       PendingRecommendsData data = (PendingRecommendsData) value;
       // Fields are written in RESPONSE_FIELDS order, and a null list is written as JSON null.
       writer.name("pendingLearningTicketRecommends");
@@ -125,7 +126,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
       }
 
       writer.name("messageTemplates");
-      DataAdapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
+      Adapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
       Iterable messageTemplates = data.messageTemplates;
       // Each template is wrapped in an object here, so the item adapter writes only its fields.
       // messageTemplates must be non-null; an empty list writes [].

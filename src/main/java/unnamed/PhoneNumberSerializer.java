@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes a phone number with the fields "number" and "countryCode".
  */
-public final class PhoneNumberSerializer implements GraphqlAdapter {
+public final class PhoneNumberSerializer implements Adapter {
     public static final PhoneNumberSerializer INSTANCE = new PhoneNumberSerializer();
     
     /**
@@ -17,7 +19,7 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"number", "countryCode"});
     
     @Override
-    public final Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapter) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapter) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -39,7 +41,7 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     }
     
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapter, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapter, Object obj) throws IOException {
         PhoneNumber value = (PhoneNumber) obj;
         // Always writes both fields, number first.
         writer.name("number");

@@ -34,7 +34,7 @@ public final class ProductOfferTypeAdapter implements Adapter {
    }
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer duration = null;
       Double sellPrice = null;
       String lessonType = null;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class QualificationLevelSerializer implements JsonAdapter {
+public final class QualificationLevelSerializer implements Adapter {
     public static final QualificationLevelSerializer INSTANCE = new QualificationLevelSerializer();
     public static final List KEYS = kotlin.collections.a.c("qualificationLevel");
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QualificationInfo qualification = (QualificationInfo) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -21,7 +23,7 @@ public final class QualificationLevelSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Integer num = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
  * Only state is required. title and questions may come back null. Field indices follow FIELD_NAMES
  * order.
  */
-public final class QuestionnaireAdapter implements JsonAdapter {
+public final class QuestionnaireAdapter implements Adapter {
     public static final QuestionnaireAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -20,7 +21,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         FIELD_NAMES = Lists.toList("i18nTitle", "questions", "state");
     }
 
-    public final Object read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String title = null;
         List list = null;
         StateType enumValue = null;
@@ -63,7 +64,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         throw null;
     }
 
-    public final void write(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final QuestionnaireState questionnaireState = (QuestionnaireState) o;
         jsonWriter2.name("i18nTitle");
         Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, questionnaireState.title);

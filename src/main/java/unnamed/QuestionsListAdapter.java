@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class QuestionsListAdapter implements JsonAdapter {
+public final class QuestionsListAdapter implements Adapter {
     public static final QuestionsListAdapter INSTANCE = new QuestionsListAdapter();
     public static final List<String> NAMES = kotlin.collections.a.c("questions");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List questions = null;
         // Loops while the next name is "questions" (index 0). A repeated key overwrites the
         // earlier value, and a missing key leaves the list null.
@@ -36,7 +38,7 @@ public final class QuestionsListAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StudentLearningRequirementSummaryParams params = (StudentLearningRequirementSummaryParams) value;
         writer.name("questions");
         QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;

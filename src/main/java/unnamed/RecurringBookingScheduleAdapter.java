@@ -34,7 +34,7 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RecurringScheduleV2 recurringScheduleV2 = null;
 
         // selectName returns 0 only for the one known field. A repeated field overwrites the

@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
 
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
@@ -11,7 +12,7 @@ object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
         writer.writeName(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
         var result: HintResult? = null
         while (true) {
             when (reader.selectField(fieldNames)) {

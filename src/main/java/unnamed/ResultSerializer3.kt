@@ -2,12 +2,13 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
 
 object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
 
     val RESULT_FIELD_NAMES = listOf("result")
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLearningTicketStart {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLearningTicketStart {
 
         var result: ResultStatus2? = null
 

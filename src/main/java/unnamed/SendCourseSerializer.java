@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Adapter for SendCourseData, which has the single field sendCourse.
  */
-public final class SendCourseSerializer implements TypeAdapter {
+public final class SendCourseSerializer implements Adapter {
     public static final SendCourseSerializer INSTANCE = new SendCourseSerializer();
 
     public static final List fieldNames = CollectionsKt.listOf("sendCourse");

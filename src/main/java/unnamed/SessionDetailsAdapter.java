@@ -3,18 +3,20 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes InterviewerInfoParams as JSON. Only details is required; every other field may
  * be absent or null.
  */
-public final class SessionDetailsAdapter implements JsonAdapter {
+public final class SessionDetailsAdapter implements Adapter {
     public static final SessionDetailsAdapter INSTANCE = new SessionDetailsAdapter();
     /**
      * The order matters: selectName returns an index into this list, and the case labels 0 to 6 in
@@ -23,7 +25,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String avatar = null;
         List details_kind = null;
         OffsetDateTime endAt_kind = null;
@@ -108,7 +110,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Fields are written in FIELD_NAMES order. No beginObject or endObject is written for the
         // outer value here.
         InterviewerInfoParams value = (InterviewerInfoParams) o;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class StatusAdapter2 implements JsonAdapter {
+public final class StatusAdapter2 implements Adapter {
     public static final StatusAdapter2 INSTANCE = new StatusAdapter2();
     public static final List<String> FIELD_NAMES = kotlin.collections.a.c("status");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ReviewState status_kind = null;
         // Reads while the next name is status. Any other result ends the loop, so a missing status
         // gives StatusData with null.
@@ -29,7 +31,7 @@ public final class StatusAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         StatusData value = (StatusData) o;
         writer.name("status");
         ReviewState status = value.status;

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
 
 object SuccessResultAdapter : JsonAdapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
 
-    override fun read(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
+    override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
         var result: HintResult? = null
         while (true) {
             // Index 0 means the name is "result". Any other value from selectName ends the loop.
@@ -32,7 +33,7 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
         }
     }
 
-    override fun write(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
         jsonWriter.name("result")
         jsonWriter.value(hintResult.result.rawValue)
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Both fields are nullable, so reading never fails for a missing key.
  */
-public final class TeachLanguageAdapter implements ResponseAdapter {
+public final class TeachLanguageAdapter implements Adapter {
     public static final TeachLanguageAdapter INSTANCE = new TeachLanguageAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"teachLanguageId", "resumes"});
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LanguageResume2 languageResume2 = (LanguageResume2) obj;
         jsonWriter2.name("teachLanguageId");
         // The same fourWrapper adapter writes and reads teachLanguageId.
@@ -30,7 +32,7 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object objRead;
         Integer num = null;
         List list = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -11,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads and writes the single "getTeacherAppointmentFeedbackQuestionnaire" field, which wraps a
  * nullable questionnaire.
  */
-public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements JsonAdapter {
+public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Adapter {
     public static final TeacherAppointmentFeedbackQuestionnaireAdapter INSTANCE = new TeacherAppointmentFeedbackQuestionnaireAdapter();
     public static final List NAMES = kotlin.collections.CollectionsKt.listOf("getTeacherAppointmentFeedbackQuestionnaire");
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeacherAppointmentFeedbackQuestionnaire value = (TeacherAppointmentFeedbackQuestionnaire) obj;
         // The field name is always written, so a null questionnaire is written as an explicit null
         // value.
@@ -33,7 +34,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Jso
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = null;
         // Loops while the next name matches index 0 of NAMES. A repeated field keeps its last
         // value, and an absent one leaves null.

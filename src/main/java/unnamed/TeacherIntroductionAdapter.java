@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
  * Reads and writes a TeacherIntroduction as one JSON object. teacherSlug is the only field whose
  * absence fails a read; every other field may be missing or null.
  */
-public final class TeacherIntroductionAdapter implements JsonAdapter {
+public final class TeacherIntroductionAdapter implements Adapter {
    public static final TeacherIntroductionAdapter INSTANCE = new TeacherIntroductionAdapter();
    /**
     * The position of each name here is its case number in read(), so reordering or inserting names
@@ -22,7 +23,7 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
    public static final List fieldNames = Lists.listOf(new String[]{"introductionVideoType", "teacherSlug", "introductionShortVideo", "introduction", "link", "name", "introductionVideoId", "serviceId", "videoUrl"});
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherIntroduction usecaseModel = (TeacherIntroduction)value;
       // These getClass calls throw NullPointerException on a null writer, adapter set or value
       // before anything is written.
@@ -62,7 +63,7 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       // Fields absent from the JSON stay null here and reach the constructor as null.

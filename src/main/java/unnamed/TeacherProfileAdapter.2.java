@@ -8,11 +8,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
  */
-public abstract class TeacherProfileAdapter implements TypeAdapter {
+public abstract class TeacherProfileAdapter implements Adapter {
 
     /**
      * The switch in fromJson uses each name's index here as its case number, so reordering or
@@ -224,7 +225,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
             bufferingAdapter.toJson(jsonWriter, customScalarAdapters, translatedContent);
         }
         jsonWriter.name("status");
-        TypeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
+        Adapter badgeAdapter = BadgeAdapter.INSTANCE;
         Badge status = remoteItem.status;
         // This method wraps the adapter's output in an object; the same wrapping is applied to
         // each list element below.
@@ -232,7 +233,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         badgeAdapter.toJson(jsonWriter, customScalarAdapters, status);
         jsonWriter.endObject();
         jsonWriter.name("ratingSummary");
-        TypeAdapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
+        Adapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
         RatingSummary ratingSummary = remoteItem.ratingSummary;
         jsonWriter.beginObject();
         ratingSummaryAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary);
@@ -252,7 +253,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         jsonWriter.name("location");
         ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
         jsonWriter.name("teachLanguages");
-        TypeAdapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+        Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
         // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
         // NullPointerException.
         Iterable teachLanguages = remoteItem.teachLanguages;
@@ -266,7 +267,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
         jsonWriter.name("selectedLanguageId");
         ConstantsHolder.fourWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
         jsonWriter.name("videos");
-        TypeAdapter videoAdapter = VideoAdapter.INSTANCE;
+        Adapter videoAdapter = VideoAdapter.INSTANCE;
         Iterable videos = remoteItem.videos;
         jsonWriter.beginArray();
         for (Object video : videos) {

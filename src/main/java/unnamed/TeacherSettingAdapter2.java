@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -9,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.exception.ApolloException;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class TeacherSettingAdapter2 implements DataAdapter {
+public final class TeacherSettingAdapter2 implements Adapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
    public static final List RESPONSE_FIELDS = kotlin.collections.a.c("teacherSettingRecurrenceScheduleRules");
 
    @Override
-   public final Object read(JsonReader reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       ArrayList recurrenceScheduleRules = null;
 
       // Reading continues only while the next name is the single field. A repeated field replaces
@@ -50,10 +51,10 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherRecurrenceRules rules = (TeacherRecurrenceRules) value;
       writer.name("teacherSettingRecurrenceScheduleRules");
-      DataAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
+      Adapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
       Adapter builtInAdapter = Adapters.kindSix;
       Iterable recurrenceScheduleRules = rules.recurrenceScheduleRules;
       // Each rule is wrapped in an object here, so the rule adapter writes only its fields. An

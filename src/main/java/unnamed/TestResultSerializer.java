@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 
-public final class TestResultSerializer implements JsonAdapter {
+public final class TestResultSerializer implements Adapter {
     public static final TestResultSerializer INSTANCE = new TestResultSerializer();
 
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{
@@ -16,7 +17,7 @@ public final class TestResultSerializer implements JsonAdapter {
     });
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         final TestResult testResult = (TestResult) value;
         // Write 'passed'
         Boolean passed = testResult.passed;
@@ -30,7 +31,7 @@ public final class TestResultSerializer implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean passed = null;
         String failureReason = null;
         while (true) {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes SuggestedTopic; all eleven fields are required.
  */
-public final class TitleJsonAdapter implements ResponseAdapter {
+public final class TitleJsonAdapter implements Adapter {
     public static final TitleJsonAdapter INSTANCE = new TitleJsonAdapter();
     /**
      * The list order fixes the indices selectName returns, which the read cases 0 to 10 depend on.
@@ -19,7 +21,7 @@ public final class TitleJsonAdapter implements ResponseAdapter {
             "title", "subtitle", "script", "suggestionI18n", "titleI18n", "topicI18n", "contentI18n"});
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SuggestedTopic suggestedTopic = (SuggestedTopic) obj;
         jsonWriter2.name("id");
         // Writes the id value and then the name fullTitle, so the next line writes only the
@@ -47,7 +49,7 @@ public final class TitleJsonAdapter implements ResponseAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String fullTitle = null;
         String impressionDescription = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
@@ -11,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
  * Adapter for GetCustomQuestionnaireResponse: reads and writes __typename, then the fragment's
  * fields from the same JSON object.
  */
-public final class TypenameAdapter2 implements JsonAdapter {
+public final class TypenameAdapter2 implements Adapter {
     public static final TypenameAdapter2 INSTANCE = new TypenameAdapter2();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetCustomQuestionnaireResponse value = (GetCustomQuestionnaireResponse) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
@@ -30,7 +31,7 @@ public final class TypenameAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String __typename = null;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Handles only the "__typename" key itself. Every other field of Teacher7 is written and read by
  * ExpertAdapter on the same JSON object, straight after it.
  */
-public final class TypenameAdapter5 implements JsonAdapter {
+public final class TypenameAdapter5 implements Adapter {
     public static final TypenameAdapter5 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -21,7 +23,7 @@ public final class TypenameAdapter5 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher7 teacher = (Teacher7) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -33,7 +35,7 @@ public final class TypenameAdapter5 implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
+public final class UserJsonAdapter2 implements Adapter {
 
     public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "userId", "name", "avatar", "online", "slug"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher teacher = (Teacher) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -34,7 +35,7 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class UserProfileAdapter implements TypeAdapter {
+public final class UserProfileAdapter implements Adapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
     public static final List RESPONSE_NAMES = Lists.of("", "name", "slug", "avatarUrl", "following");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String name = null;
         String slug = null;
@@ -48,7 +49,7 @@ public final class UserProfileAdapter implements TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Teacher5 teacher5 = (Teacher5) obj;
         writer.name("");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher5.id);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
-public final class UserShortVideosQuizSerializer implements JsonAdapter {
+public final class UserShortVideosQuizSerializer implements Adapter {
 
    public static final UserShortVideosQuizSerializer INSTANCE = new UserShortVideosQuizSerializer();
 
@@ -17,7 +18,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    public static final List keys = kotlin.collections.a.c("userShortVideosQuiz");
 
    @Override
-   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       UserShortVideosQuiz userShortVideosQuiz = null;
@@ -40,13 +41,13 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    }
 
    @Override
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       ShortVideosQuizData data = (ShortVideosQuizData)value;
       writer.getClass();
       customScalarAdapters.getClass();
       data.getClass();
       writer.name("userShortVideosQuiz");
-      JsonAdapter quiz = QuizSerializer.INSTANCE;
+      Adapter quiz = QuizSerializer.INSTANCE;
       Adapter kindSix = Adapters.kindSix;
       UserShortVideosQuiz quizValue = data.userShortVideosQuiz;
       // The quiz is written inside its own JSON object.

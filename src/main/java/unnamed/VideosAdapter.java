@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class VideosAdapter implements JsonAdapter {
+public final class VideosAdapter implements Adapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
     public static final List VIDEOS_KEY = kotlin.collections.a.c("videos");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         VideosData value = (VideosData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -28,7 +30,7 @@ public final class VideosAdapter implements JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ListAdapter2 listAdapter;
         Object fromJson;
         reader.getClass();

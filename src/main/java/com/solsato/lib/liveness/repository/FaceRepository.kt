@@ -22,7 +22,6 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.File
-import com.apollographql.apollo3.api.ObjectType as DataType
 
 class FaceRepository(val service: RemoteService) {
 

@@ -25,7 +25,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import timber.log.Timber
 import java.io.IOException
-import com.apollographql.apollo3.api.ObjectType as DataType
 
 class OCRRepository(val service: RemoteService) {
 
