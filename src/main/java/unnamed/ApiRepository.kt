@@ -42,7 +42,7 @@ class ApiRepository(
 
         // The result is false both when verify is null and when its result is anything other than
         // success.
-        val isSuccess = reply.verify?.result == HintResult.success
+        val isSuccess = reply.verify?.result == ResultStatus2.success
         return isSuccess
     }
     suspend fun fetchSummaryPair(index: Int): Pair<Int, List<SummaryResult>> {
@@ -75,7 +75,7 @@ class ApiRepository(
             ua9.NetworkOnly
         ).c!!
 
-        val isSuccess = loginResp.account?.result == HintResult.success
+        val isSuccess = loginResp.account?.result == ResultStatus2.success
         return isSuccess
     }
 
@@ -107,7 +107,7 @@ class ApiRepository(
         val ref = getGraphqlClient()
         val response = execute(aeb(ref, RecreateMeetingRoomMutation(id)), ua9.NetworkOnly).c!!
 
-        val result = response.recreateMeetingRoom?.result == HintResult.success
+        val result = response.recreateMeetingRoom?.result == ResultStatus2.success
         return result
     }
     suspend fun createCustomizedCourses(
@@ -131,7 +131,7 @@ class ApiRepository(
             ua9.NetworkOnly
         ).c!!
 
-        val result = response.createCustomizedCourses?.result == HintResult.success
+        val result = response.createCustomizedCourses?.result == ResultStatus2.success
         return result
     }
     suspend fun fetchListing(): List<Any?> {
@@ -154,7 +154,7 @@ class ApiRepository(
         val ref = getGraphqlClient()
         val response = execute(aeb(ref, RecordMutation(id)), ua9.NetworkOnly).c!!
 
-        val result = response.record?.result == HintResult.success
+        val result = response.record?.result == ResultStatus2.success
         return result
     }
     suspend fun registerTemplate(
@@ -184,7 +184,7 @@ class ApiRepository(
             ua9.NetworkOnly
         ).c!!
 
-        val result = request.createMessageTemplate?.result == HintResult.success
+        val result = request.createMessageTemplate?.result == ResultStatus2.success
 
         return result
     }
@@ -212,7 +212,7 @@ class ApiRepository(
         val ref = getGraphqlClient()
         val response = execute(aeb(ref, CreateOrderItemMutation(id)), ua9.NetworkOnly).c!!
 
-        val result = response.createOrderItem?.result == HintResult.success
+        val result = response.createOrderItem?.result == ResultStatus2.success
         return result
     }
 
@@ -240,7 +240,7 @@ class ApiRepository(
             ua9.NetworkOnly
         ).c!!
 
-        val isSuccess = response.schedule?.result == HintResult.success
+        val isSuccess = response.schedule?.result == ResultStatus2.success
         return isSuccess
     }
 
@@ -587,7 +587,7 @@ class ApiRepository(
         val result = data.data?.result
         // Returns false when data, data.data or result is null, or when result is anything other
         // than success.
-        return result == HintResult.success
+        return result == ResultStatus2.success
     }
 
     suspend fun fetchLesson(
@@ -651,7 +651,7 @@ class ApiRepository(
         val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as BatchDirectBookingRequestData
         // Returns false when batch is null or its result is not success.
-        return data.batch?.result == HintResult.success
+        return data.batch?.result == ResultStatus2.success
     }
 
     suspend fun submitProfile(
@@ -833,7 +833,7 @@ class ApiRepository(
         val resp = fetchWithPolicy(req, FetchPolicy.NetworkOnly)
         val data = resp.scheduler as ProfileUpdateData
         val result = data.createLearningTicket?.result
-        return result == HintResult.success
+        return result == ResultStatus2.success
     }
 
     suspend fun fetchSettings(): Any {
@@ -868,7 +868,7 @@ class ApiRepository(
 
     // Sends the onboarding answers as ProfileFieldValue items: welcome_message is left absent,
     // the plain answers are single-element lists, and revenue and intro are sent only when
-    // they convert to a list. Returns true only when the backend reports HintResult.success.
+    // they convert to a list. Returns true only when the backend reports ResultStatus2.success.
     suspend fun sendTicket(
         teachingLanguage: String,
         countryFrom: String,
@@ -911,7 +911,7 @@ class ApiRepository(
             "send_ticket",
             false,
         )
-        return data.data?.result == HintResult.success
+        return data.data?.result == ResultStatus2.success
     }
 
   val itemSet: MutableSet<Any> = mutableSetOf()
@@ -937,14 +937,14 @@ class ApiRepository(
   }
 
   /**
-   * False when the result field is absent or holds anything other than HintResult.success; throws
+   * False when the result field is absent or holds anything other than ResultStatus2.success; throws
    * NullPointerException only when the response carries no data.
    */
   suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
     return executeRequest(
       aeb(graphqlClient, CheckAccessRequest(placeId, accessType)),
       ua9.NetworkOnly
-    ).c!!.checkAccess?.result == HintResult.success
+    ).c!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): Portions {
@@ -990,7 +990,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.createUserReport?.result == HintResult.success
+    ).c!!.createUserReport?.result == ResultStatus2.success
   }
 
   suspend fun fetchDetail(activityId: Int): PublishInput {
@@ -1080,7 +1080,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.video?.result == HintResult.success
+    ).c!!.video?.result == ResultStatus2.success
   }
 
   suspend fun sendAnswer2(
@@ -1111,7 +1111,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.skipUserSuspiciousHint?.result == HintResult.success
+    ).c!!.skipUserSuspiciousHint?.result == ResultStatus2.success
   }
 
   suspend fun startDelivery(
@@ -1157,7 +1157,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.skipRecommend?.result == HintResult.success
+    ).c!!.skipRecommend?.result == ResultStatus2.success
   }
 
   suspend fun updateEntry(
@@ -1175,7 +1175,7 @@ class ApiRepository(
         )
       ),
       ua9.NetworkOnly
-    ).c!!.validateCode?.result == HintResult.success
+    ).c!!.validateCode?.result == ResultStatus2.success
   }
 
   suspend fun fetchEntries(
@@ -1500,7 +1500,7 @@ class ApiRepository(
         // false instead.
         val result = response.data!!.unfollowTeacher?.result
         // Only the success enum constant counts. Any other result, or null, returns false.
-        return result === HintResult.success
+        return result === ResultStatus2.success
     }
 
     suspend fun fetchById(id: Int): AppointmentDetailQuery.Data {
@@ -1565,7 +1565,7 @@ class ApiRepository(
         val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<FollowTeacherMutation.Data>
         // Analytics below run whether or not the follow succeeded. They are skipped only if the
         // request or data!! throws.
-        val success = response.data!!.followTeacher?.result === HintResult.success
+        val success = response.data!!.followTeacher?.result === ResultStatus2.success
         
         analytics.setUserProperty("interest", "hasFollowingTeachers")
         logger.INSTANCE.queueLogItemWithMessage(*arrayOfNulls<Any>(0))
@@ -1599,7 +1599,7 @@ class ApiRepository(
         val query = TrackLearningTicketStartMutation()
         val response = execute(client.mutation(query), FetchPolicy.NetworkOnly) as ApolloResponse<TrackLearningTicketStartMutation.Data>
         val result = response.data!!.trackLearningTicketStart?.result
-        return result === HintResult.success
+        return result === ResultStatus2.success
     }
 
     suspend fun updateSuccess(track: TrackEvent, sessionType: Int?, interestId: Int, isVideo: Boolean): Boolean {
@@ -1612,7 +1612,7 @@ class ApiRepository(
         val request = getGraphqlClient().mutation(TrackUserMutation(track, sessionTypeVal, interestIdVal, mediumVal))
         val response = execute(request, FetchPolicy.NetworkOnly) as ApolloResponse<TrackUserMutation.Data>
         val result = response.data!!.trackUser?.result
-        return result === HintResult.success
+        return result === ResultStatus2.success
     }
 
     suspend fun fetchResults(): List<Any?> {
@@ -1863,7 +1863,7 @@ class ApiRepository(
     ): Boolean {
         val apiClient = getGraphqlClient()
 
-        // This is true only when suggestion equals HintResult.success. A null updateUserNote gives
+        // This is true only when suggestion equals ResultStatus2.success. A null updateUserNote gives
         // false, not an exception.
         return execute(
             GraphqlCall(
@@ -1874,7 +1874,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.updateUserNote?.suggestion == HintResult.success
+        ).data!!.updateUserNote?.suggestion == ResultStatus2.success
     }
 
     suspend fun queryFiltered(
@@ -1933,7 +1933,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.cartBindNotifiableToken?.result == HintResult.success
+        ).data!!.cartBindNotifiableToken?.result == ResultStatus2.success
     }
 
     /**
@@ -1984,7 +1984,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.updateMessageTemplate?.suggestion == HintResult.success
+        ).data!!.updateMessageTemplate?.suggestion == ResultStatus2.success
     }
 
     suspend fun batchRespondSuccess(
@@ -2004,7 +2004,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.batchCompleteAppointment?.result == HintResult.success
+        ).data!!.batchCompleteAppointment?.result == ResultStatus2.success
     }
 
     suspend fun updateItemSuccess(
@@ -2022,7 +2022,7 @@ class ApiRepository(
                 )
             ),
             FetchPolicy.NetworkOnly
-        ).data!!.updateChatroomUsername?.suggestion == HintResult.success
+        ).data!!.updateChatroomUsername?.suggestion == ResultStatus2.success
     }
 
     /**
@@ -2038,7 +2038,7 @@ class ApiRepository(
             ),
             FetchPolicy.NetworkOnly
         ).data!!.blockedUserFunctions
-                ?.result == HintResult.success
+                ?.result == ResultStatus2.success
     }
 
     /**
@@ -2203,7 +2203,7 @@ class ApiRepository(
         // throws NullPointerException after the errors have been dispatched.
         val data = executeRequest(request, ua9.NetworkOnly).c!!
         // Any status other than success gives false, and so does a missing a.
-        return data.a?.a == MutationStatus.success
+        return data.a?.a == ResultStatus2.success
     }
 
     suspend fun batchCreateAppointments(
@@ -2285,7 +2285,7 @@ class ApiRepository(
         val mutation = UpdateLessonPricesMutation(pricesUpdate)
         val request = aeb(client, mutation)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
-        return data.a?.a == MutationStatus.success
+        return data.a?.a == ResultStatus2.success
     }
 
     suspend fun createBooking(
@@ -2346,7 +2346,7 @@ class ApiRepository(
         val mutation = InviteTeacherToTeamMutation(teacherId, message)
         val request = aeb(client, mutation)
         val data = executeRequest(request, ua9.NetworkOnly).c!!
-        return data.a?.a == MutationStatus.success
+        return data.a?.a == ResultStatus2.success
     }
 
     suspend fun updateAppointmentNotificationReadTime(
@@ -2411,7 +2411,7 @@ class ApiRepository(
             }
         }
         if (!response.a()) {
-            if (response.c?.a?.a == MutationStatus.success) {
+            if (response.c?.a?.a == ResultStatus2.success) {
                 return RecordingKept
             }
         }

@@ -18,7 +18,7 @@ public abstract class CardMessageSchema {
 
 
    static {
-      CompiledListType resultType = ModelUtils.listType(HintResult.Companion);
+      CompiledListType resultType = ModelUtils.listType(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       // Must be assigned before deleteCardTokenFields, which passes it twice.
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);

@@ -10,9 +10,9 @@ public abstract class CreateUserReportSchema {
    public static final List resultFields;
 
    static {
-      ScalarElement resultType = BuilderUtils.typeMarkerOf(HintResult.Companion);
+      ScalarElement resultType = BuilderUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
-      // Holds one "result" field typed from HintResult; the three empty lists fill the remaining
+      // Holds one "result" field typed from ResultStatus2; the three empty lists fill the remaining
       // slots.
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
       ComplexElement element = Json.ELEMENT;

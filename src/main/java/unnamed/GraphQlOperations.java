@@ -10,7 +10,7 @@ public abstract class GraphQlOperations {
    public static final List rootFields;
 
    static {
-      CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(HintResult.Companion);
+      CompiledNotNullType resultType = SchemaBuilder.typeMarkerOf(ResultStatus2.Companion);
       fq8 emptyList = fq8.a;
       List resultList = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
       resultFields = resultList;

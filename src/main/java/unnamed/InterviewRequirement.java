@@ -4,9 +4,9 @@ package unnamed;
  * Equality compares result by reference. hashCode throws NullPointerException when result is null.
  */
 public final class InterviewRequirement {
-  public final HintResult result;
+  public final ResultStatus2 result;
 
-  public InterviewRequirement(HintResult hintResult) {
+  public InterviewRequirement(ResultStatus2 hintResult) {
     this.result = hintResult;
   }
 

@@ -14,13 +14,13 @@ object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
         writer.value(value.result.rawValue)
     }
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {
-        var result: HintResult? = null
+        var result: ResultStatus2? = null
         while (true) {
             when (reader.selectName(RESULT_KEYS)) {
                 0 -> {
                     val rawValue = reader.nextString()!!
                     // Any value other than "success" is kept as unknown
-                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
                 }
                 else -> break
             }

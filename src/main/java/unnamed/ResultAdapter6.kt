@@ -9,14 +9,14 @@ object ResultAdapter6 : FieldAdapter<HintResultData> {
     val resultFieldNames = listOf("result")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): HintResultData {
-        var result: HintResult? = null
+        var result: ResultStatus2? = null
         // Reads while the next name is "result"; a repeated key keeps the last value, and any
         // other name ends the loop.
         while (reader.selectName(resultFieldNames) == 0) {
             // Any value other than "success" maps to UNKNOWN__, so new values still parse.
             result = when (reader.nextString()) {
-                "success" -> HintResult.success
-                else -> HintResult.UNKNOWN__
+                "success" -> ResultStatus2.success
+                else -> ResultStatus2.UNKNOWN__
             }
         }
         // An absent field is reported through JsonErrors.missingField.

@@ -13,13 +13,13 @@ object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
-        var result: HintResult? = null
+        var result: ResultStatus2? = null
         while (true) {
             when (reader.selectField(fieldNames)) {
                 0 -> {
                     val rawValue = reader.nextString()
                     // Any value other than "success" maps to UNKNOWN__ rather than failing.
-                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
                 }
                 else -> {
                     // Any index other than 0 ends reading; a missing "result" field is reported

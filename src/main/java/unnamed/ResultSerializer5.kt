@@ -14,15 +14,15 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
-        var result: HintResult? = null
+        var result: ResultStatus2? = null
         loop@ while (true) {
             // Reads until a name outside RESULT_PATH appears. A repeated key keeps its last value.
             when (reader.selectName(RESULT_PATH)) {
                 0 -> {
                     // A null string throws. Any value other than "success" maps to UNKNOWN__.
                     result = when (reader.nextString()!!) {
-                        "success" -> HintResult.success
-                        else -> HintResult.UNKNOWN__
+                        "success" -> ResultStatus2.success
+                        else -> ResultStatus2.UNKNOWN__
                     }
                 }
                 else -> break@loop

@@ -15,7 +15,7 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
   }
 
   override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): ResultPayload {
-    var result: HintResult? = null
+    var result: ResultStatus2? = null
     while (true) {
       // Stops at the first name not in FIELD_NAMES. A missing "result" fails through
       // `missingField`.
@@ -24,7 +24,7 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
           val rawValue = reader.nextString()!!
           // Any value other than "success" becomes UNKNOWN__, so unfamiliar values do not fail the
           // read.
-          result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+          result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
         }
         else -> break
       }

@@ -14,9 +14,9 @@ public abstract class SchemaDefinitions4 {
     public static final List createRegistrationSourceFields;
 
     static {
-        CompiledListType resultType = ModelUtils.typeMarkerOf(HintResult.Companion);
+        CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
-        // The result field takes no arguments and has the HintResult type.
+        // The result field takes no arguments and has the ResultStatus2 type.
         resultFields = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
         Argument[] arguments = new Argument[2];
         arguments[0] = new Argument(ApiParamKeys.SOURCE, new Optional.Present(new CompiledVariable("source")));

@@ -7,7 +7,7 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
 
     override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
-        var result: HintResult? = null
+        var result: ResultStatus2? = null
         while (true) {
             // Index 0 means the name is "result". Any other value from selectName ends the loop.
             when (jsonReader.selectName(RESULT_KEYS)) {
@@ -16,9 +16,9 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
                     // Only "success" maps to success. Any other string becomes UNKNOWN__ and does
                     // not fail.
                     result = if (rawValue == "success") {
-                        HintResult.success
+                        ResultStatus2.success
                     } else {
-                        HintResult.UNKNOWN__
+                        ResultStatus2.UNKNOWN__
                     }
                 }
                 else -> break

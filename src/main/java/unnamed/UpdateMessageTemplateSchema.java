@@ -11,7 +11,7 @@ public abstract class UpdateMessageTemplateSchema {
     static {
         // RESULT_SELECTION must be initialised first, because UPDATE_MESSAGE_SCHEMA passes it in
         // twice.
-        RESULT_SELECTION = ListFactory.singletonList("result", ModelUtils.typeMarkerOf(HintResult.Companion), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
+        RESULT_SELECTION = ListFactory.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
         NamedType objectType = ObjectFactory.INSTANCE;
         objectType.getClass();
         // The field takes two arguments, content and id, each bound to a variable of the same
