@@ -38,7 +38,7 @@ data class BindNotifiableTokenMutation(
         ValueAdapters.string.write(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
-        if (source is ArgumentValue) {
+        if (source is ArgumentValue<*>) {
             writer.name("source")
             val value = source.value
             if (value == null) {
@@ -47,7 +47,7 @@ data class BindNotifiableTokenMutation(
                 DeviceSourceAdapter.INSTANCE.write(writer, customScalarAdapters, value)
             }
         }
-        if (notificationEnabled is ArgumentValue) {
+        if (notificationEnabled is ArgumentValue<*>) {
             writer.name("notificationEnabled")
             ValueAdapters.present(ValueAdapters.nullableBoolean).write(writer, customScalarAdapters, notificationEnabled)
         }

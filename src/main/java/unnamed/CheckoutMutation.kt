@@ -48,45 +48,45 @@ data class CheckoutMutation(
     kindSix.toJson(writer, customScalarAdapters, paymentMethodId)
     writer.name("location")
     kindSix.toJson(writer, customScalarAdapters, location)
-    if (clientTwdTotal is ValueHolder10) {
+    if (clientTwdTotal is ValueHolder10<*>) {
       writer.name("clientTwdTotal")
       // Adapters follow the variable type: fourWrapper for Int, twoWrapper for the Double fields
       // declared as Float, and sixWrapper for String.
       wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal)
     }
-    if (clientHkdTotal is ValueHolder10) {
+    if (clientHkdTotal is ValueHolder10<*>) {
       writer.name("clientHkdTotal")
       wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal)
     }
-    if (clientUsdTotal is ValueHolder10) {
+    if (clientUsdTotal is ValueHolder10<*>) {
       writer.name("clientUsdTotal")
       wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal)
     }
-    if (specialOfferType is ValueHolder10) {
+    if (specialOfferType is ValueHolder10<*>) {
       writer.name("specialOfferType")
       wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType)
     }
-    if (specialOfferId is ValueHolder10) {
+    if (specialOfferId is ValueHolder10<*>) {
       writer.name("specialOfferId")
       wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId)
     }
-    if (atBonusFee is ValueHolder10) {
+    if (atBonusFee is ValueHolder10<*>) {
       writer.name("atBonusFee")
       wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee)
     }
-    if (stripeToken is ValueHolder10) {
+    if (stripeToken is ValueHolder10<*>) {
       writer.name("stripeToken")
       wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken)
     }
-    if (emailForSendingInvoice is ValueHolder10) {
+    if (emailForSendingInvoice is ValueHolder10<*>) {
       writer.name("emailForSendingInvoice")
       wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice)
     }
-    if (taxIdNumber is ValueHolder10) {
+    if (taxIdNumber is ValueHolder10<*>) {
       writer.name("taxIdNumber")
       wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber)
     }
-    if (options is ValueHolder10) {
+    if (options is ValueHolder10<*>) {
       writer.name("options")
       // The adapter is built on each call, not shared like the companion adapter.
       val optionsAdapter = BufferingAdapter(ValueTypeAdapter.gatewayOptionsKind, false)
@@ -99,7 +99,7 @@ data class CheckoutMutation(
         optionsAdapter.toJson(writer, customScalarAdapters, optionsValue)
       }
     }
-    if (moneyExchange is ValueHolder10) {
+    if (moneyExchange is ValueHolder10<*>) {
       writer.name("moneyExchange")
       val moneyExchangeAdapter = BufferingAdapter(ValueTypeAdapter.currencyOptionsKind, false)
       val moneyExchangeValue = moneyExchange.value

@@ -36,7 +36,7 @@ data class CoursePackagesQuery(
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.slug)
         // languageId is written only when it holds an argument value. Otherwise the variable is
         // omitted, which the nullable Int in the document permits.
-        if (languageId is ArgumentValue) {
+        if (languageId is ArgumentValue<*>) {
             writer.name("languageId")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
                 .toJson(writer, customScalarAdapters, languageId)

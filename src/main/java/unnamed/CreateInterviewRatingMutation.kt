@@ -45,7 +45,7 @@ public data class CreateInterviewRatingMutation(
             )
         val rating = this.rating
         // Any other Absent leaves the key out entirely, which is not the same as sending null.
-        if (rating is ValueHolder10) {
+        if (rating is ValueHolder10<*>) {
             writer.name("rating")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
                 .writePresent(
@@ -55,7 +55,7 @@ public data class CreateInterviewRatingMutation(
                 )
         }
         val recommendTags = this.recommendTags
-        if (recommendTags is ValueHolder10) {
+        if (recommendTags is ValueHolder10<*>) {
             writer.name("recommendTags")
             // Each list element goes through the enum adapter.
             val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.statusKind)
@@ -68,7 +68,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notRecommendTags = this.notRecommendTags
-        if (notRecommendTags is ValueHolder10) {
+        if (notRecommendTags is ValueHolder10<*>) {
             writer.name("notRecommendTags")
             val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.kindKind)
             val value = notRecommendTags.value
@@ -79,7 +79,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notFinishTag = this.notFinishTag
-        if (notFinishTag is ValueHolder10) {
+        if (notFinishTag is ValueHolder10<*>) {
             writer.name("notFinishTag")
             val adapter: ValueAdapter = InterviewTagAdapters.reasonKind
             val value = notFinishTag.value
@@ -90,7 +90,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val comment = this.comment
-        if (comment is ValueHolder10) {
+        if (comment is ValueHolder10<*>) {
             writer.name("comment")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
                 .writePresent(

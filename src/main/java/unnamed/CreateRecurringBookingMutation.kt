@@ -55,7 +55,7 @@ class CreateRecurringBookingMutation(
 
         // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
         // altogether, while a ValueHolder10 holding null sends an explicit null.
-        if (startDate is ValueHolder10) {
+        if (startDate is ValueHolder10<*>) {
             value.writeString("startDate")
             val date = startDate.value
             if (date == null) {

@@ -31,14 +31,14 @@ data class CreateStudentDisputeMutation(
         writer.value(replyKey.rawValue)
         // Optional variables are written only when held in ValueHolder10. Otherwise the name and
         // value are both left out of the request.
-        if (message is ValueHolder10) {
+        if (message is ValueHolder10<*>) {
             writer.name("message")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
                 customScalarAdapters,
                 message as ValueHolder10<String?>
             )
         }
-        if (messageToAt is ValueHolder10) {
+        if (messageToAt is ValueHolder10<*>) {
             writer.name("messageToAt")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer,
                 customScalarAdapters,

@@ -34,12 +34,12 @@ data class CreateUserReportMutation(
 		writer.name("reportedUserId")
 		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey
-		if (optionKey is ValueHolder10) {
+		if (optionKey is ValueHolder10<*>) {
 			writer.name("reportOptionKey")
 			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, optionKey)
 		}
 		val optionKeys = reportOptionKeys
-		if (optionKeys is ValueHolder10) {
+		if (optionKeys is ValueHolder10<*>) {
 			writer.name("reportOptionKeys")
 			val stringAdapter = ConstantsHolder3.kindSix
 			val listAdapter: TypeAdapter3 = ListJsonAdapter(stringAdapter)
@@ -50,17 +50,17 @@ data class CreateUserReportMutation(
 			else listAdapter.toJson(writer, scalars, keys)
 		}
 		val type = targetType
-		if (type is ValueHolder10) {
+		if (type is ValueHolder10<*>) {
 			writer.name("targetType")
 			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, type)
 		}
 		val reasonValue = reason
-		if (reasonValue is ValueHolder10) {
+		if (reasonValue is ValueHolder10<*>) {
 			writer.name("reason")
 			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, reasonValue)
 		}
 		val descriptionValue = description
-		if (descriptionValue is ValueHolder10) {
+		if (descriptionValue is ValueHolder10<*>) {
 			writer.name("description")
 			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, descriptionValue)
 		}

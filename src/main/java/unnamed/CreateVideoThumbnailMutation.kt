@@ -29,7 +29,7 @@ class CreateVideoThumbnailMutation(
     ) {
         val filename = filename
         // filename is only written when a value is present
-        if (filename is ArgumentValue) {
+        if (filename is ArgumentValue<*>) {
             writer.name("filename")
             Adapters.kindSix(lp.i).c(writer, customScalarAdapters, filename)
         }

@@ -55,15 +55,15 @@ class MainViewQuery(
      * entirely.
      */
     override fun writeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknowns: Boolean) {
-        if (first is ValueHolder10) {
+        if (first is ValueHolder10<*>) {
             writer.name("first")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, first)
         }
-        if (cursor is ValueHolder10) {
+        if (cursor is ValueHolder10<*>) {
             writer.name("cursor")
             wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
-        if (userRoleFilter is ValueHolder10) {
+        if (userRoleFilter is ValueHolder10<*>) {
             writer.name("userRoleFilter")
             val adapter = ValueTypeAdapter.voucherKind
             val value = userRoleFilter.value
@@ -74,7 +74,7 @@ class MainViewQuery(
                 adapter.toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userGroupFilter is ValueHolder10) {
+        if (userGroupFilter is ValueHolder10<*>) {
             writer.name("userGroupFilter")
             val adapter = ValueTypeAdapter.paymentTypeKind
             val value = userGroupFilter.value
@@ -84,15 +84,15 @@ class MainViewQuery(
                 adapter.toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userId is ValueHolder10) {
+        if (userId is ValueHolder10<*>) {
             writer.name("userId")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
-        if (userName is ValueHolder10) {
+        if (userName is ValueHolder10<*>) {
             writer.name("userName")
             wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
-        if (chatroomId is ValueHolder10) {
+        if (chatroomId is ValueHolder10<*>) {
             writer.name("chatroomId")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }

@@ -47,10 +47,10 @@ class SendCourseMutation(
         writer.writeString("sessionPrice"); ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, sessionPrice)
         // When the id is not a ValueHolder10, its key is left out entirely. The same applies to
         // the three ids below.
-        if (customizedCourseId is ValueHolder10) { writer.writeString("customizedCourseId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
-        if (groupClassId is ValueHolder10) { writer.writeString("groupClassId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
-        if (serviceId is ValueHolder10) { writer.writeString("serviceId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, serviceId) }
-        if (languageTagId is ValueHolder10) { writer.writeString("languageTagId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
+        if (customizedCourseId is ValueHolder10<*>) { writer.writeString("customizedCourseId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
+        if (groupClassId is ValueHolder10<*>) { writer.writeString("groupClassId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
+        if (serviceId is ValueHolder10<*>) { writer.writeString("serviceId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, serviceId) }
+        if (languageTagId is ValueHolder10<*>) { writer.writeString("languageTagId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
     }
 
     /**

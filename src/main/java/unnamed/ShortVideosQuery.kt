@@ -36,11 +36,11 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())
     // Only present optionals are written. An absent serviceId or labelIds leaves its key out
     // entirely.
-    if (serviceId is ValueHolder10) {
+    if (serviceId is ValueHolder10<*>) {
       writer.name("serviceId")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writeOptional(writer, customScalarAdapters, serviceId)
     }
-    if (labelIds is ValueHolder10) {
+    if (labelIds is ValueHolder10<*>) {
       writer.name("labelIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = labelIds.value

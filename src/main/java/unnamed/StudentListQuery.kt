@@ -50,7 +50,7 @@ class StudentListQuery(
     nullable(intAdapter).toJson(writer, customScalarAdapters, size)
     // A present null writes an explicit JSON null, while an absent value writes neither the key
     // nor a value.
-    if (sortBy is ValueHolder10) {
+    if (sortBy is ValueHolder10<*>) {
       writer.name("sortBy")
       val sortByAdapter = ListJsonAdapter(courseSortAdapter)
       val sortByValue = sortBy.value
@@ -61,7 +61,7 @@ class StudentListQuery(
       }
     }
 
-    if (sortOrder is ValueHolder10) {
+    if (sortOrder is ValueHolder10<*>) {
       writer.name("sortOrder")
       val sortOrderAdapter = ListJsonAdapter(stringAdapter)
       val sortOrderValue = sortOrder.value
@@ -72,7 +72,7 @@ class StudentListQuery(
       }
     }
 
-    if (sessionType is ValueHolder10) {
+    if (sessionType is ValueHolder10<*>) {
       writer.name("sessionType")
       val sessionTypeValue = sessionType.value
       if (sessionTypeValue == null) {
@@ -82,7 +82,7 @@ class StudentListQuery(
       }
     }
 
-    if (bookStatus is ValueHolder10) {
+    if (bookStatus is ValueHolder10<*>) {
       writer.name("bookStatus")
       val bookStatusValue = bookStatus.value
       if (bookStatusValue == null) {

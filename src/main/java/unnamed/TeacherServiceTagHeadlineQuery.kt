@@ -33,13 +33,13 @@ data class TeacherServiceTagHeadlineQuery(
         // tagId and languageId are written only when the value is a ValueHolder10. Any other value
         // leaves the variable out entirely.
         tagId.let {
-            if (it is ValueHolder10) {
+            if (it is ValueHolder10<*>) {
                 writer.writeName("tagId")
                 ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, it)
             }
         }
         languageId.let {
-            if (it is ValueHolder10) {
+            if (it is ValueHolder10<*>) {
                 writer.writeName("languageId")
                 ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, it)
             }

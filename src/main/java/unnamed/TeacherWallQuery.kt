@@ -105,7 +105,7 @@ class TeacherWallQuery : ChatEventListener {
     ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.teachLanguageUrlName)
     // sessionWeekdays is [Int!] in the document, so its elements use kindFour, while the [String!]
     // lists use kindSix.
-    if (this.sessionWeekdays is ValueHolder10) {
+    if (this.sessionWeekdays is ValueHolder10<*>) {
       writer.name("sessionWeekdays")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindFour)
       val value = this.sessionWeekdays.value
@@ -115,7 +115,7 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.sessionTimeRanges is ValueHolder10) {
+    if (this.sessionTimeRanges is ValueHolder10<*>) {
       writer.name("sessionTimeRanges")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.sessionTimeRanges.value
@@ -125,7 +125,7 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.speakLanguageUrlNames is ValueHolder10) {
+    if (this.speakLanguageUrlNames is ValueHolder10<*>) {
       writer.name("speakLanguageUrlNames")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.speakLanguageUrlNames.value
@@ -135,17 +135,17 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.count is ValueHolder10) {
+    if (this.count is ValueHolder10<*>) {
       writer.name("count")
       // Scalar variables hand the whole holder to writePresent instead of unwrapping and
       // null-checking it here as the list branches do.
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.count)
     }
-    if (this.page is ValueHolder10) {
+    if (this.page is ValueHolder10<*>) {
       writer.name("page")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.page)
     }
-    if (this.city is ValueHolder10) {
+    if (this.city is ValueHolder10<*>) {
       writer.name("city")
       // city is a single TeacherWallCityArgumentInput object rather than a list, so it gets no
       // ListJsonAdapter.
@@ -157,15 +157,15 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.priceMin is ValueHolder10) {
+    if (this.priceMin is ValueHolder10<*>) {
       writer.name("priceMin")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMin)
     }
-    if (this.priceMax is ValueHolder10) {
+    if (this.priceMax is ValueHolder10<*>) {
       writer.name("priceMax")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writePresent(writer, customScalarAdapters, this.priceMax)
     }
-    if (this.locations is ValueHolder10) {
+    if (this.locations is ValueHolder10<*>) {
       writer.name("locations")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.locations.value
@@ -175,7 +175,7 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.priorities is ValueHolder10) {
+    if (this.priorities is ValueHolder10<*>) {
       writer.name("priorities")
       val adapter = ListJsonAdapter(ValueTypeAdapter2.tutorSortOptionAdapter)
       val value = this.priorities.value
@@ -185,7 +185,7 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.tagIds is ValueHolder10) {
+    if (this.tagIds is ValueHolder10<*>) {
       writer.name("tagIds")
       val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
       val value = this.tagIds.value
@@ -195,15 +195,15 @@ class TeacherWallQuery : ChatEventListener {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.keyword is ValueHolder10) {
+    if (this.keyword is ValueHolder10<*>) {
       writer.name("keyword")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.keyword)
     }
-    if (this.timezone is ValueHolder10) {
+    if (this.timezone is ValueHolder10<*>) {
       writer.name("timezone")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).writePresent(writer, customScalarAdapters, this.timezone)
     }
-    if (this.sessionDatetimeRanges is ValueHolder10) {
+    if (this.sessionDatetimeRanges is ValueHolder10<*>) {
       writer.name("sessionDatetimeRanges")
       // Each element is a TeacherWallSessionDatetimeRangeArgumentInput object, so the element
       // adapter is a BufferingAdapter nested inside the list adapter.

@@ -21,13 +21,13 @@ class TrackUserMutation(
     writer.writeValue(type.rawValue)
 
     // Any other Absent leaves the variable out entirely rather than sending null.
-    if (teacherId is ArgumentValue) {
+    if (teacherId is ArgumentValue<*>) {
       writer.writeString("teacherId")
       ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, teacherId)
     }
     writer.writeString("languageId")
     ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, languageId)
-    if (medium is ArgumentValue) {
+    if (medium is ArgumentValue<*>) {
       writer.writeString("medium")
       val value = medium.value
       // An explicit null is sent as JSON null; returning is harmless since medium is written last.

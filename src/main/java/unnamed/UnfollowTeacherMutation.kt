@@ -24,11 +24,11 @@ data class UnfollowTeacherMutation(
     // Each variable is written only when it holds a ValueHolder10; any other Absent value leaves
     // the key out of the request entirely, which the document allows because both variables are
     // nullable.
-    if (teacherId is ValueHolder10) {
+    if (teacherId is ValueHolder10<*>) {
       writer.name("teacherId")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, teacherId)
     }
-    if (slug is ValueHolder10) {
+    if (slug is ValueHolder10<*>) {
       writer.name("slug")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, slug)
     }

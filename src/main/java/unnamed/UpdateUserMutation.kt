@@ -83,7 +83,7 @@ data class UpdateUserMutation(
         // value.
         val adId = this.adId
         // adId is only sent when a value is present
-        if (adId is ValueHolder10) {
+        if (adId is ValueHolder10<*>) {
             writer.name("adId")
             ConstantsHolder3.wrapFlow(stringAdapter).toJson(writer, customScalarAdapters, adId)
         }

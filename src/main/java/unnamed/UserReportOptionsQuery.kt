@@ -67,7 +67,7 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
     ) {
         val target = targetType
         // Only a present value is written as a variable.
-        if (target is ValueHolder10) {
+        if (target is ValueHolder10<*>) {
             // The name is written before its value and must match the $targetType variable in
             // OPERATION_DOCUMENT.
             writer.name("targetType")
