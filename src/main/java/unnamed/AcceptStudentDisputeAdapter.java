@@ -47,7 +47,7 @@ public final class AcceptStudentDisputeAdapter implements Adapter {
             Object parsed;
             // A null token is consumed here, so the wrapped adapter is only called for non-null
             // values.
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 parsed = null;
             } else {

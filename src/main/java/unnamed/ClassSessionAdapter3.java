@@ -379,7 +379,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     // typed adapter sees it. Without the skip, the null token stays unread and the
                     // next selectName starts at the wrong position. Absent and null both end as
                     // null.
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         confirmExpiredTime = null;
                     } else {
@@ -396,7 +396,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         languageTag = null;
                     } else {
@@ -416,7 +416,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     recordingKeepLocked = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         recordingRetentionDeadline = null;
                     } else {
@@ -424,7 +424,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 13:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         language = null;
                     } else {
@@ -457,7 +457,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 16:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         rating = null;
                     } else {
@@ -465,7 +465,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 17:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         lastRating = null;
                     } else {
@@ -479,7 +479,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     endedAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 20:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         type = null;
                     } else {
@@ -487,7 +487,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 21:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         role = null;
                     } else {
@@ -503,7 +503,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     state = EnumParsers.parseEventType(reader, customScalarAdapters);
                     break;
                 case 24:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         computedStateV2 = null;
                     } else {
@@ -516,7 +516,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     teacher = (Teacher8) new ObjectAdapter(TeacherAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 26:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         groupClassSession = null;
                     } else {
@@ -524,7 +524,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 27:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         dispute = null;
                     } else {
@@ -532,7 +532,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 28:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         interviewInfo = null;
                     } else {
@@ -580,7 +580,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     break;
                 }
                 case 34:
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         classroomType = null;
                     } else {

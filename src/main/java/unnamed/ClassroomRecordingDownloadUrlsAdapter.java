@@ -5,6 +5,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
@@ -23,7 +24,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements Adapter {
         jsonWriter.n("classroomRecordingDownloadUrls");
 
         Adapter defaultAdapter = Adapters.kindSix;
-        OperationType operationType = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+        ObjectAdapter operationType = new ObjectAdapter(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
         ClassroomRecordingDownloadUrlsItem nonNullNotInterface = data.urls;
 
         // With null urls the item adapter is not called, and the field ends with w() instead.
@@ -43,7 +44,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements Adapter {
         // name. A repeated field overwrites the earlier value, and a missing one leaves urls null.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             Adapter defaultAdapter = Adapters.kindSix;
-            OperationType adapter = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
 
             Object fieldValue;
 

@@ -49,7 +49,7 @@ public final class CompleteSpeakLanguagesAdapter implements Adapter {
             ListTypeAdapter listAdapter = new ListTypeAdapter(new ObjectAdapter(itemAdapter, true));
             Object value;
             // A JSON null is consumed so the reader moves on, and the field stays null.
-            if (jsonReader2.peek() == ReaderToken.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 value = null;
             } else {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for LearnLanguageDetail$Config. The position of a name in fieldNames is the index
@@ -26,7 +27,7 @@ public final class ConfigAdapter implements Adapter {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
                 Adapter stringAdapter = Adapters.kindSix;
-                OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+                ObjectAdapter languageAdapter = new ObjectAdapter(LanguageSerializer.INSTANCE, false);
                 Object language;
                 // A JSON null is consumed with skipValue and stored as null; it is not passed to
                 // the nested adapter.
@@ -41,7 +42,7 @@ public final class ConfigAdapter implements Adapter {
                 return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
             } else {
                 Adapter stringAdapter = Adapters.kindSix;
-                OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+                ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
                 Object i18n;
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
@@ -60,7 +61,7 @@ public final class ConfigAdapter implements Adapter {
         // Both names are always written. A null field becomes a JSON null.
         writer.name("language");
         Adapter stringAdapter = Adapters.kindSix;
-        OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+        ObjectAdapter languageAdapter = new ObjectAdapter(LanguageSerializer.INSTANCE, false);
         LearnLanguageDetail$Language language = value.language;
         if (language == null) {
             writer.nullValue();
@@ -69,7 +70,7 @@ public final class ConfigAdapter implements Adapter {
             languageAdapter.toJson(writer, customScalarAdapters, language);
         }
         writer.name("i18n");
-        OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+        ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
         LearnLanguageDetail$I18n i18n = value.i18n;
         if (i18n == null) {
             writer.nullValue();

@@ -51,7 +51,7 @@ public final class ConfirmInterviewNotFinishedAdapter implements Adapter {
             Object parsed;
             // A null token is skipped here, so the wrapped input adapter only ever reads actual
             // values.
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 parsed = null;
             } else {

@@ -27,7 +27,7 @@ public final class ConfirmRecordingVideoAdapter implements Adapter {
 			Adapter unusedAdapter = Adapters.kindSix;
 			ObjectAdapter adapter = new ObjectAdapter(ConfirmRecordingVideoResultAdapter.INSTANCE, false);
 			Object value;
-			if (reader.peek() == ReaderToken.NULL) {
+			if (reader.peek() == JsonReader.Token.NULL) {
 				reader.skipValue();
 				value = null;
 			} else {

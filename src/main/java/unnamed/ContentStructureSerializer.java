@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class ContentStructureSerializer implements Adapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
@@ -37,7 +38,7 @@ public final class ContentStructureSerializer implements Adapter {
         // The loop repeats while the next name is contentStructure, the only index in FIELD_NAMES.
         // A repeated field overwrites the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            Adapter nullable = new OperationType(ContentStructureAdapter.INSTANCE, false);
+            Adapter nullable = new ObjectAdapter(ContentStructureAdapter.INSTANCE, false);
 
             contentStructure = (ContentStructure) nullable.fromJson(reader, customScalarAdapters);
         }

@@ -141,7 +141,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					Object teacherValue;
 					// An explicit JSON null is skipped here so the adapter only sees object or
 					// date tokens.
-					if (reader.peek() == ReaderToken.NULL) {
+					if (reader.peek() == JsonReader.Token.NULL) {
 						reader.skipValue();
 						teacherValue = null;
 					} else {
@@ -152,7 +152,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 				case 8:
 					ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
 					Object dateValue;
-					if (reader.peek() == ReaderToken.NULL) {
+					if (reader.peek() == JsonReader.Token.NULL) {
 						reader.skipValue();
 						dateValue = null;
 					} else {

@@ -31,7 +31,7 @@ public final class CreateChatroomAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
             Object value;
-            if (jsonReader.peek() == ReaderToken.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {

@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
  */
 public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
-    public static final OperationType adapter;
+    public static final ObjectAdapter adapter;
     public static final CompiledField responseRoot;
     public final int chatroomId;
 
@@ -22,7 +23,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final OperationType adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -75,7 +76,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     static {
         ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
-        adapter = new OperationType(zoomMeetingResponseSerializer, false);
+        adapter = new ObjectAdapter(zoomMeetingResponseSerializer, false);
         ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;

@@ -36,7 +36,7 @@ public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
       Adapter stringAdapter = Adapters.kindSix;
       ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
       Object read;
-      if (reader.peek() == JsonTokenKind.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         read = null;
       } else {

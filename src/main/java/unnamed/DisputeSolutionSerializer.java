@@ -46,7 +46,7 @@ public final class DisputeSolutionSerializer implements Adapter {
             Object parsed;
             // JSON null is consumed here and gives a null proposal without reaching the object
             // serializer.
-            if (reader.peek() == JsonTokenKind.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 parsed = null;
             } else {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class FieldAdapter implements Adapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();
@@ -45,7 +46,7 @@ public final class FieldAdapter implements Adapter {
                     i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
+                    ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
@@ -92,7 +93,7 @@ public final class FieldAdapter implements Adapter {
         writer.name("i18nDescription");
         nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
         writer.name("options");
-        ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
+        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
             writer.nullValue();

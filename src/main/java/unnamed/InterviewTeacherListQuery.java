@@ -8,9 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class InterviewTeacherListQuery implements GraphQLOperation {
-    public static final OperationType ADAPTER;
+    public static final ObjectAdapter ADAPTER;
     public static final CompiledField FIELD;
 
     @Override
@@ -50,7 +51,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
     static {
         InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
         TextAdapter stringAdapter = Adapters.kindSix;
-        ADAPTER = new OperationType(dataAdapter, false);
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         ObjectType dataType = QueryParams.ROOT_TYPE;
         dataType.getClass();
         fq8 emptyList = fq8.a;
@@ -62,7 +63,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
     }
 
     @Override // unnamed.GraphQLOperation
-    public final OperationType getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 }

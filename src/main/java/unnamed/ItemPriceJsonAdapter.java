@@ -69,7 +69,7 @@ public final class ItemPriceJsonAdapter implements Adapter {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(priceRisingAdapter, false);
                     Object value;
                     // An explicit JSON null is skipped instead of being handed to the nested adapter
-                    if (jsonReader2.peek() == ReaderToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {

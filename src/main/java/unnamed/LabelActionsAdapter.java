@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public abstract class LabelActionsAdapter implements Adapter {
     /**
@@ -41,7 +42,7 @@ public abstract class LabelActionsAdapter implements Adapter {
                 }
                 ChatMessageActionAdapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
                 StringTypeAdapter stringAdapter = Adapters.kindSix;
-                OperationType itemAdapter = new OperationType(actionAdapter, false);
+                ObjectAdapter itemAdapter = new ObjectAdapter(actionAdapter, false);
                 jsonReader2.beginArray();
                 // A repeated actions field replaces the earlier list rather than appending to it.
                 list = new ArrayList<>();

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Both language lists are required. A field's index in FIELD_NAMES decides which branch reads it.
@@ -36,7 +37,7 @@ public final class LanguageListAdapter implements Adapter
                 // Builds the adapter for speakLanguages array elements.
                 final SpeakLanguageAdapter speakLanguageAdapter = SpeakLanguageAdapter.KIND_FIRST;
                 final Adapter stringAdapter = Adapters.kindSix;
-                final OperationType speakAdapter = new OperationType(speakLanguageAdapter, true);
+                final ObjectAdapter speakAdapter = new ObjectAdapter(speakLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // A fresh list is started per occurrence, so a repeated key replaces the earlier
                 // list.
@@ -61,7 +62,7 @@ public final class LanguageListAdapter implements Adapter
             else {
                 final TeachLanguageAdapter teachLanguageAdapter = TeachLanguageAdapter.KIND_FIRST;
                 final Adapter stringAdapter = Adapters.kindSix;
-                final OperationType teachAdapter = new OperationType(teachLanguageAdapter, true);
+                final ObjectAdapter teachAdapter = new ObjectAdapter(teachLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // As with speakLanguages, a repeated key here discards the earlier list.
                 teachLanguages = new ArrayList();

@@ -45,7 +45,7 @@ public final class ListDataAdapter implements Adapter {
             Object o;
             // An explicit null is consumed and kept as a null list instead of going to the list
             // adapter.
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 o = null;
             } else {

@@ -102,7 +102,7 @@ public final class MessageAdapter2 implements Adapter {
                     Object o;
                     // A JSON null is consumed with skipValue so the reader moves past that token.
                     // The field then stays null rather than reaching the date-time adapter.
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -121,7 +121,7 @@ public final class MessageAdapter2 implements Adapter {
                     continue;
                 case 6: {
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -147,7 +147,7 @@ public final class MessageAdapter2 implements Adapter {
                     // either.
                     ObjectAdapter adapter = new ObjectAdapter(RecommendTeacherInfoAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -159,7 +159,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 10: {
                     ObjectAdapter adapter = new ObjectAdapter(RecommendMentorInfoAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -171,7 +171,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 11: {
                     ObjectAdapter adapter = new ObjectAdapter(ProfileAdapter2.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -183,7 +183,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 12: {
                     ObjectAdapter adapter = new ObjectAdapter(RecommendMenteeInfoAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -195,7 +195,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 13: {
                     ObjectAdapter adapter = new ObjectAdapter(TipDetailsAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -207,7 +207,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 14: {
                     ObjectAdapter adapter = new ObjectAdapter(SessionDetailsAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -219,7 +219,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 15: {
                     ObjectAdapter adapter = new ObjectAdapter(OrderDetailsSerializer.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -231,7 +231,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 16: {
                     ObjectAdapter adapter = new ObjectAdapter(TipSerializer.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -243,7 +243,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 17: {
                     ObjectAdapter adapter = new ObjectAdapter(ReceivedCustomizedCourseAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -255,7 +255,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 18: {
                     ObjectAdapter adapter = new ObjectAdapter(CourseJsonAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -267,7 +267,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 19: {
                     ObjectAdapter adapter = new ObjectAdapter(LanguageOfferAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -279,7 +279,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 20: {
                     ObjectAdapter adapter = new ObjectAdapter(CourseExtensionAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -291,7 +291,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 21: {
                     ObjectAdapter adapter = new ObjectAdapter(CourseUserSerializer.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -305,7 +305,7 @@ public final class MessageAdapter2 implements Adapter {
                     // uses true for this field as well.
                     ObjectAdapter adapter = new ObjectAdapter(GroupClassInviteAdapter.INSTANCE, true);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -317,7 +317,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 23: {
                     ObjectAdapter adapter = new ObjectAdapter(CouponJsonAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -329,7 +329,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 24: {
                     ObjectAdapter adapter = new ObjectAdapter(TeacherIntroductionAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -341,7 +341,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 25: {
                     ObjectAdapter adapter = new ObjectAdapter(ImageAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -353,7 +353,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 26: {
                     ObjectAdapter adapter = new ObjectAdapter(FileAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -365,7 +365,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 27: {
                     ObjectAdapter adapter = new ObjectAdapter(QuickResponseAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -377,7 +377,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 28: {
                     ObjectAdapter adapter = new ObjectAdapter(TeacherInvitationInviterInfoAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -389,7 +389,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 29: {
                     ObjectAdapter adapter = new ObjectAdapter(TeacherInvitationInvitedInfoAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -401,7 +401,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 30: {
                     ObjectAdapter adapter = new ObjectAdapter(ResponseStateAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -413,7 +413,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 31: {
                     ObjectAdapter adapter = new ObjectAdapter(QuestionsListAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -425,7 +425,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 32: {
                     ObjectAdapter adapter = new ObjectAdapter(CourseAcceptanceAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -437,7 +437,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 33: {
                     ObjectAdapter adapter = new ObjectAdapter(OptionsListAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -449,7 +449,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 34: {
                     ObjectAdapter adapter = new ObjectAdapter(SelectionsAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -461,7 +461,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 35: {
                     ObjectAdapter adapter = new ObjectAdapter(AudioTextSerializer.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -473,7 +473,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 36: {
                     ObjectAdapter adapter = new ObjectAdapter(TeacherAdsCardsAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -486,7 +486,7 @@ public final class MessageAdapter2 implements Adapter {
                     // The other nested field built with true; write matches it.
                     ObjectAdapter adapter = new ObjectAdapter(AppointmentRecordingAdapter.INSTANCE, true);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
@@ -498,7 +498,7 @@ public final class MessageAdapter2 implements Adapter {
                 case 38: {
                     ObjectAdapter adapter = new ObjectAdapter(DynamicBlocksAdapter.INSTANCE, false);
                     Object o;
-                    if (reader.peek() == JsonReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {

@@ -73,7 +73,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
             Object training;
             // A JSON null yields a null list without invoking the list adapter. The training
             // branch at 433 handles null the same way.
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                training = null;
             } else {
@@ -88,7 +88,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
          ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
          ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
          Object learning;
-         if (reader.peek() == ReaderToken.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             learning = null;
          } else {

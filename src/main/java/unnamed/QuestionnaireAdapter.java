@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Only state is required. title and questions may come back null. Field indices follow FIELD_NAMES
@@ -33,7 +34,7 @@ public final class QuestionnaireAdapter implements Adapter {
             }
             else if (selectName == 1) {
                 final Adapter stringAdapter = Adapters.kindSix;
-                final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
+                final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new ObjectAdapter(QuestionJsonAdapter.INSTANCE, false));
                 Object questions;
                 // An explicit JSON null is consumed and yields a null list. Otherwise the value is
                 // read as a list of questions.
@@ -69,7 +70,7 @@ public final class QuestionnaireAdapter implements Adapter {
         jsonWriter2.name("i18nTitle");
         Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, questionnaireState.title);
         jsonWriter2.name("questions");
-        final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
+        final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new ObjectAdapter(QuestionJsonAdapter.INSTANCE, false));
         final List questions = questionnaireState.questions;
         // A null list is written as JSON null, mirroring how read accepts it.
         if (questions == null) {

@@ -7,16 +7,17 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class RecreateMeetingRoomMutation implements ViewStateMarker {
-    public static final OperationType operationType;
+    public static final ObjectAdapter operationType;
     public static final CompiledField rootField;
     public final int appointmentId;
 
     static {
         ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
         Adapter adapter = Adapters.kindSix;
-        operationType = new OperationType(dataAdapter, false);
+        operationType = new ObjectAdapter(dataAdapter, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
         EmptyItemList empty = EmptyItemList.instance;
         List selections = RecreateMeetingRoomOperation.selections;
@@ -28,7 +29,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public OperationType operationType() {
+    public ObjectAdapter operationType() {
         return operationType;
     }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for SendCourseData, which has the single field sendCourse.
@@ -24,7 +25,7 @@ public final class SendCourseSerializer implements Adapter {
         // so a missing field leaves null.
         while (reader.selectName(fieldNames) == 0) {
             Adapter stringAdapter = Adapters.kindSix;
-            OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+            ObjectAdapter resultAdapter = new ObjectAdapter(ResultSerializer8.INSTANCE, false);
             Object result;
             // A JSON null is skipped and stored as null rather than passed to the nested adapter.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -44,7 +45,7 @@ public final class SendCourseSerializer implements Adapter {
         // The field name is always written. A null value becomes a JSON null.
         writer.name("sendCourse");
         Adapter stringAdapter = Adapters.kindSix;
-        OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+        ObjectAdapter resultAdapter = new ObjectAdapter(ResultSerializer8.INSTANCE, false);
         CourseSendResult sendCourse = value2.sendCourse;
         if (sendCourse == null) {
             writer.nullValue();

@@ -98,7 +98,7 @@ public final class SessionClassAdapter implements Adapter {
                     ObjectAdapter teacherInfoAdapter = new ObjectAdapter(TeacherInfoAdapter.INSTANCE, false);
                     Object teacherValue;
                     // the teacher info may be sent as an explicit JSON null
-                    if (reader2.peek() == ReaderToken.NULL) {
+                    if (reader2.peek() == JsonReader.Token.NULL) {
                         reader2.skipValue();
                         teacherValue = null;
                     } else {

@@ -38,7 +38,7 @@ public abstract class SessionPackageSerializer implements Adapter {
                     Object appointments;
                     // appointments and expiredAt accept JSON null explicitly, by skipping the
                     // token and leaving the field null.
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         appointments = null;
                     } else {
@@ -51,7 +51,7 @@ public abstract class SessionPackageSerializer implements Adapter {
                     ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
                     Adapter kindSix = Adapters.kindSix;
                     Object expiredAt;
-                    if (reader.peek() == ReaderToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         expiredAt = null;
                     } else {

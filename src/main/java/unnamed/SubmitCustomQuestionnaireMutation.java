@@ -4,15 +4,16 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
-    public static final OperationType dataAdapter;
+    public static final ObjectAdapter dataAdapter;
     public static final CompiledField dataField;
     public final int responseId;
 
     static {
         QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
-        dataAdapter = new OperationType(adapterInstance, false);
+        dataAdapter = new ObjectAdapter(adapterInstance, false);
         SchemaObjectType mutationType = SchemaTypes.mutationType;
         EmptyItems emptyItems = EmptyItems.instance;
         List selections = QuestionnaireSelections.root;
@@ -24,7 +25,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public OperationType adapter() {
+    public ObjectAdapter adapter() {
         return dataAdapter;
     }
 

@@ -113,7 +113,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     continue;
                 case 8:
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DiscountInfoAdapter.INSTANCE, false));
-                    if (jsonReader2.peek() == TokenKind.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         list = null;
                     } else {

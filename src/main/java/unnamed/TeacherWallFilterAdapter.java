@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the {@code teacherWallFilter} input object.
@@ -23,7 +24,7 @@ public final class TeacherWallFilterAdapter implements ep {
         TeacherWallFilterInput filterParams = (TeacherWallFilterInput) value;
         writer.name("teacherWallFilter");
         // If filterOptions is null, write null instead
-        OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
+        ObjectAdapter filterAdapter = new ObjectAdapter(TeacherFilterAdapter.INSTANCE, false);
         FilterOptions2 filterOptions = filterParams.filterOptions;
         if (filterOptions == null) {
             writer.nullValue();
@@ -39,7 +40,7 @@ public final class TeacherWallFilterAdapter implements ep {
 
         FilterOptions2 filterOptions = null;
         while (reader.selectName(nameKeys) == 0) {
-            OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
+            ObjectAdapter filterAdapter = new ObjectAdapter(TeacherFilterAdapter.INSTANCE, false);
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 filterOptions = null;

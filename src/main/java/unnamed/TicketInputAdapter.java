@@ -251,7 +251,7 @@ public final class TicketInputAdapter implements Adapter {
             ObjectAdapter replyLanguageObjectAdapter = new ObjectAdapter(replyLanguageAdapter, true);
             Object replyLanguage;
             // A JSON null is consumed here and stored as null, so the adapter never sees it.
-            if (reader.peek() == JsonTokenKind.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                replyLanguage = null;
             } else {
@@ -266,7 +266,7 @@ public final class TicketInputAdapter implements Adapter {
             Adapter3 stringAdapter = Adapters.kindSix;
             ObjectAdapter teachServiceObjectAdapter = new ObjectAdapter(teachServiceAdapter, true);
             Object service;
-            if (reader.peek() == JsonTokenKind.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                service = null;
             } else {

@@ -7,18 +7,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
  * root.
  */
 public final class TrackLearningTicketStartMutation implements GraphQLOperation2 {
-    public static final OperationType variables;
+    public static final ObjectAdapter variables;
     public static final CompiledField responseFields;
 
     static {
         TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
-        variables = new OperationType(dataAdapter, false);
+        variables = new ObjectAdapter(dataAdapter, false);
         SchemaObjectType mutationType = SchemaTypes.mutationType;
         mutationType.getClass();
         EmptyValues emptyValues = EmptyValues.INSTANCE;
@@ -33,7 +34,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
     }
 
     @Override // unnamed.GraphQLOperation2
-    public OperationType getVariables() {
+    public ObjectAdapter getVariables() {
         return variables;
     }
 

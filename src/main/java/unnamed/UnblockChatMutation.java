@@ -7,16 +7,17 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class UnblockChatMutation implements GraphQLOperation2 {
-   public static final OperationType OPERATION;
+   public static final ObjectAdapter OPERATION;
    public static final CompiledField RESPONSE_FIELD;
    public final int chatroomId;
 
    static {
       OperationKind kind = OperationKind.MUTATION;
       Adapter adapter = Adapters.kindSix;
-      OPERATION = new OperationType(kind, false);
+      OPERATION = new ObjectAdapter(kind, false);
       ObjectType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
       EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
@@ -30,7 +31,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final OperationType operationType() {
+   public final ObjectAdapter operationType() {
       return OPERATION;
    }
 

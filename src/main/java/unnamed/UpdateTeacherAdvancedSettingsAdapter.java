@@ -27,7 +27,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements Adapter {
             Adapter unusedAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(IncomeSettingsSerializer.INSTANCE, false);
             Object value;
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {

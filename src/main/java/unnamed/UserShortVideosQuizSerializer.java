@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class UserShortVideosQuizSerializer implements Adapter {
 
@@ -27,7 +28,7 @@ public final class UserShortVideosQuizSerializer implements Adapter {
       while(reader.selectName(keys) == 0) {
          QuizSerializer quiz = QuizSerializer.INSTANCE;
          Adapter kindSix = Adapters.kindSix;
-         userShortVideosQuiz = (UserShortVideosQuiz)(new OperationType(quiz, false)).fromJson(reader, customScalarAdapters);
+         userShortVideosQuiz = (UserShortVideosQuiz)(new ObjectAdapter(quiz, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing field always ends in an exception. throw null throws even if missingField

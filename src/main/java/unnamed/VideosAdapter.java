@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class VideosAdapter implements Adapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
@@ -20,7 +21,7 @@ public final class VideosAdapter implements Adapter {
         writer.name("videos");
         TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        ListAdapter2 listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
+        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
         List videos = value.videos;
         if (videos == null) {
             writer.nullValue();
@@ -42,7 +43,7 @@ public final class VideosAdapter implements Adapter {
         while (reader.selectName(VIDEOS_KEY) == 0) {
             TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
             DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
+            listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 fromJson = null;
