@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Field selections for the appointmentCommentHistories query. Each list is built once in the
@@ -66,14 +67,14 @@ public abstract class AppointmentCommentHistoriesSchema {
         CompiledNotNullType historiesType = new CompiledNotNullType(AppointmentCommentHistoriesFields.type);
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.
-        ArgEntry[] arguments = new ArgEntry[7];
-        arguments[0] = new ArgEntry(QueryParams.pageParam, new VariableValue(new CompiledVariable("page")));
-        arguments[1] = new ArgEntry(QueryParams.serviceIdParam, new VariableValue(new CompiledVariable("serviceId")));
-        arguments[2] = new ArgEntry(QueryParams.sizeParam, new VariableValue(new CompiledVariable("size")));
-        arguments[3] = new ArgEntry(QueryParams.sortByParam, new VariableValue(new CompiledVariable("sortBy")));
-        arguments[4] = new ArgEntry(QueryParams.sortOrderParam, new VariableValue(new CompiledVariable("sortOrder")));
-        arguments[5] = new ArgEntry(QueryParams.studentIdParam, new VariableValue(new CompiledVariable("studentId")));
-        arguments[6] = new ArgEntry(QueryParams.teacherIdParam, new VariableValue(new CompiledVariable("teacherId")));
+        CompiledArgument[] arguments = new CompiledArgument[7];
+        arguments[0] = new CompiledArgument(QueryParams.pageParam.name, new CompiledVariable("page"), false);
+        arguments[1] = new CompiledArgument(QueryParams.serviceIdParam.name, new CompiledVariable("serviceId"), false);
+        arguments[2] = new CompiledArgument(QueryParams.sizeParam.name, new CompiledVariable("size"), false);
+        arguments[3] = new CompiledArgument(QueryParams.sortByParam.name, new CompiledVariable("sortBy"), false);
+        arguments[4] = new CompiledArgument(QueryParams.sortOrderParam.name, new CompiledVariable("sortOrder"), false);
+        arguments[5] = new CompiledArgument(QueryParams.studentIdParam.name, new CompiledVariable("studentId"), false);
+        arguments[6] = new CompiledArgument(QueryParams.teacherIdParam.name, new CompiledVariable("teacherId"), false);
         // The single root field takes these arguments, and its selection is topLevelFields.
         queryFields = SelectionHelpers.singleFieldList("appointmentCommentHistories", historiesType, empty, SelectionHelpers.argumentsOf(arguments, topLevelFields), topLevelFields);
     }

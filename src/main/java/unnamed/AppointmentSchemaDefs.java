@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Defines the completeAppointment field, with arguments appointmentId, comment and
@@ -24,6 +25,6 @@ public abstract class AppointmentSchemaDefs
         final ObjectType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
         appointmentIndex.getClass();
         final CompiledVariable value = new CompiledVariable("appointmentId");
-        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new Optional.Present(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new Optional.Present(new CompiledVariable("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new Optional.Present(new CompiledVariable("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
+        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(AppointmentArgumentKeys.appointmentIdKey6.name, value, false), new CompiledArgument(AppointmentArgumentKeys.commentKey.name, new CompiledVariable("comment"), false), new CompiledArgument(AppointmentArgumentKeys.nextSessionNotesKey.name, new CompiledVariable("nextSessionNotes"), false) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
     }
 }

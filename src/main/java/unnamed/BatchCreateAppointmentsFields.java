@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -39,13 +40,13 @@ public abstract class BatchCreateAppointmentsFields {
     resultArray[1] = new CompiledField("failures", failuresType, null, empty, empty, failureFields);
     resultFields = ListUtils.listOf(resultArray);
     ObjectType payloadType = BatchCreateResultType.type;
-    ArgEntry[] arguments = new ArgEntry[2];
+    CompiledArgument[] arguments = new CompiledArgument[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
     Optional.Present courseIdValue = new Optional.Present(new CompiledVariable("courseId"));
-    arguments[0] = new ArgEntry(courseIdKey, courseIdValue);
+    arguments[0] = new CompiledArgument(courseIdKey.name, courseIdValue, false);
     ArgumentKey startedAtsKey = ApiParamKeys.startedAtsKey;
     Optional.Present startedAtsValue = new Optional.Present(new CompiledVariable("startedAts"));
-    arguments[1] = new ArgEntry(startedAtsKey, startedAtsValue);
+    arguments[1] = new CompiledArgument(startedAtsKey.name, startedAtsValue, false);
     definition = FieldBuilders.rootFields("batchCreateAppointments", payloadType, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }
 }

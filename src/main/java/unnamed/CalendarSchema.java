@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field selections for the calendar query. They are built in dependency order because each
@@ -88,15 +89,15 @@ public abstract class CalendarSchema {
                         ), null,
                         EmptyList.INSTANCE,
                         ModelUtils.asListOfArray(
-                                new ArgEntry[]{
-                                        new ArgEntry(
-                                                QueryParams.endedAtParam,
-                                                new Optional.Present(new CompiledVariable("endedAt"))
-                                        ),
-                                        new ArgEntry(
-                                                QueryParams.startedAtParam,
-                                                new Optional.Present(new CompiledVariable("startedAt"))
-                                        )
+                                new CompiledArgument[]{
+                                        new CompiledArgument(
+                                                QueryParams.endedAtParam.name,
+                                                new CompiledVariable("endedAt")
+                                        , false),
+                                        new CompiledArgument(
+                                                QueryParams.startedAtParam.name,
+                                                new CompiledVariable("startedAt")
+                                        , false)
                                 },
                                 fields
                         ),

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field lists for the chatbot request. resultFields must be assigned first, because
@@ -32,7 +33,7 @@ public abstract class ChatbotSchemas {
          messageType,
          empty,
          ModelUtils.asListOfArray(
-            new ArgEntry[]{new ArgEntry(contentKey, new Optional.Present(contentName)), new ArgEntry(nameKey, new Optional.Present(nameName)), new ArgEntry(typeKey, new Optional.Present("custom"))},
+            new CompiledArgument[]{new CompiledArgument(contentKey.name, contentName, false), new CompiledArgument(nameKey.name, nameName, false), new CompiledArgument(typeKey.name, "custom", false)},
             resultFields
          ),
          resultFields

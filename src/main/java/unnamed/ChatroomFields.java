@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomFields {
 
@@ -64,15 +65,15 @@ public abstract class ChatroomFields {
         dataType.getClass();
         // Both arguments take their values from the query variables chatroomId and serviceId, by
         // name.
-        ArgEntry[] chatUserArguments = new ArgEntry[]{
-                new ArgEntry(
-                        QueryParams.chatroomIdParam,
-                        new Optional.Present(new CompiledVariable("chatroomId"))
-                ),
-                new ArgEntry(
-                        QueryParams.serviceIdParam2,
-                        new Optional.Present(new CompiledVariable("serviceId"))
-                )
+        CompiledArgument[] chatUserArguments = new CompiledArgument[]{
+                new CompiledArgument(
+                        QueryParams.chatroomIdParam.name,
+                        new CompiledVariable("chatroomId")
+                , false),
+                new CompiledArgument(
+                        QueryParams.serviceIdParam2.name,
+                        new CompiledVariable("serviceId")
+                , false)
         };
         fieldWithArgumentsArr[0] = new CompiledField(
                 "chatUser",

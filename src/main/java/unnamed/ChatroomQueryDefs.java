@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -53,14 +54,14 @@ public abstract class ChatroomQueryDefs {
 
         // Each argument is bound to a variable of the same name, and all seven are passed
         // together.
-        ArgEntry[] arguments = new ArgEntry[]{
-                new ArgEntry(QueryParams.chatroomId, new Optional.Present(new CompiledVariable("chatroomId"))),
-                new ArgEntry(QueryParams.cursor, new Optional.Present(new CompiledVariable("cursor"))),
-                new ArgEntry(QueryParams.first, new Optional.Present(new CompiledVariable("first"))),
-                new ArgEntry(QueryParams.userGroupFilter, new Optional.Present(new CompiledVariable("userGroupFilter"))),
-                new ArgEntry(QueryParams.userId, new Optional.Present(new CompiledVariable("userId"))),
-                new ArgEntry(QueryParams.userName, new Optional.Present(new CompiledVariable("userName"))),
-                new ArgEntry(QueryParams.userRoleFilter, new Optional.Present(new CompiledVariable("userRoleFilter")))
+        CompiledArgument[] arguments = new CompiledArgument[]{
+                new CompiledArgument(QueryParams.chatroomId.name, new CompiledVariable("chatroomId"), false),
+                new CompiledArgument(QueryParams.cursor.name, new CompiledVariable("cursor"), false),
+                new CompiledArgument(QueryParams.first.name, new CompiledVariable("first"), false),
+                new CompiledArgument(QueryParams.userGroupFilter.name, new CompiledVariable("userGroupFilter"), false),
+                new CompiledArgument(QueryParams.userId.name, new CompiledVariable("userId"), false),
+                new CompiledArgument(QueryParams.userName.name, new CompiledVariable("userName"), false),
+                new CompiledArgument(QueryParams.userRoleFilter.name, new CompiledVariable("userRoleFilter"), false)
         };
 
         // Assigned last because it depends on chatroomListFields, and so on every field built

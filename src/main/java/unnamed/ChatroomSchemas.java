@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field lists for chatroom schemas. Each list must be built before any field that nests it,
@@ -111,41 +112,41 @@ public abstract class ChatroomSchemas
         final ArgumentDefinition chatroomIdArgKey = QueryParams.CHATROOM_ID;
         final CompiledVariable chatroomIdName = new CompiledVariable("chatroomId");
         final Optional.Present chatroomIdValue = new Optional.Present(chatroomIdName);
-        final ArgEntry chatroomIdArg = new ArgEntry(chatroomIdArgKey, chatroomIdValue);
+        final CompiledArgument chatroomIdArg = new CompiledArgument(chatroomIdArgKey.name, chatroomIdValue, false);
 
         final ArgumentDefinition cursorArgKey = QueryParams.CURSOR;
         final CompiledVariable cursorName = new CompiledVariable("cursor");
         final Optional.Present cursorValue = new Optional.Present(cursorName);
-        final ArgEntry cursorArg = new ArgEntry(cursorArgKey, cursorValue);
+        final CompiledArgument cursorArg = new CompiledArgument(cursorArgKey.name, cursorValue, false);
 
         final ArgumentDefinition firstArgKey = QueryParams.FIRST;
         final CompiledVariable firstName = new CompiledVariable("first");
         final Optional.Present firstValue = new Optional.Present(firstName);
-        final ArgEntry firstArg = new ArgEntry(firstArgKey, firstValue);
+        final CompiledArgument firstArg = new CompiledArgument(firstArgKey.name, firstValue, false);
 
         final ArgumentDefinition userGroupArgKey = QueryParams.USER_GROUP_FILTER;
         final CompiledVariable userGroupName = new CompiledVariable("userGroupFilter");
         final Optional.Present userGroupValue = new Optional.Present(userGroupName);
-        final ArgEntry userGroupArg = new ArgEntry(userGroupArgKey, userGroupValue);
+        final CompiledArgument userGroupArg = new CompiledArgument(userGroupArgKey.name, userGroupValue, false);
 
         final ArgumentDefinition userIdArgKey = QueryParams.USER_ID;
         final CompiledVariable userIdName = new CompiledVariable("userId");
         final Optional.Present userIdValue = new Optional.Present(userIdName);
-        final ArgEntry userIdArg = new ArgEntry(userIdArgKey, userIdValue);
+        final CompiledArgument userIdArg = new CompiledArgument(userIdArgKey.name, userIdValue, false);
 
         final ArgumentDefinition userNameArgKey = QueryParams.USER_NAME;
         final CompiledVariable userNameName = new CompiledVariable("userName");
         final Optional.Present userNameValue = new Optional.Present(userNameName);
-        final ArgEntry userNameArg = new ArgEntry(userNameArgKey, userNameValue);
+        final CompiledArgument userNameArg = new CompiledArgument(userNameArgKey.name, userNameValue, false);
 
         final ArgumentDefinition userRoleArgKey = QueryParams.USER_ROLE_FILTER;
         final CompiledVariable userRoleName = new CompiledVariable("userRoleFilter");
         final Optional.Present userRoleValue = new Optional.Present(userRoleName);
-        final ArgEntry userRoleArg = new ArgEntry(userRoleArgKey, userRoleValue);
+        final CompiledArgument userRoleArg = new CompiledArgument(userRoleArgKey.name, userRoleValue, false);
 
         // Arguments are listed in alphabetical order of name. This assignment comes last because
         // it needs ChatroomListProperties, which in turn needs ChatroomProperties and the lists
         // before it.
-        ChatroomPaginationDescriptor = ModelUtils.listOfField("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new ArgEntry[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
+        ChatroomPaginationDescriptor = ModelUtils.listOfField("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
     }
 }

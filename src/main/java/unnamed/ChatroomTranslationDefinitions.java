@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomTranslationDefinitions {
 
@@ -20,9 +21,9 @@ public abstract class ChatroomTranslationDefinitions {
                 ChatroomsMessageTranslateDescriptors.responseDescriptor,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new Optional.Present(new CompiledVariable("chatroomId"))),
-                                new ArgEntry(ApiParamKeys.messageIdKey, new Optional.Present(new CompiledVariable("messageId")))},
+                        new CompiledArgument[] {
+                                new CompiledArgument(ApiParamKeys.chatroomIdKey2.name, new CompiledVariable("chatroomId"), false),
+                                new CompiledArgument(ApiParamKeys.messageIdKey.name, new CompiledVariable("messageId"), false)},
                         translationFields),
                 translationFields);
         chatroomMessageTranslateFields = obj;

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -31,23 +32,23 @@ public abstract class ChatroomUploadConfig {
         ObjectType fieldDef = DataTypes.uploadUrlType;
         // Each argument takes its value from the variable named here: chatRoomId, fileName,
         // tempKey and fileType.
-        ArgEntry[] argsArray = new ArgEntry[]{
-                new ArgEntry(
-                        QueryParams.chatroomIdParam,
-                        new VariableValue(new CompiledVariable("chatRoomId"))
-                ),
-                new ArgEntry(
-                        QueryParams.filenameParam,
-                        new VariableValue(new CompiledVariable("fileName"))
-                ),
-                new ArgEntry(
-                        QueryParams.tmpKeyParam,
-                        new VariableValue(new CompiledVariable("tempKey"))
-                ),
-                new ArgEntry(
-                        QueryParams.fileTypeParam,
-                        new VariableValue(new CompiledVariable("fileType"))
-                )
+        CompiledArgument[] argsArray = new CompiledArgument[]{
+                new CompiledArgument(
+                        QueryParams.chatroomIdParam.name,
+                        new CompiledVariable("chatRoomId")
+                , false),
+                new CompiledArgument(
+                        QueryParams.filenameParam.name,
+                        new CompiledVariable("fileName")
+                , false),
+                new CompiledArgument(
+                        QueryParams.tmpKeyParam.name,
+                        new CompiledVariable("tempKey")
+                , false),
+                new CompiledArgument(
+                        QueryParams.fileTypeParam.name,
+                        new CompiledVariable("fileType")
+                , false)
         };
         List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);
         // The chatroomUploadUrl field returns uploadUrlType and selects only the url field.

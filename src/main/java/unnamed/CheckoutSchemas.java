@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static schema for the "checkout" field: one nullable checkoutParams argument plus fourteen input
@@ -28,21 +29,21 @@ public abstract class CheckoutSchemas {
         descriptor.getClass();
         // The array length must equal the number of slots filled below, or nulls reach
         // argumentList. The entries are kept in alphabetical order of name.
-        ArgEntry[] arguments = new ArgEntry[14];
-        arguments[0] = new ArgEntry(ApiParamKeys.atBonusFeeKey, new Optional.Present(new CompiledVariable("atBonusFee")));
-        arguments[1] = new ArgEntry(ApiParamKeys.clientHkdTotalKey, new Optional.Present(new CompiledVariable("clientHkdTotal")));
-        arguments[2] = new ArgEntry(ApiParamKeys.clientTwdTotalKey, new Optional.Present(new CompiledVariable("clientTwdTotal")));
-        arguments[3] = new ArgEntry(ApiParamKeys.clientUsdTotalKey, new Optional.Present(new CompiledVariable("clientUsdTotal")));
-        arguments[4] = new ArgEntry(ApiParamKeys.emailForSendingInvoiceKey, new Optional.Present(new CompiledVariable("emailForSendingInvoice")));
-        arguments[5] = new ArgEntry(ApiParamKeys.locationKey, new Optional.Present(new CompiledVariable("location")));
-        arguments[6] = new ArgEntry(ApiParamKeys.moneyExchangeKey, new Optional.Present(new CompiledVariable("moneyExchange")));
-        arguments[7] = new ArgEntry(ApiParamKeys.optionsKey, new Optional.Present(new CompiledVariable("options")));
-        arguments[8] = new ArgEntry(ApiParamKeys.paymentMethodIdKey, new Optional.Present(new CompiledVariable("paymentMethodId")));
-        arguments[9] = new ArgEntry(ApiParamKeys.paymentMethodProviderKey, new Optional.Present(new CompiledVariable("paymentMethodProvider")));
-        arguments[10] = new ArgEntry(ApiParamKeys.specialOfferIdKey, new Optional.Present(new CompiledVariable("specialOfferId")));
-        arguments[11] = new ArgEntry(ApiParamKeys.specialOfferTypeKey, new Optional.Present(new CompiledVariable("specialOfferType")));
-        arguments[12] = new ArgEntry(ApiParamKeys.stripeTokenKey, new Optional.Present(new CompiledVariable("stripeToken")));
-        arguments[13] = new ArgEntry(ApiParamKeys.taxIdNumberKey, new Optional.Present(new CompiledVariable("taxIdNumber")));
+        CompiledArgument[] arguments = new CompiledArgument[14];
+        arguments[0] = new CompiledArgument(ApiParamKeys.atBonusFeeKey.name, new CompiledVariable("atBonusFee"), false);
+        arguments[1] = new CompiledArgument(ApiParamKeys.clientHkdTotalKey.name, new CompiledVariable("clientHkdTotal"), false);
+        arguments[2] = new CompiledArgument(ApiParamKeys.clientTwdTotalKey.name, new CompiledVariable("clientTwdTotal"), false);
+        arguments[3] = new CompiledArgument(ApiParamKeys.clientUsdTotalKey.name, new CompiledVariable("clientUsdTotal"), false);
+        arguments[4] = new CompiledArgument(ApiParamKeys.emailForSendingInvoiceKey.name, new CompiledVariable("emailForSendingInvoice"), false);
+        arguments[5] = new CompiledArgument(ApiParamKeys.locationKey.name, new CompiledVariable("location"), false);
+        arguments[6] = new CompiledArgument(ApiParamKeys.moneyExchangeKey.name, new CompiledVariable("moneyExchange"), false);
+        arguments[7] = new CompiledArgument(ApiParamKeys.optionsKey.name, new CompiledVariable("options"), false);
+        arguments[8] = new CompiledArgument(ApiParamKeys.paymentMethodIdKey.name, new CompiledVariable("paymentMethodId"), false);
+        arguments[9] = new CompiledArgument(ApiParamKeys.paymentMethodProviderKey.name, new CompiledVariable("paymentMethodProvider"), false);
+        arguments[10] = new CompiledArgument(ApiParamKeys.specialOfferIdKey.name, new CompiledVariable("specialOfferId"), false);
+        arguments[11] = new CompiledArgument(ApiParamKeys.specialOfferTypeKey.name, new CompiledVariable("specialOfferType"), false);
+        arguments[12] = new CompiledArgument(ApiParamKeys.stripeTokenKey.name, new CompiledVariable("stripeToken"), false);
+        arguments[13] = new CompiledArgument(ApiParamKeys.taxIdNumberKey.name, new CompiledVariable("taxIdNumber"), false);
         // The same checkoutParamNames list is passed both inside the argument list and as the
         // final parameter.
         checkoutSchema = ModelUtils.listOfEntries("checkout", descriptor, emptyList, ModelUtils.argumentList(arguments, checkoutParamNames), checkoutParamNames);

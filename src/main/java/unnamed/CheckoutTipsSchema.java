@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CheckoutTipsSchema {
     /**
@@ -23,57 +24,57 @@ public abstract class CheckoutTipsSchema {
         descriptor.getClass();
         // The array size must match the number of entries. Adding an argument means raising this
         // 12 and appending a new index.
-        ArgEntry[] entries = new ArgEntry[12];
+        CompiledArgument[] entries = new CompiledArgument[12];
         // Each entry pairs an argument key with a variable of the same name. The names run
         // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
         ArgKey appointmentIdKey = ApiParamKeys.appointmentIdKey4;
         CompiledVariable appointmentIdName = new CompiledVariable("appointmentId");
         Optional.Present appointmentIdValue = new Optional.Present(appointmentIdName);
-        entries[0] = new ArgEntry(appointmentIdKey, appointmentIdValue);
+        entries[0] = new CompiledArgument(appointmentIdKey.name, appointmentIdValue, false);
         ArgKey clientHkdTotalKey = ApiParamKeys.clientHkdTotalKey2;
         CompiledVariable clientHkdTotalName = new CompiledVariable("clientHkdTotal");
         Optional.Present clientHkdTotalValue = new Optional.Present(clientHkdTotalName);
-        entries[1] = new ArgEntry(clientHkdTotalKey, clientHkdTotalValue);
+        entries[1] = new CompiledArgument(clientHkdTotalKey.name, clientHkdTotalValue, false);
         ArgKey clientTwdTotalKey = ApiParamKeys.clientTwdTotalKey;
         CompiledVariable clientTwdTotalName = new CompiledVariable("clientTwdTotal");
         Optional.Present clientTwdTotalValue = new Optional.Present(clientTwdTotalName);
-        entries[2] = new ArgEntry(clientTwdTotalKey, clientTwdTotalValue);
+        entries[2] = new CompiledArgument(clientTwdTotalKey.name, clientTwdTotalValue, false);
         ArgKey clientUsdServiceFeeKey = ApiParamKeys.clientUsdServiceFeeKey;
         CompiledVariable clientUsdServiceFeeName = new CompiledVariable("clientUsdServiceFee");
         Optional.Present clientUsdServiceFeeValue = new Optional.Present(clientUsdServiceFeeName);
-        entries[3] = new ArgEntry(clientUsdServiceFeeKey, clientUsdServiceFeeValue);
+        entries[3] = new CompiledArgument(clientUsdServiceFeeKey.name, clientUsdServiceFeeValue, false);
         ArgKey clientUsdTotalKey = ApiParamKeys.clientUsdTotalKey2;
         CompiledVariable clientUsdTotalName = new CompiledVariable("clientUsdTotal");
         Optional.Present clientUsdTotalValue = new Optional.Present(clientUsdTotalName);
-        entries[4] = new ArgEntry(clientUsdTotalKey, clientUsdTotalValue);
+        entries[4] = new CompiledArgument(clientUsdTotalKey.name, clientUsdTotalValue, false);
         ArgKey optionsKey = ApiParamKeys.optionsKey2;
         CompiledVariable optionsName = new CompiledVariable("options");
         Optional.Present optionsValue = new Optional.Present(optionsName);
-        entries[5] = new ArgEntry(optionsKey, optionsValue);
+        entries[5] = new CompiledArgument(optionsKey.name, optionsValue, false);
         ArgKey paymentLocationKey = ApiParamKeys.paymentLocationKey;
         CompiledVariable paymentLocationName = new CompiledVariable("paymentLocation");
         Optional.Present paymentLocationValue = new Optional.Present(paymentLocationName);
-        entries[6] = new ArgEntry(paymentLocationKey, paymentLocationValue);
+        entries[6] = new CompiledArgument(paymentLocationKey.name, paymentLocationValue, false);
         ArgKey paymentMethodKey = ApiParamKeys.paymentMethodKey;
         CompiledVariable paymentMethodName = new CompiledVariable("paymentMethod");
         Optional.Present paymentMethodValue = new Optional.Present(paymentMethodName);
-        entries[7] = new ArgEntry(paymentMethodKey, paymentMethodValue);
+        entries[7] = new CompiledArgument(paymentMethodKey.name, paymentMethodValue, false);
         ArgKey paymentOptionKey = ApiParamKeys.paymentOptionKey;
         CompiledVariable paymentOptionName = new CompiledVariable("paymentOption");
         Optional.Present paymentOptionValue = new Optional.Present(paymentOptionName);
-        entries[8] = new ArgEntry(paymentOptionKey, paymentOptionValue);
+        entries[8] = new CompiledArgument(paymentOptionKey.name, paymentOptionValue, false);
         ArgKey paymentProviderKey = ApiParamKeys.paymentProviderKey;
         CompiledVariable paymentProviderName = new CompiledVariable("paymentProvider");
         Optional.Present paymentProviderValue = new Optional.Present(paymentProviderName);
-        entries[9] = new ArgEntry(paymentProviderKey, paymentProviderValue);
+        entries[9] = new CompiledArgument(paymentProviderKey.name, paymentProviderValue, false);
         ArgKey stripeTokenKey = ApiParamKeys.stripeTokenKey2;
         CompiledVariable stripeTokenName = new CompiledVariable("stripeToken");
         Optional.Present stripeTokenValue = new Optional.Present(stripeTokenName);
-        entries[10] = new ArgEntry(stripeTokenKey, stripeTokenValue);
+        entries[10] = new CompiledArgument(stripeTokenKey.name, stripeTokenValue, false);
         ArgKey tipsRateKey = ApiParamKeys.tipsRateKey;
         CompiledVariable tipsRateName = new CompiledVariable("tipsRate");
         Optional.Present tipsRateValue = new Optional.Present(tipsRateName);
-        entries[11] = new ArgEntry(tipsRateKey, tipsRateValue);
+        entries[11] = new CompiledArgument(tipsRateKey.name, tipsRateValue, false);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
         // both to build the argument list and as the final argument.
         checkoutTipsVariables = ModelUtils.fieldList("checkoutTips", descriptor, empty,

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex
@@ -39,6 +40,6 @@ public abstract class ConfirmAppointmentSchema {
         CompiledVariable argumentName2 = new CompiledVariable("appointmentId");
         Optional.Present argumentValue2 = new Optional.Present(argumentName2);
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new ArgEntry[]{new ArgEntry(argKey, argumentValue), new ArgEntry(argKey2, argumentValue2)}, selections), selections);
+        rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentValue, false), new CompiledArgument(argKey2.name, argumentValue2, false)}, selections), selections);
     }
 }

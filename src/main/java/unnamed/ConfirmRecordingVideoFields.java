@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Compiled selections of the confirmRecordingVideo mutation.
@@ -18,13 +19,13 @@ public abstract class ConfirmRecordingVideoFields {
     EmptyItems empty = EmptyItems.INSTANCE;
     resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
     ObjectType type = SimpleResponseSchema.type;
-    ArgEntry[] arguments = new ArgEntry[2];
+    CompiledArgument[] arguments = new CompiledArgument[2];
     ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
     Optional.Present isConfirmedValue = new Optional.Present(new CompiledVariable("isConfirmed"));
-    arguments[0] = new ArgEntry(isConfirmedKey, isConfirmedValue);
+    arguments[0] = new CompiledArgument(isConfirmedKey.name, isConfirmedValue, false);
     ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
     Optional.Present teacherIdsValue = new Optional.Present(new CompiledVariable("teacherIds"));
-    arguments[1] = new ArgEntry(teacherIdsKey, teacherIdsValue);
+    arguments[1] = new CompiledArgument(teacherIdsKey.name, teacherIdsValue, false);
     mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ContactTeacherQuestionsSpec {
     public static final List<CompiledField> nameFieldSpecs;
@@ -31,9 +32,9 @@ public abstract class ContactTeacherQuestionsSpec {
         });
 
         contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
-                ModelUtils.asListOfArray(new ArgEntry[]{
-                        new ArgEntry(QueryParams.languageIdParam, new Optional.Present(new CompiledVariable("languageId"))),
-                        new ArgEntry(QueryParams.withoutQuestionsParam, new Optional.Present(new CompiledVariable("withoutQuestions"))),
+                ModelUtils.asListOfArray(new CompiledArgument[]{
+                        new CompiledArgument(QueryParams.languageIdParam.name, new CompiledVariable("languageId"), false),
+                        new CompiledArgument(QueryParams.withoutQuestionsParam.name, new CompiledVariable("withoutQuestions"), false),
                 }, ContactTeacherQuestionsSpec.questionFieldSpecs),
                 ContactTeacherQuestionsSpec.questionFieldSpecs
         );

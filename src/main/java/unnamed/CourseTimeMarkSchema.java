@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CourseTimeMarkSchema {
 static {
@@ -29,7 +30,7 @@ static {
         CompiledVariable argumentName0 = new CompiledVariable("startedAt");
         // userCoursesTimeMarks takes courseId and startedAt arguments, bound to variables of the
         // same names, and selects BLOCK_FIELDS.
-        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(courseIdKey, new Optional.Present(argumentName)), new ArgEntry(startedAtKey, new Optional.Present(argumentName0))}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
+        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(courseIdKey.name, argumentName, false), new CompiledArgument(startedAtKey.name, argumentName0, false)}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
     }
 
     public static final List BLOCK_FIELDS;

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static selection sets for the courses query, built in dependency order: chatroom selections
@@ -44,6 +45,6 @@ public abstract class CoursesQueryFields {
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.
-        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new Optional.Present(new CompiledVariable("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new Optional.Present(new CompiledVariable("userId")))}, courseFields), courseFields);
+        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.includeExpiredParam.name, new CompiledVariable("includeExpired"), false), new CompiledArgument(QueryParams.userIdParam2.name, new CompiledVariable("userId"), false)}, courseFields), courseFields);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CreateMessageTemplateDefinitions {
 
@@ -21,11 +22,11 @@ public abstract class CreateMessageTemplateDefinitions {
                 SimpleResponseSchema.simpleResponseType,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.contentKey3, new Optional.Present(new CompiledVariable("content"))),
-                                new ArgEntry(ApiParamKeys.languageIdKey3, new Optional.Present(new CompiledVariable("language_id"))),
-                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new Optional.Present(new CompiledVariable("type"))),
-                                new ArgEntry(ApiParamKeys.serviceIdKey, new Optional.Present(new CompiledVariable("service_id")))},
+                        new CompiledArgument[] {
+                                new CompiledArgument(ApiParamKeys.contentKey3.name, new CompiledVariable("content"), false),
+                                new CompiledArgument(ApiParamKeys.languageIdKey3.name, new CompiledVariable("language_id"), false),
+                                new CompiledArgument(ApiParamKeys.messageTemplateTypeKey.name, new CompiledVariable("type"), false),
+                                new CompiledArgument(ApiParamKeys.serviceIdKey.name, new CompiledVariable("service_id"), false)},
                         resultFields),
                 resultFields);
         createMessageTemplateFields = obj;

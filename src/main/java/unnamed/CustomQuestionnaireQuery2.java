@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -32,11 +33,11 @@ public abstract class CustomQuestionnaireQuery2 {
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
         Optional.Present questionIdValue = new Optional.Present(new CompiledVariable("questionId"));
-        ArgEntry questionIdArg = new ArgEntry(QueryParams.questionIdParam, questionIdValue);
+        CompiledArgument questionIdArg = new CompiledArgument(QueryParams.questionIdParam.name, questionIdValue, false);
         Optional.Present responseIdValue = new Optional.Present(new CompiledVariable("responseId"));
-        ArgEntry responseIdArg = new ArgEntry(QueryParams.responseIdParam, responseIdValue);
+        CompiledArgument responseIdArg = new CompiledArgument(QueryParams.responseIdParam.name, responseIdValue, false);
         Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
         // responseSelections must already be set here, since it is the root field's selection set.
-        operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new ArgEntry[]{questionIdArg, responseIdArg, new ArgEntry(QueryParams.selectedOptionsParam, selectedOptionsValue)}, responseSelections), responseSelections);
+        operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Selection tree for getCustomQuestionnaireResponseList; only serviceId and userId are nullable.
@@ -23,6 +24,6 @@ public abstract class CustomQuestionnaireResponseSchema {
         userResponseFields = Lists.of(new CompiledField[]{new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
-        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new Optional.Present(new CompiledVariable("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new Optional.Present(new CompiledVariable("serviceIds"))), new ArgEntry(QueryParams.statesParam, new Optional.Present(new CompiledVariable("states")))}, userResponseFields), userResponseFields);
+        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionnaireKeysParam.name, new CompiledVariable("questionnaireKeys"), false), new CompiledArgument(QueryParams.serviceIdsParam2.name, new CompiledVariable("serviceIds"), false), new CompiledArgument(QueryParams.statesParam.name, new CompiledVariable("states"), false)}, userResponseFields), userResponseFields);
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static selection for getCustomQuestionnairePreviousQuestion. fieldsOfType must be built before
@@ -20,6 +21,6 @@ public abstract class CustomQuestionnaireSchema {
         CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
         fieldsOfType = Lists.listOf(new SelectionNode[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
-        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new Optional.Present(new CompiledVariable("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new Optional.Present(new CompiledVariable("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new Optional.Present(new CompiledVariable("selectedOptions")))}, fieldsOfType), fieldsOfType);
+        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionIdParam2.name, new CompiledVariable("questionId"), false), new CompiledArgument(QueryParams.responseIdParam2.name, new CompiledVariable("responseId"), false), new CompiledArgument(QueryParams.selectedOptionsParam2.name, new CompiledVariable("selectedOptions"), false)}, fieldsOfType), fieldsOfType);
     }
 }

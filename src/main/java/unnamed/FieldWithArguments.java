@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * A named field with its type, fragment info, argument entries and a trailing list.
@@ -49,7 +50,7 @@ public final class FieldWithArguments extends FieldSpec {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (((Boolean) function1.invoke((ArgEntry) obj)).booleanValue()) {
+            if (((Boolean) function1.invoke((CompiledArgument) obj)).booleanValue()) {
                 arrayList.add(obj);
             }
         }
@@ -63,7 +64,7 @@ public final class FieldWithArguments extends FieldSpec {
         LinkedHashMap updates = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ArgEntry argEntry = (ArgEntry) it.next();
+            CompiledArgument argEntry = (CompiledArgument) it.next();
             Pair pairB = TuplesKt.to(argEntry.definition.name, argEntry.value.content);
             // Insertion order follows the argument list. A repeated name keeps only the later
             // value.

@@ -30,6 +30,7 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ModelUtils implements BaseContract {
 
@@ -169,13 +170,13 @@ public abstract class ModelUtils implements BaseContract {
     }
 
     public static List listWithPair(ArgKey key, Optional.Present value, List holder) {
-        List list = kotlin.collections.a.c(new ArgEntry(key, value));
+        List list = kotlin.collections.a.c(new CompiledArgument(key.name, value, false));
         list.getClass();
         holder.getClass();
         return list;
     }
 
-    public static List asListOfArray(ArgEntry[] e, List holder) {
+    public static List asListOfArray(CompiledArgument[] e, List holder) {
         List list = Lists.toList(e);
         list.getClass();
         holder.getClass();

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Compiled field selections used by the cart and study buddy queries.
@@ -379,18 +380,18 @@ public abstract class QueryFieldSchemas {
         ObjectType cartType = CartTypeHolder.type;
         cartType.getClass();
         // The size matches the two cart arguments. Adding an argument needs a larger array and
-        // another ArgEntry.
-        ArgEntry[] argEntries = new ArgEntry[2];
+        // another CompiledArgument.
+        CompiledArgument[] argEntries = new CompiledArgument[2];
         ArgKey cancelKey = QueryParams.cancelDiscountsParam;
         CompiledVariable cancelName = new CompiledVariable("cancelDiscounts");
         Optional.Present cancelHolder = new Optional.Present(cancelName);
         // Each entry pairs a key from QueryParams with a value named by its argument. The names
         // cancelDiscounts and specialOfferId are what the cart field carries.
-        argEntries[0] = new ArgEntry(cancelKey, cancelHolder);
+        argEntries[0] = new CompiledArgument(cancelKey.name, cancelHolder, false);
         ArgKey specialKey = QueryParams.specialOfferIdParam;
         CompiledVariable specialName = new CompiledVariable("specialOfferId");
         Optional.Present specialHolder = new Optional.Present(specialName);
-        argEntries[1] = new ArgEntry(specialKey, specialHolder);
+        argEntries[1] = new CompiledArgument(specialKey.name, specialHolder, false);
         List argsList = ModelUtils.asListOfArray(argEntries, cartFields);
         // cart is the only field here whose fourth slot holds arguments rather than the shared
         // empty list.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Builds the field selections for the questionnaire query, from the question fields up to the
@@ -58,6 +59,6 @@ public abstract class QuestionnaireFields {
         ObjectType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();
         // Binds its two arguments to the variables questionnaireKey and userId.
-        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.keyParam, new Optional.Present(new CompiledVariable("questionnaireKey"))), new ArgEntry(QueryParams.userIdParam3, new Optional.Present(new CompiledVariable("userId")))}, rootFieldList), rootFieldList);
+        customSummariesQuery = ModelUtils.listOfEntryOve("getCustomQuestionnaireSummaries", summariesType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.keyParam.name, new CompiledVariable("questionnaireKey"), false), new CompiledArgument(QueryParams.userIdParam3.name, new CompiledVariable("userId"), false)}, rootFieldList), rootFieldList);
     }
 }

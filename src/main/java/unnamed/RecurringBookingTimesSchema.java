@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static schema for the recurringBookingTimes field: a nullable list of items with date and
@@ -30,7 +31,7 @@ public abstract class RecurringBookingTimesSchema {
         CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.
-        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new Optional.Present(new CompiledVariable("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new Optional.Present(new CompiledVariable("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new Optional.Present(new CompiledVariable("languageId"))), new ArgEntry(QueryParams.START_DATE, new Optional.Present(new CompiledVariable("startDate"))), new ArgEntry(QueryParams.START_TIME, new Optional.Present(new CompiledVariable("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new Optional.Present(new CompiledVariable("teacherId")))};
+        CompiledArgument[] argEntryArr = {new CompiledArgument(argKey.name, new CompiledVariable("dayOfWeek"), false), new CompiledArgument(QueryParams.DURATION.name, new CompiledVariable("duration"), false), new CompiledArgument(QueryParams.LANGUAGE_ID.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.START_DATE.name, new CompiledVariable("startDate"), false), new CompiledArgument(QueryParams.START_TIME.name, new CompiledVariable("startTime"), false), new CompiledArgument(QueryParams.TEACHER_ID.name, new CompiledVariable("teacherId"), false)};
         RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ResendConfirmationSchema {
     public static final List RESEND_FIELDS;
@@ -17,6 +18,6 @@ public abstract class ResendConfirmationSchema {
         RESULT_FIELDS = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
-        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new Optional.Present(new CompiledVariable("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new Optional.Present(new CompiledVariable("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new Optional.Present(new CompiledVariable("recaptchaToken")))}, singletonList), singletonList);
+        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(ApiParamKeys.countryCodeKey.name, new CompiledVariable("countryCode"), false), new CompiledArgument(ApiParamKeys.numberKey.name, new CompiledVariable("number"), false), new CompiledArgument(ApiParamKeys.recaptchaTokenKey.name, new CompiledVariable("recaptchaToken"), false)}, singletonList), singletonList);
     }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 // Field selections for the teacher profile page query and its nested objects.
 public abstract class ResponseFieldSchemas {
@@ -250,10 +251,10 @@ public abstract class ResponseFieldSchemas {
         // Binds the teacherProfile arguments languageId, slug and tagId to query variables of the
         // same names. Renaming a variable here requires the same change wherever the query
         // variables are supplied.
-        List teacherProfileArguments = SharedHelpers.toArgumentList(new ArgEntry[]{
-                new ArgEntry(QueryParams.languageIdParam7, new Optional.Present(new CompiledVariable("languageId"))),
-                new ArgEntry(QueryParams.slugParam6, new Optional.Present(new CompiledVariable("slug"))),
-                new ArgEntry(QueryParams.tagIdParam2, new Optional.Present(new CompiledVariable("tagId")))}, teacherProfileFields);
+        List teacherProfileArguments = SharedHelpers.toArgumentList(new CompiledArgument[]{
+                new CompiledArgument(QueryParams.languageIdParam7.name, new CompiledVariable("languageId"), false),
+                new CompiledArgument(QueryParams.slugParam6.name, new CompiledVariable("slug"), false),
+                new CompiledArgument(QueryParams.tagIdParam2.name, new CompiledVariable("tagId"), false)}, teacherProfileFields);
         // Top-level selection. teacherProfile is the only field given a non-empty argument list,
         // and it is the place where teacherProfileArguments is used.
         pageFields = ListHelpers.listOf(new CompiledField[]{

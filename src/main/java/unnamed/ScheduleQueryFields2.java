@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ScheduleQueryFields2 {
     public static final List availabilityFields;
@@ -33,7 +34,7 @@ public abstract class ScheduleQueryFields2 {
         ScalarType timeType = StringTypes.type;
         weeklyTimeFields = Lists.of(new CompiledField[]{new CompiledField("start", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList), new CompiledField("end", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
-        ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.startedAtParam2, new Optional.Present(new CompiledVariable("startedAt")))};
+        CompiledArgument[] courseScheduleArguments = new CompiledArgument[]{new CompiledArgument(QueryParams.slugParam.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.startedAtParam2.name, new CompiledVariable("startedAt"), false)};
         courseScheduleFields = Lists.of(new CompiledField[]{new CompiledField("courseSchedule", courseScheduleType, null, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new CompiledField("weeklyBookedTime", new CompiledListType(new CompiledNotNullType(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), null, emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new Optional.Present(new CompiledVariable("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

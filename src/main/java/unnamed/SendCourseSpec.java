@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class SendCourseSpec {
     public static final List resultSchema;
@@ -30,8 +31,8 @@ public abstract class SendCourseSpec {
         // Throws on a null type before the schema is built.
         dataType.getClass();
         // sendCourse takes ten arguments, each bound to a variable of the same name. The order of
-        // the ArgEntry array sets the order the arguments are listed in. resultSchema is passed
+        // the CompiledArgument array sets the order the arguments are listed in. resultSchema is passed
         // twice: once with the arguments and once to listOfEntry.
-        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(customizedCourseIdKey, new Optional.Present(new CompiledVariable("customizedCourseId"))), new ArgEntry(groupClassIdKey, new Optional.Present(new CompiledVariable("groupClassId"))), new ArgEntry(languageTagIdKey, new Optional.Present(new CompiledVariable("languageTagId"))), new ArgEntry(serviceIdKey, new Optional.Present(new CompiledVariable("serviceId"))), new ArgEntry(sessionCountKey, new Optional.Present(new CompiledVariable("sessionCount"))), new ArgEntry(sessionDurationKey, new Optional.Present(new CompiledVariable("sessionDuration"))), new ArgEntry(sessionPriceKey, new Optional.Present(new CompiledVariable("sessionPrice"))), new ArgEntry(sessionTypeKey, new Optional.Present(new CompiledVariable("sessionType"))), new ArgEntry(sourceTypeKey, new Optional.Present(new CompiledVariable("sourceType"))), new ArgEntry(ApiParamKeys.studentUserIdsKey, new Optional.Present(new CompiledVariable("studentUserIds")))}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
+        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(customizedCourseIdKey.name, new CompiledVariable("customizedCourseId"), false), new CompiledArgument(groupClassIdKey.name, new CompiledVariable("groupClassId"), false), new CompiledArgument(languageTagIdKey.name, new CompiledVariable("languageTagId"), false), new CompiledArgument(serviceIdKey.name, new CompiledVariable("serviceId"), false), new CompiledArgument(sessionCountKey.name, new CompiledVariable("sessionCount"), false), new CompiledArgument(sessionDurationKey.name, new CompiledVariable("sessionDuration"), false), new CompiledArgument(sessionPriceKey.name, new CompiledVariable("sessionPrice"), false), new CompiledArgument(sessionTypeKey.name, new CompiledVariable("sessionType"), false), new CompiledArgument(sourceTypeKey.name, new CompiledVariable("sourceType"), false), new CompiledArgument(ApiParamKeys.studentUserIdsKey.name, new CompiledVariable("studentUserIds"), false)}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class SendDiscountOperation {
     /**
@@ -15,9 +16,9 @@ public abstract class SendDiscountOperation {
         ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
-        SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{
-                new ArgEntry(ApiParamKeys.couponKeyKey, new Optional.Present(new CompiledVariable("couponKey"))),
-                new ArgEntry(ApiParamKeys.userIdKey2, new Optional.Present(new CompiledVariable("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
+        SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{
+                new CompiledArgument(ApiParamKeys.couponKeyKey.name, new CompiledVariable("couponKey"), false),
+                new CompiledArgument(ApiParamKeys.userIdKey2.name, new CompiledVariable("userId"), false)}, RESULT_FIELDS), RESULT_FIELDS);
     }
     public static final List SEND_DISCOUNT_SELECTIONS;
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List itemFields;
@@ -63,16 +64,16 @@ public abstract class ShortVideosSuggestedTopicsSchema {
 
         CompiledVariable argName1 = new CompiledVariable("languageId");
         Optional.Present value1 = new Optional.Present(argName1);
-        ArgEntry entry1 = new ArgEntry(QueryParams.languageIdParam5, value1);
+        CompiledArgument entry1 = new CompiledArgument(QueryParams.languageIdParam5.name, value1, false);
 
         CompiledVariable argName2 = new CompiledVariable("selectedTopicIds");
         Optional.Present value2 = new Optional.Present(argName2);
-        ArgEntry entry2 = new ArgEntry(QueryParams.selectedTopicIdsParam, value2);
+        CompiledArgument entry2 = new CompiledArgument(QueryParams.selectedTopicIdsParam.name, value2, false);
 
         CompiledVariable argName3 = new CompiledVariable("serviceId");
         Optional.Present value3 = new Optional.Present(argName3);
-        ArgEntry entry3 = new ArgEntry(QueryParams.serviceIdParam8, value3);
+        CompiledArgument entry3 = new CompiledArgument(QueryParams.serviceIdParam8.name, value3, false);
 
-        queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new ArgEntry[]{entry1, entry2, entry3}, requestFields), requestFields);
+        queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new CompiledArgument[]{entry1, entry2, entry3}, requestFields), requestFields);
     }
 }

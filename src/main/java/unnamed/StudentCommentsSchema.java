@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class StudentCommentsSchema {
     public static final List totalSpecs;
@@ -20,6 +21,6 @@ public abstract class StudentCommentsSchema {
         List fields = ListHelpers.fromArray(new CompiledField[]{new CompiledField("", new CompiledListType(PrimitiveDescriptors.intDescriptor), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new CompiledField("createdAt", StringTypes.INSTANCE, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new CompiledField("comment", CompiledGraphQL.CompiledStringType, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
         commentSpecs = fields;
         responseSpecs = ListHelpers.fromArray(new CompiledField[]{new CompiledField("pagination", new CompiledNotNullType(PaginationType.INSTANCE), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new CompiledField("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
-        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.pageParam4, new Optional.Present(new CompiledVariable("page"))), new ArgEntry(QueryParams.ratingStarsParam, new Optional.Present(new CompiledVariable("ratingStars"))), new ArgEntry(QueryParams.sizeParam6, new Optional.Present(new CompiledVariable("size"))), new ArgEntry(QueryParams.slugParam5, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.tagIdParam, new Optional.Present(new CompiledVariable("tagId"))), new ArgEntry(QueryParams.userSlugParam, new Optional.Present(new CompiledVariable("userSlug")))}, responseSpecs), responseSpecs);
+        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.pageParam4.name, new CompiledVariable("page"), false), new CompiledArgument(QueryParams.ratingStarsParam.name, new CompiledVariable("ratingStars"), false), new CompiledArgument(QueryParams.sizeParam6.name, new CompiledVariable("size"), false), new CompiledArgument(QueryParams.slugParam5.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.tagIdParam.name, new CompiledVariable("tagId"), false), new CompiledArgument(QueryParams.userSlugParam.name, new CompiledVariable("userSlug"), false)}, responseSpecs), responseSpecs);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static query field selections, built once at class load. Later lists reference earlier ones, so
@@ -42,13 +43,13 @@ public abstract class TeacherAppointmentSchema {
       detailColumns = ListHelpers.listOf(new CompiledField[]{keyField, typeField, titleField, subtitleField, hintField, new CompiledField("options", optionsType, null, empty, empty, baseColumns)});
       CompiledNotNullType questionListType = new CompiledNotNullType(QuestionListScalar.INSTANCE);
       CompiledListType questionsType = new CompiledListType(questionListType);
-      ArgEntry[] arguments = new ArgEntry[2];
+      CompiledArgument[] arguments = new CompiledArgument[2];
       ParamDefinition computedStateParam = QueryParams.computedStateParam2;
       // Both arguments refer to variables named computedState and questions, which each query must
       // supply.
-      arguments[0] = new ArgEntry(computedStateParam, new ValueHolder4(new CompiledVariable("computedState")));
+      arguments[0] = new CompiledArgument(computedStateParam.name, new ValueHolder4(new CompiledVariable("computedState")), false);
       ParamDefinition questionsParam = QueryParams.questionsParam2;
-      arguments[1] = new ArgEntry(questionsParam, new ValueHolder4(new CompiledVariable("questions")));
+      arguments[1] = new CompiledArgument(questionsParam.name, new ValueHolder4(new CompiledVariable("questions")), false);
       List argumentList = ModelUtils.asListOfArray(arguments, detailColumns);
       // Wraps teacherAppointmentDisputeQuestions with those arguments and with detailColumns as
       // its sub-selections.

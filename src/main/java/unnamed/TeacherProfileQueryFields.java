@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class TeacherProfileQueryFields {
 
@@ -49,6 +50,6 @@ public abstract class TeacherProfileQueryFields {
         TEACHER_PROFILE_FIELDS = Lists.asList(new CompiledField[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
         // Each of the three query parameters is bound to a variable of the same name, so callers
         // must supply languageId, slug and tagId under those names.
-        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.TeacherProfileQuery_languageId, new Optional.Present(new CompiledVariable("languageId"))), new ArgEntry(QueryParams.TeacherProfileQuery_slug, new Optional.Present(new CompiledVariable("slug"))), new ArgEntry(QueryParams.TeacherProfileQuery_tagId, new Optional.Present(new CompiledVariable("tagId")))}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
+        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.TeacherProfileQuery_languageId.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.TeacherProfileQuery_slug.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.TeacherProfileQuery_tagId.name, new CompiledVariable("tagId"), false)}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
     }
 }

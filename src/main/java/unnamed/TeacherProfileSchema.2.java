@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field selections for the teacher profile query, each built from the ones before it.
@@ -90,15 +91,15 @@ public abstract class TeacherProfileSchema {
                 teacherProfileType,
                 emptyList,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[]{
-                                new ArgEntry(
-                                        QueryParams.languageIdParam7,
-                                        new Optional.Present(new CompiledVariable("languageId"))
-                                ),
-                                new ArgEntry(
-                                        QueryParams.slugParam6,
-                                        new Optional.Present(new CompiledVariable("slug"))
-                                )
+                        new CompiledArgument[]{
+                                new CompiledArgument(
+                                        QueryParams.languageIdParam7.name,
+                                        new CompiledVariable("languageId")
+                                , false),
+                                new CompiledArgument(
+                                        QueryParams.slugParam6.name,
+                                        new CompiledVariable("slug")
+                                , false)
                         },
                         fields
                 ),

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Schema for teacherSettingSingleScheduleRules. The argument names must match the field names
@@ -20,6 +21,6 @@ public abstract class TeacherSettingSchemas
         // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
         scheduleFields = l35.j(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a), new CompiledField("startedAt", new CompiledNotNullType(StringTypes.STRING), null, fq8.a, fq8.a, fq8.a) });
-        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(QueryParams.endedAtParam2, new Optional.Present(new CompiledVariable("endedAt"))), new ArgEntry(QueryParams.startedAtParam3, new Optional.Present(new CompiledVariable("startedAt"))) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
+        scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), fq8.a, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(QueryParams.endedAtParam2.name, new CompiledVariable("endedAt"), false), new CompiledArgument(QueryParams.startedAtParam3.name, new CompiledVariable("startedAt"), false) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }

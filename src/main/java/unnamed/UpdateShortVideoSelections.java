@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class UpdateShortVideoSelections {
     public static final List selections;
@@ -18,6 +19,6 @@ public abstract class UpdateShortVideoSelections {
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.
-        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new Optional.Present(new CompiledVariable("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new Optional.Present(new CompiledVariable("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new Optional.Present(new CompiledVariable("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new Optional.Present(new CompiledVariable("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new Optional.Present(new CompiledVariable("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new Optional.Present(new CompiledVariable("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(ApiParamKeys.idKey5.name, new CompiledVariable("videoId"), false), new CompiledArgument(ApiParamKeys.serviceIdKey4.name, new CompiledVariable("serviceId"), false), new CompiledArgument(ApiParamKeys.speakLanguageIdKey.name, new CompiledVariable("speakLanguageId"), false), new CompiledArgument(ApiParamKeys.titleKey.name, new CompiledVariable("title"), false), new CompiledArgument(ApiParamKeys.topicIdKey.name, new CompiledVariable("topicId"), false), new CompiledArgument(ApiParamKeys.visibilityKey.name, new CompiledVariable("visibility"), false) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only
@@ -45,6 +46,6 @@ public abstract class VideoFieldSpecs {
         GuestTeachersVideosType.TYPE.getClass();
         // guestTeachersVideos takes serviceId, slug and videoType, each bound to a variable of the
         // same name, and selects videosFields.
-        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new ArgEntry[]{new ArgEntry(argKey, new Optional.Present(argumentName)), new ArgEntry(argKey2, new Optional.Present(argumentName2)), new ArgEntry(argKey3, new Optional.Present(argumentName3))}, videosFields), videosFields);
+        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentName, false), new CompiledArgument(argKey2.name, argumentName2, false), new CompiledArgument(argKey3.name, argumentName3, false)}, videosFields), videosFields);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds
@@ -33,7 +34,7 @@ public abstract class VideoQueryFields {
         ScalarType videoType = lb1.b(VideoType.TYPE);
 
         // id and keepOrigin come from variables of those names. count is fixed at 40.
-        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new Optional.Present(new CompiledVariable("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new Optional.Present(new CompiledVariable("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new Optional.Present(40))};
+        CompiledArgument[] elements = new CompiledArgument[]{new CompiledArgument(QueryParams.ID.name, new CompiledVariable("id"), false), new CompiledArgument(QueryParams.KEEP_ORIGIN.name, new CompiledVariable("keepOrigin"), false), new CompiledArgument(QueryParams.COUNT.name, 40, false)};
 
         relatedVideosField = k16.u("relatedVideos", videoType, emptyList, k16.x(elements, videosField), videosField);
     }
