@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the ACH direct-debit form. Mutable input lives in inputData, a validated snapshot is
@@ -82,7 +83,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
         // Starts with empty country and state option lists. Only the address lookup collectors
         // started in initialize can supply other lists.
-        this.inputState = StateFlowFactory.create(this.createState(EmptyItems.INSTANCE, EmptyItems.INSTANCE));
+        this.inputState = StateFlowFactory.create(this.createState(EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.inputFlow = inputState;
         this.bookingScopeLazy = LazyFactory.create(new ArgsHolder((byte) 0, this));
         this.cancellable = ActionRunner.create();

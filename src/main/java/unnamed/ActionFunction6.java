@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The receiver passed to the two-argument
@@ -213,11 +214,11 @@ public final class ActionFunction6 implements Function1 {
                     // Turns the qualities map into key/value pairs in iteration order. The empty,
                     // single and multi-entry paths give the same contents.
                     if (qualities.size() == 0) {
-                        entries = EmptyItemList.INSTANCE;
+                        entries = EmptyList.INSTANCE;
                     } else {
                         Iterator iterator = qualities.entrySet().iterator();
                         if (!iterator.hasNext()) {
-                            entries = EmptyItemList.INSTANCE;
+                            entries = EmptyList.INSTANCE;
                         } else {
                             Map.Entry first = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {

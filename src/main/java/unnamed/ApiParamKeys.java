@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 /**
  * Argument definitions of the "Mutation" operation type.
@@ -327,6 +328,6 @@ public abstract class ApiParamKeys {
 	 * static initialization order carries no dependency on them. The name "Mutation" matches the
 	 * operation type the class comment names.
 	 */
-	public static final ObjectType MUTATION_TYPE = new ObjectType("Mutation", EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE);
+	public static final ObjectType MUTATION_TYPE = new ObjectType("Mutation", EmptyList.INSTANCE, EmptyList.INSTANCE);
 
 }

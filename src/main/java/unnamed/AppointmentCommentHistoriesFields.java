@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class AppointmentCommentHistoriesFields {
   public static final ObjectType definition;
 
   static {
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     definition = new ObjectType("AppointmentPaginatedCommentHistories", empty, empty);
   }
 }

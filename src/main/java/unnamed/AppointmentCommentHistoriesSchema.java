@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for the appointmentCommentHistories query. Each list is built once in the
@@ -25,7 +26,7 @@ public abstract class AppointmentCommentHistoriesSchema {
         // Each CompiledField takes a name, a type, two empty lists and a list of
         // sub-selections.
         ScalarDescriptor intType = PrimitiveDescriptors.intDescriptor;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         CompiledField[] paginationFields = new CompiledField[3];
         // page, size and total are selected under pagination.
         paginationFields[0] = new CompiledField("page", intType, null, empty, empty, empty);

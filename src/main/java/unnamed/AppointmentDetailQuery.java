@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality and hashing use only appointmentId, so two queries for the same appointment are
@@ -83,7 +84,7 @@ public final class AppointmentDetailQuery implements ChatEventListener {
         // them.
         ADAPTER = new ObjectAdapter(dataAdapter, false);
         ObjectType queryType = QueryParams.queryType;
-        EmptyItems none = EmptyItems.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         List rootFields = FieldDefinitions2.appointmentRootFields;
         // The root field is named "data" over the query type and uses the shared appointment root
         // selections.

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection trees for appointment dispute queries. The last argument of each CompiledField is
@@ -35,32 +36,32 @@ public abstract class AppointmentFieldSpecs {
         // each list must be assigned before a later one reads it. Moving one lower would embed
         // null.
         timeSlotFields = Lists.listOf(
-                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("start", DateTimeTypes.TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("end", DateTimeTypes.TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("start", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("end", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         userProfileFields = Lists.listOf(
-                new CompiledField("avatar", StringTypes.TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         tutorProfileFields = Lists.listOf(
-                new CompiledField("avatar", StringTypes.TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
         appointmentSummaryFields = Lists.listOf(
-                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("appointment", new CompiledNotNullType(AppointmentTypes.APPOINTMENT), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, timeSlotFields),
-                new CompiledField("role", AppointmentRole.type, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("student", new CompiledNotNullType(SimpleStudentTypes.SIMPLE_STUDENT), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, userProfileFields),
-                new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, tutorProfileFields),
-                new CompiledField("state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("stateTitle", new CompiledNotNullType(StringTypes.TYPE), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("stateChangeTime", DateTimeTypes.TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("appointment", new CompiledNotNullType(AppointmentTypes.APPOINTMENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, timeSlotFields),
+                new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("student", new CompiledNotNullType(SimpleStudentTypes.SIMPLE_STUDENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields),
+                new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, tutorProfileFields),
+                new CompiledField("state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateTitle", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateChangeTime", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary selection is given twice: once to build the list type and once as the nested
         // selections.
         appointmentDisputesFields = CollectionsKt.listOf(
                 new CompiledField("appointmentDisputes",
                         GeneralHelpers.wrapWithList(new CompiledNotNullType(AppointmentNotificationTypes.APPOINTMENT_NOTIFICATION_DISPUTE),
                                 appointmentSummaryFields), null,
-                        EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, appointmentSummaryFields));
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, appointmentSummaryFields));
     }
 }

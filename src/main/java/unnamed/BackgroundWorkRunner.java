@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class BackgroundWorkRunner implements Runnable {
     public final byte kind;
@@ -65,7 +66,7 @@ public final class BackgroundWorkRunner implements Runnable {
                         StateSnapshot enter = takeNestedSnapshot.enter();
                         try {
                             TextStyleSpec resolved = TextStyles.resolveDefaults(style, direction);
-                            EmptyItems empty = EmptyItems.INSTANCE;
+                            EmptyList empty = EmptyList.INSTANCE;
                             new ParagraphMeasurer(label, resolved, empty, empty, fontResolver, textItems, density, flag).intrinsics.compute();
                             AtomicBoolean atomicBoolean = BackgroundTextWarmup.initialized;
                             if (!atomicBoolean.get() && atomicBoolean.compareAndSet(false, true)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class BacsMandateViewModel extends BaseViewModel2 {
     public final ViewStateFlow uiState;
@@ -14,7 +15,7 @@ public final class BacsMandateViewModel extends BaseViewModel2 {
 String sortCodeFormatted = CollectionsKt.T(CharUtils.chunkPairs(sortCode), "-", null, null, null, 62);
         String accountNumber = accountDetails.accountNumber;
 
-        uiState = ErrorFactory.asReadOnlyState(StateFlows.of(new BacsMandateViewState(email, nameOnAccount, sortCodeFormatted, accountNumber, UiHelpers.ofResId(2131954805), UiHelpers.ofResIdWithArgs(2131954808, new Object[]{UiHelpers.ofResId(2131954809), UiHelpers.ofResId(2131954810), UiHelpers.ofResId(2131954811), UiHelpers.ofResId(2131954811)}, EmptyListHolder.INSTANCE), UiHelpers.ofResIdWithArgs(2131954801, new Object[]{UiHelpers.ofResId(2131954802), UiHelpers.ofResId(2131954800)}, EmptyListHolder.INSTANCE))));
+        uiState = ErrorFactory.asReadOnlyState(StateFlows.of(new BacsMandateViewState(email, nameOnAccount, sortCodeFormatted, accountNumber, UiHelpers.ofResId(2131954805), UiHelpers.ofResIdWithArgs(2131954808, new Object[]{UiHelpers.ofResId(2131954809), UiHelpers.ofResId(2131954810), UiHelpers.ofResId(2131954811), UiHelpers.ofResId(2131954811)}, EmptyList.INSTANCE), UiHelpers.ofResIdWithArgs(2131954801, new Object[]{UiHelpers.ofResId(2131954802), UiHelpers.ofResId(2131954800)}, EmptyList.INSTANCE))));
     }
 
     public final void handleEvent(BacsMandateAction event) {

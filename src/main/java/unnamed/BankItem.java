@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class BankItem extends IdentifiableText {
 
     public final FinancialConnectionsAvailability availability;
@@ -7,7 +9,7 @@ public final class BankItem extends IdentifiableText {
     public BankItem(FinancialConnectionsAvailability availability) {
         // Every instance has the same "Bank" id and the same label resource, so only availability
         // tells instances apart.
-        super("Bank", ResolvableTexts.of(2131954780, new Object[0], EmptyListHolder.INSTANCE));
+        super("Bank", ResolvableTexts.of(2131954780, new Object[0], EmptyList.INSTANCE));
         this.availability = availability;
     }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Fixed selection schema for banner queries. bannerFields lists what is requested for each banner,
@@ -18,7 +19,7 @@ public abstract class BannerQuerySchema {
    static {
       // This one empty value fills the last three slots of every field below, so none of them
       // carries arguments.
-      EmptyValues none = EmptyValues.INSTANCE;
+      EmptyList none = EmptyList.INSTANCE;
       bannerFields = Lists.of(
               new CompiledField[]{
                       new CompiledField(

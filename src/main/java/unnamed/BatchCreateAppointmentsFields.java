@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -24,7 +25,7 @@ public abstract class BatchCreateAppointmentsFields {
     ScalarType expiredTimeType = StringTypes.type;
     CompiledField[] resultArray = new CompiledField[2];
     CompiledField[] failureArray = new CompiledField[2];
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     appointmentFields = kotlin.collections.a.c(new CompiledField("confirmExpiredTime", expiredTimeType, null, empty, empty, empty));
     ScalarType stringType = CompiledGraphQL.CompiledStringType;
     CompiledNotNullType messageType = TypeWrappers.wrap(stringType);

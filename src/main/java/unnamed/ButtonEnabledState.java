@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class ButtonEnabledState implements BooleanStateful {
 
-    public final MutableValueFlow titleText = StateFlows.create(AddressFormUtils.ofResIdWithArgs(2131954966, new Object[0], EmptyArgs.INSTANCE));
+    public final MutableValueFlow titleText = StateFlows.create(AddressFormUtils.ofResIdWithArgs(2131954966, new Object[0], EmptyList.INSTANCE));
     public final MutableValueFlow enabledState;
     public final MutableValueFlow enabledAlias;
     public final DeferredValueFlow validity;

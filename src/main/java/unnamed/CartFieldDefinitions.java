@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field selections for a cart query.
@@ -18,7 +19,7 @@ public abstract class CartFieldDefinitions {
       CompiledSelection[] totalSpecs = new CompiledSelection[4];
       CompiledSelection[] currencySpecs = new CompiledSelection[3];
       ScalarType amountType = AmountTypes.AMOUNT;
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       currencySpecs[0] = new CompiledField("hkd", amountType, null, empty, empty, empty);
       currencySpecs[1] = new CompiledField("twd", amountType, null, empty, empty, empty);
       currencySpecs[2] = new CompiledField("usd", amountType, null, empty, empty, empty);

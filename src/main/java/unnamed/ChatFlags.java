@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatFlags {
-   public static final ObjectType chatPrivateMessageParamsLearningTip = new ObjectType("ChatPrivateMessageParamsLearningTip", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+   public static final ObjectType chatPrivateMessageParamsLearningTip = new ObjectType("ChatPrivateMessageParamsLearningTip", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 /**
  * Type descriptor for ChatPrivateMessageParamsCustomizedCourse, declared with two empty field
@@ -8,5 +9,5 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public abstract class ChatPrivateMessageParamsCustomizedCourseSchema {
 
-    public static final ObjectType DESCRIPTOR = new ObjectType("ChatPrivateMessageParamsCustomizedCourse", EmptyFieldList.INSTANCE, EmptyFieldList.INSTANCE);
+    public static final ObjectType DESCRIPTOR = new ObjectType("ChatPrivateMessageParamsCustomizedCourse", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

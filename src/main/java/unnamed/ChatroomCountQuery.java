@@ -10,6 +10,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class ChatroomCountQuery implements ChatEventListener {
   public static final ObjectAdapter adapter;
@@ -54,7 +55,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
     Adapter builtInAdapter = Adapters.kindSix;
     adapter = new ObjectAdapter(serializer, false);
     ObjectType queryType = QueryParams.queryType;
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     List selections = ChatroomCountSelections.root;
     field = new CompiledField("data", queryType, null, empty, empty, selections);
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatroomMessageQuery {
     public static final List READ_CHATROOM_MESSAGE_PATH;
@@ -12,7 +13,7 @@ public abstract class ChatroomMessageQuery {
 
     static {
         CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // This one result field list serves as RESULT_PATH and as the selection of
         // readChatroomMessage.
         List singletonList = ListFactory.singletonList("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);

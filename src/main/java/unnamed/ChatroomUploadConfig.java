@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -18,7 +19,7 @@ public abstract class ChatroomUploadConfig {
 
     static {
         CompiledNotNullType urlType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        EmptyItemList fileFields = EmptyItemList.INSTANCE;
+        EmptyList fileFields = EmptyList.INSTANCE;
         // Selects a single "url" field of nullable string type, with empty lists for the remaining
         // parts.
         uploadUrlFields = GeneralHelpers.singletonList(

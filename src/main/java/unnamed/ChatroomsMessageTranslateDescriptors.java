@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatroomsMessageTranslateDescriptors {
     /**
@@ -8,6 +9,6 @@ public abstract class ChatroomsMessageTranslateDescriptors {
      */
     public static final ObjectType responseDescriptor = new ObjectType(
             "ChatroomsMessageTranslateResponse",
-            EmptyItemList.INSTANCE,
-            EmptyItemList.INSTANCE);
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE);
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class CheckoutTipsSchema {
     /**
@@ -17,7 +18,7 @@ public abstract class CheckoutTipsSchema {
 
     static {
         CompiledNotNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
-        EmptyItems empty = EmptyItems.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         checkoutParamNames = FieldLists.of("checkoutParams", paramsType, empty, empty, empty);
         ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // This fails fast with a NullPointerException if the response descriptor is null.

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class ClaimQuestionFields {
     public static final List fields;
@@ -13,7 +14,7 @@ public abstract class ClaimQuestionFields {
 
     static {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.

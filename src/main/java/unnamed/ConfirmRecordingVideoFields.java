@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled selections of the confirmRecordingVideo mutation.
@@ -16,7 +17,7 @@ public abstract class ConfirmRecordingVideoFields {
 
   static {
     CompiledNotNullType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
     ObjectType type = SimpleResponseSchema.type;
     CompiledArgument[] arguments = new CompiledArgument[2];

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class ContactTeacherQuestionsSpec {
     public static final List<CompiledField> nameFieldSpecs;
@@ -16,22 +17,22 @@ public abstract class ContactTeacherQuestionsSpec {
 
     static {
         nameFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
-                new CompiledField("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
+                new CompiledField("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         questionFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
-                new CompiledField("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
+                new CompiledField("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("options", ListFactory.withSelections(
                         new CompiledListType(new CompiledNotNullType(OptionObjectType.type)), nameFieldSpecs
-                ), null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, nameFieldSpecs)
+                ), null, EmptyList.INSTANCE, EmptyList.INSTANCE, nameFieldSpecs)
         });
 
-        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
+        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(new CompiledArgument[]{
                         new CompiledArgument(QueryParams.languageIdParam.name, new CompiledVariable("languageId"), false),
                         new CompiledArgument(QueryParams.withoutQuestionsParam.name, new CompiledVariable("withoutQuestions"), false),

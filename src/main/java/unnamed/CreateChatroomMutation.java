@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
     public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
-    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", SchemaTypes.MUTATION, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, CreateChatroomSelections.SELECTIONS);
+    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", SchemaTypes.MUTATION, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.SELECTIONS);
     public final int userId;
 
     public CreateChatroomMutation(int i) {

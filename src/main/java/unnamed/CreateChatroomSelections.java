@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for createChatroom: a nullable Int id, then chatUser with a nested id, under
@@ -18,19 +19,19 @@ public abstract class CreateChatroomSelections {
 
     static {
         CompiledField[] des = new CompiledField[2];
-        idSelections = GeneralHelpers.singletonList("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
-        des[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        idSelections = GeneralHelpers.singletonList("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        des[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ObjectType type2 = ChatUserType.INSTANCE;
         type2.getClass();
         // idSelections must already be assigned here because it becomes chatUser's sub-selection,
         // so the initializer order matters.
         idSelections.getClass();
-        des[1] = new CompiledField("chatUser", type2, null, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, idSelections);
+        des[1] = new CompiledField("chatUser", type2, null, EmptyList.INSTANCE, EmptyList.INSTANCE, idSelections);
         chatUserSelections = Lists.listOf(des);
         ObjectType type3 = ChatroomType.INSTANCE;
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;
 
-        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyItemList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new CompiledVariable("userId")), chatUserSelections), chatUserSelections);
+        createChatroomSelections = ModelUtils.compiledField("createChatroom", type3, EmptyList.INSTANCE, ModelUtils.listWithPair(userIdKey, new Optional.Present(new CompiledVariable("userId")), chatUserSelections), chatUserSelections);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * uploadFields must be built first because the createShortVideo field reuses it as its selection.
@@ -20,7 +21,7 @@ public abstract class CreateShortVideoSchema {
         CompiledField[] fields = new CompiledField[3];
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new CompiledField("presignedUrl", stringType, null, empty, empty, empty);
         ScalarType idType = IdScalar.type;
         idType.getClass();

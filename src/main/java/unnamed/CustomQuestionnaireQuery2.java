@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -21,7 +22,7 @@ public abstract class CustomQuestionnaireQuery2 {
     static {
         StringScalar stringScalar = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();

@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 shared by many lambdas: $id picks the case, and obj must match that case's cast or
@@ -73,7 +74,7 @@ public final class DispatchFunction4 implements Function1 {
                 return new IntPairState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 8:
                 ((Integer) obj).intValue();
-                return EmptyItemList.INSTANCE;
+                return EmptyList.INSTANCE;
             case 9:
                 ((Integer) obj).intValue();
                 // Always returns -1, boxed as an Integer.

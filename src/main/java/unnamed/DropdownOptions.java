@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Dropdown source built from (label, value) pairs. displayLabels is the same list as
@@ -45,7 +46,7 @@ public final class DropdownOptions implements DropdownSource {
         this.controller = new SelectionControllerImpl(false);
         Defaults2.defaults.getClass();
         this.fieldState = HintTypes.ADDRESS_REGION;
-        this.label = UiHelpers.ofResIdWithArgs(itemList.getTitleRes(), new Object[0], EmptyValues.INSTANCE);
+        this.label = UiHelpers.ofResIdWithArgs(itemList.getTitleRes(), new Object[0], EmptyList.INSTANCE);
         this.displayLabels = this.schemaElementProvider;
         this.displayValues = this.lastComponent;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Two behaviours chosen by kind. The first constructor sets 0 and delegates to ApiKey.render. The
@@ -78,7 +79,7 @@ implements Function2 {
                             // All four dimensions are 24, so the path coordinates below lie in a
                             // 24 by 24 box.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                            EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
+                            EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
                             SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             path.moveTo(3.0F, 17.25F);
@@ -128,7 +129,7 @@ implements Function2 {
                             // Same 24 by 24 box as the edit icon, sharing the name prefix and the
                             // same cache-once pattern.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                            EmptyItemList emptyPath = VectorDefaults.EMPTY_PATH;
+                            EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
                             SolidFill fill = new SolidFill(ColorUtils.fromArgb(4278190080L));
                             IconPathBuilder path = new IconPathBuilder((byte) 0);
                             // Three 2 by 2 squares, at x 7 to 9, 11 to 13 and 15 to 17, all

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public final class EmailFieldValidator implements FieldConfig {
     public final ResolvableString country;
@@ -18,7 +19,7 @@ public final class EmailFieldValidator implements FieldConfig {
     public static final Pattern PATTERN = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
 
     public EmailFieldValidator(boolean optional, int defaultsMask) {
-        IdentifierResolvableString label = UiHelpers.ofResIdWithArgs(R.string.stripe_email, new Object[0], EmptyArgs.INSTANCE);
+        IdentifierResolvableString label = UiHelpers.ofResIdWithArgs(R.string.stripe_email, new Object[0], EmptyList.INSTANCE);
         // Bit 2 of the mask overrides the argument, so mask 2 with optional true still yields a
         // required field.
         if ( (defaultsMask & 2) != 0 ) {

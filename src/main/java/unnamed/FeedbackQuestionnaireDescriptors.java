@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for the getTeacherAppointmentFeedbackQuestionnaireResult query.
@@ -22,7 +23,7 @@ public abstract class FeedbackQuestionnaireDescriptors {
         CompiledSelection[] questionnaireSpecs = new CompiledSelection[3];
         CompiledSelection[] feedbackSpecs = new CompiledSelection[6];
         ScalarType emptyStringScalar = EmptyStringScalar.type;
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         feedbackSpecs[0] = new CompiledField("i18nDescription", emptyStringScalar, null, empty, empty, empty);
         feedbackSpecs[1] = new CompiledField("i18nSection", emptyStringScalar, null, empty, empty, empty);
         feedbackSpecs[2] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);

@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class FieldDefinitions4 {
     public static final List fields;
@@ -13,7 +14,7 @@ public abstract class FieldDefinitions4 {
         // two entries.
         final CompiledField[] fieldArray = new CompiledField[2];
         final FieldType typeOf = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
-        final SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         // The same shared empty list fills all three list parameters, so these fields take no
         // arguments.
         fieldArray[0] = new CompiledField("id", typeOf, null, emptyList, emptyList, emptyList);

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field selections built once at class load. The last CompiledField argument holds the
@@ -24,7 +25,7 @@ public abstract class FieldSchemas {
       ScalarType intType = PrimitiveDescriptors.intDescriptor;
       // Fails class initialisation early if the descriptor is null.
       intType.getClass();
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       levelFieldArray[0] = new CompiledField("level", intType, null, empty, empty, empty);
       levelFieldArray[1] = new CompiledField("max", intType, null, empty, empty, empty);
       levelFieldArray[2] = new CompiledField("min", intType, null, empty, empty, empty);

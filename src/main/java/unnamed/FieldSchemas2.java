@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Static initialization order matters: optionFields nests lengthFields, sectionFields nests
@@ -23,7 +24,7 @@ public abstract class FieldSchemas2 {
     static {
         ObjectType booleanType = BuiltinTypeHolder.INSTANCE;
         // One empty list instance fills every unused argument slot in every field below.
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
 
         CompiledNotNullType currentProgress = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
         // All three navigation fields are nullable. currentProgress reuses the nullable type built

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds field selection lists built once in the static block. Later lists are built from earlier
@@ -32,7 +33,7 @@ public abstract class FieldSelections {
        CompiledField[] detailFields = new CompiledField[9];
        ObjectType stringType = TypedHelper.stringType;
        CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
-       EmptyFieldList empty = EmptyFieldList.INSTANCE;
+       EmptyList empty = EmptyList.INSTANCE;
        // The two name lists differ only in how the type is wrapped: TypeFactory.nullable here and
        // a direct CompiledNotNullType below. Both must be assigned before the language and teacher
        // selections use them.

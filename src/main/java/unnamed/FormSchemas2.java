@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class FormSchemas2 {
     public static final List answerFields;
@@ -18,7 +19,7 @@ public abstract class FormSchemas2 {
         // Java rejects reading a blank final field before it is assigned, so the order here is
         // fixed: progressFields and answerFields must come before the lists that nest them, and
         // questionFields must come before videoSurveyInit.
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         progressFields = GeneralHelpers.singleFieldList(
             "currentProgress",
             new CompiledNotNullType(CorrectAnswerRateType.INSTANCE),

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 public abstract class FreeTrialTeachersQuery2 {
     public static final List pageFields;
@@ -17,7 +18,7 @@ public abstract class FreeTrialTeachersQuery2 {
     static {
         // __typename is a required String field.
         CompiledNotNullType notNull = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
         List list = ListFactory.listOf(new CompiledSelection[]{new CompiledField("__typename", notNull, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class GeneralHelpers {
 
@@ -57,7 +58,7 @@ public abstract class GeneralHelpers {
         return ((Integer.hashCode(g.value) + seed) * multiplier);
     }
 
-    public static FragmentField createFieldDescriptor(List arguments, String name, Set alias, EmptyListHolder directives, List sub) {
+    public static FragmentField createFieldDescriptor(List arguments, String name, Set alias, EmptyList directives, List sub) {
         arguments.getClass();
         return new FragmentField(name, alias, directives, sub);
     }
@@ -147,7 +148,7 @@ public abstract class GeneralHelpers {
         return new ArrayList();
     }
 
-    public static List singletonList(String name, CompiledNotNullType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
+    public static List singletonList(String name, CompiledNotNullType b, EmptyList args, EmptyList argDefs, EmptyList sub) {
         return kotlin.collections.a.c(new CompiledField(name, b, null, args, argDefs, sub));
     }
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class GlobalSettingQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
@@ -21,7 +22,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
         ADAPTER = new ObjectAdapter(guestGlobalSettingsAdapter, false);
         ObjectType root = QueryParams.queryType;
         root.getClass();
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List guestSettingsSchema = FieldDefinitions3.guestSettingsSchema;
         guestSettingsSchema.getClass();
         ROOT_FIELD = new CompiledField("data", root, null, empty, empty, guestSettingsSchema);

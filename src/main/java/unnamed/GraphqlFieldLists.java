@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Selection sets for a GraphQL query. Each list is the fields picked on one type, and
@@ -36,7 +37,7 @@ public abstract class GraphqlFieldLists {
         // These getClass calls act as null checks. A null type throws while the class initializes,
         // so the class fails to load.
         booleanType.getClass();
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Fields take a name, a type, an empty list, then the argument list and the nested
         // selections, as chatroomPagination shows.
         participantArray[0] = new CompiledField("unread", booleanType, null, empty, empty, empty);

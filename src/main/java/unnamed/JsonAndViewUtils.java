@@ -26,6 +26,7 @@ import kotlinx.serialization.MissingFieldException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public abstract class JsonAndViewUtils {
     public static final int NO_FLAGS = 0;
@@ -354,7 +355,7 @@ public abstract class JsonAndViewUtils {
                 convertedPrices.add(curr);
             }
         } else {
-            priceList = EmptyItemList.INSTANCE;
+            priceList = EmptyList.INSTANCE;
         }
 
         String introduction = item.introduction;
@@ -423,7 +424,7 @@ public abstract class JsonAndViewUtils {
             int keyStart = findTrimmedStart(paramStart, paramEnd, query);
             int keyEnd = findTrimmedEnd(keyStart, paramEnd, query);
             if (keyEnd > keyStart) {
-                prependUtf8ToUrl.appendAll(query.substring(keyStart, keyEnd), EmptyItemList.INSTANCE);
+                prependUtf8ToUrl.appendAll(query.substring(keyStart, keyEnd), EmptyList.INSTANCE);
             }
         } else {
             int keyStart = findTrimmedStart(paramStart, valueStart, query);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a placeholder page layout with no items and zero sizes, plus the helpers below.
@@ -14,7 +15,7 @@ public abstract class LayoutDefaults {
         EmptyMapSource defaultConfig = new EmptyMapSource((byte) 3);
         ConcurrentPreProcessor scope = CoroutineUtils2.createScope(kotlin.coroutines.g.a);
         // Every count, size and spacing is 0 and the item list is empty.
-        defaultLayoutParams = new PageLayout(EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, defaultPlacementOrder, defaultConfig, scope, defaultModifier, ConstraintsKt.constraints(0, 0, 0, 0, 15));
+        defaultLayoutParams = new PageLayout(EmptyList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, defaultPlacementOrder, defaultConfig, scope, defaultModifier, ConstraintsKt.constraints(0, 0, 0, 0, 15));
     }
     /**
      * Result is never below 0. Example: startBound 0, index 2, startLength 40, endLength 10, index

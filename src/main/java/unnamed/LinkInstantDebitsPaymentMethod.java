@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.EmptyList;
 
 public final class LinkInstantDebitsPaymentMethod implements PaymentMethodUiFactory {
 
@@ -17,7 +18,7 @@ public final class LinkInstantDebitsPaymentMethod implements PaymentMethodUiFact
     @Override
     @NotNull
     public final List createFormElements(@NotNull PaymentMethodMetadata paymentMethodMetadata, @NotNull FormArguments formArguments) {
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class NamedLazyList {
 
@@ -17,7 +18,7 @@ public abstract class NamedLazyList {
     }
 
     public NamedLazyList(String name) {
-        this(name, EmptyItemList.INSTANCE);
+        this(name, EmptyList.INSTANCE);
     }
 
     public final String getLazyValue() {

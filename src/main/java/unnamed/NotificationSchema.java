@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class NotificationSchema {
 
@@ -14,21 +15,21 @@ public abstract class NotificationSchema {
      * initializers in order.
      */
     public static final List notificationFields = ListUtils.listOf(new CompiledField[]{
-            new CompiledField("actionType", TypeRefFactory.of(ActionTypeEnum.type), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
+            new CompiledField("actionType", TypeRefFactory.of(ActionTypeEnum.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("actionTypeInt",
                     TypeRefFactory.of(IdType.intDescriptor), null,
-                    EmptyArgs.EMPTY,
-                    EmptyArgs.EMPTY,
-                    EmptyArgs.EMPTY),
-            new CompiledField("createdAt", TypeRefFactory.of(StringTypes.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("id", new CompiledListType(IdType.intDescriptor), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("image", TypeRefFactory.of(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("link", new CompiledListType(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("message", new CompiledListType(Scalars.STRING), null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("notificationKey", Scalars.STRING, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("position", BannerPosition.type, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new CompiledField("params", JsonScalars.JSON, null, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY)
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE),
+            new CompiledField("createdAt", TypeRefFactory.of(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("id", new CompiledListType(IdType.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("image", TypeRefFactory.of(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("link", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("message", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("notificationKey", Scalars.STRING, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("position", BannerPosition.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("params", JsonScalars.JSON, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     /**
@@ -41,7 +42,7 @@ public abstract class NotificationSchema {
                     new CompiledNotNullType(
                             TypeRefFactory.of(NotificationConstants.NOTIFICATION)
                     ), null,
-                    EmptyArgs.EMPTY,
+                    EmptyList.INSTANCE,
                     ModelUtils.listWithPair(
                             ArgumentKeys.positionsParam2,
                             new Optional.Present(new CompiledVariable("positions")),

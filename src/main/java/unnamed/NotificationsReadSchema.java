@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.EmptyList;
 
 public abstract class NotificationsReadSchema {
     public static final List READ_KEYS;
@@ -11,7 +12,7 @@ public abstract class NotificationsReadSchema {
 
     static {
         FieldType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        EmptyItems schemaKeys = EmptyItems.INSTANCE;
+        EmptyList schemaKeys = EmptyList.INSTANCE;
         // RESULT_KEYS is built first because READ_KEYS refers to it.
         RESULT_KEYS = GeneralHelpers.singletonList("result", resultType, schemaKeys, schemaKeys, schemaKeys);
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged layout state. All MeasureResult2 members delegate to measureResult.
@@ -37,11 +38,11 @@ public final class PageLayout implements MeasureResult2 {
      * Builds a layout with no first or current item, zero offset and fraction, no forward scroll,
      * no pending remeasure and empty before/after lists.
      */
-    public PageLayout(EmptyItemList list, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
+    public PageLayout(EmptyList list, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
             int viewportEnd, int extraCount, BindingRef binding, MeasureResult2 measureResult, CoroutineScope3 scope,
             InsetsSpec insets, long constraints) {
         this(list, itemSize, spacing, padding, orientation, viewportStart, viewportEnd, extraCount, null, null, 0.0f, 0,
-                false, binding, measureResult, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, scope, insets,
+                false, binding, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, scope, insets,
                 constraints);
     }
 

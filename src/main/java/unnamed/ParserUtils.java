@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ParserUtils {
     public static final ClassifierFunction CONVERTER = new ClassifierFunction((byte) 14);
@@ -59,7 +60,7 @@ public abstract class ParserUtils {
             LoggerHolder2.logger.getClass();
             LogTrees.logError();
         }
-        return (List<SrtItem>) (result instanceof FailureResult2 ? EmptyListHolder.INSTANCE : result);
+        return (List<SrtItem>) (result instanceof FailureResult2 ? EmptyList.INSTANCE : result);
     }
 
     /** Convierte una marca de tiempo (horas, minutos, segundos y milisegundos) a milisegundos. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class QueryParams {
   /**
@@ -182,7 +183,7 @@ public abstract class QueryParams {
   public static final ObjectType queryType;
 
   static {
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     // The same empty instance is passed for both item lists.
     queryType = new ObjectType("Query", empty, empty);
   }

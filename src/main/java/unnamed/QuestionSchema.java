@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * The three lists are built once in the static block. Each must exist before the list that uses it
@@ -19,7 +20,7 @@ public abstract class QuestionSchema {
     static {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType idType = SchemaTypes.notNull(stringType);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         baseFields = ListBuilders.listOf(new CompiledField[]{
                 new CompiledField("id", idType, null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty)});

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * A GraphQL query with no variables. The document, name and root field must describe the same
@@ -61,7 +62,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
         final ObjectType queryType = QueryParams.queryType;
         // getClass() here only forces a NullPointerException if queryType is null.
         queryType.getClass();
-        final EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         rootField = new CompiledField("data", queryType, null, emptyList, emptyList, BookingFields.recurringFields);
     }
 }

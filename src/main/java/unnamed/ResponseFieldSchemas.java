@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 // Field selections for the teacher profile page query and its nested objects.
 public abstract class ResponseFieldSchemas {
@@ -45,7 +46,7 @@ public abstract class ResponseFieldSchemas {
         ScalarType dateTimeType = DateTimeTypeHolder.DATE_TIME_TYPE;
         ScalarType jsonType = JsonTypeHolder.JSON_TYPE;
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
 
         // In every CompiledField, the last argument is the nested selection. Scalar fields
         // pass the empty list there, and object or list fields pass the field list to fetch inside

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     public static final ObjectAdapter responseAdapter;
@@ -19,7 +20,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
         responseAdapter = new ObjectAdapter(root, false);
         ObjectType type = QueryParams.queryType;
         type.getClass();
-        EmptyItems emptyList = EmptyItems.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List selections = RequiredTypeAdapter.TOP_LEVEL_FIELDS;
         selections.getClass();
         responseField = new CompiledField("data", type, null, emptyList, emptyList, selections);

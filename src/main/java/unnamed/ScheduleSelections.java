@@ -5,6 +5,7 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields
@@ -21,7 +22,7 @@ public abstract class ScheduleSelections {
         ScalarType stringType = Scalars.STRING;
         i85 typenameType = TypeRefFactory.of(stringType);
         CompiledField[] scheduleSelections = new CompiledField[2];
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleTypes = SetFactory.of("DateTimeRange");
         possibleTypes.getClass();

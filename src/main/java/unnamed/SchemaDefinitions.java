@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 // Field selections describing the recommendation and message template response.
 public abstract class SchemaDefinitions {
@@ -22,7 +23,7 @@ public abstract class SchemaDefinitions {
     public static final List rootFields;
 
     static {
-        EmptyFieldList none = EmptyFieldList.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         keyValueFields = Lists.listOf(new CompiledField[]{new CompiledField("key", CompiledGraphQL.CompiledStringType, null, none, none, none), new CompiledField("value", CompiledGraphQL.CompiledStringType, null, none, none, none)});
         languageFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
         serviceFields = Lists.listOf(new Selection[]{new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class SitemapServiceConstants {
     public static final SchemaObjectType sitemapServiceMap;
 
     static {
-        EmptyItems emptyItems = EmptyItems.instance;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         sitemapServiceMap = new SchemaObjectType("SitemapPaginatedServiceMap", emptyItems, emptyItems);
     }
 }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
     public static final ObjectAdapter operationType;
@@ -19,7 +20,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
         Adapter adapter = Adapters.kindSix;
         operationType = new ObjectAdapter(dataAdapter, false);
         ObjectType mutationType = ApiParamKeys.mutationOperation;
-        EmptyItemList empty = EmptyItemList.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         List selections = SkipTeacherStudentRecommendOperation.selections;
         rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class StreamRequest {
     public final List streams;
@@ -23,7 +24,7 @@ public final class StreamRequest {
         List tagList = tags;
         if ((mask & 2) != 0) headerMap = EmptyMapHolder.INSTANCE;
         if ((mask & 4) != 0) attributeMap = EmptyMapHolder.INSTANCE;
-        if ((mask & 8) != 0) tagList = EmptyListHolder.INSTANCE;
+        if ((mask & 8) != 0) tagList = EmptyList.INSTANCE;
         this.streams = streams;
         this.headers = headerMap;
         this.attributes = attributeMap;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class StudentCommentsSchema {
     public static final List totalSpecs;
@@ -16,11 +17,11 @@ public abstract class StudentCommentsSchema {
     public static final List studentCommentsQuery;
 
     static {
-        CompiledField field1 = new CompiledField("total", PrimitiveDescriptors.intDescriptor, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+        CompiledField field1 = new CompiledField("total", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         totalSpecs = kotlin.collections.a.c(field1);
-        List fields = ListHelpers.fromArray(new CompiledField[]{new CompiledField("", new CompiledListType(PrimitiveDescriptors.intDescriptor), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new CompiledField("createdAt", StringTypes.INSTANCE, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new CompiledField("comment", CompiledGraphQL.CompiledStringType, null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
+        List fields = ListHelpers.fromArray(new CompiledField[]{new CompiledField("", new CompiledListType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("createdAt", StringTypes.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("comment", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         commentSpecs = fields;
-        responseSpecs = ListHelpers.fromArray(new CompiledField[]{new CompiledField("pagination", new CompiledNotNullType(PaginationType.INSTANCE), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new CompiledField("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), null, EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
-        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.pageParam4.name, new CompiledVariable("page"), false), new CompiledArgument(QueryParams.ratingStarsParam.name, new CompiledVariable("ratingStars"), false), new CompiledArgument(QueryParams.sizeParam6.name, new CompiledVariable("size"), false), new CompiledArgument(QueryParams.slugParam5.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.tagIdParam.name, new CompiledVariable("tagId"), false), new CompiledArgument(QueryParams.userSlugParam.name, new CompiledVariable("userSlug"), false)}, responseSpecs), responseSpecs);
+        responseSpecs = ListHelpers.fromArray(new CompiledField[]{new CompiledField("pagination", new CompiledNotNullType(PaginationType.INSTANCE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, totalSpecs), new CompiledField("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, fields)});
+        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.pageParam4.name, new CompiledVariable("page"), false), new CompiledArgument(QueryParams.ratingStarsParam.name, new CompiledVariable("ratingStars"), false), new CompiledArgument(QueryParams.sizeParam6.name, new CompiledVariable("size"), false), new CompiledArgument(QueryParams.slugParam5.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.tagIdParam.name, new CompiledVariable("tagId"), false), new CompiledArgument(QueryParams.userSlugParam.name, new CompiledVariable("userSlug"), false)}, responseSpecs), responseSpecs);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Static query field selections, built once at class load. Later lists reference earlier ones, so
@@ -22,7 +23,7 @@ public abstract class TeacherAppointmentSchema {
       CompiledField[] baseFields = new CompiledField[2];
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
       CompiledNotNullType idType = new CompiledNotNullType(stringType);
-      EmptyFieldList empty = EmptyFieldList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       baseFields[0] = new CompiledField("id", idType, null, empty, empty, empty);
       CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       baseFields[1] = new CompiledField("name", nameType, null, empty, empty, empty);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
@@ -52,7 +53,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
       ObjectAdapter adapter = new ObjectAdapter(serializer, false);
       requestOptions = adapter;
       ObjectType queryType = QueryParams.queryType;
-      EmptyItems noItems = EmptyItems.INSTANCE;
+      EmptyList noItems = EmptyList.INSTANCE;
       List selections = ApplyInfoFields.teacherApplyFields;
       // The root field is named data, the key under which GraphQL responses carry results; the
       // query has no arguments.

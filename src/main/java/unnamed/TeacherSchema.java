@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * inviteCodeFields and teacherFields must be built before rootFields uses them.
@@ -22,7 +23,7 @@ public abstract class TeacherSchema {
         CompiledField[] fields = new CompiledField[4];
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
         stringType.getClass();
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         inviteCodeFields = kotlin.collections.a.c(new CompiledField("inviteCode", stringType, null, empty, empty, empty));
         CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
         // Only avatar is required; id, slug and name may be null.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
@@ -22,7 +23,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
         variables = new ObjectAdapter(dataAdapter, false);
         SchemaObjectType mutationType = SchemaTypes.mutationType;
         mutationType.getClass();
-        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        EmptyList emptyValues = EmptyList.INSTANCE;
         List selections = TrackLearningTicketStartSelections.root;
         selections.getClass();
         responseFields = new CompiledField("data", mutationType, null, emptyValues, emptyValues, selections);

@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * The type byte chosen at construction picks the branch that get, writeData, toJson and fromJson
@@ -241,7 +242,7 @@ public final class TypedHandler implements DiagnosticsListener, PointMapper, Str
         // clears both IDs.
         if ((flags & 2) != 0) initialVideoId = null;
         if ((flags & 4) != 0) serviceId = null;
-        if ((flags & 8) != 0) videoDataList = EmptyListHolder.EMPTY;
+        if ((flags & 8) != 0) videoDataList = EmptyList.INSTANCE;
         if ((flags & 0x10) != 0) jumpToIndex = 0;
         Intent intent = new Intent(context, MultipleVideoActivity.class);
         intent.putExtra("initVideoId", initialVideoId);

@@ -64,6 +64,7 @@ import kotlin.reflect.KType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * One holder whose type byte says what primary and secondary hold. Each method casts the two
@@ -115,7 +116,7 @@ public class TypedHolder implements ParametrizedCache, StateHolder2 {
      */
     public TypedHolder(List list) {
         type = 4;
-        primary = list.isEmpty() ? EmptyItems.INSTANCE : kotlin.collections.CollectionsKt.t0(list);
+        primary = list.isEmpty() ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.t0(list);
 
         //noinspection RedundantCast
         secondary = list.isEmpty() ? (ByteBuffer[]) new ByteBuffer[0] : new ByteBuffer[list.size()];

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Static field selections for the user profile. Each list is built once, in the order written.
@@ -18,7 +19,7 @@ public abstract class UserProfileFields {
 
     static {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // A single field, utcOffset, wrapped as nullable.
         timeZoneFields = ListFactory.singletonList("utcOffset", new CompiledNotNullType(intType), empty, empty, empty);
         nativeLanguageFields = kotlin.collections.a.c(new CompiledField("nativeLanguageId", intType, null, empty, empty, empty));
