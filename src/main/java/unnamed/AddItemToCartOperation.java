@@ -22,7 +22,7 @@ public abstract class AddItemToCartOperation {
     static {
         // The array order fixes the field order in RESULT_FIELDS. All four fields are nullable.
         CompiledField[] fieldArray = new CompiledField[4];
-        CompiledNotNullType nullableType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
+        CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         EmptyList emptyList = EmptyList.INSTANCE;
         fieldArray[0] = new CompiledField("subTotal", nullableType, null, emptyList, emptyList, emptyList);
         // teacherUserId and teacherId are both nullable Int fields.

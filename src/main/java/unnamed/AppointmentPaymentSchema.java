@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Static selection lists built once when the class loads. The order of entries in each array is
@@ -26,22 +27,22 @@ public abstract class AppointmentPaymentSchema {
         CompiledField[] currencyArray = new CompiledField[3];
         CompiledField[] priceArray = new CompiledField[3];
         // Only basePrice is wrapped. serviceFee and totalPaid are nullable.
-        priceArray[0] = new CompiledField("basePrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[1] = new CompiledField("serviceFee", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceArray[2] = new CompiledField("totalPaid", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[0] = new CompiledField("basePrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[1] = new CompiledField("serviceFee", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        priceArray[2] = new CompiledField("totalPaid", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceFields = Lists.listOf(priceArray);
 
         // The three currency fields use the bare type, neither wrapped nor nullable.
-        currencyArray[0] = new CompiledField("hkd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyArray[1] = new CompiledField("twd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyArray[2] = new CompiledField("usd", CorrectAnswerRateType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[0] = new CompiledField("hkd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[1] = new CompiledField("twd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        currencyArray[2] = new CompiledField("usd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyFields = Lists.listOf(currencyArray);
 
         // Every teacher-side amount is nullable.
-        teacherArray[0] = new CompiledField("amountReceivedByTeacher", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[1] = new CompiledField("rate", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[2] = new CompiledField("serviceFeeAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherArray[3] = new CompiledField("totalTipAmount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[0] = new CompiledField("amountReceivedByTeacher", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[1] = new CompiledField("rate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[2] = new CompiledField("serviceFeeAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherArray[3] = new CompiledField("totalTipAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFields = Lists.listOf(teacherArray);
 
         CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ColumnDefinitions {
 
@@ -25,7 +26,7 @@ public abstract class ColumnDefinitions {
                 new CompiledField("name", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("avatarUrl", stringDescriptor, null, empty, empty, empty),
-                new CompiledField("following", TypeRefFactory.of(booleanDescriptor), null, empty, empty, empty)
+                new CompiledField("following", new CompiledNotNullType(booleanDescriptor), null, empty, empty, empty)
         });
         NAME_COLUMNS = Lists.listOf(new CompiledField[]{
                 new CompiledField("", new CompiledListType(intDescriptor), null, empty, empty, empty),
@@ -41,12 +42,12 @@ public abstract class ColumnDefinitions {
                 new CompiledField("videoUrl", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("previewVideoUrl", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("teacher", objectDescriptor, null, empty, empty, USER_COLUMNS),
-                new CompiledField("videoDuration", CorrectAnswerRateType.TYPE, null, empty, empty, empty),
+                new CompiledField("videoDuration", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
                 new CompiledField("serviceId", intDescriptor, null, empty, empty, empty),
                 new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("category", Category.type, null, empty, empty, empty),
                 new CompiledField("hasQuiz", booleanDescriptor, null, empty, empty, empty),
-                new CompiledField("labels", ListFactory.toListType(new CompiledNotNullType(TypeRefFactory.of(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
+                new CompiledField("labels", ListFactory.toListType(new CompiledNotNullType(new CompiledNotNullType(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
                 new CompiledField("isLiked", new CompiledListType(booleanDescriptor), null, empty, empty, empty),
                 new CompiledField("likeCount", new CompiledListType(intDescriptor), null, empty, empty, empty),
                 new CompiledField("serviceName", new CompiledListType(stringDescriptor), null, empty, empty, empty),

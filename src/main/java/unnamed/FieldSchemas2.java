@@ -26,7 +26,7 @@ public abstract class FieldSchemas2 {
         // One empty list instance fills every unused argument slot in every field below.
         EmptyList empty = EmptyList.INSTANCE;
 
-        CompiledNotNullType currentProgress = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
+        CompiledNotNullType currentProgress = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         // All three navigation fields are nullable. currentProgress reuses the nullable type built
         // just above.
         navigationFields = ListHelpers.listOf(new CompiledField[]{

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Holds field selection lists built once in the static block. Later lists are built from earlier
@@ -69,7 +70,7 @@ public abstract class FieldSelections {
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});
        // One price type serves privateMinPrice, trialPrice, originPrice, sellPrice and price, so
        // changing it changes all five.
-       ObjectType priceType = CorrectAnswerRateType.INSTANCE;
+       ObjectType priceType = CompiledGraphQL.CompiledFloatType;
        priceFields = Lists.listOf(new CompiledField[]{new CompiledField("privateMinPrice", priceType, null, empty, empty, empty),
          new CompiledField("trialPrice", priceType, null, empty, empty, empty)});
        ObjectType intType = PrimitiveDescriptors.intDescriptor;

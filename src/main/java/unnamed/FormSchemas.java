@@ -28,7 +28,7 @@ public abstract class FormSchemas {
 
     static {
         CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
-        CompiledListType type0 = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
+        CompiledListType type0 = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         // emptyList2, emptyList3, emptyList5 and emptyList6 all alias this one EmptyList.INSTANCE.
         // Every argument passed as one of them is empty.
         EmptyList emptyList = EmptyList.INSTANCE;

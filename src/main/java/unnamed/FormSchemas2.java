@@ -22,7 +22,7 @@ public abstract class FormSchemas2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         progressFields = GeneralHelpers.singleFieldList(
             "currentProgress",
-            new CompiledNotNullType(CorrectAnswerRateType.INSTANCE),
+            new CompiledNotNullType(CompiledGraphQL.CompiledFloatType),
             emptyList,
             emptyList,
             emptyList

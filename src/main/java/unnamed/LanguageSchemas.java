@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class LanguageSchemas {
     public static final List teachLanguagesFields;
@@ -15,7 +16,7 @@ public abstract class LanguageSchemas {
     public static final List iso6393Fields;
 
     static {
-        ScalarType scalarType = TypeRefFactory.scalarType(Scalars.STRING);
+        ScalarType scalarType = TypeRefFactory.scalarType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         iso6393Fields = ListFactory.singletonList("iso6393", scalarType, emptyList, emptyList, emptyList);
         ScalarType scalar = TypeRefFactory.scalarType(LanguageConstants.language);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class NotificationSchema {
 
@@ -15,19 +16,19 @@ public abstract class NotificationSchema {
      * initializers in order.
      */
     public static final List notificationFields = ListUtils.listOf(new CompiledField[]{
-            new CompiledField("actionType", TypeRefFactory.of(ActionTypeEnum.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("actionType", new CompiledNotNullType(ActionTypeEnum.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("actionTypeInt",
-                    TypeRefFactory.of(IdType.intDescriptor), null,
+                    new CompiledNotNullType(IdType.intDescriptor), null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE),
-            new CompiledField("createdAt", TypeRefFactory.of(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("createdAt", new CompiledNotNullType(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("id", new CompiledListType(IdType.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("image", TypeRefFactory.of(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("link", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("message", new CompiledListType(Scalars.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("notificationKey", Scalars.STRING, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("image", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("isRead", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("link", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("message", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("notificationKey", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("position", BannerPosition.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("params", JsonScalars.JSON, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
@@ -40,7 +41,7 @@ public abstract class NotificationSchema {
     public static final List rootFields = kotlin.collections.a.c(
             new CompiledField("notification",
                     new CompiledNotNullType(
-                            TypeRefFactory.of(NotificationConstants.NOTIFICATION)
+                            new CompiledNotNullType(NotificationConstants.NOTIFICATION)
                     ), null,
                     EmptyList.INSTANCE,
                     ModelUtils.listWithPair(

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Field selections are built once at class load. Later lists embed earlier ones, so each list must
@@ -26,10 +27,10 @@ public abstract class PaymentFieldSchemas {
         CompiledField[] amountCurrencyArray = new CompiledField[2];
         CompiledField[] countryCurrencyValueNestedArray = new CompiledField[3];
         CompiledField[] countryCurrencyValueArray = new CompiledField[3];
-        ScalarType stringScalar = Scalars.STRING;
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
         // new CompiledListType for all three. That is the only difference between the two lists.
-        CompiledListType countryType = TypeRefFactory.wrap(stringScalar);
+        CompiledListType countryType = new CompiledNotNullType(stringScalar);
         fq8 emptyList = fq8.a;
         countryCurrencyValueArray[0] = new CompiledField("country", countryType, null, emptyList, emptyList, emptyList);
         CompiledListType currencyType = new CompiledListType(stringScalar);
@@ -38,7 +39,7 @@ public abstract class PaymentFieldSchemas {
         // emptyFirst, emptySecond and the later empty locals are all the same fq8.a object.
         countryCurrencyValueArray[1] = new CompiledField("currency", currencyType, null, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
-        CompiledListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
+        CompiledListType valueType = new CompiledNotNullType(correctAnswerRateScalar);
         countryCurrencyValueArray[2] = new CompiledField("value", valueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
         CompiledListType nestedCountryType = new CompiledListType(stringScalar);
@@ -69,16 +70,16 @@ public abstract class PaymentFieldSchemas {
         CompiledListType providerType = new CompiledListType(stringScalar);
         CompiledField providerField = new CompiledField("provider", providerType, null, emptyList, emptyFirst, emptySecond);
         ScalarType booleanScalar = BuiltinTypeHolder.BOOLEAN;
-        CompiledListType supportGroupClassType = TypeRefFactory.wrap(booleanScalar);
+        CompiledListType supportGroupClassType = new CompiledNotNullType(booleanScalar);
         CompiledField supportGroupClassField = new CompiledField("supportGroupClass", supportGroupClassType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType enableTaxIdType = new CompiledListType(booleanScalar);
         CompiledField enableTaxIdField = new CompiledField("enableTaxId", enableTaxIdType, null, emptyList, emptyFirst, emptySecond);
         CompiledField callbackUrlField = new CompiledField("callbackUrl", stringScalar, null, emptyFifth, emptyThird, emptyFourth);
         // Object-valued fields pass their sub-field list both to wrapWithList and as the last
         // constructor argument, so both must be the same list.
-        CompiledNotNullType minimumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MinimumAmountRules.TYPE), countryCurrencyValueFields);
+        CompiledNotNullType minimumAmountLimitsType = ListFactory.wrapWithList(new CompiledNotNullType(MinimumAmountRules.TYPE), countryCurrencyValueFields);
         CompiledField minimumAmountLimitsField = new CompiledField("minimumAmountLimits", minimumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueFields);
-        CompiledNotNullType maximumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
+        CompiledNotNullType maximumAmountLimitsType = ListFactory.wrapWithList(new CompiledNotNullType(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
         CompiledField maximumAmountLimitsField = new CompiledField("maximumAmountLimits", maximumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueNestedFields);
         ove todayPaidAmountType = TodayPaidAmountHolder.todayPaidAmount;
         // getClass throws NullPointerException here if these holders are not yet initialised,
@@ -101,7 +102,7 @@ public abstract class PaymentFieldSchemas {
         // The array order is the order the fields appear in the selection.
         orderFields = Lists.fromArray(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
                 new CompiledField("dropinMethods", dropinMethodsType, null, emptyList, emptyFirst, emptyFifthRef)});
-        CompiledListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
+        CompiledListType paymentMethodType = new CompiledNotNullType(PaymentMethodHolder.PAYMENT_METHOD);
         CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);
         CompiledListType paymentMethodsListType = new CompiledListType(paymentMethodsNonNull);
         ArgumentKey argumentKey = QueryParams.includingAppOnlyParam;

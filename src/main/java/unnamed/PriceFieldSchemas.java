@@ -40,8 +40,8 @@ public abstract class PriceFieldSchemas {
         // TypeFactory.wrap.
         daysAmountFields = Lists.of(new CompiledField[]{
                 new CompiledField("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("amount", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("maxRisingRatio", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+                new CompiledField("amount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("maxRisingRatio", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
@@ -62,16 +62,16 @@ public abstract class PriceFieldSchemas {
                 new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("originPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField(
                         "discountPercentage",
-                        new CompiledNotNullType(CorrectAnswerRateType.TYPE), null,
+                        new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE,
                         EmptyList.INSTANCE
                 ),
-                new CompiledField("price", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("sellPrice", new CompiledNotNullType(CorrectAnswerRateType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });

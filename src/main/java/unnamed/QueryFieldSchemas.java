@@ -49,7 +49,7 @@ public abstract class QueryFieldSchemas {
         // the third slot is always empty, and the fourth is non-empty only for cart, which carries
         // its arguments there.
         CompiledField[] fields0 = new CompiledField[3];
-        ScalarType scalar1 = CorrectAnswerRateType.type;
+        ScalarType scalar1 = CompiledGraphQL.CompiledFloatType;
         // getClass() works as a null check: it throws NullPointerException here, before any field
         // is built on a holder whose type is still null.
         scalar1.getClass();

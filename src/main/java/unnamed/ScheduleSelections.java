@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields
@@ -19,8 +21,8 @@ public abstract class ScheduleSelections {
     public static final List recurringBookingScheduleFields;
 
     static {
-        ScalarType stringType = Scalars.STRING;
-        i85 typenameType = TypeRefFactory.of(stringType);
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        i85 typenameType = new CompiledNotNullType(stringType);
         CompiledField[] scheduleSelections = new CompiledField[2];
         EmptyList empty = EmptyList.INSTANCE;
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
@@ -39,7 +41,7 @@ public abstract class ScheduleSelections {
         bookedFields = ArrayLists.of(new SelectionNode[]{typename2,
                 new FragmentField("DateTimeRange", possibleTypes2, empty, emptySelections)});
         ObjectType rangeType = DateTimeRangeType.TYPE;
-        i85 availableItemType = TypeRefFactory.of(rangeType);
+        i85 availableItemType = new CompiledNotNullType(rangeType);
         i85 availableType = ListFactory.withSelections(new g85(availableItemType), availableFields);
         // available and booked are list fields of DateTimeRange, each carrying its own selection
         // list.
@@ -48,7 +50,7 @@ public abstract class ScheduleSelections {
         i85 bookedType = ListFactory.withSelections(new g85(bookedItemType), bookedFields);
         scheduleSelections[1] = new CompiledField("booked", bookedType, null, empty, empty, bookedFields);
         scheduleFields = ArrayLists.of(scheduleSelections);
-        i85 scheduleType = TypeRefFactory.of(RecurringBookingScheduleType.TYPE);
+        i85 scheduleType = new CompiledNotNullType(RecurringBookingScheduleType.TYPE);
         d85[] arguments = new d85[2];
         ArgumentDefinition slugParam = QueryParams.slugParam4;
         CompiledVariable slugName = new CompiledVariable("slug");

@@ -23,11 +23,11 @@ public abstract class SchemaDescriptors {
         CompiledField[] lessonPriceFieldArray = new CompiledField[3];
         lessonPriceFieldArray[0] = new CompiledField("lessonType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
-        CompiledNotNullType priceType = new CompiledNotNullType(CorrectAnswerRateType.INSTANCE);
+        CompiledNotNullType priceType = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         lessonPriceFieldArray[1] = new CompiledField("originalPrice", priceType, null, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
         // Unlike originalPrice, price is built directly as a CompiledNotNullType.
-        lessonPriceFieldArray[2] = new CompiledField("price", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), null,
+        lessonPriceFieldArray[2] = new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.

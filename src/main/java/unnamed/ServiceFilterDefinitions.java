@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no
@@ -25,10 +26,10 @@ public abstract class ServiceFilterDefinitions {
         List fields = Lists.listOf(new CompiledField[]{
                 new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, empty, empty, empty),
                 new CompiledField("serviceGroup", new CompiledNotNullType(ServiceGroup.type), null, empty, empty, empty),
-                new CompiledField("trialSession", CorrectAnswerRateType.type, null, empty, empty, empty),
-                new CompiledField("highTrialSession", CorrectAnswerRateType.type, null, empty, empty, empty),
-                new CompiledField("privateSession", CorrectAnswerRateType.type, null, empty, empty, empty),
-                new CompiledField("highPrivateSession", CorrectAnswerRateType.type, null, empty, empty, empty)
+                new CompiledField("trialSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("highTrialSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("privateSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("highPrivateSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty)
         });
         serviceFields = fields;
 

@@ -6,27 +6,28 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ServiceSpecs {
 
     public static final List<?> SERVICE_FIELDS = Lists.of(
             new CompiledField("serviceId",
-                TypeRefFactory.wrap(IdType.type), null,
+                new CompiledNotNullType(IdType.type), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
             new CompiledField("name",
-                TypeRefFactory.wrap(Scalars.type), null,
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
             new CompiledField("urlName",
-                new CompiledListType(Scalars.type), null,
+                new CompiledListType(CompiledGraphQL.CompiledStringType), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
             new CompiledField("history",
-                TypeRefFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), null,
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE)
@@ -35,7 +36,7 @@ public abstract class ServiceSpecs {
     public static final List<?> RESULT_FIELDS = CompiledField.build(
             "result",
             ListFactory.create(
-                    new CompiledNotNullType(TypeRefFactory.wrap(ResultType.type)), SERVICE_FIELDS),
+                    new CompiledNotNullType(new CompiledNotNullType(ResultType.type)), SERVICE_FIELDS),
             fq8.INSTANCE,
             fq8.INSTANCE,
             SERVICE_FIELDS

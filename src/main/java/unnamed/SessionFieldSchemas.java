@@ -42,7 +42,7 @@ public abstract class SessionFieldSchemas {
         elements[4] = new CompiledField("expiredAt", scalarType, null, emptyList, emptyList, emptyList);
         elements[5] = new CompiledField("sessionCount", intDescriptor, null, emptyList, emptyList, emptyList);
         elements[6] = new CompiledField("sessionDuration", intDescriptor, null, emptyList, emptyList, emptyList);
-        scalarType = CorrectAnswerRateType.INSTANCE;
+        scalarType = CompiledGraphQL.CompiledFloatType;
         scalarType.getClass();
         elements[7] = new CompiledField("sessionPrice", scalarType, null, emptyList, emptyList, emptyList);
         allFields = Lists.listOf(elements);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ShortVideoQuizFeedbackSchema {
     public static final List answerFields;
@@ -16,7 +17,7 @@ public abstract class ShortVideoQuizFeedbackSchema {
     static {
         fq8 emptyList = fq8.a;
         // The same fq8.a value is passed for every list parameter of each FieldArgument.
-        FieldArgument argument = new FieldArgument("correctAnswerRate", new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), emptyList, emptyList, emptyList);
+        FieldArgument argument = new FieldArgument("correctAnswerRate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), emptyList, emptyList, emptyList);
         // answerFields holds two non-null fields, correctAnswerRate and shortVideoQuizId.
         answerFields = l35.j(new FieldArgument[]{argument, new FieldArgument("shortVideoQuizId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList)});
         ObjectType type = UserShortVideosFeedbackTypes.USER_SHORT_VIDEOS_FEEDBACK_RESPONSE;

@@ -39,7 +39,7 @@ public abstract class TeacherProfileSchema {
                 ),
                 new CompiledField(
                         "discountPercentage",
-                        new CompiledNotNullType(CorrectAnswerRateType.TYPE), null,
+                        new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new CompiledField(
@@ -50,7 +50,7 @@ public abstract class TeacherProfileSchema {
                 new CompiledField(
                         "sellPrice",
                         new CompiledNotNullType(
-                                CorrectAnswerRateType.TYPE
+                                CompiledGraphQL.CompiledFloatType
                         ), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),

@@ -70,10 +70,10 @@ public abstract class TeacherQueryFields {
 		fields[1] = new CompiledField("teacherAvatarUrl", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		fields[2] = new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		fields[3] = new CompiledField("teacherLocation", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[4] = new CompiledField("avgRating", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[4] = new CompiledField("avgRating", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		fields[5] = new CompiledField("duration", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[6] = new CompiledField("discountPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		fields[7] = new CompiledField("originalPrice", new CompiledNotNullType(CorrectAnswerRateType.rate), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[6] = new CompiledField("discountPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+		fields[7] = new CompiledField("originalPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		// For object fields, the last argument is the sub-selection.
 		fields[8] = new CompiledField("language", LanguageConstants.language, null,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class TeacherSearchSchema {
 
@@ -21,7 +22,7 @@ public abstract class TeacherSearchSchema {
     public static final List teachLanguageFields;
 
     static {
-        CompiledListType listOfFloatType = TypeRefFactory.listOf(CorrectAnswerRateType.type);
+        CompiledListType listOfFloatType = TypeRefFactory.listOf(CompiledGraphQL.CompiledFloatType);
         EmptyList args = EmptyList.INSTANCE;
         EmptyList requiredPolicyOptIns = args;
         EmptyList nullableArgs = args;
@@ -31,37 +32,37 @@ public abstract class TeacherSearchSchema {
         List lessonPriceSelectionSet = ListFactory.listOf(new CompiledField[]{
                 new CompiledField("count", TypeRefFactory.listOf(IdType.type), null, args, nullableArgs, requiredOptIns),
                 new CompiledField("inDiscount", TypeRefFactory.listOf(BuiltinTypeHolder.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("originPrice", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("originPrice", new CompiledListType(CompiledGraphQL.CompiledFloatType), null, args, nullableArgs, requiredOptIns),
                 new CompiledField("duration", IdType.type, null, args, nullableArgs, requiredOptIns),
-                new CompiledField("lessonType", Scalars.type, null, args, nullableArgs, requiredOptIns),
-                new CompiledField("sellPrice", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("price", new CompiledListType(CorrectAnswerRateType.type), null, args, nullableArgs, requiredOptIns)});
+                new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, args, nullableArgs, requiredOptIns),
+                new CompiledField("sellPrice", new CompiledListType(CompiledGraphQL.CompiledFloatType), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("price", new CompiledListType(CompiledGraphQL.CompiledFloatType), null, args, nullableArgs, requiredOptIns)});
         lessonPriceFields = lessonPriceSelectionSet;
 
         List speakLanguageSelectionSet = ListFactory.listOf(new CompiledField[]{
                 new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("iso6393", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("urlName", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns)});
+                new CompiledField("iso6393", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("urlName", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns)});
         speakLanguageFields = speakLanguageSelectionSet;
 
         List teachLanguageSelectionSet = ListFactory.listOf(new CompiledField[]{
                 new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("iso6393", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns),
-                new CompiledField("urlName", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns)});
+                new CompiledField("iso6393", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns),
+                new CompiledField("urlName", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns)});
         teachLanguageFields = teachLanguageSelectionSet;
 
         CompiledField teacherSelection1 = new CompiledField("", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns);
         CompiledField teacherSelection2 = new CompiledField("userId", new CompiledListType(IdType.type), null, args, nullableArgs, requiredOptIns);
-        CompiledField teacherSelection3 = new CompiledField("slug", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns);
-        CompiledField teacherSelection4 = new CompiledField("avatar", Scalars.type, null, args, nullableArgs, requiredOptIns);
-        CompiledField teacherSelection5 = new CompiledField("name", new CompiledListType(Scalars.type), null, args, nullableArgs, requiredOptIns);
-        CompiledField teacherSelection6 = new CompiledField("headline", Scalars.type, null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection3 = new CompiledField("slug", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection4 = new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection5 = new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, args, nullableArgs, requiredOptIns);
+        CompiledField teacherSelection6 = new CompiledField("headline", CompiledGraphQL.CompiledStringType, null, args, nullableArgs, requiredOptIns);
         CompiledField teacherSelection7 = new CompiledField("ratingSummary", TypeRefFactory.listOf(RatingSummaryTypes.type), null, args, nullableArgs, ratingAvgFields);
-        CompiledField teacherSelection8 = new CompiledField("shortIntroduction", Scalars.type, null, args, nullableArgs, args);
+        CompiledField teacherSelection8 = new CompiledField("shortIntroduction", CompiledGraphQL.CompiledStringType, null, args, nullableArgs, args);
         CompiledField teacherSelection9 = new CompiledField("lessonPrices", SelectionHelper.wrapWithList(TypeRefFactory.listOf(TeacherLessonPriceHolder.type), lessonPriceSelectionSet), null, args, nullableArgs, lessonPriceSelectionSet);
-        CompiledField teacherSelection10 = new CompiledField("location", Scalars.type, null, args, nullableArgs, args);
+        CompiledField teacherSelection10 = new CompiledField("location", CompiledGraphQL.CompiledStringType, null, args, nullableArgs, args);
         CompiledListType speakLanguagesType = TypeRefFactory.listOf(LanguageConstants.type);
         CompiledListType speakLanguages = SelectionHelper.wrapWithListType(new CompiledNotNullType(speakLanguagesType), speakLanguageSelectionSet);
         CompiledField teacherSelection11 = new CompiledField("speakLanguages", speakLanguages, null, args, nullableArgs, speakLanguageSelectionSet);

@@ -42,7 +42,7 @@ public abstract class TeacherWallFilters {
             new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new CompiledField("sellPerformanceScore",
-                new CompiledNotNullType(CorrectAnswerRateType.INSTANCE), null, JSONNull.INSTANCE,
+                new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new CompiledField("value", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
