@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Both lists are built once, during class initialization.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class DetailItemTypes {
     /**
      * Built once at class load, passing fq8.a for both arguments.

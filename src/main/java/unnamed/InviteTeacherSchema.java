@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class InviteTeacherSchema {
     public static final List RESULT_FIELDS;

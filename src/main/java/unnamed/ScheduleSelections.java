@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class SitemapServiceConstants {
-    public static final SchemaObjectType sitemapServiceMap;
+    public static final ObjectType sitemapServiceMap;
 
     static {
         EmptyList emptyItems = EmptyList.INSTANCE;
-        sitemapServiceMap = new SchemaObjectType("SitemapPaginatedServiceMap", emptyItems, emptyItems);
+        sitemapServiceMap = new ObjectType("SitemapPaginatedServiceMap", emptyItems, emptyItems);
     }
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
     public static final ObjectAdapter dataAdapter;
@@ -15,7 +16,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     static {
         QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
         dataAdapter = new ObjectAdapter(adapterInstance, false);
-        SchemaObjectType mutationType = SchemaTypes.mutationType;
+        ObjectType mutationType = SchemaTypes.mutationType;
         EmptyList emptyItems = EmptyList.INSTANCE;
         List selections = QuestionnaireSelections.root;
         dataField = new CompiledField("data", mutationType, null, emptyItems, emptyItems, selections);

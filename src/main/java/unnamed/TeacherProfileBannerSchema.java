@@ -4,6 +4,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherProfileBannerSchema {
 

@@ -9,6 +9,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
@@ -21,7 +22,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
     static {
         TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
         variables = new ObjectAdapter(dataAdapter, false);
-        SchemaObjectType mutationType = SchemaTypes.mutationType;
+        ObjectType mutationType = SchemaTypes.mutationType;
         mutationType.getClass();
         EmptyList emptyValues = EmptyList.INSTANCE;
         List selections = TrackLearningTicketStartSelections.root;
