@@ -4,6 +4,12 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ActivityJsonAdapter implements Adapter {
     public static final ActivityJsonAdapter INSTANCE = new ActivityJsonAdapter();
@@ -15,54 +21,54 @@ public final class ActivityJsonAdapter implements Adapter {
             "startAt", "endAt"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GroupClass2 value = (GroupClass2) obj;
         writer.name("id");
-        BuiltInAdapter idAdapter = ConstantsHolder3.kindFour;
+        Adapter idAdapter = Adapters.kindFour;
         // writes the id value, then the "name" key
         JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
         // name and description share this one nullable adapter.
-        NullableAdapter sixWrapper = ConstantsHolder3.sixWrapper;
-        sixWrapper.write(writer, customScalarAdapters, value.groupName);
+        NullableAdapter sixWrapper = Adapters.sixWrapper;
+        sixWrapper.toJson(writer, customScalarAdapters, value.groupName);
         writer.name("state");
         // state is written as its raw string. read maps back only success, cancel, gql_init and
         // fail.
         writer.value(value.groupState.getRawValue());
         writer.name("description");
-        sixWrapper.write(writer, customScalarAdapters, value.description);
+        sixWrapper.toJson(writer, customScalarAdapters, value.description);
         writer.name("duration");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, value.duration);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.duration);
         writer.name("schedules");
-        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
         List schedules = value.schedules;
         // Null schedules, startAt or endAt are written as JSON null, so every key always appears
         // in the output.
         if (schedules != null) {
-            listJsonAdapter.write(writer, customScalarAdapters, schedules);
+            listJsonAdapter.toJson(writer, customScalarAdapters, schedules);
         } else {
             writer.nullValue();
         }
         writer.name("startAt");
         OffsetDateTime offsetDateTime = value.startAt;
         if (offsetDateTime != null) {
-            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
         } else {
             writer.nullValue();
         }
         writer.name("endAt");
         OffsetDateTime offsetDateTime2 = value.endAt;
         if (offsetDateTime2 != null) {
-            OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
         } else {
             writer.nullValue();
         }
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.dateTimeAdapter;
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         Integer num = null;
         String str = null;
         GroupState groupState = null;
@@ -74,10 +80,10 @@ public final class ActivityJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     String rawState = reader.nextString();
@@ -85,43 +91,43 @@ public final class ActivityJsonAdapter implements Adapter {
                     groupState = Intrinsics.areEqual(rawState, "success") ? GroupState.success : Intrinsics.areEqual(rawState, "cancel") ? GroupState.cancel : Intrinsics.areEqual(rawState, "gql_init") ? GroupState.gql_init : Intrinsics.areEqual(rawState, "fail") ? GroupState.fail : GroupState.UNKNOWN__;
                     continue;
                 case 3:
-                    str2 = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    num2 = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
+                    Adapter baseAdapter = Adapters.kindSix;
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
                     // skipValue consumes the JSON null so the reader moves past it, and the field
                     // stays null.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         list = null;
                     } else {
-                        list = (List) listJsonAdapter.read(reader, customScalarAdapters);
+                        list = (List) listJsonAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 // startAt is stored in offsetDateTime2 and endAt in offsetDateTime. The
                 // constructor call below passes them in that order.
                 case 6: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
-                    if (reader.peek() == JsonToken.NULL) {
+                    Adapter baseAdapter = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime2 = null;
                     } else {
-                        offsetDateTime2 = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                        offsetDateTime2 = (OffsetDateTime) dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 7: {
-                    BuiltInAdapter baseAdapter = ConstantsHolder3.defaultAdapter;
-                    if (reader.peek() == JsonToken.NULL) {
+                    Adapter baseAdapter = Adapters.kindSix;
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         offsetDateTime = null;
                     } else {
-                        offsetDateTime = (OffsetDateTime) dateTimeAdapter.read(reader, customScalarAdapters);
+                        offsetDateTime = (OffsetDateTime) dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -130,14 +136,14 @@ public final class ActivityJsonAdapter implements Adapter {
                     // Only id and state are required. If either is missing, a missing-field error
                     // is raised; every other field may stay null.
                     if (num == null) {
-                        AdapterErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int iIntValue = num.intValue();
                     if (groupState != null) {
                         return new GroupClass2(iIntValue, str, groupState, str2, num2, list, offsetDateTime2, offsetDateTime);
                     }
-                    AdapterErrors.missingField(reader, "state");
+                    Assertions.checkFieldNotMissing(null, "state");
                     throw null;
             }
         }

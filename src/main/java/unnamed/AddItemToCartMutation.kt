@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * Each option is either Absent or PresentValue. Only present options reach the request.
  */
@@ -28,7 +33,7 @@ class AddItemToCartMutation(
      * GraphQL treats an omitted variable and a null one differently. Options are always written in
      * the order normal lesson, customized course, then group class.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         val normalLesson = normalLessonProductOptions
         if (normalLesson is PresentValue<*>) {
             writer.name("normalLessonProductOptions")
@@ -39,7 +44,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         val customizedCourse = customizedCourseProductOptions
@@ -50,7 +55,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
         val groupClass = groupClassProductOptions
@@ -61,7 +66,7 @@ class AddItemToCartMutation(
             if (value == null) {
                 writer.nullValue()
             } else {
-                adapter.write(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value)
             }
         }
     }
@@ -98,7 +103,7 @@ class AddItemToCartMutation(
         @JvmField
         val ROOT_FIELD = FieldWithArguments(
             "data",
-            SchemaTypes.MUTATION_TYPE,
+            SchemaTypes.MUTATION_TYPE, null,
             EmptyArguments.INSTANCE,
             EmptyArguments.INSTANCE,
             AddItemToCartSelections.root

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection set for the addItemToCart mutation, which takes three product option arguments.
@@ -13,34 +21,34 @@ public abstract class AddItemToCartOperation {
 
     static {
         // The array order fixes the field order in RESULT_FIELDS. All four fields are nullable.
-        FieldWithArguments[] fieldArray = new FieldWithArguments[4];
-        NullableType nullableType = TypeFactory.nullable(CorrectAnswerRateType.INSTANCE);
+        CompiledField[] fieldArray = new CompiledField[4];
+        CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldArray[0] = new FieldWithArguments("subTotal", nullableType, emptyList, emptyList, emptyList);
+        fieldArray[0] = new CompiledField("subTotal", nullableType, null, emptyList, emptyList, emptyList);
         // teacherUserId and teacherId are both nullable Int fields.
         ScalarType iNT_TYPE = PrimitiveDescriptors.intDescriptor;
-        NullableType nullableType2 = TypeFactory.nullable(iNT_TYPE);
+        CompiledNotNullType nullableType2 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList2 = emptyList;
         EmptyList emptyList3 = emptyList;
         EmptyList emptyList4 = emptyList;
-        fieldArray[1] = new FieldWithArguments("teacherUserId", nullableType2, emptyList2, emptyList3, emptyList4);
-        NullableType nullableType3 = new NullableType(iNT_TYPE);
+        fieldArray[1] = new CompiledField("teacherUserId", nullableType2, null, emptyList2, emptyList3, emptyList4);
+        CompiledNotNullType nullableType3 = new CompiledNotNullType(iNT_TYPE);
         EmptyList emptyList5 = emptyList;
         EmptyList emptyList6 = emptyList;
-        fieldArray[2] = new FieldWithArguments("teacherId", nullableType3, emptyList5, emptyList6, emptyList);
-        NullableType nullableType4 = TypeFactory.nullable(StringScalar.INSTANCE);
+        fieldArray[2] = new CompiledField("teacherId", nullableType3, null, emptyList5, emptyList6, emptyList);
+        CompiledNotNullType nullableType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList7 = emptyList;
         EmptyList emptyList8 = emptyList;
-        fieldArray[3] = new FieldWithArguments("serviceUrlName", nullableType4, emptyList7, emptyList8, emptyList);
+        fieldArray[3] = new CompiledField("serviceUrlName", nullableType4, null, emptyList7, emptyList8, emptyList);
         RESULT_FIELDS = Lists.asList(fieldArray);
-        DataType objectType = ObjectTypeHolder.INSTANCE;
+        ObjectType objectType = ObjectTypeHolder.INSTANCE;
         objectType.getClass();
         // Each argument is bound to the operation variable of the same name. For example,
         // customizedCourseProductOptions is taken from $customizedCourseProductOptions.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new ValueHolder10(new ArgumentName("customizedCourseProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new ValueHolder10(new ArgumentName("groupClassProductOptions"))),
-            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new ValueHolder10(new ArgumentName("normalLessonProductOptions")))};
+            new ArgumentBinding(ApiParamKeys.customizedCourseProductOptionsKey, new Optional.Present(new CompiledVariable("customizedCourseProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.groupClassProductOptionsKey, new Optional.Present(new CompiledVariable("groupClassProductOptions"))),
+            new ArgumentBinding(ApiParamKeys.normalLessonProductOptionsKey, new Optional.Present(new CompiledVariable("normalLessonProductOptions")))};
         // The root field addItemToCart returns the object type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes a single field, alreadyBoughtTeacherIds, as an array whose elements each go
@@ -39,7 +38,7 @@ public final class AlreadyBoughtTeacherIdsAdapter implements ep {
                         arrayList.add(adapter.b(jsonReader, customScalarAdapters));
                     }
                     jsonReader.f();
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }

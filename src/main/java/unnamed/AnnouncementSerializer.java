@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Reads and writes ConfirmAppointment as a required integer id and a boolean flag that may stay
  * null.
  */
-public final class AnnouncementSerializer implements TypeAdapter3 {
+public final class AnnouncementSerializer implements Adapter {
     public static final AnnouncementSerializer INSTANCE = new AnnouncementSerializer();
     /**
      * The order of these names fixes the indices selectName returns: 0 for id, 1 for the flag.
@@ -14,18 +20,18 @@ public final class AnnouncementSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.immutableListOf(new String[]{"id", "canShowNewClassroomAnnouncement"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ConfirmAppointment confirmAppointment = (ConfirmAppointment) value;
         writer.getClass();
         customScalarAdapters.getClass();
         confirmAppointment.getClass();
-        writer.writeString("id");
-        Util.invokeAndCallback(confirmAppointment.id, ConstantsHolder3.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
-        ConstantsHolder3.oneWrapper.write(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
+        writer.name("id");
+        Util.invokeAndCallback(confirmAppointment.id, Adapters.kindFour, writer, customScalarAdapters, "canShowNewClassroomAnnouncement");
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, confirmAppointment.canShowNewClassroomAnnouncement);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -34,14 +40,14 @@ public final class AnnouncementSerializer implements TypeAdapter3 {
             // Any other index ends the loop, and the two fields may arrive in either order.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) ConstantsHolder3.oneWrapper.read(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing id always ends the read with an exception. If throwMissing returns,
                 // `throw null` raises a NullPointerException.
                 if (num == null) {
-                    JsonErrors.throwMissing(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 return new ConfirmAppointment(num, bool);

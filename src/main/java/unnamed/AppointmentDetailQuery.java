@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality and hashing use only appointmentId, so two queries for the same appointment are
  * interchangeable as keys.
  */
 public final class AppointmentDetailQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments ROOT_FIELD;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField ROOT_FIELD;
 
     public final int appointmentId;
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -34,16 +40,16 @@ public final class AppointmentDetailQuery implements ChatEventListener {
     }
 
     @Override
-    public FieldWithArguments rootField() {
+    public CompiledField rootField() {
         return ROOT_FIELD;
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, ScalarAdapters customScalarAdapters, boolean isComposing) {
+    public void serializeVariables(JsonWriter writer, ScalarAdapters customScalarAdapters, boolean isComposing) throws IOException {
         // The name must match $appointmentId in the document. The id is boxed because the adapter
         // takes an Object.
-        writer.writeString("appointmentId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(appointmentId));
+        writer.name("appointmentId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, Integer.valueOf(appointmentId));
     }
 
     public AppointmentDetailQuery(int appointmentId) {
@@ -73,15 +79,15 @@ public final class AppointmentDetailQuery implements ChatEventListener {
 
     static {
         AppointmentDetailDataAdapter dataAdapter = AppointmentDetailDataAdapter.INSTANCE;
-        FieldAdapter stringAdapter = ConstantsHolder3.kindSix;
+        FieldAdapter stringAdapter = Adapters.kindSix;
         // ADAPTER and ROOT_FIELD are built once when the class loads, and every instance shares
         // them.
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
-        DataType queryType = QueryParams.queryType;
-        EmptyItems none = EmptyItems.INSTANCE;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
+        ObjectType queryType = QueryParams.queryType;
+        EmptyList none = EmptyList.INSTANCE;
         List rootFields = FieldDefinitions2.appointmentRootFields;
         // The root field is named "data" over the query type and uses the shared appointment root
         // selections.
-        ROOT_FIELD = new FieldWithArguments("data", queryType, none, none, rootFields);
+        ROOT_FIELD = new CompiledField("data", queryType, null, none, none, rootFields);
     }
 }

@@ -5,27 +5,30 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
- * Selection trees for appointment dispute queries. The last argument of each FieldWithArguments is
+ * Selection trees for appointment dispute queries. The last argument of each CompiledField is
  * the list of nested selections under that field, and empty lists mark leaf fields.
  */
 public abstract class AppointmentFieldSpecs {
 
     @NotNull
-    public static final List<FieldWithArguments> timeSlotFields;
+    public static final List<CompiledField> timeSlotFields;
 
     @NotNull
-    public static final List<FieldWithArguments> userProfileFields;
+    public static final List<CompiledField> userProfileFields;
 
     @NotNull
-    public static final List<FieldWithArguments> tutorProfileFields;
+    public static final List<CompiledField> tutorProfileFields;
 
     @NotNull
-    public static final List<FieldWithArguments> appointmentSummaryFields;
+    public static final List<CompiledField> appointmentSummaryFields;
 
     @NotNull
-    public static final List<FieldWithArguments> appointmentDisputesFields;
+    public static final List<CompiledField> appointmentDisputesFields;
 
     static {
         // Assignment order matters. timeSlotFields, userProfileFields and tutorProfileFields are
@@ -33,32 +36,32 @@ public abstract class AppointmentFieldSpecs {
         // each list must be assigned before a later one reads it. Moving one lower would embed
         // null.
         timeSlotFields = Lists.listOf(
-                new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("start", DateTimeTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("end", DateTimeTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("start", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("end", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         userProfileFields = Lists.listOf(
-                new FieldWithArguments("avatar", StringTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("name", new NullableType(StringTypes.TYPE), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         tutorProfileFields = Lists.listOf(
-                new FieldWithArguments("avatar", StringTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("name", new NullableType(StringTypes.TYPE), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
         appointmentSummaryFields = Lists.listOf(
-                new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("appointment", TypeFactory.notNull(AppointmentTypes.APPOINTMENT), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, timeSlotFields),
-                new FieldWithArguments("role", AppointmentRole.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("student", TypeFactory.notNull(SimpleStudentTypes.SIMPLE_STUDENT), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, userProfileFields),
-                new FieldWithArguments("teacher", TypeFactory.notNull(SimpleTeacherTypes.SIMPLE_TEACHER), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, tutorProfileFields),
-                new FieldWithArguments("state", TypeFactory.notNull(AppointmentDisputeState.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("stateTitle", new NullableType(StringTypes.TYPE), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("stateChangeTime", DateTimeTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("unread", BuiltinTypeHolder.BOOLEAN_TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("appointment", new CompiledNotNullType(AppointmentTypes.APPOINTMENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, timeSlotFields),
+                new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("student", new CompiledNotNullType(SimpleStudentTypes.SIMPLE_STUDENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields),
+                new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, tutorProfileFields),
+                new CompiledField("state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateTitle", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateChangeTime", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary selection is given twice: once to build the list type and once as the nested
         // selections.
         appointmentDisputesFields = CollectionsKt.listOf(
-                new FieldWithArguments("appointmentDisputes",
-                        GeneralHelpers.wrapWithList(TypeFactory.notNull(AppointmentNotificationTypes.APPOINTMENT_NOTIFICATION_DISPUTE),
-                                appointmentSummaryFields),
-                        EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, appointmentSummaryFields));
+                new CompiledField("appointmentDisputes",
+                        GeneralHelpers.wrapWithList(new CompiledNotNullType(AppointmentNotificationTypes.APPOINTMENT_NOTIFICATION_DISPUTE),
+                                appointmentSummaryFields), null,
+                        EmptyList.INSTANCE, EmptyList.INSTANCE, appointmentSummaryFields));
     }
 }

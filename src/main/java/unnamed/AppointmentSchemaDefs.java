@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Defines the completeAppointment field, with arguments appointmentId, comment and
@@ -12,14 +17,14 @@ public abstract class AppointmentSchemaDefs
     public static final List completeAppointmentFields;
     
     static {
-        final NullableType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
+        final CompiledNotNullType idType = SchemaTypes.wrap(PrimitiveDescriptors.intDescriptor);
         final EmptyEntries instance = EmptyEntries.INSTANCE;
         // idFields must be set before completeAppointmentFields, which uses it both for the
         // field's arguments and as its selection.
         idFields = GeneralHelpers.singletonList("id", idType, instance, instance, instance);
-        final DataType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
+        final ObjectType appointmentIndex = AppointmentIndexDefinition.appointmentIndex;
         appointmentIndex.getClass();
-        final ArgumentName value = new ArgumentName("appointmentId");
-        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(AppointmentArgumentKeys.appointmentIdKey6, new ValueHolder10(value)), new ArgEntry(AppointmentArgumentKeys.commentKey, new ValueHolder10(new ArgumentName("comment"))), new ArgEntry(AppointmentArgumentKeys.nextSessionNotesKey, new ValueHolder10(new ArgumentName("nextSessionNotes"))) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
+        final CompiledVariable value = new CompiledVariable("appointmentId");
+        completeAppointmentFields = ModelUtils.buildFieldList("completeAppointment", appointmentIndex, instance, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(AppointmentArgumentKeys.appointmentIdKey6.name, value, false), new CompiledArgument(AppointmentArgumentKeys.commentKey.name, new CompiledVariable("comment"), false), new CompiledArgument(AppointmentArgumentKeys.nextSessionNotesKey.name, new CompiledVariable("nextSessionNotes"), false) }, AppointmentSchemaDefs.idFields), AppointmentSchemaDefs.idFields);
     }
 }

@@ -2,55 +2,63 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * fieldNames positions are the indices selectName returns, so their order must match the cases in
  * fromJson.
  */
-public final class AppointmentSerializer implements TypeAdapter3 {
+public final class AppointmentSerializer implements Adapter {
     public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
     public static final List fieldNames = Lists.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Appointment appointment = (Appointment) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         appointment.getClass();
         // Fields are written in the same order as fieldNames.
-        jsonWriter2.writeName("appointmentDatetime");
-        TypeAdapter3 datetimeAdapter = DatetimeAdapters.INSTANCE;
-        PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+        jsonWriter2.name("appointmentDatetime");
+        Adapter datetimeAdapter = DatetimeAdapters.INSTANCE;
+        PrimitiveAdapter stringAdapter = Adapters.kindSix;
         AppointmentDatetime appointmentDatetime = appointment.appointmentDatetime;
         // The datetime and the teacher are each written as a nested object between beginObject and
         // endObject.
         jsonWriter2.beginObject();
         datetimeAdapter.toJson(jsonWriter2, customScalarAdapters, appointmentDatetime);
         jsonWriter2.endObject();
-        jsonWriter2.writeName("appointmentId");
-        PrimitiveAdapter intAdapter = ConstantsHolder3.kindFour;
+        jsonWriter2.name("appointmentId");
+        PrimitiveAdapter intAdapter = Adapters.kindFour;
         // Writes the id and then the name "appointmentName", so the next line writes only its
         // value.
         AdapterWriters.writeIntThenName(appointment.appointmentId, intAdapter, jsonWriter2, customScalarAdapters, "appointmentName");
-        ConstantsHolder3.kindSix.toJson(jsonWriter2, customScalarAdapters, appointment.appointmentName);
-        jsonWriter2.writeName("nextSessionNotes");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, appointment.appointmentName);
+        jsonWriter2.name("nextSessionNotes");
         // This adapter takes null itself; the datetimes and the rating below are checked here and
         // written as explicit JSON nulls.
-        NullableAdapter nullableStringAdapter = ConstantsHolder3.sixWrapper;
+        NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.nextSessionNotes);
-        jsonWriter2.writeName("avatar");
+        jsonWriter2.name("avatar");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.avatar);
-        jsonWriter2.writeName("studentComment");
+        jsonWriter2.name("studentComment");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.studentComment);
-        jsonWriter2.writeName("studentCommentAt");
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+        jsonWriter2.name("studentCommentAt");
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime studentCommentAt = appointment.studentCommentAt;
         if (studentCommentAt == null) {
             jsonWriter2.nullValue();
         } else {
-            ValueTypeAdapter2.write(jsonWriter2, customScalarAdapters, studentCommentAt);
+            ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, studentCommentAt);
         }
-        jsonWriter2.writeName("studentRatingType");
+        jsonWriter2.name("studentRatingType");
         RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
         RatingType studentRatingType = appointment.studentRatingType;
         if (studentRatingType == null) {
@@ -58,26 +66,26 @@ public final class AppointmentSerializer implements TypeAdapter3 {
         } else {
             ratingTypeAdapter.toJson(jsonWriter2, customScalarAdapters, studentRatingType);
         }
-        jsonWriter2.writeName("teacher");
-        TypeAdapter3 teacherAdapter = TeacherHolder.teacherAdapter;
+        jsonWriter2.name("teacher");
+        Adapter teacherAdapter = TeacherHolder.teacherAdapter;
         Teacher teacher = appointment.teacher;
         jsonWriter2.beginObject();
         teacherAdapter.toJson(jsonWriter2, customScalarAdapters, teacher);
         jsonWriter2.endObject();
-        jsonWriter2.writeName("teacherComment");
+        jsonWriter2.name("teacherComment");
         nullableStringAdapter.toJson(jsonWriter2, customScalarAdapters, appointment.teacherComment);
-        jsonWriter2.writeName("teacherCommentAt");
+        jsonWriter2.name("teacherCommentAt");
         OffsetDateTime teacherCommentAt = appointment.teacherCommentAt;
         if (teacherCommentAt == null) {
             jsonWriter2.nullValue();
             return;
         }
-        ValueTypeAdapter2.write(jsonWriter2, customScalarAdapters, teacherCommentAt);
+        ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, teacherCommentAt);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        ValueTypeAdapter2 valueTypeAdapter2 = ValueTypeAdapter2.dateTimeAdapter;
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
+        ValueTypeAdapter valueTypeAdapter2 = ValueTypeAdapter.dateTimeAdapter;
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts as null so an absent required field can be found after the loop.
@@ -96,35 +104,35 @@ public final class AppointmentSerializer implements TypeAdapter3 {
             switch (jsonReader2.selectName(fieldNames)) {
                 case 0: {
                     DatetimeAdapters datetimeAdapters = DatetimeAdapters.INSTANCE;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    // The nested object is read through a BufferingAdapter, as is the teacher.
-                    appointmentDatetime = (AppointmentDatetime) new BufferingAdapter(datetimeAdapters, false).fromJson(jsonReader2, customScalarAdapters);
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
+                    // The nested object is read through a ObjectAdapter, as is the teacher.
+                    appointmentDatetime = (AppointmentDatetime) new ObjectAdapter(datetimeAdapters, false).fromJson(jsonReader2, customScalarAdapters);
                     // break leaves only the switch; the loop still goes on to the next name, as
                     // with continue.
                     break;
                 }
                 case 1:
-                    num = (Integer) ConstantsHolder3.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) ConstantsHolder3.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 // Nullable fields stay null when they are absent or when JSON null is read.
                 case 3:
-                    str2 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    str3 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str4 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6: {
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
                     // A JSON null is skipped and kept as null; only other values reach the
                     // datetime adapter.
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -135,9 +143,9 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                 }
                 case 7: {
                     RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -148,17 +156,17 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                 }
                 case 8: {
                     TeacherHolder teacherAdapter = TeacherHolder.teacherAdapter;
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
-                    teacher = (Teacher) new BufferingAdapter(teacherAdapter, false).fromJson(jsonReader2, customScalarAdapters);
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
+                    teacher = (Teacher) new ObjectAdapter(teacherAdapter, false).fromJson(jsonReader2, customScalarAdapters);
                     break;
                 }
                 case 9:
-                    str5 = (String) ConstantsHolder3.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10: {
-                    PrimitiveAdapter stringAdapter = ConstantsHolder3.kindSix;
+                    PrimitiveAdapter stringAdapter = Adapters.kindSix;
                     Object value;
-                    if (jsonReader2.peek() == JsonToken.NULL) {
+                    if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
                         value = null;
                     } else {
@@ -172,10 +180,10 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                 // missing one is reported.
                 default:
                     if (appointmentDatetime == null) {
-                        JsonUtils.missingField(jsonReader2, "appointmentDatetime");
+                        Assertions.checkFieldNotMissing(null, "appointmentDatetime");
                         throw null;
                     } else if (num == null) {
-                        JsonUtils.missingField(jsonReader2, "appointmentId");
+                        Assertions.checkFieldNotMissing(null, "appointmentId");
                         throw null;
                     } else {
                         int intValue = num.intValue();
@@ -183,10 +191,10 @@ public final class AppointmentSerializer implements TypeAdapter3 {
                             if (teacher != null) {
                                 return new Appointment(appointmentDatetime, intValue, str, str2, str3, str4, offsetDateTime, ratingType, teacher, str5, offsetDateTime2);
                             }
-                            JsonUtils.missingField(jsonReader2, "teacher");
+                            Assertions.checkFieldNotMissing(null, "teacher");
                             throw null;
                         }
-                        JsonUtils.missingField(jsonReader2, "appointmentName");
+                        Assertions.checkFieldNotMissing(null, "appointmentName");
                         throw null;
                     }
             }

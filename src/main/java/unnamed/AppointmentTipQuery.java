@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for the tip and payment figures of one appointment. Equality, hashCode and toString depend
@@ -9,18 +17,18 @@ import java.util.List;
 public final class AppointmentTipQuery implements GraphQLOperation {
     public final int appointmentId;
 
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION;
     static {
         AppointmentTipsAdapter instance = AppointmentTipsAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(instance, false);
-        DataType queryType = QueryParams.queryType;
+        Adapter adapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(instance, false);
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
         List appointmentTipsField = AppointmentPaymentSchema.appointmentTipsField;
         appointmentTipsField.getClass();
-        OPERATION = new FieldWithArguments("data", queryType, empty, empty, appointmentTipsField);
+        OPERATION = new CompiledField("data", queryType, null, empty, empty, appointmentTipsField);
     }
 
     public AppointmentTipQuery(int appointmentId) {
@@ -28,7 +36,7 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -40,17 +48,17 @@ public final class AppointmentTipQuery implements GraphQLOperation {
     }
 
     @Override
-    public final FieldWithArguments operation() {
+    public final CompiledField operation() {
         return OPERATION;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         customScalarAdapters.getClass();
-        writer.writeString("appointmentId");
+        writer.name("appointmentId");
         // Written under the same name the query document declares. Renaming either side alone
         // makes the request's variable fail to bind.
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.appointmentId);
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }
 
     @Override

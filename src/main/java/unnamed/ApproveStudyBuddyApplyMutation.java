@@ -1,26 +1,33 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that approves a study buddy application by id. It sends a single required Int
  * variable and selects only result.
  */
 public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments operationDefinition;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField operationDefinition;
     public final int userStudyBuddyId;
 
     static {
-        Adapter adapter2 = ConstantsHolder3.kindSix;
+        Adapter adapter2 = Adapters.kindSix;
         // The response adapter and operation definition are built once and shared by all
         // instances, because neither depends on userStudyBuddyId.
-        adapter = new BufferingAdapter(ApproveStudyBuddyApplyAdapter.INSTANCE, false);
+        adapter = new ObjectAdapter(ApproveStudyBuddyApplyAdapter.INSTANCE, false);
         ApiParamKeys.mutationOperation.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ApproveStudyBuddyApplyFieldNames.NAMES;
         list.getClass();
-        operationDefinition = new FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList, emptyList, list);
+        operationDefinition = new CompiledField("data", ApiParamKeys.mutationOperation, null, emptyList, emptyList, list);
     }
 
     public ApproveStudyBuddyApplyMutation(int i2) {
@@ -28,7 +35,7 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -49,17 +56,17 @@ public final class ApproveStudyBuddyApplyMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public FieldWithArguments operation() {
+    public CompiledField operation() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $userStudyBuddyId in document(). Renaming one without the other
         // sends a variable the query does not declare.
-        valueWriter3.writeString("userStudyBuddyId");
-        ConstantsHolder3.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.userStudyBuddyId));
+        valueWriter3.name("userStudyBuddyId");
+        Adapters.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.userStudyBuddyId));
     }
 
     @Override // unnamed.ViewStateMarker

@@ -1,34 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Maps LifecycleContinuation to an object holding a single nullable "badge" field.
  */
-public final class BadgeAdapter implements TypeAdapter3 {
+public final class BadgeAdapter implements Adapter {
    public static final BadgeAdapter INSTANCE = new BadgeAdapter();
    public static final List FIELD_NAMES = kotlin.collections.a.c("badge");
 
    @Override
-   public final void write(JsonWriter2 writer, zq6 scalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       LifecycleContinuation data = (LifecycleContinuation)value;
       // getClass() calls act as null checks on the arguments.
       writer.getClass();
       scalarAdapters.getClass();
       data.getClass();
-      writer.writeString("badge");
-      ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-      jp stringAdapter = ConstantsHolder3.kindSix;
+      writer.name("badge");
+      ValueTypeAdapter badgeAdapter = ValueTypeAdapter.tutorBadgeAdapter;
+      Adapter stringAdapter = Adapters.kindSix;
       TutorBadge badge = data.badge;
       if(badge == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
-         badgeAdapter.write(writer, scalarAdapters, badge);
+         badgeAdapter.toJson(writer, scalarAdapters, badge);
       }
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 scalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       TutorBadge badge = null;
@@ -36,14 +41,14 @@ public final class BadgeAdapter implements TypeAdapter3 {
       // The loop stops at the first name other than "badge". If "badge" repeats, the last value
       // wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ValueTypeAdapter2 badgeAdapter = ValueTypeAdapter2.tutorBadgeAdapter;
-         jp stringAdapter = ConstantsHolder3.kindSix;
+         ValueTypeAdapter badgeAdapter = ValueTypeAdapter.tutorBadgeAdapter;
+         Adapter stringAdapter = Adapters.kindSix;
          TutorBadge value = null;
          // JSON null is consumed and leaves the badge null.
-         if(reader.peek() == JsonToken2.NULL) {
+         if(reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
          } else {
-            value = (TutorBadge)badgeAdapter.read(reader, scalarAdapters);
+            value = (TutorBadge)badgeAdapter.fromJson(reader, scalarAdapters);
          }
 
          badge = value;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * Fixed selection schema for banner queries. bannerFields lists what is requested for each banner,
@@ -13,48 +19,48 @@ public abstract class BannerQuerySchema {
    static {
       // This one empty value fills the last three slots of every field below, so none of them
       // carries arguments.
-      EmptyValues none = EmptyValues.INSTANCE;
+      EmptyList none = EmptyList.INSTANCE;
       bannerFields = Lists.of(
-              new FieldWithArguments[]{
-                      new FieldWithArguments(
-                              "id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), none, none, none),
-                      new FieldWithArguments(
-                              "action", TypeFactory.wrap(BannerAction.type), none, none, none),
-                      new FieldWithArguments(
-                              "title", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "subtitle", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "ctaText", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "url", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "imageUrl", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "contentButtonText", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "contentButtonPath", StringScalar.INSTANCE, none, none, none),
-                      new FieldWithArguments(
-                              "startTime", TypeFactory.wrap(StringTypes.INSTANCE), none, none, none),
-                      new FieldWithArguments(
-                              "endTime", new NullableType(StringTypes.INSTANCE), none, none, none),
-                      new FieldWithArguments(
-                              "key", new NullableType(StringScalar.INSTANCE), none, none, none),
-                      new FieldWithArguments(
-                              "position", TypeFactory.wrap(AdsPosition.type), none, none, none),
-                      new FieldWithArguments(
-                              "fontColor", ColorListKind.type, none, none, none)
+              new CompiledField[]{
+                      new CompiledField(
+                              "id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, none, none, none),
+                      new CompiledField(
+                              "action", new CompiledNotNullType(BannerAction.type), null, none, none, none),
+                      new CompiledField(
+                              "title", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "subtitle", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "ctaText", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "url", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "imageUrl", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "contentButtonText", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "contentButtonPath", CompiledGraphQL.CompiledStringType, null, none, none, none),
+                      new CompiledField(
+                              "startTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                      new CompiledField(
+                              "endTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                      new CompiledField(
+                              "key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none),
+                      new CompiledField(
+                              "position", new CompiledNotNullType(AdsPosition.type), null, none, none, none),
+                      new CompiledField(
+                              "fontColor", ColorListKind.type, null, none, none, none)
               }
       );
       // The whole banners list is nullable. positionsParam is paired with a one-element list
       // holding "main_top", and bannerFields is passed both with that pair and as the selection.
       bannersField = ModelUtils.listOfEntry(
               "banners",
-              new NullableType(new ListField(TypeFactory.wrap(BannerKeys.banner))),
+              new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BannerKeys.banner))),
               none,
               ModelUtils.listWithPair(
                       QueryParams.positionsParam,
-                      new ValueHolder10(kotlin.collections.a.c("main_top")),
+                      new Optional.Present(kotlin.collections.a.c("main_top")),
                       bannerFields
               ),
               bannerFields

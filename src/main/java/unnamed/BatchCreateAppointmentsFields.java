@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled selections of the batchCreateAppointments mutation.
@@ -13,31 +23,31 @@ public abstract class BatchCreateAppointmentsFields {
 
   static {
     ScalarType expiredTimeType = StringTypes.type;
-    FieldWithArguments[] resultArray = new FieldWithArguments[2];
-    FieldWithArguments[] failureArray = new FieldWithArguments[2];
-    EmptyItems empty = EmptyItems.INSTANCE;
-    appointmentFields = kotlin.collections.a.c(new FieldWithArguments("confirmExpiredTime", expiredTimeType, empty, empty, empty));
-    ScalarType stringType = StringScalar.type;
-    NullableType messageType = TypeWrappers.wrap(stringType);
-    failureArray[0] = new FieldWithArguments("message", messageType, empty, empty, empty);
-    NullableType startedAtType = new NullableType(stringType);
-    failureArray[1] = new FieldWithArguments("startedAt", startedAtType, empty, empty, empty);
+    CompiledField[] resultArray = new CompiledField[2];
+    CompiledField[] failureArray = new CompiledField[2];
+    EmptyList empty = EmptyList.INSTANCE;
+    appointmentFields = kotlin.collections.a.c(new CompiledField("confirmExpiredTime", expiredTimeType, null, empty, empty, empty));
+    ScalarType stringType = CompiledGraphQL.CompiledStringType;
+    CompiledNotNullType messageType = TypeWrappers.wrap(stringType);
+    failureArray[0] = new CompiledField("message", messageType, null, empty, empty, empty);
+    CompiledNotNullType startedAtType = new CompiledNotNullType(stringType);
+    failureArray[1] = new CompiledField("startedAt", startedAtType, null, empty, empty, empty);
     failureFields = ListUtils.listOf(failureArray);
-    NullableType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
-    NullableType appointmentsType = FieldHelpers.listType(new ListField(appointmentType), appointmentFields);
-    resultArray[0] = new FieldWithArguments("appointments", appointmentsType, empty, empty, appointmentFields);
-    NullableType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
-    NullableType failuresType = FieldHelpers.listType(new ListField(failureType), failureFields);
-    resultArray[1] = new FieldWithArguments("failures", failuresType, empty, empty, failureFields);
+    CompiledNotNullType appointmentType = TypeWrappers.wrap(AppointmentIndexDefinition.appointmentIndex);
+    CompiledNotNullType appointmentsType = FieldHelpers.listType(new CompiledListType(appointmentType), appointmentFields);
+    resultArray[0] = new CompiledField("appointments", appointmentsType, null, empty, empty, appointmentFields);
+    CompiledNotNullType failureType = TypeWrappers.wrap(AppointmentFailureType.type);
+    CompiledNotNullType failuresType = FieldHelpers.listType(new CompiledListType(failureType), failureFields);
+    resultArray[1] = new CompiledField("failures", failuresType, null, empty, empty, failureFields);
     resultFields = ListUtils.listOf(resultArray);
-    DataType payloadType = BatchCreateResultType.type;
-    ArgEntry[] arguments = new ArgEntry[2];
+    ObjectType payloadType = BatchCreateResultType.type;
+    CompiledArgument[] arguments = new CompiledArgument[2];
     ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
-    ValueHolder10 courseIdValue = new ValueHolder10(new ArgumentName("courseId"));
-    arguments[0] = new ArgEntry(courseIdKey, courseIdValue);
+    Optional.Present courseIdValue = new Optional.Present(new CompiledVariable("courseId"));
+    arguments[0] = new CompiledArgument(courseIdKey.name, courseIdValue, false);
     ArgumentKey startedAtsKey = ApiParamKeys.startedAtsKey;
-    ValueHolder10 startedAtsValue = new ValueHolder10(new ArgumentName("startedAts"));
-    arguments[1] = new ArgEntry(startedAtsKey, startedAtsValue);
+    Optional.Present startedAtsValue = new Optional.Present(new CompiledVariable("startedAts"));
+    arguments[1] = new CompiledArgument(startedAtsKey.name, startedAtsValue, false);
     definition = FieldBuilders.rootFields("batchCreateAppointments", payloadType, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }
 }

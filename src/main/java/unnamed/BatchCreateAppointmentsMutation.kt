@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 
 data class BatchCreateAppointmentsMutation(
     val courseId: Int,
@@ -23,14 +26,14 @@ data class BatchCreateAppointmentsMutation(
      * Writes courseId, then startedAts as an array with every entry passed through the string
      * adapter; an empty list is written as [].
      */
-    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: ScalarAdapterRegistry, withIds: Boolean) {
-        jsonWriter.writeName("courseId")
-        BuiltInAdapters.intAdapter.write(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
-        jsonWriter.writeName("startedAts")
-        val adapter = BuiltInAdapters.stringAdapter
+    override fun serializeVariables(jsonWriter: ValueWriter3, scalarAdapters: CustomScalarAdapters, withIds: Boolean) {
+        jsonWriter.name("courseId")
+        Adapters.kindFour.toJson(jsonWriter, scalarAdapters, Integer.valueOf(this.courseId))
+        jsonWriter.name("startedAts")
+        val adapter = Adapters.kindSix
         jsonWriter.beginArray()
         for (str in this.startedAts) {
-            adapter.write(jsonWriter, scalarAdapters, str)
+            adapter.toJson(jsonWriter, scalarAdapters, str)
         }
         jsonWriter.endArray()
     }
@@ -42,7 +45,7 @@ data class BatchCreateAppointmentsMutation(
         @JvmField
         val rootField = OperationDefinition(
             "data",
-            PaymentMethodSwitch.mutationType,
+            PaymentMethodSwitch.mutationType, null,
             EmptyArguments.instance,
             EmptyArguments.instance,
             ListFactory.selections

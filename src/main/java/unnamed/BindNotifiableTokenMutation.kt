@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class BindNotifiableTokenMutation(
     val deviceToken: String,
     val category: DeviceCategory,
@@ -34,7 +38,7 @@ data class BindNotifiableTokenMutation(
         ValueAdapters.string.write(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
-        if (source is ArgumentValue) {
+        if (source is ArgumentValue<*>) {
             writer.name("source")
             val value = source.value
             if (value == null) {
@@ -43,7 +47,7 @@ data class BindNotifiableTokenMutation(
                 DeviceSourceAdapter.INSTANCE.write(writer, customScalarAdapters, value)
             }
         }
-        if (notificationEnabled is ArgumentValue) {
+        if (notificationEnabled is ArgumentValue<*>) {
             writer.name("notificationEnabled")
             ValueAdapters.present(ValueAdapters.nullableBoolean).write(writer, customScalarAdapters, notificationEnabled)
         }
@@ -54,6 +58,6 @@ data class BindNotifiableTokenMutation(
         val ADAPTER: BufferingAdapter = BufferingAdapter(DataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments("data", SchemaTypes.MUTATION, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
+          FieldWithArguments("data", SchemaTypes.MUTATION, null, emptyList(), emptyList(), BindNotifiableTokenSelections.root)
     }
 }

@@ -1,26 +1,33 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that blocks a chat room by id. It sends one required Int variable and selects
  * only result.
  */
 public final class BlockChatMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments operationDefinition;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField operationDefinition;
     public final int chatroomId;
 
     static {
-        Adapter adapter2 = ConstantsHolder3.kindSix;
+        Adapter adapter2 = Adapters.kindSix;
         // The adapter and operation definition are shared by all instances, because neither
         // depends on chatroomId.
-        adapter = new BufferingAdapter(BlockChatAdapter.INSTANCE, false);
+        adapter = new ObjectAdapter(BlockChatAdapter.INSTANCE, false);
         ApiParamKeys.mutationOperation.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BlockChatFieldNames.NAMES;
         list.getClass();
-        operationDefinition = new FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList, emptyList, list);
+        operationDefinition = new CompiledField("data", ApiParamKeys.mutationOperation, null, emptyList, emptyList, list);
     }
 
     public BlockChatMutation(int i2) {
@@ -28,7 +35,7 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -48,17 +55,17 @@ public final class BlockChatMutation implements ViewStateMarker {
     }
 
     @Override // unnamed.ViewStateMarker
-    public FieldWithArguments operation() {
+    public CompiledField operation() {
         return operationDefinition;
     }
 
     @Override // unnamed.ViewStateMarker
-    public void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // This name must match $chatroomId in document(), or the server receives an undeclared
         // variable.
-        valueWriter3.writeString("chatroomId");
-        ConstantsHolder3.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.chatroomId));
+        valueWriter3.name("chatroomId");
+        Adapters.kindFour.toJson(valueWriter3, customScalarAdapters, Integer.valueOf(this.chatroomId));
     }
 
     @Override // unnamed.ViewStateMarker

@@ -3,18 +3,24 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Converts BannerButton to and from JSON with the keys text, type and params. The FIELD_NAMES
  * order gives the selectName indices 0, 1 and 2.
  */
-public final class ButtonJsonAdapter implements TypeAdapter3 {
+public final class ButtonJsonAdapter implements Adapter {
 
     public static final ButtonJsonAdapter INSTANCE = new ButtonJsonAdapter();
     public static final List FIELD_NAMES = Lists.asList("text", "type", "params");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         BannerButton button = (BannerButton) value;
 
         // These getClass calls throw NullPointerException on a null argument.
@@ -22,28 +28,28 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
         adapters.getClass();
         button.getClass();
 
-        writer.writeString("text");
-        ConstantsHolder3.sixWrapper.write(writer, adapters, button.text);
+        writer.name("text");
+        Adapters.sixWrapper.toJson(writer, adapters, button.text);
 
-        writer.writeString("type");
+        writer.name("type");
         ChatroomBannerType type = button.type;
         // A null type is written as JSON null, so the key is still present.
         if (type == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            ValueTypeAdapter.INSTANCE.write(writer, adapters, type);
+            ValueTypeAdapter.INSTANCE.toJson(writer, adapters, type);
         }
 
-        writer.writeString("params");
+        writer.name("params");
         // The params adapter comes from the custom scalar registry. Null is handled here, so an
         // adapter that already handles null is refused.
-        TypeAdapter3 adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+        Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
 
         if (!(adapter instanceof NullableAdapter)) {
             if (button.params == null) {
-                writer.writeNull();
+                writer.nullValue();
             } else {
-                adapter.write(writer, adapters, button.params);
+                adapter.toJson(writer, adapters, button.params);
             }
         } else {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
@@ -51,7 +57,7 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -63,27 +69,27 @@ public final class ButtonJsonAdapter implements TypeAdapter3 {
             // Any result other than 0 to 2 ends reading. Fields that were never seen stay null.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    text = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    text = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 1:
                     // A null token is skipped here because ValueTypeAdapter is only given non-null
                     // values.
-                    if (reader.peek() == JsonTokenType.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         type = null;
                     } else {
-                        type = (ChatroomBannerType) ValueTypeAdapter.INSTANCE.read(reader, adapters);
+                        type = (ChatroomBannerType) ValueTypeAdapter.INSTANCE.fromJson(reader, adapters);
                     }
                     break;
                 case 2:
-                    TypeAdapter3 adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+                    Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
 
                     if (!(adapter instanceof NullableAdapter)) {
-                        if (reader.peek() == JsonTokenType.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             params = null;
                         } else {
-                            params = (JSONObject) adapter.read(reader, adapters);
+                            params = (JSONObject) adapter.fromJson(reader, adapters);
                         }
                         break;
                     } else {

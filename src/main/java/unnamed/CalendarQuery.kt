@@ -2,6 +2,10 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * Both times are required, since the document declares them as non-null Datetime.
@@ -30,11 +34,11 @@ data class CalendarQuery(
 
         // Names and values must alternate in this order: startedAt, its value, endedAt, its value.
         // Reordering breaks the pairing.
-        writer.writeString("startedAt")
+        writer.name("startedAt")
         // Both times share one formatter, which keeps the UTC offset instead of converting to UTC.
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
         writeFormattedThenName(startedAt, formatter, writer, "endedAt")
-        writer.writeName(endedAt.format(formatter))
+        writer.value(endedAt.format(formatter))
     }
 
 
@@ -50,7 +54,7 @@ data class CalendarQuery(
             BufferingAdapter(CalendarListTypeAdapter, false)
 
         val operationDefinition = FieldWithArguments(
-            "data", QueryParams.queryType, emptyList(),
+            "data", QueryParams.queryType, null, emptyList(),
             emptyList(), AudienceFields.calendarFields
         )
     }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field selections for the calendar query. They are built in dependency order because each
@@ -14,59 +22,59 @@ public abstract class CalendarSchema {
 
     static {
         // The last constructor argument is the nested selection, and leaf fields pass an empty
-        // list. Here avatar goes through TypeFactory.wrap while name is a NullableType.
-        List list = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        // list. Here avatar goes through TypeFactory.wrap while name is a CompiledNotNullType.
+        List list = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "avatar",
-                        TypeFactory.wrap(StringScalar.TYPE),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "name",
-                        new NullableType(StringScalar.TYPE),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 )
         });
         // This must be assigned before sessionFields, whose audience field reuses this list as its
         // sub-selection.
         userFields = list;
-        // Fields of one calendar entry. Only endedAt uses NullableType; every other field goes
+        // Fields of one calendar entry. Only endedAt uses CompiledNotNullType; every other field goes
         // through TypeFactory.wrap.
-        List fields = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        List fields = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "id",
-                        TypeFactory.wrap(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "audience",
-                        TypeFactory.wrap(CalendarAudienceType.TYPE),
+                        new CompiledNotNullType(CalendarAudienceType.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, list
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "hadEvaluated",
-                        TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
+                        new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "startedAt",
-                        TypeFactory.wrap(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "endedAt",
-                        new NullableType(StringTypes.TYPE),
+                        new CompiledNotNullType(StringTypes.TYPE), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "role",
-                        TypeFactory.wrap(AppointmentRole.type),
+                        new CompiledNotNullType(AppointmentRole.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "state",
-                        TypeFactory.wrap(
-                                AppointmentState2.type),
+                        new CompiledNotNullType(
+                                AppointmentState2.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
         sessionFields = fields;
@@ -74,22 +82,22 @@ public abstract class CalendarSchema {
         // endedAt and startedAt, so renaming one needs the same rename wherever the variables are
         // supplied. The session fields are passed both with the arguments and as the selection.
         calendarFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "calendar",
-                        new ListField(
-                                TypeFactory.wrap(CalendarAppointmentType.TYPE)
-                        ),
+                        new CompiledListType(
+                                new CompiledNotNullType(CalendarAppointmentType.TYPE)
+                        ), null,
                         EmptyList.INSTANCE,
                         ModelUtils.asListOfArray(
-                                new ArgEntry[]{
-                                        new ArgEntry(
-                                                QueryParams.endedAtParam,
-                                                new ValueHolder10(new ArgumentName("endedAt"))
-                                        ),
-                                        new ArgEntry(
-                                                QueryParams.startedAtParam,
-                                                new ValueHolder10(new ArgumentName("startedAt"))
-                                        )
+                                new CompiledArgument[]{
+                                        new CompiledArgument(
+                                                QueryParams.endedAtParam.name,
+                                                new CompiledVariable("endedAt")
+                                        , false),
+                                        new CompiledArgument(
+                                                QueryParams.startedAtParam.name,
+                                                new CompiledVariable("startedAt")
+                                        , false)
                                 },
                                 fields
                         ),

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Selection tree: me contains campaignEntry, which contains visible, campaignKey and campaignUrl.
@@ -11,16 +15,16 @@ public abstract class CampaignSchemas {
      * visible is a nullable boolean. campaignKey and campaignUrl are non-null strings.
      */
     public static final List campaignEntryFields = Lists.asList(
-            new FieldWithArguments("visible",
-                    TypeFactory.nullable(BuiltinTypeHolder.BOOLEAN_TYPE),
+            new CompiledField("visible",
+                    new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
-            new FieldWithArguments("campaignKey",
-                    StringScalar.INSTANCE,
+            new CompiledField("campaignKey",
+                    CompiledGraphQL.CompiledStringType, null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 
-            new FieldWithArguments("campaignUrl",
-                    StringScalar.INSTANCE,
+            new CompiledField("campaignUrl",
+                    CompiledGraphQL.CompiledStringType, null,
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
@@ -28,10 +32,10 @@ public abstract class CampaignSchemas {
      * campaignEntry itself is nullable, and its subselection is campaignEntryFields.
      */
     public static final List campaignEntry = ParcelListReader.field("campaignEntry",
-            TypeFactory.nullable(CampaignEntryType.TYPE),
+            new CompiledNotNullType(CampaignEntryType.TYPE),
             EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntryFields);
 
-    public static final List meFields = kotlin.collections.CollectionsKt.listOf(new FieldWithArguments("me",
-            MeType.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
+    public static final List meFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("me",
+            MeType.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
 
 }

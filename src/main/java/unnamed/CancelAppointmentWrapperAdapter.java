@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
+public final class CancelAppointmentWrapperAdapter implements Adapter {
     public static final CancelAppointmentWrapperAdapter INSTANCE = new CancelAppointmentWrapperAdapter();
     /**
      * With a single key, selectName returns 0 only for cancelAppointment.
@@ -10,27 +16,27 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     public static final List KEYS = kotlin.collections.a.c("cancelAppointment");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CancelAppointmentWrapper cancelAppointmentWrapper = (CancelAppointmentWrapper) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         cancelAppointmentWrapper.getClass();
         writer.name("cancelAppointment");
         SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-        StringAdapter stringAdapter = Adapters.STRING;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(successResultAdapter3, false);
+        Adapter stringAdapter = Adapters.STRING;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
         CancelAppointmentResult cancelAppointmentResult = cancelAppointmentWrapper.cancelAppointment;
         // A null result is written as an explicit JSON null, not left out. The name is always
         // written first.
         if (cancelAppointmentResult == null) {
             writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, cancelAppointmentResult);
+            bufferingAdapter.toJson(writer, customScalarAdapters, cancelAppointmentResult);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         CancelAppointmentResult cancelAppointmentResult = null;
@@ -38,16 +44,16 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
         // the earlier value, and an absent key leaves the result null.
         while (reader.selectName(KEYS) == 0) {
             SuccessResultAdapter3 successResultAdapter3 = SuccessResultAdapter3.INSTANCE;
-            StringAdapter stringAdapter = Adapters.STRING;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(successResultAdapter3, false);
+            Adapter stringAdapter = Adapters.STRING;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(successResultAdapter3, false);
             Object value;
             // A JSON null is skipped here instead of being passed to the adapter, which leaves the
             // value null.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = bufferingAdapter.read(reader, customScalarAdapters);
+                value = bufferingAdapter.fromJson(reader, customScalarAdapters);
             }
             cancelAppointmentResult = (CancelAppointmentResult) value;
         }

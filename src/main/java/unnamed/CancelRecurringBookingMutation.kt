@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
     val reason: String,
@@ -19,15 +23,15 @@ class CancelRecurringBookingMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are
         // declared in the document.
-        writer.writeString("recurringBookingId")
-        lp.b.a(writer, customScalarAdapters, recurringBookingId)
-        writer.writeString("reason")
-        lp.a.a(writer, customScalarAdapters, reason)
+        writer.name("recurringBookingId")
+        lp.b.toJson(writer, customScalarAdapters, recurringBookingId)
+        writer.name("reason")
+        Adapters.kindSix.toJson(writer, customScalarAdapters, reason)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -53,6 +57,6 @@ class CancelRecurringBookingMutation(
          * The result object is read from "data", the GraphQL response root.
          */
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
+            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CancelRecurringBookingSelections.selections)
     }
 }

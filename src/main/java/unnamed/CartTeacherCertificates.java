@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class CartTeacherCertificates {
-    public static final DataType certificate;
+    public static final ObjectType certificate;
 
     static {
         // The same empty collection is passed for both list arguments.
-        EmptyItems empty = EmptyItems.INSTANCE;
-        DataType dataType = new DataType("CartTeacherCertificate", empty, empty);
+        EmptyList empty = EmptyList.INSTANCE;
+        ObjectType dataType = new ObjectType("CartTeacherCertificate", empty, empty);
         certificate = dataType;
     }
 }

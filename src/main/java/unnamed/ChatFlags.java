@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class ChatFlags {
-   public static final DataType chatPrivateMessageParamsLearningTip = new DataType("ChatPrivateMessageParamsLearningTip", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+   public static final ObjectType chatPrivateMessageParamsLearningTip = new ObjectType("ChatPrivateMessageParamsLearningTip", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.time.OffsetDateTime
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.Adapter as GraphQlAdapter
 
 object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
     /**
@@ -9,7 +14,7 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
      */
     private val RESPONSE_NAMES = listOf("state", "studentReply", "studentMessage", "teacherReply", "teacherMessage", "teacherAction", "teacherActionI18n", "autoAcceptTriggerAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapterRegistry): AppointmentDispute {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
         var state: AppointmentDisputeState? = null
         var studentReply: StudentReply? = null
         var studentMessage: String? = null
@@ -72,37 +77,37 @@ object ChatMessageAdapter : GraphQlAdapter<AppointmentDispute> {
     /**
      * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
      */
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, value: AppointmentDispute) {
-        writer.writeString("state")
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
+        writer.name("state")
         writer.value(value.state.rawValue)
-        writer.writeString("studentReply")
+        writer.name("studentReply")
         val studentReply = value.studentReply
         if (studentReply == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
         }
-        writer.writeString("studentMessage")
+        writer.name("studentMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
-        writer.writeString("teacherReply")
+        writer.name("teacherReply")
         val teacherReply = value.teacherReply
         if (teacherReply == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
         }
-        writer.writeString("teacherMessage")
+        writer.name("teacherMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
-        writer.writeString("teacherAction")
+        writer.name("teacherAction")
         val teacherAction = value.teacherAction
         if (teacherAction == null) {
             writer.nullValue()
         } else {
             ValueTypeAdapter.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
         }
-        writer.writeString("teacherActionI18n")
+        writer.name("teacherActionI18n")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
-        writer.writeString("autoAcceptTriggerAt")
+        writer.name("autoAcceptTriggerAt")
         val autoAcceptTriggerAt = value.autoAcceptTriggerAt
         if (autoAcceptTriggerAt == null) {
             writer.nullValue()

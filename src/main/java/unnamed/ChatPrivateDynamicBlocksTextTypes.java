@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class ChatPrivateDynamicBlocksTextTypes {
-    public static final DataType chatPrivateDynamicBlocksText;
+    public static final ObjectType chatPrivateDynamicBlocksText;
 
     static {
-        chatPrivateDynamicBlocksText = new DataType("ChatPrivateDynamicBlocksText", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+        chatPrivateDynamicBlocksText = new ObjectType("ChatPrivateDynamicBlocksText", EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 }

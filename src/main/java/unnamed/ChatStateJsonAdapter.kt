@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.OffsetDateTime
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ChatStateJsonAdapter : Adapter<ChatState> {
   /**

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 public class ChatUserQuery(
     public val chatroomId: Int,
     public val serviceId: ValueHolder10
@@ -21,12 +27,12 @@ public class ChatUserQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        writer.writeName("serviceId")
-        VariableSerializers.writeOptional(BuiltInAdapters.nullableIntAdapter, writer,
+        writer.name("serviceId")
+        VariableSerializers.writeOptional(Adapters.fourWrapper, writer,
             customScalarAdapters, serviceId, "chatroomId")
         // The document declares $chatroomId as Int!, so it always goes through the non-null int
         // adapter.
-        BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters,
+        Adapters.kindFour.toJson(writer, customScalarAdapters,
             chatroomId)
     }
 
@@ -62,7 +68,7 @@ public class ChatUserQuery(
             BufferingAdapter(ChatUserQueryDataAdapter, false)
 
         private val operationDef: FieldWithArguments =
-            FieldWithArguments("data", QueryParams.queryType, emptyList(),
+            FieldWithArguments("data", QueryParams.queryType, null, emptyList(),
                 emptyList(),
             ChatroomFields.chatroomQueryFields)
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field lists for the chatbot request. resultFields must be assigned first, because
@@ -11,14 +17,14 @@ public abstract class ChatbotSchemas {
    public static final List createChatbotMessageFields;
 
    static {
-      NullableType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+      CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       resultFields = ListFactory.singletonList("result", resultType, empty, empty, empty);
-      DataType messageType = SimpleResponseSchema.simpleResponseType;
+      ObjectType messageType = SimpleResponseSchema.simpleResponseType;
       ArgKey contentKey = ApiParamKeys.contentKey2;
-      ArgumentName contentName = new ArgumentName("content");
+      CompiledVariable contentName = new CompiledVariable("content");
       ArgKey nameKey = ApiParamKeys.nameKey;
-      ArgumentName nameName = new ArgumentName("name");
+      CompiledVariable nameName = new CompiledVariable("name");
       ArgKey typeKey = ApiParamKeys.typeKey;
       // content and name are bound to request arguments, and type is always the literal "custom".
       // Both the arguments list and the selection reuse resultFields.
@@ -27,7 +33,7 @@ public abstract class ChatbotSchemas {
          messageType,
          empty,
          ModelUtils.asListOfArray(
-            new ArgEntry[]{new ArgEntry(contentKey, new ValueHolder10(contentName)), new ArgEntry(nameKey, new ValueHolder10(nameName)), new ArgEntry(typeKey, new ValueHolder10("custom"))},
+            new CompiledArgument[]{new CompiledArgument(contentKey.name, contentName, false), new CompiledArgument(nameKey.name, nameName, false), new CompiledArgument(typeKey.name, "custom", false)},
             resultFields
          ),
          resultFields

@@ -3,13 +3,21 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class ChatroomCountQuery implements ChatEventListener {
-  public static final BufferingAdapter adapter;
-  public static final FieldWithArguments field;
+  public static final ObjectAdapter adapter;
+  public static final CompiledField field;
 
   @Override
-  public final BufferingAdapter adapter() {
+  public final ObjectAdapter adapter() {
     return adapter;
   }
 
@@ -19,7 +27,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final FieldWithArguments field() {
+  public final CompiledField field() {
     return field;
   }
 
@@ -29,7 +37,7 @@ public final class ChatroomCountQuery implements ChatEventListener {
   }
 
   @Override
-  public final void serializeVariables(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, boolean withDefaultValues) {
+  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
   }
 
   @Override
@@ -44,11 +52,11 @@ public final class ChatroomCountQuery implements ChatEventListener {
 
   static {
     ChatroomCountSerializer serializer = ChatroomCountSerializer.INSTANCE;
-    BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
-    adapter = new BufferingAdapter(serializer, false);
-    DataType queryType = QueryParams.queryType;
-    EmptyItems empty = EmptyItems.INSTANCE;
+    Adapter builtInAdapter = Adapters.kindSix;
+    adapter = new ObjectAdapter(serializer, false);
+    ObjectType queryType = QueryParams.queryType;
+    EmptyList empty = EmptyList.INSTANCE;
     List selections = ChatroomCountSelections.root;
-    field = new FieldWithArguments("data", queryType, empty, empty, selections);
+    field = new CompiledField("data", queryType, null, empty, empty, selections);
   }
 }

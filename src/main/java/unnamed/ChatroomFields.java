@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomFields {
 
@@ -20,10 +27,10 @@ public abstract class ChatroomFields {
         // before teacherFields, and chatUserFields, blockByFields and teacherFields all come
         // before chatroomQueryFields.
         NamedType stringType = StringTypes.stringDescriptor;
-        NullableType typenameType = TypeFactory.nullable(stringType);
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[3];
-        FieldWithArguments[] teacherFieldArr = new FieldWithArguments[2];
-        FieldWithArguments chatUserTypename = new FieldWithArguments("__typename", typenameType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
+        CompiledField[] teacherFieldArr = new CompiledField[2];
+        CompiledField chatUserTypename = new CompiledField("__typename", typenameType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set chatUserTypes = SetUtils.setOf("ChatUser");
         chatUserTypes.getClass();
         List chatUserSelections = FieldSelections.teacherFields;
@@ -37,9 +44,9 @@ public abstract class ChatroomFields {
         NamedType intType = PrimitiveDescriptors.intDescriptor;
         intType.getClass();
         // A single non-null int field, blockBy.
-        blockByFields = kotlin.collections.a.c(new FieldWithArguments("blockBy", intType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        blockByFields = kotlin.collections.a.c(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
-        FieldWithArguments languageTypename = new FieldWithArguments("__typename", new NullableType(stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField languageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetUtils.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
@@ -50,49 +57,49 @@ public abstract class ChatroomFields {
 
         // id is a nullable int. teachLanguages is a nullable list whose items select
         // languageFields.
-        teacherFieldArr[0] = new FieldWithArguments("id", new NullableType(intType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherFieldArr[1] = new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.nullable(LanguageConstants.language), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        teacherFieldArr[0] = new CompiledField("id", new CompiledNotNullType(intType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        teacherFieldArr[1] = new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         teacherFields = Lists.listOf(teacherFieldArr);
 
-        DataType dataType = ObjectTypes.CHAT_USER;
+        ObjectType dataType = ObjectTypes.CHAT_USER;
         dataType.getClass();
         // Both arguments take their values from the query variables chatroomId and serviceId, by
         // name.
-        ArgEntry[] chatUserArguments = new ArgEntry[]{
-                new ArgEntry(
-                        QueryParams.chatroomIdParam,
-                        new ValueHolder10(new ArgumentName("chatroomId"))
-                ),
-                new ArgEntry(
-                        QueryParams.serviceIdParam2,
-                        new ValueHolder10(new ArgumentName("serviceId"))
-                )
+        CompiledArgument[] chatUserArguments = new CompiledArgument[]{
+                new CompiledArgument(
+                        QueryParams.chatroomIdParam.name,
+                        new CompiledVariable("chatroomId")
+                , false),
+                new CompiledArgument(
+                        QueryParams.serviceIdParam2.name,
+                        new CompiledVariable("serviceId")
+                , false)
         };
-        fieldWithArgumentsArr[0] = new FieldWithArguments(
+        fieldWithArgumentsArr[0] = new CompiledField(
                 "chatUser",
-                dataType,
+                dataType, null,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(chatUserArguments, chatUserFields),
                 chatUserFields
         );
 
-        DataType messagesType = ChatroomTypes.CHATROOM_MESSAGES;
+        ObjectType messagesType = ChatroomTypes.CHATROOM_MESSAGES;
         messagesType.getClass();
         // Takes only the chatroomId variable and selects just blockBy.
-        fieldWithArgumentsArr[1] = new FieldWithArguments(
+        fieldWithArgumentsArr[1] = new CompiledField(
                 "chatroomMessages",
-                messagesType,
+                messagesType, null,
                 EmptyList.INSTANCE,
-                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new ValueHolder10(new ArgumentName("chatroomId")), blockByFields),
+                ModelUtils.listWithPair(QueryParams.chatroomIdParam3, new Optional.Present(new CompiledVariable("chatroomId")), blockByFields),
                 blockByFields
         );
 
-        DataType teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
+        ObjectType teacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         teacherType.getClass();
         teacherFields.getClass();
-        fieldWithArgumentsArr[2] = new FieldWithArguments(
+        fieldWithArgumentsArr[2] = new CompiledField(
                 "teacher",
-                teacherType,
+                teacherType, null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 teacherFields

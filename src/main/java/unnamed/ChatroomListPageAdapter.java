@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.exception.ApolloException;
 
 public final class ChatroomListPageAdapter implements ep {
     public static final ChatroomListPageAdapter INSTANCE = new ChatroomListPageAdapter();
@@ -65,7 +64,7 @@ public final class ChatroomListPageAdapter implements ep {
                     // Assigned only after the whole array is read, so a failure part-way never
                     // leaves a partial list.
                     arrayList = arrayList2;
-                } catch (ApolloGraphQLException e) {
+                } catch (ApolloException e) {
                     while (jsonReader.hasNext()) {
                         jsonReader.skipValue();
                     }

@@ -1,23 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import kotlin.collections.EmptyList;
 
 public abstract class ChatroomMessageQuery {
     public static final List READ_CHATROOM_MESSAGE_PATH;
     public static final List RESULT_PATH;
 
     static {
-        NullableType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // This one result field list serves as RESULT_PATH and as the selection of
         // readChatroomMessage.
         List singletonList = ListFactory.singletonList("result", typeMarkerOf, emptyItems, emptyItems, emptyItems);
         RESULT_PATH = singletonList;
-        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
         ArgKey argKey = ApiParamKeys.chatroomIdKey5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
-        ArgumentName argumentName = new ArgumentName("chatroomId");
-        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), singletonList), singletonList);
+        CompiledVariable argumentName = new CompiledVariable("chatroomId");
+        READ_CHATROOM_MESSAGE_PATH = ModelUtils.buildField("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);
     }
 }

@@ -3,17 +3,23 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Reads and writes the single chatroomMessages field. A missing field yields
  * ChatroomMessages(null).
  */
-public final class ChatroomMessagesAdapter implements TypeAdapter3 {
+public final class ChatroomMessagesAdapter implements Adapter {
     public static final ChatroomMessagesAdapter INSTANCE = new ChatroomMessagesAdapter();
     public static final List NAMES = CollectionsKt.listOf("chatroomMessages");
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ChatroomMessage chatroomMessage = null;
@@ -21,15 +27,15 @@ public final class ChatroomMessagesAdapter implements TypeAdapter3 {
         // read.
         while (jsonReader.selectName(NAMES) == 0) {
             ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
-            Adapter adapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+            Adapter adapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(chatChannelAdapter, false);
             Object obj;
             // A JSON null is consumed and stored as null rather than passed to the nested adapter.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 obj = null;
             } else {
-                obj = bufferingAdapter.read(jsonReader, customScalarAdapters);
+                obj = bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             chatroomMessage = (ChatroomMessage) obj;
         }
@@ -37,21 +43,21 @@ public final class ChatroomMessagesAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChatroomMessages chatroomMessages = (ChatroomMessages) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chatroomMessages.getClass();
-        jsonWriter.writeString("chatroomMessages");
+        jsonWriter.name("chatroomMessages");
         ChatChannelAdapter chatChannelAdapter = ChatChannelAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(chatChannelAdapter, false);
+        Adapter adapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(chatChannelAdapter, false);
         ChatroomMessage chatroomMessage = chatroomMessages.messages;
         // A null message is written as JSON null after the key.
         if (chatroomMessage == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
-        bufferingAdapter.write(jsonWriter, customScalarAdapters, chatroomMessage);
+        bufferingAdapter.toJson(jsonWriter, customScalarAdapters, chatroomMessage);
     }
 }

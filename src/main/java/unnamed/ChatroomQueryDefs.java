@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -14,22 +21,22 @@ public abstract class ChatroomQueryDefs {
         // Built first because chatUserFields uses it as the sub-selection of chatUser.
         idFields = ListFactory.singleField(
                 "id",
-                TypeFactory.nullableOf(intType),
+                new CompiledNotNullType(intType),
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE);
 
         // Selects id and chatUser, with chatUser's own fields taken from idFields.
-        chatUserFields = SelectionLists.of(new FieldWithArguments[]{
-                new FieldWithArguments(
+        chatUserFields = SelectionLists.of(new CompiledField[]{
+                new CompiledField(
                         "id",
-                        new NullableType(intType),
+                        new CompiledNotNullType(intType), null,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE),
-                new FieldWithArguments(
+                new CompiledField(
                         "chatUser",
-                        ChatUserType.TYPE,
+                        ChatUserType.TYPE, null,
                         EmptyLists.INSTANCE,
                         EmptyLists.INSTANCE,
                         idFields)});
@@ -38,8 +45,8 @@ public abstract class ChatroomQueryDefs {
         chatroomListFields = ParcelListReader.buildListField(
                 "chatroomList",
                 ListFactory.of(
-                        new ListField(
-                                TypeFactory.nullableOf(ChatroomType.TYPE)),
+                        new CompiledListType(
+                                new CompiledNotNullType(ChatroomType.TYPE)),
                         chatUserFields),
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE,
@@ -47,14 +54,14 @@ public abstract class ChatroomQueryDefs {
 
         // Each argument is bound to a variable of the same name, and all seven are passed
         // together.
-        ArgEntry[] arguments = new ArgEntry[]{
-                new ArgEntry(QueryParams.chatroomId, new ValueHolder10(new ArgumentName("chatroomId"))),
-                new ArgEntry(QueryParams.cursor, new ValueHolder10(new ArgumentName("cursor"))),
-                new ArgEntry(QueryParams.first, new ValueHolder10(new ArgumentName("first"))),
-                new ArgEntry(QueryParams.userGroupFilter, new ValueHolder10(new ArgumentName("userGroupFilter"))),
-                new ArgEntry(QueryParams.userId, new ValueHolder10(new ArgumentName("userId"))),
-                new ArgEntry(QueryParams.userName, new ValueHolder10(new ArgumentName("userName"))),
-                new ArgEntry(QueryParams.userRoleFilter, new ValueHolder10(new ArgumentName("userRoleFilter")))
+        CompiledArgument[] arguments = new CompiledArgument[]{
+                new CompiledArgument(QueryParams.chatroomId.name, new CompiledVariable("chatroomId"), false),
+                new CompiledArgument(QueryParams.cursor.name, new CompiledVariable("cursor"), false),
+                new CompiledArgument(QueryParams.first.name, new CompiledVariable("first"), false),
+                new CompiledArgument(QueryParams.userGroupFilter.name, new CompiledVariable("userGroupFilter"), false),
+                new CompiledArgument(QueryParams.userId.name, new CompiledVariable("userId"), false),
+                new CompiledArgument(QueryParams.userName.name, new CompiledVariable("userName"), false),
+                new CompiledArgument(QueryParams.userRoleFilter.name, new CompiledVariable("userRoleFilter"), false)
         };
 
         // Assigned last because it depends on chatroomListFields, and so on every field built

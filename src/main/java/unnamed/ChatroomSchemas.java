@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field lists for chatroom schemas. Each list must be built before any field that nests it,
@@ -18,126 +27,126 @@ public abstract class ChatroomSchemas
         // One shared empty value fills the unused slots of every field.
         final fq8 empty = fq8.a;
         final ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        final NullableType wrappedBoolean = TypeFactory.wrap(booleanType);
-        final FieldWithArguments isRecycledField = new FieldWithArguments("isRecycled", wrappedBoolean, empty, empty, empty);
+        final CompiledNotNullType wrappedBoolean = new CompiledNotNullType(booleanType);
+        final CompiledField isRecycledField = new CompiledField("isRecycled", wrappedBoolean, null, empty, empty, empty);
 
         final ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        final NullableType wrappedInt = TypeFactory.wrap(intType);
-        final FieldWithArguments messageIdField = new FieldWithArguments("id", wrappedInt, empty, empty, empty);
+        final CompiledNotNullType wrappedInt = new CompiledNotNullType(intType);
+        final CompiledField messageIdField = new CompiledField("id", wrappedInt, null, empty, empty, empty);
 
-        final ScalarType stringType = StringScalar.type;
-        final NullableType wrappedString = TypeFactory.wrap(stringType);
-        final FieldWithArguments contentField = new FieldWithArguments("content", wrappedString, empty, empty, empty);
+        final ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        final CompiledNotNullType wrappedString = new CompiledNotNullType(stringType);
+        final CompiledField contentField = new CompiledField("content", wrappedString, null, empty, empty, empty);
 
         final ScalarType createdAtType = StringTypes.type;
         // createdAt, messagePreview and translation use the bare scalar type, with neither
-        // TypeFactory.wrap nor NullableType around it.
-        final FieldWithArguments createdAtField = new FieldWithArguments("createdAt", createdAtType, empty, empty, empty);
-        final FieldWithArguments messagePreviewField = new FieldWithArguments("messagePreview", stringType, empty, empty, empty);
-        final FieldWithArguments translationField = new FieldWithArguments("translation", stringType, empty, empty, empty);
+        // TypeFactory.wrap nor CompiledNotNullType around it.
+        final CompiledField createdAtField = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);
+        final CompiledField messagePreviewField = new CompiledField("messagePreview", stringType, null, empty, empty, empty);
+        final CompiledField translationField = new CompiledField("translation", stringType, null, empty, empty, empty);
 
-        final NullableType messageTypeType = TypeFactory.wrap(MessageType3.type);
-        final FieldWithArguments messageTypeField = new FieldWithArguments("messageType", messageTypeType, empty, empty, empty);
-        // userId uses new NullableType directly, where the fields above use TypeFactory.wrap. Both
+        final CompiledNotNullType messageTypeType = new CompiledNotNullType(MessageType3.type);
+        final CompiledField messageTypeField = new CompiledField("messageType", messageTypeType, null, empty, empty, empty);
+        // userId uses new CompiledNotNullType directly, where the fields above use TypeFactory.wrap. Both
         // forms recur below, so keep each field's form when editing.
-        final NullableType userIdType = new NullableType(intType);
-        final FieldWithArguments userIdField = new FieldWithArguments("userId", userIdType, empty, empty, empty);
+        final CompiledNotNullType userIdType = new CompiledNotNullType(intType);
+        final CompiledField userIdField = new CompiledField("userId", userIdType, null, empty, empty, empty);
 
         // MessageProperties has to exist before messagesField below, which depends on it.
-        MessageProperties = Lists.listOf(new FieldWithArguments[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
+        MessageProperties = Lists.listOf(new CompiledField[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
 
-        final NullableType chatUserIdType = new NullableType(intType);
-        final FieldWithArguments chatUserIdField = new FieldWithArguments("id", chatUserIdType, empty, empty, empty);
+        final CompiledNotNullType chatUserIdType = new CompiledNotNullType(intType);
+        final CompiledField chatUserIdField = new CompiledField("id", chatUserIdType, null, empty, empty, empty);
 
-        final FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
+        final CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
 
-        final NullableType onlineType = new NullableType(booleanType);
-        final FieldWithArguments onlineField = new FieldWithArguments("online", onlineType, empty, empty, empty);
+        final CompiledNotNullType onlineType = new CompiledNotNullType(booleanType);
+        final CompiledField onlineField = new CompiledField("online", onlineType, null, empty, empty, empty);
 
-        final NullableType nameType = new NullableType(stringType);
-        final FieldWithArguments nameField = new FieldWithArguments("name", nameType, empty, empty, empty);
+        final CompiledNotNullType nameType = new CompiledNotNullType(stringType);
+        final CompiledField nameField = new CompiledField("name", nameType, null, empty, empty, empty);
 
-        ChatUserProperties = Lists.listOf(new FieldWithArguments[]{chatUserIdField, avatarField, onlineField, nameField});
+        ChatUserProperties = Lists.listOf(new CompiledField[]{chatUserIdField, avatarField, onlineField, nameField});
 
-        final NullableType chatroomIdType = new NullableType(intType);
+        final CompiledNotNullType chatroomIdType = new CompiledNotNullType(intType);
         // id recurs in three separate lists, so the repeat does not clash.
-        final FieldWithArguments chatroomIdField = new FieldWithArguments("id", chatroomIdType, empty, empty, empty);
+        final CompiledField chatroomIdField = new CompiledField("id", chatroomIdType, null, empty, empty, empty);
 
-        final NullableType messageItemType = TypeFactory.wrap(MessageObjectType.type);
-        final ListField messageListType = new ListField(messageItemType);
+        final CompiledNotNullType messageItemType = new CompiledNotNullType(MessageObjectType.type);
+        final CompiledListType messageListType = new CompiledListType(messageItemType);
         // The nested list gets MessageProperties twice: once inside the list type and once as the
         // field's last argument.
-        final NullableType messagesType = ListTypeUtils.wrapWithList(messageListType, MessageProperties);
-        final FieldWithArguments messagesField = new FieldWithArguments("messages", messagesType, empty, empty, MessageProperties);
-        final DataType chatUserType = ChatUserObjectType.type;
+        final CompiledNotNullType messagesType = ListTypeUtils.wrapWithList(messageListType, MessageProperties);
+        final CompiledField messagesField = new CompiledField("messages", messagesType, null, empty, empty, MessageProperties);
+        final ObjectType chatUserType = ChatUserObjectType.type;
 
         // chatUser has no wrapping type but carries ChatUserProperties, so that list must be built
         // first.
-        final FieldWithArguments chatUserField = new FieldWithArguments("chatUser", chatUserType, empty, empty, ChatUserProperties);
+        final CompiledField chatUserField = new CompiledField("chatUser", chatUserType, null, empty, empty, ChatUserProperties);
 
-        final NullableType readType = new NullableType(booleanType);
-        final FieldWithArguments readField = new FieldWithArguments("read", readType, empty, empty, empty);
+        final CompiledNotNullType readType = new CompiledNotNullType(booleanType);
+        final CompiledField readField = new CompiledField("read", readType, null, empty, empty, empty);
 
-        final NullableType isFollowingType = new NullableType(booleanType);
-        final FieldWithArguments isFollowingField = new FieldWithArguments("isFollowing", isFollowingType, empty, empty, empty);
+        final CompiledNotNullType isFollowingType = new CompiledNotNullType(booleanType);
+        final CompiledField isFollowingField = new CompiledField("isFollowing", isFollowingType, null, empty, empty, empty);
 
-        final NullableType hasOrderType = new NullableType(booleanType);
-        final FieldWithArguments hasOrderField = new FieldWithArguments("hasOrder", hasOrderType, empty, empty, empty);
+        final CompiledNotNullType hasOrderType = new CompiledNotNullType(booleanType);
+        final CompiledField hasOrderField = new CompiledField("hasOrder", hasOrderType, null, empty, empty, empty);
 
-        ChatroomProperties = Lists.listOf(new FieldWithArguments[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
+        ChatroomProperties = Lists.listOf(new CompiledField[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
 
-        final NullableType chatroomItemType = TypeFactory.wrap(ChatroomObjectType.type);
-        final ListField chatroomListType = new ListField(chatroomItemType);
-        final NullableType chatroomListWrapped = ListTypeUtils.wrapWithList(chatroomListType, ChatroomProperties);
-        final FieldWithArguments chatroomListField = new FieldWithArguments("chatroomList", chatroomListWrapped, empty, empty, ChatroomProperties);
+        final CompiledNotNullType chatroomItemType = new CompiledNotNullType(ChatroomObjectType.type);
+        final CompiledListType chatroomListType = new CompiledListType(chatroomItemType);
+        final CompiledNotNullType chatroomListWrapped = ListTypeUtils.wrapWithList(chatroomListType, ChatroomProperties);
+        final CompiledField chatroomListField = new CompiledField("chatroomList", chatroomListWrapped, null, empty, empty, ChatroomProperties);
 
         // hasNextPage and nextCursor use bare scalars, like createdAt above.
-        final FieldWithArguments hasNextPageField = new FieldWithArguments("hasNextPage", booleanType, empty, empty, empty);
-        final FieldWithArguments nextCursorField = new FieldWithArguments("nextCursor", stringType, empty, empty, empty);
+        final CompiledField hasNextPageField = new CompiledField("hasNextPage", booleanType, null, empty, empty, empty);
+        final CompiledField nextCursorField = new CompiledField("nextCursor", stringType, null, empty, empty, empty);
 
-        ChatroomListProperties = Lists.listOf(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
+        ChatroomListProperties = Lists.listOf(new CompiledField[]{chatroomListField, hasNextPageField, nextCursorField});
 
-        final DataType paginationType = ChatroomPaginationObjectType.type;
-        // Each argument pairs a QueryParams key with an ArgumentName of the same spelling. The two
+        final ObjectType paginationType = ChatroomPaginationObjectType.type;
+        // Each argument pairs a QueryParams key with an CompiledVariable of the same spelling. The two
         // are kept in step by hand.
         final ArgumentDefinition chatroomIdArgKey = QueryParams.CHATROOM_ID;
-        final ArgumentName chatroomIdName = new ArgumentName("chatroomId");
-        final ValueHolder10 chatroomIdValue = new ValueHolder10(chatroomIdName);
-        final ArgEntry chatroomIdArg = new ArgEntry(chatroomIdArgKey, chatroomIdValue);
+        final CompiledVariable chatroomIdName = new CompiledVariable("chatroomId");
+        final Optional.Present chatroomIdValue = new Optional.Present(chatroomIdName);
+        final CompiledArgument chatroomIdArg = new CompiledArgument(chatroomIdArgKey.name, chatroomIdValue, false);
 
         final ArgumentDefinition cursorArgKey = QueryParams.CURSOR;
-        final ArgumentName cursorName = new ArgumentName("cursor");
-        final ValueHolder10 cursorValue = new ValueHolder10(cursorName);
-        final ArgEntry cursorArg = new ArgEntry(cursorArgKey, cursorValue);
+        final CompiledVariable cursorName = new CompiledVariable("cursor");
+        final Optional.Present cursorValue = new Optional.Present(cursorName);
+        final CompiledArgument cursorArg = new CompiledArgument(cursorArgKey.name, cursorValue, false);
 
         final ArgumentDefinition firstArgKey = QueryParams.FIRST;
-        final ArgumentName firstName = new ArgumentName("first");
-        final ValueHolder10 firstValue = new ValueHolder10(firstName);
-        final ArgEntry firstArg = new ArgEntry(firstArgKey, firstValue);
+        final CompiledVariable firstName = new CompiledVariable("first");
+        final Optional.Present firstValue = new Optional.Present(firstName);
+        final CompiledArgument firstArg = new CompiledArgument(firstArgKey.name, firstValue, false);
 
         final ArgumentDefinition userGroupArgKey = QueryParams.USER_GROUP_FILTER;
-        final ArgumentName userGroupName = new ArgumentName("userGroupFilter");
-        final ValueHolder10 userGroupValue = new ValueHolder10(userGroupName);
-        final ArgEntry userGroupArg = new ArgEntry(userGroupArgKey, userGroupValue);
+        final CompiledVariable userGroupName = new CompiledVariable("userGroupFilter");
+        final Optional.Present userGroupValue = new Optional.Present(userGroupName);
+        final CompiledArgument userGroupArg = new CompiledArgument(userGroupArgKey.name, userGroupValue, false);
 
         final ArgumentDefinition userIdArgKey = QueryParams.USER_ID;
-        final ArgumentName userIdName = new ArgumentName("userId");
-        final ValueHolder10 userIdValue = new ValueHolder10(userIdName);
-        final ArgEntry userIdArg = new ArgEntry(userIdArgKey, userIdValue);
+        final CompiledVariable userIdName = new CompiledVariable("userId");
+        final Optional.Present userIdValue = new Optional.Present(userIdName);
+        final CompiledArgument userIdArg = new CompiledArgument(userIdArgKey.name, userIdValue, false);
 
         final ArgumentDefinition userNameArgKey = QueryParams.USER_NAME;
-        final ArgumentName userNameName = new ArgumentName("userName");
-        final ValueHolder10 userNameValue = new ValueHolder10(userNameName);
-        final ArgEntry userNameArg = new ArgEntry(userNameArgKey, userNameValue);
+        final CompiledVariable userNameName = new CompiledVariable("userName");
+        final Optional.Present userNameValue = new Optional.Present(userNameName);
+        final CompiledArgument userNameArg = new CompiledArgument(userNameArgKey.name, userNameValue, false);
 
         final ArgumentDefinition userRoleArgKey = QueryParams.USER_ROLE_FILTER;
-        final ArgumentName userRoleName = new ArgumentName("userRoleFilter");
-        final ValueHolder10 userRoleValue = new ValueHolder10(userRoleName);
-        final ArgEntry userRoleArg = new ArgEntry(userRoleArgKey, userRoleValue);
+        final CompiledVariable userRoleName = new CompiledVariable("userRoleFilter");
+        final Optional.Present userRoleValue = new Optional.Present(userRoleName);
+        final CompiledArgument userRoleArg = new CompiledArgument(userRoleArgKey.name, userRoleValue, false);
 
         // Arguments are listed in alphabetical order of name. This assignment comes last because
         // it needs ChatroomListProperties, which in turn needs ChatroomProperties and the lists
         // before it.
-        ChatroomPaginationDescriptor = ModelUtils.listOfField("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new ArgEntry[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
+        ChatroomPaginationDescriptor = ModelUtils.listOfField("chatroomPagination", paginationType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{chatroomIdArg, cursorArg, firstArg, userGroupArg, userIdArg, userNameArg, userRoleArg}, ChatroomListProperties), ChatroomListProperties);
     }
 }

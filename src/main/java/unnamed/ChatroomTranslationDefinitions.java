@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomTranslationDefinitions {
 
@@ -10,15 +15,15 @@ public abstract class ChatroomTranslationDefinitions {
     static {
         // Must be assigned first: the entry below embeds this list, and static fields initialize
         // in textual order.
-        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(StringScalar.INSTANCE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        translationFields = ListFactory.singletonList("translation", ListTypes.listOf(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Both arguments are bound to the variables named chatroomId and messageId.
         final var obj = ModelUtils.listOfEntry("chatroomMessageTranslate",
                 ChatroomsMessageTranslateDescriptors.responseDescriptor,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.chatroomIdKey2, new ValueHolder10(new ArgumentName("chatroomId"))),
-                                new ArgEntry(ApiParamKeys.messageIdKey, new ValueHolder10(new ArgumentName("messageId")))},
+                        new CompiledArgument[] {
+                                new CompiledArgument(ApiParamKeys.chatroomIdKey2.name, new CompiledVariable("chatroomId"), false),
+                                new CompiledArgument(ApiParamKeys.messageIdKey.name, new CompiledVariable("messageId"), false)},
                         translationFields),
                 translationFields);
         chatroomMessageTranslateFields = obj;

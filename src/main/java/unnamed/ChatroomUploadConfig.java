@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Field specs for the chatroomUploadUrl query, built once when the class loads.
@@ -12,8 +18,8 @@ public abstract class ChatroomUploadConfig {
     public static final List chatroomUploadUrlSpec;
 
     static {
-        NullableType urlType = TypeFactory.wrap(StringScalar.INSTANCE);
-        EmptyItemList fileFields = EmptyItemList.INSTANCE;
+        CompiledNotNullType urlType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        EmptyList fileFields = EmptyList.INSTANCE;
         // Selects a single "url" field of nullable string type, with empty lists for the remaining
         // parts.
         uploadUrlFields = GeneralHelpers.singletonList(
@@ -24,26 +30,26 @@ public abstract class ChatroomUploadConfig {
                 fileFields
         );
 
-        DataType fieldDef = DataTypes.uploadUrlType;
+        ObjectType fieldDef = DataTypes.uploadUrlType;
         // Each argument takes its value from the variable named here: chatRoomId, fileName,
         // tempKey and fileType.
-        ArgEntry[] argsArray = new ArgEntry[]{
-                new ArgEntry(
-                        QueryParams.chatroomIdParam,
-                        new VariableValue(new ArgumentName("chatRoomId"))
-                ),
-                new ArgEntry(
-                        QueryParams.filenameParam,
-                        new VariableValue(new ArgumentName("fileName"))
-                ),
-                new ArgEntry(
-                        QueryParams.tmpKeyParam,
-                        new VariableValue(new ArgumentName("tempKey"))
-                ),
-                new ArgEntry(
-                        QueryParams.fileTypeParam,
-                        new VariableValue(new ArgumentName("fileType"))
-                )
+        CompiledArgument[] argsArray = new CompiledArgument[]{
+                new CompiledArgument(
+                        QueryParams.chatroomIdParam.name,
+                        new CompiledVariable("chatRoomId")
+                , false),
+                new CompiledArgument(
+                        QueryParams.filenameParam.name,
+                        new CompiledVariable("fileName")
+                , false),
+                new CompiledArgument(
+                        QueryParams.tmpKeyParam.name,
+                        new CompiledVariable("tempKey")
+                , false),
+                new CompiledArgument(
+                        QueryParams.fileTypeParam.name,
+                        new CompiledVariable("fileType")
+                , false)
         };
         List argsList = ModelUtils.asListOfArray(argsArray, uploadUrlFields);
         // The chatroomUploadUrl field returns uploadUrlType and selects only the url field.

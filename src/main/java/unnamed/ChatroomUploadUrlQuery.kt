@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 /**
  * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
  * tmpKey.
@@ -24,14 +27,14 @@ class ChatroomUploadUrlQuery(
      * the Int adapter kindFour, and the three strings go through kindSix.
      */
     override fun serializeVariables(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
-        jsonWriter.writeName("fileType")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileType)
-        jsonWriter.writeName("chatRoomId")
-        Adapters.kindFour.write(jsonWriter, customScalarAdapters, chatRoomId)
-        jsonWriter.writeName("fileName")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, fileName)
-        jsonWriter.writeName("tempKey")
-        Adapters.kindSix.write(jsonWriter, customScalarAdapters, tempKey)
+        jsonWriter.name("fileType")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, fileType)
+        jsonWriter.name("chatRoomId")
+        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, chatRoomId)
+        jsonWriter.name("fileName")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, fileName)
+        jsonWriter.name("tempKey")
+        Adapters.kindSix.toJson(jsonWriter, customScalarAdapters, tempKey)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -73,6 +76,6 @@ class ChatroomUploadUrlQuery(
 
     companion object {
         val ADAPTER: OperationType = OperationType(ChatroomUploadUrlSerializer, false)
-        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
+        val DEFINITION: OperationDefinition = OperationDefinition("data", SchemaTypes.queryType, null, emptyList(), emptyList(), ChatroomUploadConfig.chatroomUploadUrlSpec)
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class CheckoutConfigSerializer implements TypeAdapter3 {
+public final class CheckoutConfigSerializer implements Adapter {
     public static final CheckoutConfigSerializer INSTANCE = new CheckoutConfigSerializer();
     public static final List KEYS = Lists.listOf(new String[]{"checkoutCurrency", "publicKey"});
 
     @Override
-    public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -15,33 +21,33 @@ public final class CheckoutConfigSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = jsonReader2.selectName(KEYS);
             if (selectName == 0) {
-                str = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 if (str == null) {
-                    JsonUtils.missingField(jsonReader2, "checkoutCurrency");
+                    Assertions.checkFieldNotMissing(null, "checkoutCurrency");
                     throw null;
                 } else if (str2 != null) {
                     return new CheckoutConfig(str, str2);
                 } else {
-                    JsonUtils.missingField(jsonReader2, "publicKey");
+                    Assertions.checkFieldNotMissing(null, "publicKey");
                     throw null;
                 }
             } else {
-                str2 = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CheckoutConfig checkoutConfig = (CheckoutConfig) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         checkoutConfig.getClass();
-        valueWriter3.writeString("checkoutCurrency");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(valueWriter3, customScalarAdapters, checkoutConfig.checkoutCurrency);
-        valueWriter3.writeString("publicKey");
-        adapter.write(valueWriter3, customScalarAdapters, checkoutConfig.publicKey);
+        valueWriter3.name("checkoutCurrency");
+        Adapter adapter = Adapters.kindSix;
+        adapter.toJson(valueWriter3, customScalarAdapters, checkoutConfig.checkoutCurrency);
+        valueWriter3.name("publicKey");
+        adapter.toJson(valueWriter3, customScalarAdapters, checkoutConfig.publicKey);
     }
 }

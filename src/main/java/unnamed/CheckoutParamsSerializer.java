@@ -3,17 +3,23 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with the single field "checkoutParams", whose value goes through the JSON
  * custom scalar adapter.
  */
-public final class CheckoutParamsSerializer implements TypeAdapter3 {
+public final class CheckoutParamsSerializer implements Adapter {
     public static final CheckoutParamsSerializer INSTANCE = new CheckoutParamsSerializer();
     public static final List FIELD_NAMES = kotlin.collections.a.c("checkoutParams");
 
     @Override // unnamed.TypeAdapter3
-    public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         JSONObject jSONObject = null;
@@ -27,12 +33,12 @@ public final class CheckoutParamsSerializer implements TypeAdapter3 {
         }
         // Reached only when no value was read; missingField is called, and if it returns, throw
         // null raises a NullPointerException.
-        JsonUtils.missingField(jsonReader2, "checkoutParams");
+        Assertions.checkFieldNotMissing(null, "checkoutParams");
         throw null;
     }
 
     @Override // unnamed.TypeAdapter3
-    public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CheckoutTips checkoutTips = (CheckoutTips) value;
         valueWriter3.getClass();
         customScalarAdapters.getClass();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static schema for the "checkout" field: one nullable checkoutParams argument plus fourteen input
@@ -12,32 +18,32 @@ public abstract class CheckoutSchemas {
     public static final List checkoutSchema;
 
     static {
-        NullableType checkoutParamsType = TypeFactory.nullable(CustomTypeKey.INSTANCE);
+        CompiledNotNullType checkoutParamsType = new CompiledNotNullType(CustomTypeKey.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Declares a single argument named "checkoutParams" with a nullable custom type and empty
         // extra lists.
         checkoutParamNames = GeneralHelpers.singletonList("checkoutParams", checkoutParamsType, emptyList, emptyList, emptyList);
-        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // The descriptor must already be initialized; a null descriptor throws here during class
         // initialization.
         descriptor.getClass();
         // The array length must equal the number of slots filled below, or nulls reach
         // argumentList. The entries are kept in alphabetical order of name.
-        ArgEntry[] arguments = new ArgEntry[14];
-        arguments[0] = new ArgEntry(ApiParamKeys.atBonusFeeKey, new ValueHolder10(new ArgumentName("atBonusFee")));
-        arguments[1] = new ArgEntry(ApiParamKeys.clientHkdTotalKey, new ValueHolder10(new ArgumentName("clientHkdTotal")));
-        arguments[2] = new ArgEntry(ApiParamKeys.clientTwdTotalKey, new ValueHolder10(new ArgumentName("clientTwdTotal")));
-        arguments[3] = new ArgEntry(ApiParamKeys.clientUsdTotalKey, new ValueHolder10(new ArgumentName("clientUsdTotal")));
-        arguments[4] = new ArgEntry(ApiParamKeys.emailForSendingInvoiceKey, new ValueHolder10(new ArgumentName("emailForSendingInvoice")));
-        arguments[5] = new ArgEntry(ApiParamKeys.locationKey, new ValueHolder10(new ArgumentName("location")));
-        arguments[6] = new ArgEntry(ApiParamKeys.moneyExchangeKey, new ValueHolder10(new ArgumentName("moneyExchange")));
-        arguments[7] = new ArgEntry(ApiParamKeys.optionsKey, new ValueHolder10(new ArgumentName("options")));
-        arguments[8] = new ArgEntry(ApiParamKeys.paymentMethodIdKey, new ValueHolder10(new ArgumentName("paymentMethodId")));
-        arguments[9] = new ArgEntry(ApiParamKeys.paymentMethodProviderKey, new ValueHolder10(new ArgumentName("paymentMethodProvider")));
-        arguments[10] = new ArgEntry(ApiParamKeys.specialOfferIdKey, new ValueHolder10(new ArgumentName("specialOfferId")));
-        arguments[11] = new ArgEntry(ApiParamKeys.specialOfferTypeKey, new ValueHolder10(new ArgumentName("specialOfferType")));
-        arguments[12] = new ArgEntry(ApiParamKeys.stripeTokenKey, new ValueHolder10(new ArgumentName("stripeToken")));
-        arguments[13] = new ArgEntry(ApiParamKeys.taxIdNumberKey, new ValueHolder10(new ArgumentName("taxIdNumber")));
+        CompiledArgument[] arguments = new CompiledArgument[14];
+        arguments[0] = new CompiledArgument(ApiParamKeys.atBonusFeeKey.name, new CompiledVariable("atBonusFee"), false);
+        arguments[1] = new CompiledArgument(ApiParamKeys.clientHkdTotalKey.name, new CompiledVariable("clientHkdTotal"), false);
+        arguments[2] = new CompiledArgument(ApiParamKeys.clientTwdTotalKey.name, new CompiledVariable("clientTwdTotal"), false);
+        arguments[3] = new CompiledArgument(ApiParamKeys.clientUsdTotalKey.name, new CompiledVariable("clientUsdTotal"), false);
+        arguments[4] = new CompiledArgument(ApiParamKeys.emailForSendingInvoiceKey.name, new CompiledVariable("emailForSendingInvoice"), false);
+        arguments[5] = new CompiledArgument(ApiParamKeys.locationKey.name, new CompiledVariable("location"), false);
+        arguments[6] = new CompiledArgument(ApiParamKeys.moneyExchangeKey.name, new CompiledVariable("moneyExchange"), false);
+        arguments[7] = new CompiledArgument(ApiParamKeys.optionsKey.name, new CompiledVariable("options"), false);
+        arguments[8] = new CompiledArgument(ApiParamKeys.paymentMethodIdKey.name, new CompiledVariable("paymentMethodId"), false);
+        arguments[9] = new CompiledArgument(ApiParamKeys.paymentMethodProviderKey.name, new CompiledVariable("paymentMethodProvider"), false);
+        arguments[10] = new CompiledArgument(ApiParamKeys.specialOfferIdKey.name, new CompiledVariable("specialOfferId"), false);
+        arguments[11] = new CompiledArgument(ApiParamKeys.specialOfferTypeKey.name, new CompiledVariable("specialOfferType"), false);
+        arguments[12] = new CompiledArgument(ApiParamKeys.stripeTokenKey.name, new CompiledVariable("stripeToken"), false);
+        arguments[13] = new CompiledArgument(ApiParamKeys.taxIdNumberKey.name, new CompiledVariable("taxIdNumber"), false);
         // The same checkoutParamNames list is passed both inside the argument list and as the
         // final parameter.
         checkoutSchema = ModelUtils.listOfEntries("checkout", descriptor, emptyList, ModelUtils.argumentList(arguments, checkoutParamNames), checkoutParamNames);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class CheckoutTipsSchema {
     /**
@@ -11,65 +17,65 @@ public abstract class CheckoutTipsSchema {
     public static final List checkoutTipsVariables;
 
     static {
-        NonNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
-        EmptyItems empty = EmptyItems.instance;
+        CompiledNotNullType paramsType = TypeWrappers.wrap(CheckoutParamsType.type);
+        EmptyList empty = EmptyList.INSTANCE;
         checkoutParamNames = FieldLists.of("checkoutParams", paramsType, empty, empty, empty);
-        DataType descriptor = CheckoutResponseDescriptors.descriptor;
+        ObjectType descriptor = CheckoutResponseDescriptors.descriptor;
         // This fails fast with a NullPointerException if the response descriptor is null.
         descriptor.getClass();
         // The array size must match the number of entries. Adding an argument means raising this
         // 12 and appending a new index.
-        ArgEntry[] entries = new ArgEntry[12];
+        CompiledArgument[] entries = new CompiledArgument[12];
         // Each entry pairs an argument key with a variable of the same name. The names run
         // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
         ArgKey appointmentIdKey = ApiParamKeys.appointmentIdKey4;
-        ArgumentName appointmentIdName = new ArgumentName("appointmentId");
-        ValueHolder10 appointmentIdValue = new ValueHolder10(appointmentIdName);
-        entries[0] = new ArgEntry(appointmentIdKey, appointmentIdValue);
+        CompiledVariable appointmentIdName = new CompiledVariable("appointmentId");
+        Optional.Present appointmentIdValue = new Optional.Present(appointmentIdName);
+        entries[0] = new CompiledArgument(appointmentIdKey.name, appointmentIdValue, false);
         ArgKey clientHkdTotalKey = ApiParamKeys.clientHkdTotalKey2;
-        ArgumentName clientHkdTotalName = new ArgumentName("clientHkdTotal");
-        ValueHolder10 clientHkdTotalValue = new ValueHolder10(clientHkdTotalName);
-        entries[1] = new ArgEntry(clientHkdTotalKey, clientHkdTotalValue);
+        CompiledVariable clientHkdTotalName = new CompiledVariable("clientHkdTotal");
+        Optional.Present clientHkdTotalValue = new Optional.Present(clientHkdTotalName);
+        entries[1] = new CompiledArgument(clientHkdTotalKey.name, clientHkdTotalValue, false);
         ArgKey clientTwdTotalKey = ApiParamKeys.clientTwdTotalKey;
-        ArgumentName clientTwdTotalName = new ArgumentName("clientTwdTotal");
-        ValueHolder10 clientTwdTotalValue = new ValueHolder10(clientTwdTotalName);
-        entries[2] = new ArgEntry(clientTwdTotalKey, clientTwdTotalValue);
+        CompiledVariable clientTwdTotalName = new CompiledVariable("clientTwdTotal");
+        Optional.Present clientTwdTotalValue = new Optional.Present(clientTwdTotalName);
+        entries[2] = new CompiledArgument(clientTwdTotalKey.name, clientTwdTotalValue, false);
         ArgKey clientUsdServiceFeeKey = ApiParamKeys.clientUsdServiceFeeKey;
-        ArgumentName clientUsdServiceFeeName = new ArgumentName("clientUsdServiceFee");
-        ValueHolder10 clientUsdServiceFeeValue = new ValueHolder10(clientUsdServiceFeeName);
-        entries[3] = new ArgEntry(clientUsdServiceFeeKey, clientUsdServiceFeeValue);
+        CompiledVariable clientUsdServiceFeeName = new CompiledVariable("clientUsdServiceFee");
+        Optional.Present clientUsdServiceFeeValue = new Optional.Present(clientUsdServiceFeeName);
+        entries[3] = new CompiledArgument(clientUsdServiceFeeKey.name, clientUsdServiceFeeValue, false);
         ArgKey clientUsdTotalKey = ApiParamKeys.clientUsdTotalKey2;
-        ArgumentName clientUsdTotalName = new ArgumentName("clientUsdTotal");
-        ValueHolder10 clientUsdTotalValue = new ValueHolder10(clientUsdTotalName);
-        entries[4] = new ArgEntry(clientUsdTotalKey, clientUsdTotalValue);
+        CompiledVariable clientUsdTotalName = new CompiledVariable("clientUsdTotal");
+        Optional.Present clientUsdTotalValue = new Optional.Present(clientUsdTotalName);
+        entries[4] = new CompiledArgument(clientUsdTotalKey.name, clientUsdTotalValue, false);
         ArgKey optionsKey = ApiParamKeys.optionsKey2;
-        ArgumentName optionsName = new ArgumentName("options");
-        ValueHolder10 optionsValue = new ValueHolder10(optionsName);
-        entries[5] = new ArgEntry(optionsKey, optionsValue);
+        CompiledVariable optionsName = new CompiledVariable("options");
+        Optional.Present optionsValue = new Optional.Present(optionsName);
+        entries[5] = new CompiledArgument(optionsKey.name, optionsValue, false);
         ArgKey paymentLocationKey = ApiParamKeys.paymentLocationKey;
-        ArgumentName paymentLocationName = new ArgumentName("paymentLocation");
-        ValueHolder10 paymentLocationValue = new ValueHolder10(paymentLocationName);
-        entries[6] = new ArgEntry(paymentLocationKey, paymentLocationValue);
+        CompiledVariable paymentLocationName = new CompiledVariable("paymentLocation");
+        Optional.Present paymentLocationValue = new Optional.Present(paymentLocationName);
+        entries[6] = new CompiledArgument(paymentLocationKey.name, paymentLocationValue, false);
         ArgKey paymentMethodKey = ApiParamKeys.paymentMethodKey;
-        ArgumentName paymentMethodName = new ArgumentName("paymentMethod");
-        ValueHolder10 paymentMethodValue = new ValueHolder10(paymentMethodName);
-        entries[7] = new ArgEntry(paymentMethodKey, paymentMethodValue);
+        CompiledVariable paymentMethodName = new CompiledVariable("paymentMethod");
+        Optional.Present paymentMethodValue = new Optional.Present(paymentMethodName);
+        entries[7] = new CompiledArgument(paymentMethodKey.name, paymentMethodValue, false);
         ArgKey paymentOptionKey = ApiParamKeys.paymentOptionKey;
-        ArgumentName paymentOptionName = new ArgumentName("paymentOption");
-        ValueHolder10 paymentOptionValue = new ValueHolder10(paymentOptionName);
-        entries[8] = new ArgEntry(paymentOptionKey, paymentOptionValue);
+        CompiledVariable paymentOptionName = new CompiledVariable("paymentOption");
+        Optional.Present paymentOptionValue = new Optional.Present(paymentOptionName);
+        entries[8] = new CompiledArgument(paymentOptionKey.name, paymentOptionValue, false);
         ArgKey paymentProviderKey = ApiParamKeys.paymentProviderKey;
-        ArgumentName paymentProviderName = new ArgumentName("paymentProvider");
-        ValueHolder10 paymentProviderValue = new ValueHolder10(paymentProviderName);
-        entries[9] = new ArgEntry(paymentProviderKey, paymentProviderValue);
+        CompiledVariable paymentProviderName = new CompiledVariable("paymentProvider");
+        Optional.Present paymentProviderValue = new Optional.Present(paymentProviderName);
+        entries[9] = new CompiledArgument(paymentProviderKey.name, paymentProviderValue, false);
         ArgKey stripeTokenKey = ApiParamKeys.stripeTokenKey2;
-        ArgumentName stripeTokenName = new ArgumentName("stripeToken");
-        ValueHolder10 stripeTokenValue = new ValueHolder10(stripeTokenName);
-        entries[10] = new ArgEntry(stripeTokenKey, stripeTokenValue);
+        CompiledVariable stripeTokenName = new CompiledVariable("stripeToken");
+        Optional.Present stripeTokenValue = new Optional.Present(stripeTokenName);
+        entries[10] = new CompiledArgument(stripeTokenKey.name, stripeTokenValue, false);
         ArgKey tipsRateKey = ApiParamKeys.tipsRateKey;
-        ArgumentName tipsRateName = new ArgumentName("tipsRate");
-        ValueHolder10 tipsRateValue = new ValueHolder10(tipsRateName);
-        entries[11] = new ArgEntry(tipsRateKey, tipsRateValue);
+        CompiledVariable tipsRateName = new CompiledVariable("tipsRate");
+        Optional.Present tipsRateValue = new Optional.Present(tipsRateName);
+        entries[11] = new CompiledArgument(tipsRateKey.name, tipsRateValue, false);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
         // both to build the argument list and as the final argument.
         checkoutTipsVariables = ModelUtils.fieldList("checkoutTips", descriptor, empty,

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class ClaimQuestionFields {
     public static final List fields;
@@ -8,20 +14,20 @@ public abstract class ClaimQuestionFields {
 
     static {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
-        EmptyValues empty = EmptyValues.INSTANCE;
-        ScalarType stringType = StringScalar.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.
-        fields = Lists.asList(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.nullableOf(intType), empty, empty, empty),
-                new FieldWithArguments("slug", TypeFactory.nullableOf(stringType), empty, empty, empty),
-                new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty),
-                new FieldWithArguments("closeAt", StringTypes.INSTANCE, empty, empty, empty),
-                new FieldWithArguments("bonus", new NullableType(intType), empty, empty, empty),
-                new FieldWithArguments("url", new NullableType(stringType), empty, empty, empty)});
+        fields = Lists.asList(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("closeAt", StringTypes.INSTANCE, null, empty, empty, empty),
+                new CompiledField("bonus", new CompiledNotNullType(intType), null, empty, empty, empty),
+                new CompiledField("url", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
-        ListType questionsType = ListFactory.wrapWithList(TypeFactory.nullableOf(QuestionTypes.TYPE), fields);
-        questionsField = kotlin.collections.a.c(new FieldWithArguments("questions", questionsType, empty, empty, fields));
+        CompiledListType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
+        questionsField = kotlin.collections.a.c(new CompiledField("questions", questionsType, null, empty, empty, fields));
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * JSON adapter for {@link ClassroomRecordingDownloadUrls}.
  */
-public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter {
+public final class ClassroomRecordingDownloadUrlsAdapter implements Adapter {
 
     public static final ClassroomRecordingDownloadUrlsAdapter INSTANCE = new ClassroomRecordingDownloadUrlsAdapter();
 
@@ -13,13 +18,13 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     public static final List FIELD_NAMES = kotlin.collections.a.c("classroomRecordingDownloadUrls");
 
     @Override
-    public final void write(ryb jsonWriter, zq6 scalarAdapters, Object value) {
+    public final void write(ryb jsonWriter, CustomScalarAdapters scalarAdapters, Object value) {
         ClassroomRecordingDownloadUrls data = (ClassroomRecordingDownloadUrls) value;
 
         jsonWriter.n("classroomRecordingDownloadUrls");
 
-        ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
-        OperationType operationType = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+        Adapter defaultAdapter = Adapters.kindSix;
+        ObjectAdapter operationType = new ObjectAdapter(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
         ClassroomRecordingDownloadUrlsItem nonNullNotInterface = data.urls;
 
         // With null urls the item adapter is not called, and the field ends with w() instead.
@@ -32,24 +37,24 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, zq6 scalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters scalarAdapters) throws IOException {
         ClassroomRecordingDownloadUrlsItem urls = null;
 
         // Only the single name in FIELD_NAMES (index 0) is read. The loop ends at the first other
         // name. A repeated field overwrites the earlier value, and a missing one leaves urls null.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
-            OperationType adapter = new OperationType(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
+            Adapter defaultAdapter = Adapters.kindSix;
+            ObjectAdapter adapter = new ObjectAdapter(ClassroomRecordingDownloadUrlsItemAdapter.INSTANCE, false);
 
             Object fieldValue;
 
             // An explicit JSON null is consumed here, so the item adapter only ever sees a
             // non-null value.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 fieldValue = null;
             } else {
-                fieldValue = adapter.read(jsonReader, scalarAdapters);
+                fieldValue = adapter.fromJson(jsonReader, scalarAdapters);
             }
 
             urls = (ClassroomRecordingDownloadUrlsItem) fieldValue;

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 
 /**
  * Appends to the caller's builder, so the key passed to configure is its existing text followed by
@@ -35,7 +37,7 @@ fun addAlgorithm(
 
 fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: ValueWriter3) {
     val text = time.format(formatter)
-    writer.writeName(text)
+    writer.value(text)
 }
 
 fun addAlgorithmWithSuffix(

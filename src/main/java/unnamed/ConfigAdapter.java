@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for LearnLanguageDetail$Config. The position of a name in fieldNames is the index
  * selectName returns.
  */
-public final class ConfigAdapter implements TypeAdapter {
+public final class ConfigAdapter implements Adapter {
     public static final ConfigAdapter INSTANCE = new ConfigAdapter();
 
     public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LearnLanguageDetail$Language learnLanguageDetail$Language = null;
         LearnLanguageDetail$I18n learnLanguageDetail$I18n = null;
         while (true) {
@@ -20,12 +26,12 @@ public final class ConfigAdapter implements TypeAdapter {
             // Fields never seen stay null.
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-                OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+                Adapter stringAdapter = Adapters.kindSix;
+                ObjectAdapter languageAdapter = new ObjectAdapter(LanguageSerializer.INSTANCE, false);
                 Object language;
                 // A JSON null is consumed with skipValue and stored as null; it is not passed to
                 // the nested adapter.
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     language = null;
                 } else {
@@ -35,10 +41,10 @@ public final class ConfigAdapter implements TypeAdapter {
             } else if (selectName != 1) {
                 return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
             } else {
-                StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-                OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+                Adapter stringAdapter = Adapters.kindSix;
+                ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
                 Object i18n;
-                if (reader.peek() == JsonToken.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     i18n = null;
                 } else {
@@ -50,12 +56,12 @@ public final class ConfigAdapter implements TypeAdapter {
     }
 
     @Override
-    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LearnLanguageDetail$Config value = (LearnLanguageDetail$Config) obj;
         // Both names are always written. A null field becomes a JSON null.
-        writer.writeString("language");
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-        OperationType languageAdapter = new OperationType(LanguageSerializer.INSTANCE, false);
+        writer.name("language");
+        Adapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter languageAdapter = new ObjectAdapter(LanguageSerializer.INSTANCE, false);
         LearnLanguageDetail$Language language = value.language;
         if (language == null) {
             writer.nullValue();
@@ -63,8 +69,8 @@ public final class ConfigAdapter implements TypeAdapter {
             // The nested adapter is only given non-null values.
             languageAdapter.toJson(writer, customScalarAdapters, language);
         }
-        writer.writeString("i18n");
-        OperationType i18nAdapter = new OperationType(AbilitySerializer.INSTANCE, false);
+        writer.name("i18n");
+        ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
         LearnLanguageDetail$I18n i18n = value.i18n;
         if (i18n == null) {
             writer.nullValue();

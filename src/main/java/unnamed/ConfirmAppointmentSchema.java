@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Compiled selections for the confirmAppointment root field, which returns an appointmentIndex
@@ -11,13 +18,13 @@ public abstract class ConfirmAppointmentSchema {
     public static final List rootSelections;
 
     static {
-        FieldWithArguments[] fieldWithArgumentsArr = new FieldWithArguments[2];
+        CompiledField[] fieldWithArgumentsArr = new CompiledField[2];
         // id is wrapped in notNull. The boolean field below is not, so it stays nullable.
-        fieldWithArgumentsArr[0] = new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        fieldWithArgumentsArr[0] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         booleanType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldWithArgumentsArr[1] = new FieldWithArguments("canShowNewClassroomAnnouncement", booleanType, emptyList, emptyList, emptyList);
+        fieldWithArgumentsArr[1] = new CompiledField("canShowNewClassroomAnnouncement", booleanType, null, emptyList, emptyList, emptyList);
         // This one list serves both as the public selection set and as the nested selection of the
         // root field.
         List selections = Lists.listOf(fieldWithArgumentsArr);
@@ -27,12 +34,12 @@ public abstract class ConfirmAppointmentSchema {
         ArgKey argKey = ApiParamKeys.acceptedKey;
         // Both arguments are bound to named values, accepted and appointmentId. The operation must
         // supply values under those names.
-        ArgumentName argumentName = new ArgumentName("accepted");
-        ArgumentValue argumentValue = new ArgumentValue(argumentName);
+        CompiledVariable argumentName = new CompiledVariable("accepted");
+        Optional.Present argumentValue = new Optional.Present(argumentName);
         ArgKey argKey2 = ApiParamKeys.appointmentIdKey7;
-        ArgumentName argumentName2 = new ArgumentName("appointmentId");
-        ArgumentValue argumentValue2 = new ArgumentValue(argumentName2);
+        CompiledVariable argumentName2 = new CompiledVariable("appointmentId");
+        Optional.Present argumentValue2 = new Optional.Present(argumentName2);
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new ArgEntry[]{new ArgEntry(argKey, argumentValue), new ArgEntry(argKey2, argumentValue2)}, selections), selections);
+        rootSelections = ModelUtils.compiledField("confirmAppointment", compositeType, emptyList2, ModelUtils.compiledArguments(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentValue, false), new CompiledArgument(argKey2.name, argumentValue2, false)}, selections), selections);
     }
 }

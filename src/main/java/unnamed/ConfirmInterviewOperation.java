@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class ConfirmInterviewOperation {
     /**
@@ -8,11 +12,11 @@ public abstract class ConfirmInterviewOperation {
      */
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     static {
-        DataType type = SimpleResponseSchema.simpleResponseType;
+        ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         ArgKey argKey = ApiParamKeys.appointmentIdKey8;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
-        ValueHolder10 argumentValue = new ValueHolder10(argumentName);
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
+        Optional.Present argumentValue = new Optional.Present(argumentName);
         // This selects confirmInterviewNotFinished through appointmentIdKey8, with appointmentId
         // as the argument and result as the only field.
         CONFIRM_INTERVIEW_SELECTIONS = ModelUtils.listOfEntry("confirmInterviewNotFinished", type, EmptyList.INSTANCE, ModelUtils.listWithPair(argKey, argumentValue, RESULT_FIELDS), RESULT_FIELDS);

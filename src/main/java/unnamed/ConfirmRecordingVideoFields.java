@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Compiled selections of the confirmRecordingVideo mutation.
@@ -10,17 +16,17 @@ public abstract class ConfirmRecordingVideoFields {
   public static final List mutationFields;
 
   static {
-    NullableType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
-    EmptyItems empty = EmptyItems.INSTANCE;
+    CompiledNotNullType resultType = FieldBuilders.typeOf(ResultStatus2.Companion);
+    EmptyList empty = EmptyList.INSTANCE;
     resultFields = FieldHelpers.singleField("result", resultType, empty, empty, empty);
-    DataType type = SimpleResponseSchema.type;
-    ArgEntry[] arguments = new ArgEntry[2];
+    ObjectType type = SimpleResponseSchema.type;
+    CompiledArgument[] arguments = new CompiledArgument[2];
     ArgumentKey isConfirmedKey = ApiParamKeys.isConfirmedKey;
-    ValueHolder10 isConfirmedValue = new ValueHolder10(new ArgumentName("isConfirmed"));
-    arguments[0] = new ArgEntry(isConfirmedKey, isConfirmedValue);
+    Optional.Present isConfirmedValue = new Optional.Present(new CompiledVariable("isConfirmed"));
+    arguments[0] = new CompiledArgument(isConfirmedKey.name, isConfirmedValue, false);
     ArgumentKey teacherIdsKey = ApiParamKeys.teacherIdsKey;
-    ValueHolder10 teacherIdsValue = new ValueHolder10(new ArgumentName("teacherIds"));
-    arguments[1] = new ArgEntry(teacherIdsKey, teacherIdsValue);
+    Optional.Present teacherIdsValue = new Optional.Present(new CompiledVariable("teacherIds"));
+    arguments[1] = new CompiledArgument(teacherIdsKey.name, teacherIdsValue, false);
     mutationFields = FieldBuilders.rootFields("confirmRecordingVideo", type, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);
   }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class ConfirmRecordingVideoMutation(
     val isConfirmed: Boolean,
     val teacherIds: List<Int>
@@ -17,15 +23,15 @@ data class ConfirmRecordingVideoMutation(
      * Writes isConfirmed first, then teacherIds as an array with each id passed through the same
      * adapter. An empty list writes an empty array.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: zq6, withDefaults: Boolean) {
-        writer.writeString("isConfirmed")
-        writer.writeBoolean(isConfirmed)
-        writer.writeString("teacherIds")
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+        writer.name("isConfirmed")
+        writer.value(isConfirmed)
+        writer.name("teacherIds")
         val adapter = ConstantsHolder3.kindFour
         val iterable = teacherIds
         writer.beginArray()
         for (item in iterable) {
-            adapter.write(writer, customScalarAdapters, item)
+            adapter.toJson(writer, customScalarAdapters, item)
         }
         writer.endArray()
     }
@@ -34,7 +40,7 @@ data class ConfirmRecordingVideoMutation(
         private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.instance, false)
         private val documentField = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             ConfirmRecordingVideoFields.mutationFields

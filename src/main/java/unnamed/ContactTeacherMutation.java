@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 /**
  * Selection set for contactTeacherStudentRecommend, which selects only the "result" status.
@@ -12,16 +17,16 @@ public abstract class ContactTeacherMutation {
     public static final List ROOT_FIELDS;
 
     static {
-        NullableType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType typeMarkerOf = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         RESULT_FIELDS = GeneralHelpers.singletonList("result", typeMarkerOf, emptyList, emptyList, emptyList);
-        DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         simpleResponseType.getClass();
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.contentKey, new ValueHolder10(new ArgumentName("content"))),
-            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new ValueHolder10(new ArgumentName("teacherStudentRecommendId")))};
+            new ArgumentBinding(ApiParamKeys.contentKey, new Optional.Present(new CompiledVariable("content"))),
+            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")))};
         // The root field returns the simple response type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("contactTeacherStudentRecommend", simpleResponseType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

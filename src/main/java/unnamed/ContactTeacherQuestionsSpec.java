@@ -1,33 +1,41 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class ContactTeacherQuestionsSpec {
-    public static final List<FieldWithArguments> nameFieldSpecs;
-    public static final List<FieldWithArguments> questionFieldSpecs;
-    public static final List<FieldWithArguments> contactTeacherQuestionsSpec;
+    public static final List<CompiledField> nameFieldSpecs;
+    public static final List<CompiledField> questionFieldSpecs;
+    public static final List<CompiledField> contactTeacherQuestionsSpec;
 
     static {
-        nameFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("", TypeFactory.notNull(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("name", new NonNullType(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE)
+        nameFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+                new CompiledField("", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
-        questionFieldSpecs = CollectionHelpers.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("key", TypeFactory.notNull(ContactTeacherQuestionKey.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("type", TypeFactory.notNull(DisputeQuestionType.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("title", new NonNullType(StringScalar.type), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("subtitle", StringScalar.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("hint", StringScalar.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
-                new FieldWithArguments("options", ListFactory.withSelections(
-                        new ListField(TypeFactory.notNull(OptionObjectType.type)), nameFieldSpecs
-                ), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, nameFieldSpecs)
+        questionFieldSpecs = CollectionHelpers.listOf(new CompiledField[]{
+                new CompiledField("key", new CompiledNotNullType(ContactTeacherQuestionKey.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("options", ListFactory.withSelections(
+                        new CompiledListType(new CompiledNotNullType(OptionObjectType.type)), nameFieldSpecs
+                ), null, EmptyList.INSTANCE, EmptyList.INSTANCE, nameFieldSpecs)
         });
 
-        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new NonNullType(new ListField(TypeFactory.notNull(QuestionObjectType.type))), EmptyListHolder.INSTANCE,
-                ModelUtils.asListOfArray(new ArgEntry[]{
-                        new ArgEntry(QueryParams.languageIdParam, new ValueHolder10(new ArgumentName("languageId"))),
-                        new ArgEntry(QueryParams.withoutQuestionsParam, new ValueHolder10(new ArgumentName("withoutQuestions"))),
+        contactTeacherQuestionsSpec = ModelUtils.listOfEntry("contactTeacherQuestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuestionObjectType.type))), EmptyList.INSTANCE,
+                ModelUtils.asListOfArray(new CompiledArgument[]{
+                        new CompiledArgument(QueryParams.languageIdParam.name, new CompiledVariable("languageId"), false),
+                        new CompiledArgument(QueryParams.withoutQuestionsParam.name, new CompiledVariable("withoutQuestions"), false),
                 }, ContactTeacherQuestionsSpec.questionFieldSpecs),
                 ContactTeacherQuestionsSpec.questionFieldSpecs
         );

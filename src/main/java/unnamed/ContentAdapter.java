@@ -1,33 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class ContentAdapter implements JsonAdapter {
+public final class ContentAdapter implements Adapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
     public static final List RESPONSE_NAMES = kotlin.collections.a.c("content");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String content = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            content = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+            content = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         if (content == null) {
-            JsonErrors.throwMissing(reader, "content");
+            Assertions.checkFieldNotMissing(null, "content");
             throw null;
         }
         return new ContentValue(content);
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ContentValue contentValue = (ContentValue) value;
         writer.getClass();
         customScalarAdapters.getClass();
         contentValue.getClass();
-        writer.writeString("content");
-        Adapters.kindSix.write(writer, customScalarAdapters, contentValue.content);
+        writer.name("content");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, contentValue.content);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Field selections for a course query. Static fields initialize in textual order, so sessionFields
@@ -11,69 +15,69 @@ public abstract class CourseColumns {
     /**
      * id, sessionType and sourceType are declared nullable. The other six fields are non-null.
      */
-    public static final List<FieldWithArguments> sessionFields = Lists.toList(new FieldWithArguments[]{
-            new FieldWithArguments(
+    public static final List<CompiledField> sessionFields = Lists.toList(new CompiledField[]{
+            new CompiledField(
                     "id",
-                    TypeFactory.nullable(PrimitiveDescriptors.intDescriptor),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "name",
-                    StringScalar.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    CompiledGraphQL.CompiledStringType, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionCount",
-                    PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    PrimitiveDescriptors.intDescriptor, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "displaySessionPrice",
-                    CorrectAnswerRateType.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    CorrectAnswerRateType.Instance, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionPrice",
-                    CorrectAnswerRateType.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    CorrectAnswerRateType.Instance, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionDuration",
-                    PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    PrimitiveDescriptors.intDescriptor, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sessionType",
-                    TypeFactory.nullable(CourseType.type),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    new CompiledNotNullType(CourseType.type), null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "sourceType",
-                    TypeFactory.nullable(ProductType.type),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    new CompiledNotNullType(ProductType.type), null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             ),
-            new FieldWithArguments(
+            new CompiledField(
                     "languageId",
-                    PrimitiveDescriptors.intDescriptor,
-                    EmptyList.Instance,
-                    EmptyList.Instance,
-                    EmptyList.Instance
+                    PrimitiveDescriptors.intDescriptor, null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE
             )
     });
 
@@ -81,15 +85,15 @@ public abstract class CourseColumns {
      * customizedCourses is a list of nullable course entries. sessionFields serves both as the
      * element's selection set and as the field's own selections.
      */
-    public static final List<FieldWithArguments> customizedCoursesFields = kotlin.collections.a.c(
-            new FieldWithArguments(
+    public static final List<CompiledField> customizedCoursesFields = kotlin.collections.a.c(
+            new CompiledField(
                     "customizedCourses",
                     ListFactory.wrapWithList(
-                            TypeFactory.nullable(CustomizedCourseType.Instance),
+                            new CompiledNotNullType(CustomizedCourseType.Instance),
                             sessionFields
-                    ),
-                    EmptyList.Instance,
-                    EmptyList.Instance,
+                    ), null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
                     sessionFields
             )
     );

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Field selections, built in nesting order.
@@ -13,18 +20,18 @@ public abstract class CourseFieldSchema {
     static {
         // SCHEMA_FIELDS is the selection for "options". It must exist before optionFields, which
         // nests it.
-        List schemaFields = CollectionUtils.listOf(new OperationDefinition[]{new OperationDefinition("id", TypeRefFactory.wrap(Scalars.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("name", new ListType(Scalars.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("urlName", Scalars.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new OperationDefinition("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        List schemaFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         SCHEMA_FIELDS = schemaFields;
         PriceSource.Companion.getClass();
-        ListType keyType = TypeRefFactory.wrap(PriceSource.type);
+        CompiledListType keyType = new CompiledNotNullType(PriceSource.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         DisputeQuestionType.Companion.getClass();
         // optionFields is the selection under learningTicketStudentQuestions, so it is built
         // before LEARNING_TICKET_FIELDS.
-        List optionFields = CollectionUtils.listOf(new OperationDefinition[]{new OperationDefinition("key", keyType, emptyList, emptyList, emptyList), new OperationDefinition("type", TypeRefFactory.wrap(DisputeQuestionType.type), emptyList, emptyList, emptyList), new OperationDefinition("title", new ListType(Scalars.type), emptyList, emptyList, emptyList), new OperationDefinition("subtitle", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("askTitle", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("hint", Scalars.type, emptyList, emptyList, emptyList), new OperationDefinition("dependsOn", new ListType(new NonNullType(TypeRefFactory.wrap(PriceSource.type))), emptyList, emptyList, emptyList), new OperationDefinition("maxVisible", IdType.intDescriptor, emptyList, emptyList, emptyList), new OperationDefinition("options", ListFactory.wrapWithList(new NonNullType(TypeRefFactory.wrap(QuestionOptionType.type)), schemaFields), emptyList, emptyList, schemaFields)});
+        List optionFields = CollectionUtils.listOf(new CompiledField[]{new CompiledField("key", keyType, null, emptyList, emptyList, emptyList), new CompiledField("type", new CompiledNotNullType(DisputeQuestionType.type), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledListType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("subtitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("askTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("hint", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList), new CompiledField("dependsOn", new CompiledListType(new CompiledNotNullType(new CompiledNotNullType(PriceSource.type))), null, emptyList, emptyList, emptyList), new CompiledField("maxVisible", IdType.intDescriptor, null, emptyList, emptyList, emptyList), new CompiledField("options", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(QuestionOptionType.type)), schemaFields), null, emptyList, emptyList, schemaFields)});
         OPTION_FIELDS = optionFields;
         // The field takes five arguments. Each one is bound to a variable of the same name:
         // languageId, learningGoal, pricePerHour, questions and schoolType.
-        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new OperationDefinition("learningTicketStudentQuestions", new NonNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new ArgumentValue(new ArgumentName("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new ArgumentValue(new ArgumentName("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new ArgumentValue(new ArgumentName("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new ArgumentValue(new ArgumentName("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new ArgumentValue(new ArgumentName("schoolType")))}, optionFields), optionFields));
+        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new CompiledField("learningTicketStudentQuestions", new CompiledNotNullType(new CompiledNotNullType(StudentQuestionsType.type)), null, emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new Optional.Present(new CompiledVariable("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new Optional.Present(new CompiledVariable("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new Optional.Present(new CompiledVariable("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new Optional.Present(new CompiledVariable("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new Optional.Present(new CompiledVariable("schoolType")))}, optionFields), optionFields));
     }
 }

@@ -1,28 +1,36 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CourseTimeMarkSchema {
 static {
         // start is a non-null string and end is nullable.
-        FieldWithArguments[] fields = new FieldWithArguments[2];
+        CompiledField[] fields = new CompiledField[2];
         ScalarType string = StringTypes.STRING;
-        NullableType startType = TypeFactory.nonNull(string);
+        CompiledNotNullType startType = new CompiledNotNullType(string);
         EmptyList empty = EmptyList.INSTANCE;
-        fields[0] = new FieldWithArguments("start", startType, empty, empty, empty);
-        fields[1] = new FieldWithArguments("end", new NullableType(string), empty, empty, empty);
+        fields[0] = new CompiledField("start", startType, null, empty, empty, empty);
+        fields[1] = new CompiledField("end", new CompiledNotNullType(string), null, empty, empty, empty);
         TIME_RANGE_FIELDS = Lists.asList(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.
-        BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new ListField(TypeFactory.nonNull(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
-        NullableType timeMarkType = TypeFactory.nonNull(TimeMarkType.INSTANCE);
+        BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
+        CompiledNotNullType timeMarkType = new CompiledNotNullType(TimeMarkType.INSTANCE);
         ArgKey courseIdKey = QueryParams.idParam6;
-        ArgumentName argumentName = new ArgumentName("courseId");
+        CompiledVariable argumentName = new CompiledVariable("courseId");
         ArgKey startedAtKey = QueryParams.startedAtParam4;
-        ArgumentName argumentName0 = new ArgumentName("startedAt");
+        CompiledVariable argumentName0 = new CompiledVariable("startedAt");
         // userCoursesTimeMarks takes courseId and startedAt arguments, bound to variables of the
         // same names, and selects BLOCK_FIELDS.
-        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(courseIdKey, new ValueHolder10(argumentName)), new ArgEntry(startedAtKey, new ValueHolder10(argumentName0))}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
+        TIME_MARK_FIELDS = ModelUtils.listOfEntry("userCoursesTimeMarks", timeMarkType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(courseIdKey.name, argumentName, false), new CompiledArgument(startedAtKey.name, argumentName0, false)}, CourseTimeMarkSchema.BLOCK_FIELDS), CourseTimeMarkSchema.BLOCK_FIELDS);
     }
 
     public static final List BLOCK_FIELDS;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static selection sets for the courses query, built in dependency order: chatroom selections
@@ -15,27 +24,27 @@ public abstract class CoursesQueryFields {
 
     static {
         // Despite its name, this wraps the string type in notNull. The second selection below uses
-        // the plain ListType wrapper instead.
-        ListType nullableString = TypeFactory.notNull(StringScalar.type);
+        // the plain CompiledListType wrapper instead.
+        CompiledListType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", nullableString, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", nullableString, null, emptyList, emptyList, emptyList);
         Set set = SetUtils.setOf("CourseChatroom");
         set.getClass();
         List fragments = CourseChatroomSelections.root;
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
         chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
-        FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new ListType(StringScalar.type), emptyList, emptyList, emptyList);
+        CompiledField typenameField2 = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
         chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
-        FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new ListField(TypeFactory.notNull(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
-        FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new ListField(new ListType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
+        CompiledField myCoursesField = new CompiledField("myCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFields), null, emptyList, emptyList, chatroomFields);
+        CompiledField myStudentCoursesField = new CompiledField("myStudentCourses", GeneralHelpers.selectionType(new CompiledListType(new CompiledNotNullType(CourseType.type)), chatroomFragmentFields), null, emptyList, emptyList, chatroomFragmentFields);
         courseFields = Lists.of(myCoursesField, myStudentCoursesField);
-        DataType dataType = CourseWithUserSchema.courseWithUserType;
+        ObjectType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed
         // values.
-        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.includeExpiredParam, new ValueHolder10(new ArgumentName("includeExpired"))), new ArgEntry(QueryParams.userIdParam2, new ValueHolder10(new ArgumentName("userId")))}, courseFields), courseFields);
+        coursesWithUserField = ModelUtils.listOfEntryOve("coursesWithUser", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.includeExpiredParam.name, new CompiledVariable("includeExpired"), false), new CompiledArgument(QueryParams.userIdParam2.name, new CompiledVariable("userId"), false)}, courseFields), courseFields);
     }
 }

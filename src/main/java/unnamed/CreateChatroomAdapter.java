@@ -1,35 +1,41 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class CreateChatroomAdapter implements TypeAdapter3 {
+public final class CreateChatroomAdapter implements Adapter {
     public static final CreateChatroomAdapter INSTANCE = new CreateChatroomAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("createChatroom");
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateChatroomData createChatroomData = (CreateChatroomData) obj;
         jsonWriter.name("createChatroom");
-        BufferingAdapter adapter = new BufferingAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
+        ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
         CreateChatroom createChatroom = createChatroomData.createChatroom;
         if (createChatroom == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.write(jsonWriter, customScalarAdapters, createChatroom);
+        adapter.toJson(jsonWriter, customScalarAdapters, createChatroom);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateChatroom createChatroom = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            BufferingAdapter adapter = new BufferingAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
+            ObjectAdapter adapter = new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false);
             Object value;
-            if (jsonReader.peek() == ReaderToken.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(jsonReader, customScalarAdapters);
+                value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
             createChatroom = (CreateChatroom) value;
         }

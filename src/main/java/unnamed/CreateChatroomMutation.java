@@ -1,10 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class CreateChatroomMutation implements ViewStateMarker {
-    public static final BufferingAdapter ADAPTER = new BufferingAdapter(CreateChatroomDataAdapter.INSTANCE, false);
-    public static final FieldWithArguments RESPONSE_FIELDS = new FieldWithArguments("data", SchemaTypes.MUTATION, EmptyValues.INSTANCE, EmptyValues.INSTANCE, CreateChatroomSelections.SELECTIONS);
+    public static final ObjectAdapter ADAPTER = new ObjectAdapter(CreateChatroomDataAdapter.INSTANCE, false);
+    public static final CompiledField RESPONSE_FIELDS = new CompiledField("data", SchemaTypes.MUTATION, null, EmptyList.INSTANCE, EmptyList.INSTANCE, CreateChatroomSelections.SELECTIONS);
     public final int userId;
 
     public CreateChatroomMutation(int i) {
@@ -12,10 +18,10 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 valueWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        valueWriter.writeString("userId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));
+        valueWriter.name("userId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(this.userId));
     }
 
     @Override
@@ -29,12 +35,12 @@ public final class CreateChatroomMutation implements ViewStateMarker {
     }
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 
     @Override
-    public FieldWithArguments responseFields() {
+    public CompiledField responseFields() {
         return RESPONSE_FIELDS;
     }
 

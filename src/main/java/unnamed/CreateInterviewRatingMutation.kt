@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import kotlin.collections.EmptyList
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
  * ValueHolder10.
@@ -37,7 +45,7 @@ public data class CreateInterviewRatingMutation(
             )
         val rating = this.rating
         // Any other Absent leaves the key out entirely, which is not the same as sending null.
-        if (rating is ValueHolder10) {
+        if (rating is ValueHolder10<*>) {
             writer.name("rating")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
                 .writePresent(
@@ -47,7 +55,7 @@ public data class CreateInterviewRatingMutation(
                 )
         }
         val recommendTags = this.recommendTags
-        if (recommendTags is ValueHolder10) {
+        if (recommendTags is ValueHolder10<*>) {
             writer.name("recommendTags")
             // Each list element goes through the enum adapter.
             val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.statusKind)
@@ -60,7 +68,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notRecommendTags = this.notRecommendTags
-        if (notRecommendTags is ValueHolder10) {
+        if (notRecommendTags is ValueHolder10<*>) {
             writer.name("notRecommendTags")
             val adapter: ValueAdapter = ListJsonAdapter(InterviewTagAdapters.kindKind)
             val value = notRecommendTags.value
@@ -71,7 +79,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notFinishTag = this.notFinishTag
-        if (notFinishTag is ValueHolder10) {
+        if (notFinishTag is ValueHolder10<*>) {
             writer.name("notFinishTag")
             val adapter: ValueAdapter = InterviewTagAdapters.reasonKind
             val value = notFinishTag.value
@@ -82,7 +90,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val comment = this.comment
-        if (comment is ValueHolder10) {
+        if (comment is ValueHolder10<*>) {
             writer.name("comment")
             ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
                 .writePresent(
@@ -124,7 +132,7 @@ public data class CreateInterviewRatingMutation(
         public val RESPONSE_FIELD: FieldWithArguments =
             FieldWithArguments(
                 "data",
-                SchemaTypes.dataType,
+                SchemaTypes.dataType, null,
                 EmptyList, EmptyList, CreateInterviewRatingFields.createInterviewRatingFields
             )
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CreateMessageTemplateDefinitions {
 
@@ -18,11 +22,11 @@ public abstract class CreateMessageTemplateDefinitions {
                 SimpleResponseSchema.simpleResponseType,
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[] {
-                                new ArgEntry(ApiParamKeys.contentKey3, new ValueHolder10(new ArgumentName("content"))),
-                                new ArgEntry(ApiParamKeys.languageIdKey3, new ValueHolder10(new ArgumentName("language_id"))),
-                                new ArgEntry(ApiParamKeys.messageTemplateTypeKey, new ValueHolder10(new ArgumentName("type"))),
-                                new ArgEntry(ApiParamKeys.serviceIdKey, new ValueHolder10(new ArgumentName("service_id")))},
+                        new CompiledArgument[] {
+                                new CompiledArgument(ApiParamKeys.contentKey3.name, new CompiledVariable("content"), false),
+                                new CompiledArgument(ApiParamKeys.languageIdKey3.name, new CompiledVariable("language_id"), false),
+                                new CompiledArgument(ApiParamKeys.messageTemplateTypeKey.name, new CompiledVariable("type"), false),
+                                new CompiledArgument(ApiParamKeys.serviceIdKey.name, new CompiledVariable("service_id"), false)},
                         resultFields),
                 resultFields);
         createMessageTemplateFields = obj;

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * startDate is the only optional variable. The other five are declared non-null (Int!, String!) in
  * the document and are always written.
@@ -18,7 +24,7 @@ class CreateRecurringBookingMutation(
 
         val operationDefinition = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             RecurringBookingSelections.root
@@ -49,7 +55,7 @@ class CreateRecurringBookingMutation(
 
         // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
         // altogether, while a ValueHolder10 holding null sends an explicit null.
-        if (startDate is ValueHolder10) {
+        if (startDate is ValueHolder10<*>) {
             value.writeString("startDate")
             val date = startDate.value
             if (date == null) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 class CreateVideoThumbnailMutation(
     val videoId: Int,
     val filename: BuiltinSerializers,
@@ -19,18 +24,18 @@ class CreateVideoThumbnailMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
         val filename = filename
         // filename is only written when a value is present
-        if (filename is ArgumentValue) {
-            writer.writeString("filename")
-            lp.a(lp.i).c(writer, customScalarAdapters, filename)
+        if (filename is ArgumentValue<*>) {
+            writer.name("filename")
+            Adapters.kindSix(lp.i).c(writer, customScalarAdapters, filename)
         }
         // videoId is declared Int! and is always written, after the optional filename.
-        writer.writeString("videoId")
-        lp.b.a(writer, customScalarAdapters, videoId)
+        writer.name("videoId")
+        lp.b.toJson(writer, customScalarAdapters, videoId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -60,6 +65,6 @@ class CreateVideoThumbnailMutation(
         val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
 
         val ROOT_FIELD: OperationDefinition =
-            OperationDefinition("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
+            OperationDefinition("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), CreateVideoThumbnailSelections.selections)
     }
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Mutation holding one variable. Equality, hash and variable output all depend only on chatroomId.
  */
 public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
-    public static final OperationType adapter;
-    public static final FieldWithArguments responseRoot;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField responseRoot;
     public final int chatroomId;
 
     public CreateZoomMeetingMutation(int i) {
@@ -15,7 +23,7 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final OperationType adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -27,15 +35,15 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
     }
 
     @Override
-    public final FieldWithArguments responseRoot() {
+    public final CompiledField responseRoot() {
         return responseRoot;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         // Written through the int adapter. A primitive field cannot be null, which matches Int!.
-        jsonWriter.writeString("chatroomId");
-        ConstantsHolder3.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
+        jsonWriter.name("chatroomId");
+        Adapters.kindFour.toJson(jsonWriter, customScalarAdapters, (Object) Integer.valueOf(this.chatroomId));
     }
 
     @Override
@@ -67,12 +75,12 @@ public final class CreateZoomMeetingMutation implements GraphQLOperation2 {
 
     static {
         ZoomMeetingResponseSerializer zoomMeetingResponseSerializer = ZoomMeetingResponseSerializer.INSTANCE;
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-        adapter = new OperationType(zoomMeetingResponseSerializer, false);
-        DataType dataType = ApiParamKeys.mutationOperation;
+        Adapter stringAdapter = Adapters.kindSix;
+        adapter = new ObjectAdapter(zoomMeetingResponseSerializer, false);
+        ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = ZoomMeetingApi.CREATE_ZOOM_MEETING_FIELDS;
         // The response is read from the "data" field using CREATE_ZOOM_MEETING_FIELDS.
-        responseRoot = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        responseRoot = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 }

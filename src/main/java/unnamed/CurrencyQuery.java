@@ -3,25 +3,32 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class CurrencyQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField rootField;
 
     static {
         CurrencyDataAdapter dataAdapter = CurrencyDataAdapter.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(dataAdapter, false);
+        Adapter stringAdapter = Adapters.kindSix;
+        adapter = new ObjectAdapter(dataAdapter, false);
         ObjectTypeDefinition queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = CurrencySelections.root;
         rootFields.getClass();
-        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+        rootField = new CompiledField("data", queryType, null, emptyList, emptyList, rootFields);
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -32,12 +39,12 @@ public final class CurrencyQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         customScalarAdapters.getClass();
     }
 

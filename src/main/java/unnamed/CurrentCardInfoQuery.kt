@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class CurrentCardInfoQuery(
     val creditCardProvider: Absent
 ) : ChatEventListener<Absent> {
@@ -15,7 +20,7 @@ data class CurrentCardInfoQuery(
         if (creditCardProvider is PresentValue) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")
-            ScalarAdapters.present(ScalarAdapters.nullableString).toJson(writer, scalarAdapters, creditCardProvider)
+            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalarAdapters, creditCardProvider)
         }
     }
     companion object {
@@ -25,7 +30,7 @@ data class CurrentCardInfoQuery(
          */
         val rootField: FieldWithArguments = FieldWithArguments(
             "data",
-            SchemaTypes.queryRoot,
+            SchemaTypes.queryRoot, null,
             EmptyItemList.INSTANCE,
             EmptyItemList.INSTANCE,
             CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS

@@ -1,41 +1,46 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class CustomQuestionnaireNextQuestionAdapter implements TypeAdapter3 {
+public final class CustomQuestionnaireNextQuestionAdapter implements Adapter {
   public static final CustomQuestionnaireNextQuestionAdapter INSTANCE = new CustomQuestionnaireNextQuestionAdapter();
   public static final List NEXT_QUESTION_KEYS = kotlin.collections.a.c("getCustomQuestionnaireNextQuestion");
 
   @Override
-  public final void write(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, ScalarAdapterContext customScalarAdapters, Object value) throws IOException {
     NextQuestionData value2 = (NextQuestionData) value;
     writer.getClass();
     customScalarAdapters.getClass();
     value2.getClass();
-    writer.writeString("getCustomQuestionnaireNextQuestion");
-    ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-    BufferingAdapter bufferingAdapter = new BufferingAdapter(NextQuestionAdapter.INSTANCE, true);
+    writer.name("getCustomQuestionnaireNextQuestion");
+    Adapter stringAdapter = Adapters.kindSix;
+    ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
     if (value2.nextQuestion == null) {
-      writer.writeNull();
+      writer.nullValue();
     } else {
-      bufferingAdapter.write(writer, customScalarAdapters, value2.nextQuestion);
+      bufferingAdapter.toJson(writer, customScalarAdapters, value2.nextQuestion);
     }
   }
 
   @Override
-  public final Object read(JsonReader2 reader, ScalarAdapterContext customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, ScalarAdapterContext customScalarAdapters) throws IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     NextQuestion nextQuestion = null;
     while (reader.selectName(NEXT_QUESTION_KEYS) == 0) {
-      ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-      BufferingAdapter bufferingAdapter = new BufferingAdapter(NextQuestionAdapter.INSTANCE, true);
+      Adapter stringAdapter = Adapters.kindSix;
+      ObjectAdapter bufferingAdapter = new ObjectAdapter(NextQuestionAdapter.INSTANCE, true);
       Object read;
-      if (reader.peek() == JsonTokenKind.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         read = null;
       } else {
-        read = bufferingAdapter.read(reader, customScalarAdapters);
+        read = bufferingAdapter.fromJson(reader, customScalarAdapters);
       }
       nextQuestion = (NextQuestion) read;
     }

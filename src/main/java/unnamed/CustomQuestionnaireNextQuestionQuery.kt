@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Query for the next questionnaire question. Two queries are equal when all three variables match,
@@ -23,7 +25,7 @@ public class CustomQuestionnaireNextQuestionQuery(
     // The variable names and values interleave, so responseId, questionId and selectedOptions must
     // keep this order.
     writer.name("responseId")
-    val intAdapter = ScalarAdapters.INT
+    val intAdapter = Adapters.kindFour
     // Writes the value, then the name of the next variable.
     SerializationHelpers.writeIntThenName(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     // After this call the name "selectedOptions" is open, so the array that follows becomes its

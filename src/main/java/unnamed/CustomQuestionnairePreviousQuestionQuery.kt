@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
   public val responseId: Int,
@@ -22,8 +28,8 @@ public data class CustomQuestionnairePreviousQuestionQuery(
   ) {
     // Order matters: responseId is named first, and each helper call is given the name of the
     // field that follows it, ending with selectedOptions just before the array.
-    writer.writeString("responseId")
-    val intAdapter = ScalarAdapters.intAdapter
+    writer.name("responseId")
+    val intAdapter = Adapters.kindFour
     JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
     val itemAdapter = ValueTypeAdapter2.identifiedItemAdapter
@@ -61,7 +67,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     public val OPERATION: BufferingAdapter = BufferingAdapter(PreviousQuestionDataAdapter, false)
 
     public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(name = "data", type =
-        QueryParams.queryType, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =
+        QueryParams.queryType, null, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =
         emptyList<ArgumentValue>(), subfields = CustomQuestionnaireSchema.queryFields)
   }
 }

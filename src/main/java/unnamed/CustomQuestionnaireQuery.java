@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CustomQuestionnaireQuery {
    public static final List customQuestionnaireFields;
@@ -9,7 +15,7 @@ public abstract class CustomQuestionnaireQuery {
 
    static {
       // __typename is a nullable string with no arguments, conditions or sub-selections.
-      NullableType typeNameType = TypeFactory.nullable(StringScalar.INSTANCE);
+      CompiledNotNullType typeNameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
       EmptyList emptyList = EmptyList.INSTANCE;
       CompiledField typeNameField = new CompiledField("__typename", typeNameType, emptyList, emptyList, emptyList);
       Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
@@ -17,12 +23,12 @@ public abstract class CustomQuestionnaireQuery {
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.
       customQuestionnaireFields = Lists.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
-      DataType responseType = QuestionnaireAdapter3.TYPE;
+      ObjectType responseType = QuestionnaireAdapter3.TYPE;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;
-      ArgumentName responseIdName = new ArgumentName("responseId");
+      CompiledVariable responseIdName = new CompiledVariable("responseId");
       // getCustomQuestionnaireResponse takes a responseId argument bound to the name responseId,
       // and selects customQuestionnaireFields on the result.
-      customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new ValueHolder10(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
+      customQuestionnaireQuery = ModelUtils.queryField("getCustomQuestionnaireResponse", responseType, emptyList, ModelUtils.listWithPair(responseIdKey, new Optional.Present(responseIdName), customQuestionnaireFields), customQuestionnaireFields);
    }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 /**
  * Static selection tree for the getCustomQuestionnaireNextQuestion query.
@@ -12,25 +20,25 @@ public abstract class CustomQuestionnaireQuery2 {
     public static final List operationDefinition;
 
     static {
-        StringScalar stringScalar = StringScalar.INSTANCE;
-        NullableType typenameType = TypeFactory.nullable(stringScalar);
-        EmptyValues empty = EmptyValues.INSTANCE;
+        StringScalar stringScalar = CompiledGraphQL.CompiledStringType;
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
+        EmptyList empty = EmptyList.INSTANCE;
         FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = Lists.listOf(new FieldSpec[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
-        DataType queryType = QuestionnaireAdapter3.QUERY_TYPE;
+        responseSelections = Lists.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
-        ValueHolder10 questionIdValue = new ValueHolder10(new ArgumentName("questionId"));
-        ArgEntry questionIdArg = new ArgEntry(QueryParams.questionIdParam, questionIdValue);
-        ValueHolder10 responseIdValue = new ValueHolder10(new ArgumentName("responseId"));
-        ArgEntry responseIdArg = new ArgEntry(QueryParams.responseIdParam, responseIdValue);
-        ValueHolder10 selectedOptionsValue = new ValueHolder10(new ArgumentName("selectedOptions"));
+        Optional.Present questionIdValue = new Optional.Present(new CompiledVariable("questionId"));
+        CompiledArgument questionIdArg = new CompiledArgument(QueryParams.questionIdParam.name, questionIdValue, false);
+        Optional.Present responseIdValue = new Optional.Present(new CompiledVariable("responseId"));
+        CompiledArgument responseIdArg = new CompiledArgument(QueryParams.responseIdParam.name, responseIdValue, false);
+        Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
         // responseSelections must already be set here, since it is the root field's selection set.
-        operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new ArgEntry[]{questionIdArg, responseIdArg, new ArgEntry(QueryParams.selectedOptionsParam, selectedOptionsValue)}, responseSelections), responseSelections);
+        operationDefinition = ModelUtils.createRootFields("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
     }
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Apollo-style query. Two instances are equal exactly when their responseId matches.
  */
 public final class CustomQuestionnaireQuestionQuery
 implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION;
     public final int responseId;
 
     static {
         QuestionnaireDataAdapter dataAdapter = QuestionnaireDataAdapter.KIND_FIRST;
         BaseTypeAdapter baseAdapter = TypeAdapters.BaseAdapter;
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
+        ObjectType dataType = QueryParams.queryType;
         EmptyArgumentList noArguments = EmptyArgumentList.INSTANCE;
         List selections = CustomQuestionnaireQuestionSelections.selections;
-        OPERATION = new FieldWithArguments("data", dataType, noArguments, noArguments, selections);
+        OPERATION = new CompiledField("data", dataType, null, noArguments, noArguments, selections);
     }
 
     public CustomQuestionnaireQuestionQuery(int value) {
@@ -26,7 +31,7 @@ implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -38,14 +43,14 @@ implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 
     @Override
-    public final void writeVariables(ValueWriter3 writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
-        writer.writeString("responseId");
-        TypeAdapters.IntAdapter.write(writer, adapters, this.responseId);
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+        writer.name("responseId");
+        TypeAdapters.IntAdapter.toJson(writer, adapters, this.responseId);
     }
 
     @Override

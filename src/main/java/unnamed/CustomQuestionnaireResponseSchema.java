@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Selection tree for getCustomQuestionnaireResponseList; only serviceId and userId are nullable.
@@ -13,11 +19,11 @@ public abstract class CustomQuestionnaireResponseSchema {
     static {
         // Order matters: each list is built from the one above, so questionnaire fields come
         // first.
-        questionnaireResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("key", TypeFactory.wrap(LearningPreferenceType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("state", TypeFactory.wrap(StateType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        questionnaireResponseFields = Lists.of(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("key", new CompiledNotNullType(LearningPreferenceType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("state", new CompiledNotNullType(StateType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // responses is a list of questionnaire entries selecting the four fields above.
-        userResponseFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("userId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("responses", GeneralHelpers.wrapWithList(TypeFactory.wrap(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
+        userResponseFields = Lists.of(new CompiledField[]{new CompiledField("userId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("responses", GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireResponseDescriptor.DESCRIPTOR), questionnaireResponseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, questionnaireResponseFields)});
         // Each argument binds to a variable of the same name: questionnaireKeys, serviceIds,
         // states.
-        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionnaireKeysParam, new ValueHolder10(new ArgumentName("questionnaireKeys"))), new ArgEntry(QueryParams.serviceIdsParam2, new ValueHolder10(new ArgumentName("serviceIds"))), new ArgEntry(QueryParams.statesParam, new ValueHolder10(new ArgumentName("states")))}, userResponseFields), userResponseFields);
+        customQuestionnaireResponseSelections = ModelUtils.listOfEntryOve("getCustomQuestionnaireResponseList", UserResponsesType.type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionnaireKeysParam.name, new CompiledVariable("questionnaireKeys"), false), new CompiledArgument(QueryParams.serviceIdsParam2.name, new CompiledVariable("serviceIds"), false), new CompiledArgument(QueryParams.statesParam.name, new CompiledVariable("states"), false)}, userResponseFields), userResponseFields);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static selection for getCustomQuestionnairePreviousQuestion. fieldsOfType must be built before
@@ -12,9 +18,9 @@ public abstract class CustomQuestionnaireSchema {
     public static final List queryFields;
 
     static {
-        NullableType nullableTypeOf = TypeFactory.of(StringScalar.TYPE);
+        CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
-        fieldsOfType = Lists.listOf(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
-        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new ValueHolder10(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new ValueHolder10(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new ValueHolder10(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);
+        fieldsOfType = Lists.listOf(new SelectionNode[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
+        queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionIdParam2.name, new CompiledVariable("questionId"), false), new CompiledArgument(QueryParams.responseIdParam2.name, new CompiledVariable("responseId"), false), new CompiledArgument(QueryParams.selectedOptionsParam2.name, new CompiledVariable("selectedOptions"), false)}, fieldsOfType), fieldsOfType);
     }
 }

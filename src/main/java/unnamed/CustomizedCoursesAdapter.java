@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Serializes and parses an object whose only field is "createCustomizedCourses".
  */
-public final class CustomizedCoursesAdapter implements TypeAdapter3 {
+public final class CustomizedCoursesAdapter implements Adapter {
     public static final CustomizedCoursesAdapter INSTANCE = new CustomizedCoursesAdapter();
     public static final List FIELD_NAMES;
 
@@ -14,26 +19,26 @@ public final class CustomizedCoursesAdapter implements TypeAdapter3 {
     }
 
     @Override // unnamed.TypeAdapter3
-    public void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomizedCoursesData value = (CustomizedCoursesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // The field name is always written; a null result is written as a JSON null value.
-        writer.writeString("createCustomizedCourses");
+        writer.name("createCustomizedCourses");
         CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+        Adapter defaultAdapter = Adapters.kindSix;
         WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
         CreateCustomizedCoursesResult result = value.createCustomizedCourses;
         if (result == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        wrappingAdapter.write(writer, customScalarAdapters, result);
+        wrappingAdapter.toJson(writer, customScalarAdapters, result);
     }
 
     @Override // unnamed.TypeAdapter3
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateCustomizedCoursesResult createCustomizedCoursesResultRead = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -41,16 +46,16 @@ public final class CustomizedCoursesAdapter implements TypeAdapter3 {
         // last value, and an absent one gives a null result.
         while (reader.selectName(FIELD_NAMES) == 0) {
             CreateCustomizedCoursesResultAdapter resultAdapter = CreateCustomizedCoursesResultAdapter.INSTANCE;
-            ScalarAdapter defaultAdapter = BuiltInAdapters.DEFAULT;
+            Adapter defaultAdapter = Adapters.kindSix;
             WrappingAdapter wrappingAdapter = new WrappingAdapter(resultAdapter, false);
             Object value;
             // An explicit null token is consumed so the reader moves past it and the result stays
             // null.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = wrappingAdapter.read(reader, customScalarAdapters);
+                value = wrappingAdapter.fromJson(reader, customScalarAdapters);
             }
             createCustomizedCoursesResultRead = (CreateCustomizedCoursesResult) value;
         }

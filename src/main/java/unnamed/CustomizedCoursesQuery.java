@@ -3,21 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query without variables: every instance is equal, and the adapter and root field are shared
  * statics.
  */
 public final class CustomizedCoursesQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField rootField;
 
     static {
         CustomizedCoursesDataAdapter dataAdapter;
         dataAdapter = CustomizedCoursesDataAdapter.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(dataAdapter, false);
-        DataType queryType = QueryParams.queryType;
+        Adapter stringAdapter = Adapters.kindSix;
+        adapter = new ObjectAdapter(dataAdapter, false);
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
 
         EmptyList emptyList;
@@ -27,12 +35,12 @@ public final class CustomizedCoursesQuery implements ChatEventListener {
         // The root field is built from customizedCoursesFields, not from the query text, so a
         // field added to the text must be added there as well.
         rootField =
-                new FieldWithArguments("data", queryType, emptyList, emptyList, cField);
+                new CompiledField("data", queryType, null, emptyList, emptyList, cField);
     }
 
 
     @Override
-    public BufferingAdapter getAdapter() {
+    public ObjectAdapter getAdapter() {
         return adapter;
     }
 
@@ -42,12 +50,12 @@ public final class CustomizedCoursesQuery implements ChatEventListener {
     }
 
     @Override
-    public FieldWithArguments getRootField() {
+    public CompiledField getRootField() {
         return rootField;
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, boolean flag) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters scalarAdapters, boolean flag) throws IOException {
         scalarAdapters.getClass();
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes DomainHistogram; all three fields are required when reading, and any missing
@@ -71,7 +72,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
               defaultRange.add(intAdapter.read(reader, customScalarAdapters));
             }
             reader.endArray();
-          } catch (ApolloGraphQLException e) {
+          } catch (ApolloException e) {
             while (reader.hasNext()) {
               reader.skipValue();
             }
@@ -90,7 +91,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
               histogram.add(bucketAdapter.read(reader, customScalarAdapters));
             }
             reader.endArray();
-          } catch (ApolloGraphQLException e) {
+          } catch (ApolloException e) {
             while (reader.hasNext()) {
               reader.skipValue();
             }
@@ -102,17 +103,17 @@ public final class DomainHistogramAdapter implements JsonAdapter {
         default: {
           // Fields are checked in declaration order, so the first missing one is the one reported.
           if (domain == null) {
-            ParseErrors.missingField(reader, "domain");
+            Assertions.checkFieldNotMissing(null, "domain");
             // throw null is reached only if missingField returns. It then raises
             // NullPointerException.
             throw null;
           }
           if (defaultRange == null) {
-            ParseErrors.missingField(reader, "defaultRange");
+            Assertions.checkFieldNotMissing(null, "defaultRange");
             throw null;
           }
           if (histogram == null) {
-            ParseErrors.missingField(reader, "histogram");
+            Assertions.checkFieldNotMissing(null, "histogram");
             throw null;
           }
           return new DomainHistogram(domain, defaultRange, histogram);

@@ -6,6 +6,7 @@ import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public final class DropdownFieldController implements BooleanStateful, ToggleableProvider, SectionComposable {
 

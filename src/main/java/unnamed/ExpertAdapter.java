@@ -1,15 +1,20 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Reads and writes FreeTrialTeacher field by field. Every one of the seventeen fields is required
  * on read.
  */
-public abstract class ExpertAdapter implements TypeAdapter3 {
+public abstract class ExpertAdapter implements Adapter {
    /**
     * The index of a name in this list is its case number in fromJson. Inserting, removing or
     * reordering a name shifts every case after it. Note that "slug" is 1 while "online" is 3.
@@ -40,7 +45,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
     * Loops until selectName returns anything outside 0..16. The default branch then validates and
     * either returns or throws, so it is the only way out.
     */
-   public static FreeTrialTeacher fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static FreeTrialTeacher fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Every local starts null so the final checks can detect a field that never appeared. A
       // repeated key simply overwrites the earlier value or list.
       Integer __id = null;
@@ -66,25 +71,25 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
             case 0:
                // Each field uses the same scalar adapter as its counterpart in toJson. Change both
                // together or round-trips break.
-               __id = (Integer)ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+               __id = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               __slug = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __slug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               __avatar = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __avatar = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               __online = (Boolean)ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+               __online = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               __isUnexpiredFeatured = (Boolean)ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+               __isUnexpiredFeatured = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               __name = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __name = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               __headline = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __headline = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 7:
                {
@@ -93,13 +98,13 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                   __tagIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __tagIds.add(ConstantsHolder3.kindSix.read(reader, customScalarAdapters));
+                        __tagIds.add(Adapters.kindSix.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      // This break sits inside the try. It leaves the switch only after endArray,
                      // and the loop then reads the next name.
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -111,16 +116,16 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                {
                   // A fresh wrapper is built each time this key appears. toJson writes each
                   // element inside beginObject/endObject to match.
-                  BufferingAdapter scheduleAdapter = new BufferingAdapter(ScheduleItemAdapter.INSTANCE, false);
+                  ObjectAdapter scheduleAdapter = new ObjectAdapter(ScheduleItemAdapter.INSTANCE, false);
                   reader.beginArray();
                   __scheduleAvailableInTwoDays = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __scheduleAvailableInTwoDays.add(scheduleAdapter.read(reader, customScalarAdapters));
+                        __scheduleAvailableInTwoDays.add(scheduleAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -130,28 +135,28 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 9:
                // status and ratingSummary are single nested objects, not arrays.
-               __status = (TeacherStatus2)(new BufferingAdapter(TeacherStatusAdapter.INSTANCE, false))
-                       .read(reader, customScalarAdapters);
+               __status = (TeacherStatus2)(new ObjectAdapter(TeacherStatusAdapter.INSTANCE, false))
+                       .fromJson(reader, customScalarAdapters);
                break;
             case 10:
-               __ratingSummary = (RatingSummary3)(new BufferingAdapter(RatingAdapter.INSTANCE, false))
-                       .read(reader, customScalarAdapters);
+               __ratingSummary = (RatingSummary3)(new ObjectAdapter(RatingAdapter.INSTANCE, false))
+                       .fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               __shortIntroduction = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __shortIntroduction = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 12:
                {
-                  BufferingAdapter languageAdapter = new BufferingAdapter(NameAdapter2.INSTANCE, false);
+                  ObjectAdapter languageAdapter = new ObjectAdapter(NameAdapter2.INSTANCE, false);
                   reader.beginArray();
                   __speakLanguages = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __speakLanguages.add(languageAdapter.read(reader, customScalarAdapters));
+                        __speakLanguages.add(languageAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -161,16 +166,16 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 13:
                {
-                  BufferingAdapter priceAdapter = new BufferingAdapter(LessonPriceAdapter.INSTANCE, false);
+                  ObjectAdapter priceAdapter = new ObjectAdapter(LessonPriceAdapter.INSTANCE, false);
                   reader.beginArray();
                   __lessonPrices = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __lessonPrices.add(priceAdapter.read(reader, customScalarAdapters));
+                        __lessonPrices.add(priceAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -179,18 +184,18 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                   }
                }
             case 14:
-               __location = (String)ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+               __location = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 15:
                {
                   __teachServiceIds = ReaderLists.startList(reader);
                   try {
                      while (reader.hasNext()) {
-                        __teachServiceIds.add(ConstantsHolder3.kindFour.read(reader, customScalarAdapters));
+                        __teachServiceIds.add(Adapters.kindFour.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -200,16 +205,16 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
                }
             case 16:
                {
-                  BufferingAdapter teachLanguageAdapter = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                  ObjectAdapter teachLanguageAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
                   reader.beginArray();
                   __teachLanguages = new ArrayList<>();
                   try {
                      while (reader.hasNext()) {
-                        __teachLanguages.add(teachLanguageAdapter.read(reader, customScalarAdapters));
+                        __teachLanguages.add(teachLanguageAdapter.fromJson(reader, customScalarAdapters));
                      }
                      reader.endArray();
                      break;
-                  } catch (ApolloGraphQLException e) {
+                  } catch (ApolloException e) {
                      while (reader.hasNext()) {
                         reader.skipValue();
                      }
@@ -222,63 +227,63 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
             // branch never returns a partial object.
             default:
                if (__id == null) {
-                  JsonUtils.missingField(reader, "id");
+                  Assertions.checkFieldNotMissing(null, "id");
                   throw null;
                } else {
                   // Unboxing is safe only after the null check above. The same holds for online
                   // and isUnexpiredFeatured.
                   int id = __id.intValue();
                   if (__slug == null) {
-                     JsonUtils.missingField(reader, "slug");
+                     Assertions.checkFieldNotMissing(null, "slug");
                      throw null;
                   } else if (__avatar == null) {
-                     JsonUtils.missingField(reader, "avatar");
+                     Assertions.checkFieldNotMissing(null, "avatar");
                      throw null;
                   } else if (__online == null) {
-                     JsonUtils.missingField(reader, "online");
+                     Assertions.checkFieldNotMissing(null, "online");
                      throw null;
                   } else {
                      boolean online = __online.booleanValue();
                      if (__isUnexpiredFeatured == null) {
-                        JsonUtils.missingField(reader, "isUnexpiredFeatured");
+                        Assertions.checkFieldNotMissing(null, "isUnexpiredFeatured");
                         throw null;
                      } else {
                         boolean isUnexpiredFeatured = __isUnexpiredFeatured.booleanValue();
                         if (__name == null) {
-                           JsonUtils.missingField(reader, "name");
+                           Assertions.checkFieldNotMissing(null, "name");
                            throw null;
                         } else if (__headline == null) {
-                           JsonUtils.missingField(reader, "headline");
+                           Assertions.checkFieldNotMissing(null, "headline");
                            throw null;
                         } else if (__tagIds == null) {
-                           JsonUtils.missingField(reader, "tagIds");
+                           Assertions.checkFieldNotMissing(null, "tagIds");
                            throw null;
                         } else if (__scheduleAvailableInTwoDays == null) {
-                           JsonUtils.missingField(reader, "scheduleAvailableInTwoDays");
+                           Assertions.checkFieldNotMissing(null, "scheduleAvailableInTwoDays");
                            throw null;
                         } else if (__status == null) {
-                           JsonUtils.missingField(reader, "status");
+                           Assertions.checkFieldNotMissing(null, "status");
                            throw null;
                         } else if (__ratingSummary == null) {
-                           JsonUtils.missingField(reader, "ratingSummary");
+                           Assertions.checkFieldNotMissing(null, "ratingSummary");
                            throw null;
                         } else if (__shortIntroduction == null) {
-                           JsonUtils.missingField(reader, "shortIntroduction");
+                           Assertions.checkFieldNotMissing(null, "shortIntroduction");
                            throw null;
                         } else if (__speakLanguages == null) {
-                           JsonUtils.missingField(reader, "speakLanguages");
+                           Assertions.checkFieldNotMissing(null, "speakLanguages");
                            throw null;
                         } else if (__lessonPrices == null) {
-                           JsonUtils.missingField(reader, "lessonPrices");
+                           Assertions.checkFieldNotMissing(null, "lessonPrices");
                            throw null;
                         } else if (__location == null) {
-                           JsonUtils.missingField(reader, "location");
+                           Assertions.checkFieldNotMissing(null, "location");
                            throw null;
                         } else if (__teachServiceIds == null) {
-                           JsonUtils.missingField(reader, "teachServiceIds");
+                           Assertions.checkFieldNotMissing(null, "teachServiceIds");
                            throw null;
                         } else if (__teachLanguages == null) {
-                           JsonUtils.missingField(reader, "teachLanguages");
+                           Assertions.checkFieldNotMissing(null, "teachLanguages");
                            throw null;
                         } else {
                            // Argument order must match the FreeTrialTeacher constructor. Many
@@ -314,88 +319,88 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
     * Writes names and values only. The caller must open and close the enclosing object. Field
     * order follows fieldNames.
     */
-   public static void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, FreeTrialTeacher value) {
-      writer.writeString("id");
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FreeTrialTeacher value) throws IOException {
+      writer.name("id");
       // Writes the id value and then the "slug" name in one call. The next line supplies slug's
       // value.
-      WriterHelpers.writeValueThenName(value.teacherId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "slug");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.slug);
-      writer.writeString("avatar");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.avatar);
-      writer.writeString("online");
+      WriterHelpers.writeValueThenName(value.teacherId, Adapters.kindFour, writer, customScalarAdapters, "slug");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.slug);
+      writer.name("avatar");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.avatar);
+      writer.name("online");
       // Booleans are written directly, without going through a scalar adapter.
-      writer.writeBoolean(value.online);
-      writer.writeString("isUnexpiredFeatured");
-      writer.writeBoolean(value.isUnexpiredFeatured);
-      writer.writeString("name");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.name);
-      writer.writeString("headline");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.headline);
-      writer.writeString("tagIds");
+      writer.value(value.online);
+      writer.name("isUnexpiredFeatured");
+      writer.value(value.isUnexpiredFeatured);
+      writer.name("name");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
+      writer.name("headline");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.headline);
+      writer.name("tagIds");
       writer.beginArray();
       // A null list here throws NullPointerException. Objects built by fromJson never hold null
       // lists.
       for (Object tagId : value.tagIds) {
-         ConstantsHolder3.kindSix.write(writer, customScalarAdapters, tagId);
+         Adapters.kindSix.toJson(writer, customScalarAdapters, tagId);
       }
       writer.endArray();
-      writer.writeString("scheduleAvailableInTwoDays");
-      TypeAdapter3 scheduleAdapter = ScheduleItemAdapter.INSTANCE;
+      writer.name("scheduleAvailableInTwoDays");
+      Adapter scheduleAdapter = ScheduleItemAdapter.INSTANCE;
       writer.beginArray();
       for (Object scheduleItem : value.scheduleAvailableInTwoDays) {
          // Nested elements get their braces here. The adapter writes only the inner fields.
          writer.beginObject();
-         scheduleAdapter.write(writer, customScalarAdapters, scheduleItem);
+         scheduleAdapter.toJson(writer, customScalarAdapters, scheduleItem);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("status");
-      TypeAdapter3 statusAdapter = TeacherStatusAdapter.INSTANCE;
+      writer.name("status");
+      Adapter statusAdapter = TeacherStatusAdapter.INSTANCE;
       TeacherStatus2 status = value.status;
       // Single nested objects are wrapped the same way as list elements.
       writer.beginObject();
-      statusAdapter.write(writer, customScalarAdapters, status);
+      statusAdapter.toJson(writer, customScalarAdapters, status);
       writer.endObject();
-      writer.writeString("ratingSummary");
-      TypeAdapter3 ratingAdapter = RatingAdapter.INSTANCE;
+      writer.name("ratingSummary");
+      Adapter ratingAdapter = RatingAdapter.INSTANCE;
       RatingSummary3 ratingSummary = value.ratingSummary;
       writer.beginObject();
-      ratingAdapter.write(writer, customScalarAdapters, ratingSummary);
+      ratingAdapter.toJson(writer, customScalarAdapters, ratingSummary);
       writer.endObject();
-      writer.writeString("shortIntroduction");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.shortIntroduction);
-      writer.writeString("speakLanguages");
-      TypeAdapter3 languageAdapter = NameAdapter2.INSTANCE;
+      writer.name("shortIntroduction");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.shortIntroduction);
+      writer.name("speakLanguages");
+      Adapter languageAdapter = NameAdapter2.INSTANCE;
       writer.beginArray();
       for (Object speakLanguage : value.speakLanguages) {
          writer.beginObject();
-         languageAdapter.write(writer, customScalarAdapters, speakLanguage);
+         languageAdapter.toJson(writer, customScalarAdapters, speakLanguage);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("lessonPrices");
-      TypeAdapter3 priceAdapter = LessonPriceAdapter.INSTANCE;
+      writer.name("lessonPrices");
+      Adapter priceAdapter = LessonPriceAdapter.INSTANCE;
       writer.beginArray();
       for (Object lessonPrice : value.lessonPrices) {
          writer.beginObject();
-         priceAdapter.write(writer, customScalarAdapters, lessonPrice);
+         priceAdapter.toJson(writer, customScalarAdapters, lessonPrice);
          writer.endObject();
       }
       writer.endArray();
-      writer.writeString("location");
-      ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.location);
-      writer.writeString("teachServiceIds");
+      writer.name("location");
+      Adapters.kindSix.toJson(writer, customScalarAdapters, value.location);
+      writer.name("teachServiceIds");
       writer.beginArray();
       for (Object teachServiceId : value.teachServiceIds) {
-         ConstantsHolder3.kindFour.write(writer, customScalarAdapters, teachServiceId);
+         Adapters.kindFour.toJson(writer, customScalarAdapters, teachServiceId);
       }
       writer.endArray();
-      writer.writeString("teachLanguages");
-      TypeAdapter3 teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+      writer.name("teachLanguages");
+      Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
       writer.beginArray();
       for (Object teachLanguage : value.teachLanguages) {
          writer.beginObject();
-         teachLanguageAdapter.write(writer, customScalarAdapters, teachLanguage);
+         teachLanguageAdapter.toJson(writer, customScalarAdapters, teachLanguage);
          writer.endObject();
       }
       writer.endArray();

@@ -2,6 +2,10 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public data class ExtendCourseMutation(
     val courseId: Int,
@@ -17,12 +21,12 @@ public data class ExtendCourseMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits
         // its value and the expiredAt name before the timestamp.
-        writer.writeString("courseId")
+        writer.name("courseId")
         // writes the value, then the name of the next variable
         IntWriterOutlines.writeThenName(this.courseId, ValueAdapters.intAdapter, writer, customScalarAdapters, "expiredAt")
         // ISO_OFFSET_DATE_TIME keeps the zone offset in the written text.

@@ -1,25 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Mutation with one non-null Int variable. Equality and hash depend only on appointmentId, so two
  * instances for the same id are interchangeable.
  */
 public final class FeedbackQuestionnaireCompleteAppointmentMutation implements ViewStateMarker {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField rootField;
     public final int appointmentId;
 
     static {
         CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.KIND_FIRST;
-        ScalarAdapter intAdapter = ConstantsHolder3.kindSix;
+        Adapter intAdapter = Adapters.kindSix;
         // Built once in the static initialiser and shared by every instance.
-        adapter = new BufferingAdapter(dataAdapter, false);
-        DataType dataType = ApiParamKeys.mutationOperation;
+        adapter = new ObjectAdapter(dataAdapter, false);
+        ObjectType dataType = ApiParamKeys.mutationOperation;
         EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
         List list = CompleteAppointmentSelections.root;
-        rootField = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        rootField = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     public FeedbackQuestionnaireCompleteAppointmentMutation(int i) {
@@ -27,7 +33,7 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return adapter;
     }
 
@@ -38,15 +44,15 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 valueWriter, ScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter valueWriter, ScalarAdapters customScalarAdapters, boolean z) throws IOException {
         // The name has to be written before its value so the writer pairs them.
-        valueWriter.writeName("appointmentId");
-        ConstantsHolder3.kindFour.write(valueWriter, customScalarAdapters, this.appointmentId);
+        valueWriter.name("appointmentId");
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, this.appointmentId);
     }
 
     @Override

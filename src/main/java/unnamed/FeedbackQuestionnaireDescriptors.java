@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 /**
  * Field selections for the getTeacherAppointmentFeedbackQuestionnaireResult query.
@@ -11,30 +20,30 @@ public abstract class FeedbackQuestionnaireDescriptors {
     public static final List questionnaireResultDescriptor;
 
     static {
-        FieldSpec[] questionnaireSpecs = new FieldSpec[3];
-        FieldSpec[] feedbackSpecs = new FieldSpec[6];
+        CompiledSelection[] questionnaireSpecs = new CompiledSelection[3];
+        CompiledSelection[] feedbackSpecs = new CompiledSelection[6];
         ScalarType emptyStringScalar = EmptyStringScalar.type;
-        EmptyFieldList empty = EmptyFieldList.INSTANCE;
-        feedbackSpecs[0] = new FieldSpec("i18nDescription", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[1] = new FieldSpec("i18nSection", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[2] = new FieldSpec("i18nTitle", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[3] = new FieldSpec("questionKey", emptyStringScalar, empty, empty, empty);
-        feedbackSpecs[4] = new FieldSpec("sectionKey", emptyStringScalar, empty, empty, empty);
+        EmptyList empty = EmptyList.INSTANCE;
+        feedbackSpecs[0] = new CompiledField("i18nDescription", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[1] = new CompiledField("i18nSection", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[2] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[3] = new CompiledField("questionKey", emptyStringScalar, null, empty, empty, empty);
+        feedbackSpecs[4] = new CompiledField("sectionKey", emptyStringScalar, null, empty, empty, empty);
         // selectedOptions is a list whose elements are non-null.
-        feedbackSpecs[5] = new FieldSpec("selectedOptions", new ListField(new NonNullType(emptyStringScalar)), empty, empty, empty);
+        feedbackSpecs[5] = new CompiledField("selectedOptions", new CompiledListType(new CompiledNotNullType(emptyStringScalar)), null, empty, empty, empty);
         // feedbackFields must be built before questionnaireSpecs, because questions uses it as its
         // nested selection.
         feedbackFields = CollectionUtils.listOf(feedbackSpecs);
-        questionnaireSpecs[0] = new FieldSpec("i18nTitle", emptyStringScalar, empty, empty, empty);
-        ListField questionsType = FieldTypes.listWithSelections(TypeFactory.nonNull(FeedbackQuestion.type), feedbackFields);
-        questionnaireSpecs[1] = new FieldSpec("questions", questionsType, empty, empty, feedbackFields);
-        questionnaireSpecs[2] = new FieldSpec("state", TypeFactory.nonNull(StateType.type), empty, empty, empty);
+        questionnaireSpecs[0] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
+        CompiledListType questionsType = FieldTypes.listWithSelections(new CompiledNotNullType(FeedbackQuestion.type), feedbackFields);
+        questionnaireSpecs[1] = new CompiledField("questions", questionsType, null, empty, empty, feedbackFields);
+        questionnaireSpecs[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, empty, empty, empty);
         questionnaireFields = CollectionUtils.listOf(questionnaireSpecs);
-        DataType dataType = FeedbackQuestionnaireResult.type;
+        ObjectType dataType = FeedbackQuestionnaireResult.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and
         // selects questionnaireFields on the result.
-        questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new ValueHolder10(argumentName), questionnaireFields), questionnaireFields);
+        questionnaireResultDescriptor = ModelUtils.listOfEntryOve("getTeacherAppointmentFeedbackQuestionnaireResult", dataType, empty, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

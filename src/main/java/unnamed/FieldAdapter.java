@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class FieldAdapter implements JsonAdapter {
+public final class FieldAdapter implements Adapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();
     public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer number = null;
@@ -20,45 +28,45 @@ public final class FieldAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    number = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                    number = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    key = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    type = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    type = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    i18nTitle = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    label = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    label = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    i18nDescription = (String) Adapters.sixWrapper.read(reader, customScalarAdapters);
+                    i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
-                    if (reader.peek() == JsonToken.NULL) {
+                    ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
                     } else {
-                        options = (List) listAdapter.read(reader, customScalarAdapters);
+                        options = (List) listAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default:
                     if (number == null) {
-                        JsonErrors.throwMissing(reader, "");
+                        Assertions.checkFieldNotMissing(null, "");
                         throw null;
                     }
                     int intValue = number.intValue();
                     if (key == null) {
-                        JsonErrors.throwMissing(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (type == null) {
-                        JsonErrors.throwMissing(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     return new CurrentQuestion3(intValue, key, type, i18nTitle, label, i18nDescription, options);
@@ -67,30 +75,30 @@ public final class FieldAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CurrentQuestion3 currentQuestion3 = (CurrentQuestion3) value;
         writer.getClass();
         customScalarAdapters.getClass();
         currentQuestion3.getClass();
-        writer.writeString("");
+        writer.name("");
         AdapterHelpers.writeValueAndName(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
-        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.key);
-        writer.writeString("type");
-        Adapters.kindSix.write(writer, customScalarAdapters, currentQuestion3.type);
-        writer.writeString("i18nTitle");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.key);
+        writer.name("type");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.type);
+        writer.name("i18nTitle");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nTitle);
-        writer.writeString("");
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.label);
-        writer.writeString("i18nDescription");
-        nullableAdapter.write(writer, customScalarAdapters, currentQuestion3.i18nDescription);
-        writer.writeString("options");
-        ListAdapter2 listAdapter = new ListAdapter2(new OperationType(OptionTypeAdapter.INSTANCE, false));
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nTitle);
+        writer.name("");
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.label);
+        writer.name("i18nDescription");
+        nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
+        writer.name("options");
+        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            listAdapter.write(writer, customScalarAdapters, list);
+            listAdapter.toJson(writer, customScalarAdapters, list);
         }
     }
 }

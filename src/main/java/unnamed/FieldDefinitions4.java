@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class FieldDefinitions4 {
     public static final List fields;
@@ -8,14 +12,14 @@ public abstract class FieldDefinitions4 {
     static {
         // The static initializer fills the array before wrapping it; fields is assigned once, with
         // two entries.
-        final FieldWithArguments[] fieldArray = new FieldWithArguments[2];
-        final FieldType typeOf = TypeFactory.typeOf(PrimitiveDescriptors.intDescriptor);
-        final SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        final CompiledField[] fieldArray = new CompiledField[2];
+        final FieldType typeOf = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
+        final EmptyList emptyList = EmptyList.INSTANCE;
         // The same shared empty list fills all three list parameters, so these fields take no
         // arguments.
-        fieldArray[0] = new FieldWithArguments("id", typeOf, emptyList, emptyList, emptyList);
-        final FieldType typeOf2 = TypeFactory.typeOf(StringScalar.INSTANCE);
-        fieldArray[1] = new FieldWithArguments("name", typeOf2, emptyList, emptyList, emptyList);
+        fieldArray[0] = new CompiledField("id", typeOf, null, emptyList, emptyList, emptyList);
+        final FieldType typeOf2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        fieldArray[1] = new CompiledField("name", typeOf2, null, emptyList, emptyList, emptyList);
         fields = CollectionHelpers.listOf(fieldArray);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 
 fun FollowTeacherCoroutine(
   isPrivate: Boolean,

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class FormSchemas2 {
     public static final List answerFields;
@@ -13,97 +19,97 @@ public abstract class FormSchemas2 {
         // Java rejects reading a blank final field before it is assigned, so the order here is
         // fixed: progressFields and answerFields must come before the lists that nest them, and
         // questionFields must come before videoSurveyInit.
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         progressFields = GeneralHelpers.singleFieldList(
             "currentProgress",
-            TypeFactory.wrap(CorrectAnswerRateType.INSTANCE),
+            new CompiledNotNullType(CompiledGraphQL.CompiledFloatType),
             emptyList,
             emptyList,
             emptyList
         );
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
-        answerFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.wrap(BuiltinTypeHolder.INT_TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("key", TypeFactory.wrap(StringScalar.INSTANCE), emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+        answerFields = Lists.of(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null, emptyList, emptyList, emptyList),
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "type",
-                TypeFactory.wrap(ChoiceType.type),
+                new CompiledNotNullType(ChoiceType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nText", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "selected",
-                TypeFactory.wrap(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments(
+                emptyList), new CompiledField(
                 "isSuggestion",
-                new NullableType(BooleanTypeHolder.BOOLEAN_TYPE),
+                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments("i18nInputHintText", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments("inputText", StringScalar.INSTANCE, emptyList, emptyList, emptyList)
+            new CompiledField("i18nInputHintText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField("inputText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList)
         });
         // The "options" entry nests answerFields, so answerFields must already be assigned when
         // this runs.
-        choiceFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments(
+        choiceFields = Lists.of(new CompiledField[]{
+            new CompiledField(
                 "id",
-                new NullableType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "key",
-                new NullableType(StringScalar.INSTANCE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "type",
-                TypeFactory.wrap(CustomQuestionnaireQuestionType.type),
+                new CompiledNotNullType(CustomQuestionnaireQuestionType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments("i18nDescription", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField("i18nDescription", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "options",
-                GeneralHelpers.wrapWithList(TypeFactory.wrap(OptionType.INSTANCE), answerFields),
+                GeneralHelpers.wrapWithList(new CompiledNotNullType(OptionType.INSTANCE), answerFields), null,
                 emptyList,
                 emptyList,
                 answerFields)
         });
         // "progress" nests progressFields and "currentQuestion" nests choiceFields, so both are
         // assigned above.
-        questionFields = Lists.of(new FieldWithArguments[]{
-            new FieldWithArguments(
+        questionFields = Lists.of(new CompiledField[]{
+            new CompiledField(
                 "id",
-                new NullableType(BuiltinTypeHolder.INT_TYPE),
+                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
-            new FieldWithArguments(
+            new CompiledField(
                 "key",
-                new NullableType(StringScalar.INSTANCE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments("i18nTitle", StringScalar.INSTANCE, emptyList, emptyList, emptyList),
-            new FieldWithArguments(
+                emptyList), new CompiledField("i18nTitle", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
+            new CompiledField(
                 "state",
-                TypeFactory.wrap(StateType.type),
+                new CompiledNotNullType(StateType.type), null,
                 emptyList,
                 emptyList,
-                emptyList), new FieldWithArguments(
+                emptyList), new CompiledField(
                 "progress",
-                TypeFactory.wrap(ProgressType.INSTANCE),
+                new CompiledNotNullType(ProgressType.INSTANCE), null,
                 emptyList,
                 emptyList,
                 progressFields),
-            new FieldWithArguments(
+            new CompiledField(
                 "currentQuestion",
-                QuestionType.INSTANCE,
+                QuestionType.INSTANCE, null,
                 emptyList,
                 emptyList,
                 choiceFields)
@@ -114,7 +120,7 @@ public abstract class FormSchemas2 {
             "userVideoSurveyInit",
             QuestionnaireAdapter3.INSTANCE,
             emptyList,
-            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new ValueHolder10(new ArgumentName("serviceId"))),
+            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new CompiledVariable("serviceId"))),
             questionFields
         );
     }

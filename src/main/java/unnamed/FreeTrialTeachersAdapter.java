@@ -1,28 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class FreeTrialTeachersAdapter implements JsonAdapter {
+public final class FreeTrialTeachersAdapter implements Adapter {
     public static final FreeTrialTeachersAdapter INSTANCE = new FreeTrialTeachersAdapter();
     public static final List<String> NAMES = kotlin.collections.a.c("freeTrialTeachers");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherList freeTrialTeachers = null;
         // Loops while the next name is "freeTrialTeachers"; a repeated key overwrites, and a
         // missing key leaves the value null.
         while (reader.selectName(NAMES) == 0) {
             TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
             BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-            BufferingAdapter objectAdapter = new BufferingAdapter(teacherAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
             Object value;
             // An explicit JSON null is consumed here and never reaches the teacher adapter.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
                 // Reads a single TeacherList object, not a list of them.
-                value = objectAdapter.read(reader, customScalarAdapters);
+                value = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             freeTrialTeachers = (TeacherList) value;
         }
@@ -31,18 +37,18 @@ public final class FreeTrialTeachersAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FreeTrialTeachersData data = (FreeTrialTeachersData) value;
-        writer.writeString("freeTrialTeachers");
+        writer.name("freeTrialTeachers");
         TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-        BufferingAdapter objectAdapter = new BufferingAdapter(teacherAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
         TeacherList teachers = data.teachers;
         // A null value is still written under the name, as a JSON null.
         if (teachers == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        objectAdapter.write(writer, customScalarAdapters, teachers);
+        objectAdapter.toJson(writer, customScalarAdapters, teachers);
     }
 }

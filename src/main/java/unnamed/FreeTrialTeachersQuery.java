@@ -1,26 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query for one page of free-trial teachers. Equality, hash and toString depend only on the page
  * number.
  */
 public final class FreeTrialTeachersQuery implements GraphQLOperation {
-   public static final BufferingAdapter ADAPTER;
-   public static final FieldWithArguments RESPONSE_FIELDS;
+   public static final ObjectAdapter ADAPTER;
+   public static final CompiledField RESPONSE_FIELDS;
    public final int page;
 
    static {
       FreeTrialTeachersDataAdapter dataAdapter = FreeTrialTeachersDataAdapter.KIND_FIRST;
-      Adapter unusedAdapter = ConstantsHolder3.kindSix;
+      Adapter unusedAdapter = Adapters.kindSix;
       // Response data is parsed through a buffering wrapper around the teachers data adapter.
-      ADAPTER = new BufferingAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      ADAPTER = new ObjectAdapter(dataAdapter, false);
+      ObjectType queryType = QueryParams.queryType;
       EmptyList emptyList = EmptyList.INSTANCE;
       List selections = FreeTrialTeachersQuery2.rootFields;
       // Root "data" field of the query type, whose selections come from rootFields.
-      RESPONSE_FIELDS = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+      RESPONSE_FIELDS = new CompiledField("data", queryType, null, emptyList, emptyList, selections);
    }
 
    public FreeTrialTeachersQuery(int page) {
@@ -28,7 +36,7 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final BufferingAdapter adapter() {
+   public final ObjectAdapter adapter() {
       return ADAPTER;
    }
 
@@ -51,15 +59,15 @@ public final class FreeTrialTeachersQuery implements GraphQLOperation {
    }
 
    @Override
-   public final FieldWithArguments responseFields() {
+   public final CompiledField responseFields() {
       return RESPONSE_FIELDS;
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The variable name must match "$page" in the document text.
-      writer.writeString("page");
-      ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.page);
+      writer.name("page");
+      Adapters.kindFour.toJson(writer, customScalarAdapters, this.page);
    }
 
    @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import kotlin.collections.EmptyList;
 
 public abstract class FreeTrialTeachersQuery2 {
     public static final List pageFields;
@@ -9,15 +17,15 @@ public abstract class FreeTrialTeachersQuery2 {
 
     static {
         // __typename is a required String field.
-        NullableType notNull = TypeFactory.notNull(StringScalar.type);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        CompiledNotNullType notNull = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        EmptyList emptyList = EmptyList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
-        List list = ListFactory.listOf(new FieldSpec[]{new FieldWithArguments("__typename", notNull, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
+        List list = ListFactory.listOf(new CompiledSelection[]{new CompiledField("__typename", notNull, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
         teacherFields = list;
-        pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.notNull(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
+        pageFields = ListFactory.listOf(new CompiledField[]{new CompiledField("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), null, emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
-        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new ValueHolder10(new ArgumentName("page")), pageFields), pageFields);
+        rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);
     }
 }

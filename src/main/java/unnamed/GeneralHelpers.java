@@ -10,14 +10,22 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public abstract class GeneralHelpers {
 
     public static void writeBooleans(Composer c, boolean a, boolean b, boolean d) { c.recordBoolean(a); c.recordBoolean(b); c.recordBoolean(d); }
 
-    public static void writeNestedWithName(NullableAdapter adapter, ValueWriter3 w, ScalarAdapterSet ctx, ValueHolder10 value, String field) {
-        ConstantsHolder3.wrapAdapter(adapter).writeValue(w, ctx, value);
-        w.writeString(field);
+    public static void writeNestedWithName(NullableAdapter adapter, JsonWriter w, ScalarAdapterSet ctx, Optional.Present value, String field) {
+        Adapters.wrapAdapter(adapter).writeValue(w, ctx, value);
+        w.value(field);
     }
 
     public static void setConcatenated(String a, String b, String tag) {
@@ -51,19 +59,19 @@ public abstract class GeneralHelpers {
         return ((Integer.hashCode(g.value) + seed) * multiplier);
     }
 
-    public static FragmentField createFieldDescriptor(List arguments, String name, Set alias, EmptyListHolder directives, List sub) {
+    public static FragmentField createFieldDescriptor(List arguments, String name, Set alias, EmptyList directives, List sub) {
         arguments.getClass();
         return new FragmentField(name, alias, directives, sub);
     }
 
-    public static ListField wrapWithList(NullableType b, List list) {
-        ListField f = new ListField(b);
+    public static CompiledListType wrapWithList(CompiledNotNullType b, List list) {
+        CompiledListType f = new CompiledListType(b);
         list.getClass();
         return f;
     }
 
-    public static NullableType wrapWithNullable(ListField f, List list) {
-        NullableType f0 = new NullableType(f);
+    public static CompiledNotNullType wrapWithNullable(CompiledListType f, List list) {
+        CompiledNotNullType f0 = new CompiledNotNullType(f);
         list.getClass();
         return f0;
     }
@@ -136,13 +144,13 @@ public abstract class GeneralHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static ArrayList readEmptyArrayList(JsonReader2 reader) {
+    public static ArrayList readEmptyArrayList(JsonReader reader) {
         reader.beginArray();
         return new ArrayList();
     }
 
-    public static List singletonList(String name, NullableType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, b, args, argDefs, sub));
+    public static List singletonList(String name, CompiledNotNullType b, EmptyList args, EmptyList argDefs, EmptyList sub) {
+        return kotlin.collections.a.c(new CompiledField(name, b, null, args, argDefs, sub));
     }
 
     public static void writeIntAndBlock(int i, Composer c, int key, ComposableSwitchFunction block) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
@@ -15,7 +19,7 @@ data class GetTeacherTagIdsBySlugQuery2(
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         isEncodingDefaultValues: Boolean
     ) {
         // Names written here must match the $slug and $serviceId variables declared in DOCUMENT.
@@ -44,7 +48,7 @@ data class GetTeacherTagIdsBySlugQuery2(
         val ROOT_FIELD: FieldWithArguments =
             FieldWithArguments(
                 "data",
-                QueryParams.queryType,
+                QueryParams.queryType, null,
                 emptyList<FieldWithArguments>(),
                 emptyList<FieldWithArguments>(),
                 TeacherTagIdsSelections.selections

@@ -3,21 +3,29 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class GlobalSettingQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments ROOT_FIELD;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField ROOT_FIELD;
 
     static {
         GuestGlobalSettingsAdapter guestGlobalSettingsAdapter = GuestGlobalSettingsAdapter.INSTANCE;
-        ValueAdapter notNull = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(guestGlobalSettingsAdapter, false);
-        DataType root = QueryParams.queryType;
+        Adapter notNull = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(guestGlobalSettingsAdapter, false);
+        ObjectType root = QueryParams.queryType;
         root.getClass();
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List guestSettingsSchema = FieldDefinitions3.guestSettingsSchema;
         guestSettingsSchema.getClass();
-        ROOT_FIELD = new FieldWithArguments("data", root, empty, empty, guestSettingsSchema);
+        ROOT_FIELD = new CompiledField("data", root, null, empty, empty, guestSettingsSchema);
     }
 
     /**
@@ -35,12 +43,12 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -50,7 +58,7 @@ public final class GlobalSettingQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return ROOT_FIELD;
     }
 

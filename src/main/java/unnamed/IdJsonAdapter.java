@@ -1,34 +1,40 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
+public final class IdJsonAdapter implements Adapter {
 
     public static final IdJsonAdapter INSTANCE = new IdJsonAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IdDto idDto = (IdDto) value;
         writer.getClass();
         customScalarAdapters.getClass();
         idDto.getClass();
-        writer.writeString("");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, idDto.id);
+        writer.name("");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, idDto.id);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (id != null) {
             return new IdDto(id.intValue());
         }
-        JsonUtils.throwMissingField(reader, "");
+        Assertions.checkFieldNotMissing(null, "");
         throw null;
     }
 }

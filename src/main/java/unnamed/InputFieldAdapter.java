@@ -1,8 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class InputFieldAdapter implements TypeAdapter3 {
+public final class InputFieldAdapter implements Adapter {
     public static final InputFieldAdapter INSTANCE = new InputFieldAdapter();
     /**
      * Order matters: read maps each index from selectName to its case, 0 to 8.
@@ -10,46 +18,46 @@ public final class InputFieldAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "i18nText", "inputText", "i18nInputHintText", "inputLimitation", "isSuggestion", "selected", "type"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         // Fields are written in the order of FIELD_NAMES.
         QuestionItem item = (QuestionItem) value;
         writer.getClass();
         adapters.getClass();
         item.getClass();
-        writer.writeString("id");
-        Adapter idAdapter = ConstantsHolder3.kindFour;
+        writer.name("id");
+        Adapter idAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name; the next line supplies the key's value.
         SerializationHelper.writeValueThenName(item.id, idAdapter, writer, adapters, "key");
-        ConstantsHolder3.kindSix.write(writer, adapters, item.key);
-        writer.writeString("i18nText");
-        NullableAdapter textAdapter = ConstantsHolder3.sixWrapper;
-        textAdapter.write(writer, adapters, item.i18nText);
-        writer.writeString("inputText");
-        textAdapter.write(writer, adapters, item.inputText);
-        writer.writeString("i18nInputHintText");
-        textAdapter.write(writer, adapters, item.i18nInputHintText);
-        writer.writeString("inputLimitation");
+        Adapters.kindSix.toJson(writer, adapters, item.key);
+        writer.name("i18nText");
+        NullableAdapter textAdapter = Adapters.sixWrapper;
+        textAdapter.toJson(writer, adapters, item.i18nText);
+        writer.name("inputText");
+        textAdapter.toJson(writer, adapters, item.inputText);
+        writer.name("i18nInputHintText");
+        textAdapter.toJson(writer, adapters, item.i18nInputHintText);
+        writer.name("inputLimitation");
         InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
-        BufferingAdapter limitationWriter = new BufferingAdapter(limitationAdapter, false);
+        ObjectAdapter limitationWriter = new ObjectAdapter(limitationAdapter, false);
         InputLimitation inputLimitation = item.inputLimitation;
         // A missing limitation is written as JSON null, which read accepts.
         if (inputLimitation == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            limitationWriter.write(writer, adapters, inputLimitation);
+            limitationWriter.toJson(writer, adapters, inputLimitation);
         }
-        writer.writeString("isSuggestion");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(item.isSuggestion);
-        writer.writeString("selected");
-        writer.writeBoolean(item.selected);
-        writer.writeString("type");
+        writer.name("isSuggestion");
+        Adapter stringAdapter = Adapters.kindSix;
+        writer.value(item.isSuggestion);
+        writer.name("selected");
+        writer.value(item.selected);
+        writer.name("type");
         // Written as a bare string; read maps unknown strings to UNKNOWN__.
-        writer.writeName(item.type.getRawValue());
+        writer.value(item.type.getRawValue());
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer id = null;
@@ -67,40 +75,40 @@ public final class InputFieldAdapter implements TypeAdapter3 {
             // A name seen twice keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     continue;
                 case 1:
-                    key = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    key = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 case 2:
-                    i18nText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    i18nText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 3:
-                    inputText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    inputText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 4:
-                    i18nInputHintText = (String) ConstantsHolder3.sixWrapper.read(reader, adapters);
+                    i18nInputHintText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 5: {
                     InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
-                    Adapter stringAdapter = ConstantsHolder3.kindSix;
-                    BufferingAdapter limitationReader = new BufferingAdapter(limitationAdapter, false);
+                    Adapter stringAdapter = Adapters.kindSix;
+                    ObjectAdapter limitationReader = new ObjectAdapter(limitationAdapter, false);
                     Object limitation;
                     // Null is consumed with skipValue so the reader moves past it.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         limitation = null;
                     } else {
-                        limitation = limitationReader.read(reader, adapters);
+                        limitation = limitationReader.fromJson(reader, adapters);
                     }
                     inputLimitation = (InputLimitation) limitation;
                     break;
                 }
                 case 6:
-                    isSuggestion = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+                    isSuggestion = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
                     continue;
                 case 7:
-                    selected = (Boolean) ConstantsHolder3.kindOne.read(reader, adapters);
+                    selected = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
                     break;
                 case 8: {
                     String rawType = reader.nextString();
@@ -131,26 +139,26 @@ public final class InputFieldAdapter implements TypeAdapter3 {
                     // id, key, isSuggestion, selected and type are required. The text fields and
                     // inputLimitation may be absent and stay null.
                     if (id == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = id;
                     if (key == null) {
-                        JsonUtils.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     }
                     if (isSuggestion == null) {
-                        JsonUtils.missingField(reader, "isSuggestion");
+                        Assertions.checkFieldNotMissing(null, "isSuggestion");
                         throw null;
                     }
                     boolean isSuggestionValue = isSuggestion;
                     if (selected == null) {
-                        JsonUtils.missingField(reader, "selected");
+                        Assertions.checkFieldNotMissing(null, "selected");
                         throw null;
                     }
                     boolean selectedValue = selected;
                     if (type == null) {
-                        JsonUtils.missingField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     }
                     return new QuestionItem(idValue, key, i18nText, inputText, i18nInputHintText, inputLimitation, isSuggestionValue, selectedValue, type);

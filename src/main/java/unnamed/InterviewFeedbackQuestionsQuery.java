@@ -3,32 +3,38 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A query without variables; every instance is equal and shares one hash.
  */
 public final class InterviewFeedbackQuestionsQuery implements ChatEventListener {
-   public static final BufferingAdapter ADAPTER;
+   public static final ObjectAdapter ADAPTER;
    private static final String OPERATION_NAME = "InterviewFeedbackQuestions";
    /**
     * The fields here must stay in line with QuestionSchema.feedbackSchema, which ROOT_FIELD uses
     * as its selections.
     */
    private static final String OPERATION_DOCUMENT = "query InterviewFeedbackQuestions { interviewFeedbackQuestions { key type title subtitle askTitle hint options { id name } } }";
-   public static final FieldWithArguments ROOT_FIELD;
+   public static final CompiledField ROOT_FIELD;
 
    static {
       ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
-      TypeAdapter typeAdapter = ConstantsHolder3.kindSix;
-      ADAPTER = new BufferingAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      TypeAdapter typeAdapter = Adapters.kindSix;
+      ADAPTER = new ObjectAdapter(dataAdapter, false);
+      ObjectType queryType = QueryParams.queryType;
       EmptyArguments noArguments = EmptyArguments.INSTANCE;
       List selections = QuestionSchema.feedbackSchema;
-      ROOT_FIELD = new FieldWithArguments("data", queryType, noArguments, noArguments, selections);
+      ROOT_FIELD = new CompiledField("data", queryType, null, noArguments, noArguments, selections);
    }
 
    @Override
-   public final BufferingAdapter adapter() {
+   public final ObjectAdapter adapter() {
       return ADAPTER;
    }
 
@@ -38,12 +44,12 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
    }
 
    @Override
-   public final FieldWithArguments rootField() {
+   public final CompiledField rootField() {
       return ROOT_FIELD;
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withUnknownFields) throws IOException {
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Adapter for InterviewRequirementData, whose single field interviewRequirement may be null.
@@ -18,7 +20,7 @@ public final class InterviewRequirementAdapter implements ep {
         requirementParams.getClass();
         writer.writeString("interviewRequirement");
         InterviewRequirementValueAdapter value2 = InterviewRequirementValueAdapter.INSTANCE;
-        jp stringAdapter = lp.a;
+        Adapter stringAdapter = Adapters.kindSix;
         WrappedAdapter wrappedAdapter = new WrappedAdapter(value2, false);
         InterviewRequirement requirement = requirementParams.interviewRequirement;
         // A null requirement is written as an explicit JSON null, so the key is always present.
@@ -30,7 +32,7 @@ public final class InterviewRequirementAdapter implements ep {
     }
 
     @Override
-    public final Object b(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object b(JsonReader reader, zq6 customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         InterviewRequirement requirement = null;
@@ -38,15 +40,15 @@ public final class InterviewRequirementAdapter implements ep {
         // wins. If the field is absent the result holds null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             InterviewRequirementValueAdapter value = InterviewRequirementValueAdapter.INSTANCE;
-            jp stringAdapter = lp.a;
+            Adapter stringAdapter = Adapters.kindSix;
             WrappedAdapter wrappedAdapter = new WrappedAdapter(value, false);
             Object obj;
             // A JSON null is skipped and becomes null without reaching wrappedAdapter.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 obj = null;
             } else {
-                obj = wrappedAdapter.b(reader, customScalarAdapters);
+                obj = wrappedAdapter.fromJson(reader, customScalarAdapters);
             }
             requirement = (InterviewRequirement) obj;
         }

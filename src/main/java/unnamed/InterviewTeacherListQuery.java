@@ -3,13 +3,19 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class InterviewTeacherListQuery implements GraphQLOperation {
-    public static final OperationType ADAPTER;
-    public static final OperationDefinition FIELD;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField FIELD;
 
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter2, zq6 customScalarAdapters, boolean informa) {
+    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean informa) throws IOException {
         customScalarAdapters.getClass();
     }
 
@@ -26,7 +32,7 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
     }
 
     @Override
-    public final OperationDefinition getField() {
+    public final CompiledField getField() {
         return FIELD;
     }
 
@@ -44,20 +50,20 @@ public final class InterviewTeacherListQuery implements GraphQLOperation {
 
     static {
         InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
-        TextAdapter stringAdapter = lp.a;
-        ADAPTER = new OperationType(dataAdapter, false);
-        DataType dataType = QueryParams.ROOT_TYPE;
+        TextAdapter stringAdapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
+        ObjectType dataType = QueryParams.ROOT_TYPE;
         dataType.getClass();
         fq8 emptyList = fq8.a;
         List list = FreeTrialTeachersFields.FREE_TRIAL_TEACHERS_FIELDS;
         list.getClass();
         // Root selection "data" on the query root type. Both middle lists are empty, and the child
         // selections come from FREE_TRIAL_TEACHERS_FIELDS.
-        FIELD = new OperationDefinition("data", dataType, emptyList, emptyList, list);
+        FIELD = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     @Override // unnamed.GraphQLOperation
-    public final OperationType getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes RequestInfo. id is required; the other three fields may be absent or null.
  */
-public final class JobRunAdapter implements JsonAdapter {
+public final class JobRunAdapter implements Adapter {
     public static final JobRunAdapter INSTANCE = new JobRunAdapter();
     /**
      * selectName indices 0 to 3 follow this order and choose the branches in read.
@@ -14,7 +20,7 @@ public final class JobRunAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "isFailed", "startedAt", "endedAt"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id_kind = null;
         Boolean isFailed_kind = null;
         OffsetDateTime startedAt_kind = null;
@@ -34,53 +40,53 @@ public final class JobRunAdapter implements JsonAdapter {
                             if (id != null) {
                                 return new RequestInfo(id, isFailed_kind, startedAt_kind, endedAt_kind);
                             }
-                            JsonErrors.missingField(reader, "id");
+                            Assertions.checkFieldNotMissing(null, "id");
                             throw null;
                         }
                         Object o;
                         // An explicit JSON null is skipped and stored as null, so it never reaches
                         // the date adapter.
-                        if (reader.peek() == JsonToken.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                            o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         endedAt_kind = (OffsetDateTime) o;
                     } else {
                         Object o;
-                        if (reader.peek() == JsonToken.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             o = null;
                         } else {
-                            o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                            o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                         }
                         startedAt_kind = (OffsetDateTime) o;
                     }
                 } else {
-                    isFailed_kind = (Boolean) Adapters.oneWrapper.read(reader, customScalarAdapters);
+                    isFailed_kind = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id_kind = (Integer) Adapters.kindFour.read(reader, customScalarAdapters);
+                id_kind = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         RequestInfo value = (RequestInfo) o;
         writer.name("id");
         // writes the id value, then the "isFailed" name
         StringBuilderUtil.invokeAndCallback(value.requestId, Adapters.kindFour, writer, customScalarAdapters, "isFailed");
         // There is no writer.name call here, because the call above already wrote the isFailed
         // name.
-        Adapters.oneWrapper.write(writer, customScalarAdapters, value.isFailed);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.isFailed);
         writer.name("startedAt");
         OffsetDateTime startedAt = value.startedAt;
         if (startedAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startedAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startedAt);
         }
         writer.name("endedAt");
         OffsetDateTime endedAt = value.endedAt;
@@ -89,6 +95,6 @@ public final class JobRunAdapter implements JsonAdapter {
             writer.nullValue();
             return;
         }
-        OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endedAt);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   private final static String OPERATION_DOCUMENT =
@@ -8,9 +14,9 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
 
   private final static String OPERATION_NAME = "KeepAppointmentRecording";
 
-  public static final BufferingAdapter ADAPTER;
+  public static final ObjectAdapter ADAPTER;
 
-  public static final FieldWithArguments ROOT_FIELD;
+  public static final CompiledField ROOT_FIELD;
 
   public final int appointmentId;
 
@@ -32,7 +38,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
   }
 
   @Override
-  public BufferingAdapter adapter() {
+  public ObjectAdapter adapter() {
     return ADAPTER;
   }
 
@@ -41,28 +47,28 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
    * has to follow that call directly to pair with it.
    */
   @Override
-  public void writeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters,
+  public void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       boolean forceTypeWrite) {
     customScalarAdapters.getClass();
 
     String key1 = "appointmentId";
-    writer.writeString(key1);
-    Util.invokeAndCallback(this.appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters,
+    writer.value(key1);
+    Util.invokeAndCallback(this.appointmentId, Adapters.kindFour, writer, customScalarAdapters,
         "keep");
-    Adapter2 kindSix = ConstantsHolder3.kindSix;
+    Adapter2 kindSix = Adapters.kindSix;
 
-    writer.writeBoolean(this.keep);
+    writer.value(this.keep);
   }
 
   @Override
-  public FieldWithArguments rootField() {
+  public CompiledField rootField() {
     return ROOT_FIELD;
   }
 
   static {
-    ADAPTER = new BufferingAdapter(VariablesAdapter.INSTANCE, false);
+    ADAPTER = new ObjectAdapter(VariablesAdapter.INSTANCE, false);
 
-    DataType type = ApiParamKeys.mutationOperation;
+    ObjectType type = ApiParamKeys.mutationOperation;
     type.getClass();
     EmptyList emptyList = EmptyList.INSTANCE;
 
@@ -70,7 +76,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
     fieldNames.getClass();
     // The root selection is named "data", has the mutation type, two empty lists and
     // KeepAppointmentFields.FIELD_NAMES. A null type or name list fails class initialization.
-    FieldWithArguments field = new FieldWithArguments("data", type, emptyList, emptyList, fieldNames) ;
+    CompiledField field = new CompiledField("data", type, null, emptyList, emptyList, fieldNames) ;
 
     ROOT_FIELD = field;
   }

@@ -1,23 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class KeyValuePairSerializer implements JsonAdapter {
+public final class KeyValuePairSerializer implements Adapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
     public static final List KEY_VALUE_NAMES = Lists.listOf(new String[]{"key", "value"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters replacementValues, Object value) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) throws IOException {
         KeyValuePair keyValuePair = (KeyValuePair) value;
-        jsonWriter2.writeString("key");
+        jsonWriter2.name("key");
         NullableAdapter nullableAdapter = Adapters.nullableString;
-        nullableAdapter.write(jsonWriter2, replacementValues, keyValuePair.key);
-        jsonWriter2.writeString("value");
-        nullableAdapter.write(jsonWriter2, replacementValues, keyValuePair.value);
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.key);
+        jsonWriter2.name("value");
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.value);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters replacementValues) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters replacementValues) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -26,9 +32,9 @@ public final class KeyValuePairSerializer implements JsonAdapter {
                 if (index != 1) {
                     return new KeyValuePair(str, str2);
                 }
-                str2 = (String) Adapters.nullableString.read(jsonReader2, replacementValues);
+                str2 = (String) Adapters.nullableString.fromJson(jsonReader2, replacementValues);
             } else {
-                str = (String) Adapters.nullableString.read(jsonReader2, replacementValues);
+                str = (String) Adapters.nullableString.fromJson(jsonReader2, replacementValues);
             }
         }
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class LanguageEnumTwo implements JsonAdapter {
+public final class LanguageEnumTwo implements Adapter {
     public static final LanguageEnumTwo INSTANCE = new LanguageEnumTwo();
     /**
      * The position in this list is what selectName returns: 0 for name, 1 for urlName.
@@ -10,7 +16,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     public static final List KEYS = Lists.listOf(new String[]{"name", "urlName"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LanguageInfo languageInfo = (LanguageInfo) obj;
         // These getClass() calls throw NullPointerException on null arguments before any output is
         // written.
@@ -18,14 +24,14 @@ public final class LanguageEnumTwo implements JsonAdapter {
         customScalarAdapters.getClass();
         languageInfo.getClass();
         writer.name("name");
-        StringAdapter stringAdapter = Adapters.STRING;
-        stringAdapter.write(writer, customScalarAdapters, languageInfo.name);
+        Adapter stringAdapter = Adapters.STRING;
+        stringAdapter.toJson(writer, customScalarAdapters, languageInfo.name);
         writer.name("urlName");
-        stringAdapter.write(writer, customScalarAdapters, languageInfo.urlName);
+        stringAdapter.toJson(writer, customScalarAdapters, languageInfo.urlName);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String name = null;
@@ -34,19 +40,19 @@ public final class LanguageEnumTwo implements JsonAdapter {
         while (true) {
             int v = reader.selectName(KEYS);
             if (v == 0) {
-                name = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             } else if (v != 1) {
                 if (name == null) {
-                    JsonErrors.missingField(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 } else if (urlName != null) {
                     return new LanguageInfo(name, urlName);
                 } else {
-                    JsonErrors.missingField(reader, "urlName");
+                    Assertions.checkFieldNotMissing(null, "urlName");
                     throw null;
                 }
             } else {
-                urlName = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                urlName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             }
         }
     }

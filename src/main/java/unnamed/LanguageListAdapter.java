@@ -1,14 +1,20 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Both language lists are required. A field's index in FIELD_NAMES decides which branch reads it.
  */
-public final class LanguageListAdapter implements JsonAdapter
+public final class LanguageListAdapter implements Adapter
 {
     public static final LanguageListAdapter INSTANCE;
     public static final List FIELD_NAMES;
@@ -19,7 +25,7 @@ public final class LanguageListAdapter implements JsonAdapter
     }
     
     @Override
-    public final Object read(final JsonReader2 jsonReader2, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader2, final CustomScalarAdapters customScalarAdapters) throws IOException {
         ArrayList teachLanguages = null;
         ArrayList speakLanguages = null;
         while (true) {
@@ -30,19 +36,19 @@ public final class LanguageListAdapter implements JsonAdapter
                 }
                 // Builds the adapter for speakLanguages array elements.
                 final SpeakLanguageAdapter speakLanguageAdapter = SpeakLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                final OperationType speakAdapter = new OperationType(speakLanguageAdapter, true);
+                final Adapter stringAdapter = Adapters.kindSix;
+                final ObjectAdapter speakAdapter = new ObjectAdapter(speakLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // A fresh list is started per occurrence, so a repeated key replaces the earlier
                 // list.
                 speakLanguages = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        speakLanguages.add(speakAdapter.read(jsonReader2, customScalarAdapters));
+                        speakLanguages.add(speakAdapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
                 }
-                catch (ApolloGraphQLException e) {
+                catch (ApolloException e) {
                     // Drain the rest of the array before rethrowing
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
@@ -55,18 +61,18 @@ public final class LanguageListAdapter implements JsonAdapter
             }
             else {
                 final TeachLanguageAdapter teachLanguageAdapter = TeachLanguageAdapter.KIND_FIRST;
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                final OperationType teachAdapter = new OperationType(teachLanguageAdapter, true);
+                final Adapter stringAdapter = Adapters.kindSix;
+                final ObjectAdapter teachAdapter = new ObjectAdapter(teachLanguageAdapter, true);
                 jsonReader2.beginArray();
                 // As with speakLanguages, a repeated key here discards the earlier list.
                 teachLanguages = new ArrayList();
                 try {
                     while (jsonReader2.hasNext()) {
-                        teachLanguages.add(teachAdapter.read(jsonReader2, customScalarAdapters));
+                        teachLanguages.add(teachAdapter.fromJson(jsonReader2, customScalarAdapters));
                     }
                     jsonReader2.endArray();
                 }
-                catch (ApolloGraphQLException e) {
+                catch (ApolloException e) {
                     // Drain the rest of the array before rethrowing
                     while (jsonReader2.hasNext()) {
                         jsonReader2.skipValue();
@@ -81,19 +87,19 @@ public final class LanguageListAdapter implements JsonAdapter
             if (speakLanguages != null) {
                 return new ProductLanguages(teachLanguages, speakLanguages);
             }
-            JsonErrors.missingField(jsonReader2, "speakLanguages");
+            Assertions.checkFieldNotMissing(null, "speakLanguages");
             throw null;
         }
-        JsonErrors.missingField(jsonReader2, "teachLanguages");
+        Assertions.checkFieldNotMissing(null, "teachLanguages");
         throw null;
     }
     
     @Override
-    public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final ProductLanguages productLanguages = (ProductLanguages) o;
-        jsonWriter2.writeString("teachLanguages");
-        final JsonAdapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
-        final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
+        jsonWriter2.name("teachLanguages");
+        final Adapter teachAdapter = TeachLanguageAdapter.KIND_FIRST;
+        final Adapter stringAdapter = Adapters.kindSix;
         final Iterable teachLanguages = productLanguages.teachLanguages;
         jsonWriter2.beginArray();
         for (final Object item : teachLanguages) {
@@ -112,13 +118,13 @@ public final class LanguageListAdapter implements JsonAdapter
             // A map writer takes the object directly, with the same begin and end framing as the
             // buffered path.
             jsonWriter2.beginObject();
-            teachAdapter.write(jsonWriter2, customScalarAdapters, item);
+            teachAdapter.toJson(jsonWriter2, customScalarAdapters, item);
             jsonWriter2.endObject();
         }
         jsonWriter2.endArray();
         // speakLanguages is written with the same per-item layout as teachLanguages.
-        jsonWriter2.writeString("speakLanguages");
-        final JsonAdapter speakAdapter = SpeakLanguageAdapter.KIND_FIRST;
+        jsonWriter2.name("speakLanguages");
+        final Adapter speakAdapter = SpeakLanguageAdapter.KIND_FIRST;
         final Iterable speakLanguages = productLanguages.speakLanguages;
         jsonWriter2.beginArray();
         for (final Object item : speakLanguages) {
@@ -132,7 +138,7 @@ public final class LanguageListAdapter implements JsonAdapter
                 continue;
             }
             jsonWriter2.beginObject();
-            speakAdapter.write(jsonWriter2, customScalarAdapters, item);
+            speakAdapter.toJson(jsonWriter2, customScalarAdapters, item);
             jsonWriter2.endObject();
         }
         jsonWriter2.endArray();

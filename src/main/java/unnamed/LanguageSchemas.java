@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class LanguageSchemas {
     public static final List teachLanguagesFields;
@@ -8,19 +16,19 @@ public abstract class LanguageSchemas {
     public static final List iso6393Fields;
 
     static {
-        ScalarType scalarType = TypeRefFactory.scalarType(Scalars.STRING);
+        ScalarType scalarType = TypeRefFactory.scalarType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         iso6393Fields = ListFactory.singletonList("iso6393", scalarType, emptyList, emptyList, emptyList);
         ScalarType scalar = TypeRefFactory.scalarType(LanguageConstants.language);
-        NonNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
+        CompiledNotNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;
-        OperationDefinition operationDefinition = new OperationDefinition("teachLanguages", listField, emptyList, emptyList, fields);
+        CompiledField operationDefinition = new CompiledField("teachLanguages", listField, null, emptyList, emptyList, fields);
         teachLanguagesFields = kotlin.collections.a.c(operationDefinition);
         List subFields = teachLanguagesFields;
         ObjectType type = ObjectTypes.TEACHER_PROFILE;
         Argument[] argsArray = new Argument[]{
-                new Argument(ArgumentKeys.languageIdParam7, new ArgumentValue(-1)),
-                new Argument(ArgumentKeys.slugParam6, new ArgumentValue(new ArgumentName("slug")))
+                new Argument(ArgumentKeys.languageIdParam7, new Optional.Present(-1)),
+                new Argument(ArgumentKeys.slugParam6, new Optional.Present(new CompiledVariable("slug")))
         };
         List argsList = ModelUtils.asListOfArray(argsArray, subFields);
         EmptyList definitions = emptyList;

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class LanguageSerializer2 implements JsonAdapter {
+public final class LanguageSerializer2 implements Adapter {
 
    public static final LanguageSerializer2 INSTANCE = new LanguageSerializer2();
    /**
@@ -12,11 +18,11 @@ public final class LanguageSerializer2 implements JsonAdapter {
    public static final List FIELD_NAMES = Lists.listOf(new String[]{"alpha3", "id", "name", "nativeLanguageId", "value"});
 
    @Override
-   public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
       LanguageData language = (LanguageData) value;
       // All five fields are always written, in the same order as FIELD_NAMES.
       writer.name("alpha3");
-      StringAdapter stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, adapters, language.alpha3);
       writer.name("id");
       stringAdapter.toJson(writer, adapters, language.id);
@@ -29,7 +35,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
       Integer nativeLanguageId = null;
       String alpha3 = null;
       String id = null;
@@ -53,19 +59,19 @@ public final class LanguageSerializer2 implements JsonAdapter {
             // alpha3, id, name and value are required, and each missing one is reported through
             // missingField. nativeLanguageId alone may remain null.
             if (alpha3 == null) {
-               JsonErrors.missingField(reader, "alpha3");
+               Assertions.checkFieldNotMissing(null, "alpha3");
                throw null;
             }
             if (id == null) {
-               JsonErrors.missingField(reader, "id");
+               Assertions.checkFieldNotMissing(null, "id");
                throw null;
             }
             if (name == null) {
-               JsonErrors.missingField(reader, "name");
+               Assertions.checkFieldNotMissing(null, "name");
                throw null;
             }
             if (value == null) {
-               JsonErrors.missingField(reader, "value");
+               Assertions.checkFieldNotMissing(null, "value");
                throw null;
             }
             return new LanguageData(nativeLanguageId, alpha3, id, name, value);

@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * JSON adapter for LessonPrice5 with eight named fields.
  */
-public final class LessonPriceSerializer implements JsonAdapter {
+public final class LessonPriceSerializer implements Adapter {
     public static final LessonPriceSerializer INSTANCE = new LessonPriceSerializer();
     /**
      * selectName returns an index into this list, so this order must match the cases in read: 0 is
@@ -14,36 +20,36 @@ public final class LessonPriceSerializer implements JsonAdapter {
     public static final List FIELD_NAMES = ListUtils.of(new String[]{"count", "discountPercentage", "inDiscount", "lessonType", "originPrice", "price", "sellPrice", "duration"});
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonPrice5 lessonPrice5 = (LessonPrice5) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         lessonPrice5.getClass();
         // Fields are written in FIELD_NAMES order. The discountPercentage name is handed to the
         // next call, and the value written after it is discountPercentage.
-        jsonWriter2.writeString("count");
+        jsonWriter2.name("count");
         StringBuilderUtil.invokeAndCallback(lessonPrice5.count, Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
-        StringAdapter stringAdapter = Adapters.kindTwo;
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
-        jsonWriter2.writeString("inDiscount");
-        StringAdapter stringAdapter2 = Adapters.kindSix;
-        jsonWriter2.writeBoolean(lessonPrice5.inDiscount);
-        jsonWriter2.writeString("lessonType");
+        Adapter stringAdapter = Adapters.kindTwo;
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
+        jsonWriter2.name("inDiscount");
+        Adapter stringAdapter2 = Adapters.kindSix;
+        jsonWriter2.value(lessonPrice5.inDiscount);
+        jsonWriter2.name("lessonType");
         // lessonType and duration go through wrapper adapters; they are the only fields read may
         // leave null.
-        Adapters.sixWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
-        jsonWriter2.writeString("originPrice");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
-        jsonWriter2.writeString("price");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.price);
-        jsonWriter2.writeString("sellPrice");
-        stringAdapter.write(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
-        jsonWriter2.writeString("duration");
-        Adapters.fourWrapper.write(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
+        jsonWriter2.name("originPrice");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
+        jsonWriter2.name("price");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.price);
+        jsonWriter2.name("sellPrice");
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
+        jsonWriter2.name("duration");
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         // Every field starts as null, so one that is absent can be detected once reading stops.
@@ -61,54 +67,54 @@ public final class LessonPriceSerializer implements JsonAdapter {
             // Any result outside 0..7 stops reading and validates what was collected.
             switch (selectName) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.read(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    d = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    bool = (Boolean) Adapters.kindOne.read(jsonReader2, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str = (String) Adapters.sixWrapper.read(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    d2 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d2 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    d3 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d3 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    d4 = (Double) Adapters.kindTwo.read(jsonReader2, customScalarAdapters);
+                    d4 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    num2 = (Integer) Adapters.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // count, discountPercentage, inDiscount, originPrice, price and sellPrice are
                     // required; each missing one is reported by its JSON name.
                     if (num == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "count");
+                        Assertions.checkFieldNotMissing(null, "count");
                         throw null;
                     }
                     int intValue = num.intValue();
                     if (d == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "discountPercentage");
+                        Assertions.checkFieldNotMissing(null, "discountPercentage");
                         throw null;
                     }
                     double doubleValue = d.doubleValue();
                     if (bool == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "inDiscount");
+                        Assertions.checkFieldNotMissing(null, "inDiscount");
                         throw null;
                     }
                     boolean booleanValue = bool.booleanValue();
                     if (d2 == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "originPrice");
+                        Assertions.checkFieldNotMissing(null, "originPrice");
                         throw null;
                     }
                     double doubleValue2 = d2.doubleValue();
                     if (d3 == null) {
-                        JsonErrors.throwMissingField(jsonReader2, "price");
+                        Assertions.checkFieldNotMissing(null, "price");
                         throw null;
                     }
                     double doubleValue3 = d3.doubleValue();
@@ -116,7 +122,7 @@ public final class LessonPriceSerializer implements JsonAdapter {
                     if (d4 != null) {
                         return new LessonPrice5(intValue, doubleValue, booleanValue, str, doubleValue2, doubleValue3, d4.doubleValue(), num2);
                     }
-                    JsonErrors.throwMissingField(jsonReader2, "sellPrice");
+                    Assertions.checkFieldNotMissing(null, "sellPrice");
                     throw null;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class LikeTeacherVideoSchemas {
 
@@ -11,9 +14,9 @@ public abstract class LikeTeacherVideoSchemas {
         resultFields = GeneralHelpers.singletonList(
                 "result",
                 ModelUtils.typeMarkerOf(ResultStatus2.Companion),
-                EmptyList.EMPTY,
-                EmptyList.EMPTY,
-                EmptyList.EMPTY
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
 
         // resultFields must already exist, because it goes both into the "slug" argument pair and
@@ -21,10 +24,10 @@ public abstract class LikeTeacherVideoSchemas {
         likeTeacherVideoFields = ModelUtils.fieldList(
                 "likeTeacherVideo",
                 SimpleResponseSchema.simpleResponseType,
-                EmptyList.EMPTY,
+                EmptyList.INSTANCE,
                 ModelUtils.listWithPair(
                         ApiParamKeys.slugKey2,
-                        new ValueHolder10(new ArgumentName("slug")),
+                        new Optional.Present(new CompiledVariable("slug")),
                         resultFields
                 ),
                 resultFields

@@ -3,31 +3,38 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class MainViewBadgesQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments DEFINITION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField DEFINITION;
 
     static {
         MainViewBadgesData data = MainViewBadgesData.INSTANCE;
-        Memoizer memoizer = ConstantsHolder3.kindSix;
+        Memoizer memoizer = Adapters.kindSix;
 
-        ADAPTER = new BufferingAdapter(data, false);
-        DataType queryType = QueryParams.queryType;
+        ADAPTER = new ObjectAdapter(data, false);
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List selections = GraphqlSelectionSets.dashboardFields;
         selections.getClass();
         // The root field is named data. It takes no arguments and uses the dashboard selection
         // set.
-        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, selections);
+        DEFINITION = new CompiledField("data", queryType, null, emptyList, emptyList, selections);
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -39,12 +46,12 @@ public final class MainViewBadgesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDefinition() {
+    public final CompiledField getDefinition() {
         return DEFINITION;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

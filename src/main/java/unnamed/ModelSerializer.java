@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ModelSerializer implements ActivityRectProvider,
         LayoutMeasurer,

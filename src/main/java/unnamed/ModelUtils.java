@@ -26,6 +26,13 @@ import kotlin.text.Regex;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ModelUtils implements BaseContract {
 
@@ -83,9 +90,9 @@ public abstract class ModelUtils implements BaseContract {
         return (time.hashCode() + timeHashCode) * seed;
     }
 
-    public static NullableType typeMarkerOf(TypeHolder typeMarker) {
+    public static CompiledNotNullType typeMarkerOf(TypeHolder typeMarker) {
         typeMarker.getClass();
-        return TypeFactory.nullableOf(ResultStatus2.type);
+        return new CompiledNotNullType(ResultStatus2.type);
     }
 
     public static SpacerSize newSizedEntry(Composer composerImpl, Modifier param, ComposableSwitchFunction change, float expires, boolean augmentedExpires) {
@@ -150,28 +157,28 @@ public abstract class ModelUtils implements BaseContract {
         return new StringBuilder().append(prefix);
     }
 
-    public static OffsetDateTime readOffsetDateTime(JsonReader2 reader) {
+    public static OffsetDateTime readOffsetDateTime(JsonReader reader) {
         String s = reader.nextString();
         s.getClass();
         return OffsetDateTime.parse(s);
     }
 
-    public static List listOfEntry(String name, NullableType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+    public static List listOfEntry(String name, CompiledNotNullType duration, EmptyList frequency, List severity, List percentage) {
+        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
-    public static List listOfEntryWithDataType(String name, DataType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+    public static List listOfEntryWithDataType(String name, ObjectType duration, EmptyList frequency, List severity, List percentage) {
+        return kotlin.collections.a.c(new CompiledField(name, duration, null, frequency, severity, percentage));
     }
 
-    public static List listWithPair(ArgKey key, ValueHolder10 value, List holder) {
-        List list = kotlin.collections.a.c(new ArgEntry(key, value));
+    public static List listWithPair(ArgKey key, Optional.Present value, List holder) {
+        List list = kotlin.collections.a.c(new CompiledArgument(key.name, value, false));
         list.getClass();
         holder.getClass();
         return list;
     }
 
-    public static List asListOfArray(ArgEntry[] e, List holder) {
+    public static List asListOfArray(CompiledArgument[] e, List holder) {
         List list = Lists.toList(e);
         list.getClass();
         holder.getClass();

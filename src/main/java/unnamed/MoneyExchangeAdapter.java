@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class MoneyExchangeAdapter implements TypeAdapter3 {
+public final class MoneyExchangeAdapter implements Adapter {
 
     public static final MoneyExchangeAdapter INSTANCE = new MoneyExchangeAdapter();
     /**
@@ -15,7 +21,7 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object iterator) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object iterator) throws IOException {
 
         RatesWrapper moneyExchangeWrapper = (RatesWrapper) iterator;
 
@@ -25,21 +31,21 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
 
         moneyExchangeWrapper.getClass();
 
-        writer.writeString("moneyExchange");
+        writer.name("moneyExchange");
         final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(currencyAmountsSerializer, false);
+        Adapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
         RateValue rateValue = moneyExchangeWrapper.rate;
         // A null rate is written as an explicit JSON null rather than being left out.
         if (rateValue == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            bufferingAdapter.write(writer, customScalarAdapters, rateValue);
+            bufferingAdapter.toJson(writer, customScalarAdapters, rateValue);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         jsonReader.getClass();
 
@@ -51,14 +57,14 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
 
             final CurrencyAmountsSerializer currencyAmountsSerializer = CurrencyAmountsSerializer.INSTANCE;
-            Adapter stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(currencyAmountsSerializer, false);
+            Adapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(currencyAmountsSerializer, false);
             // A JSON null is consumed with skipValue and never reaches the buffering adapter.
-            if (jsonReader.peek() == JsonToken2.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 rate = null;
             } else {
-                rate = (RateValue) bufferingAdapter.read(jsonReader, customScalarAdapters);
+                rate = (RateValue) bufferingAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new RatesWrapper(rate);

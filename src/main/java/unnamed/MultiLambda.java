@@ -16,6 +16,8 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A single Function2 whose behaviour is chosen by id. Each case casts arg1 and arg2 to the types
@@ -52,9 +54,9 @@ public final class MultiLambda implements Function2 {
                 typeArgumentsSerializers.getClass();
                 ArrayList argumentSerializers = AnnouncementUi.typeArgumentSerializers(SerializerModule.DEFAULT, typeArgumentsSerializers, true);
                 argumentSerializers.getClass();
-                ValueSerializer createSerializer = AnnouncementUi.createSerializer(kClass, argumentSerializers, new SerializerListLambda(typeArgumentsSerializers, (byte) 7));
+                KSerializer createSerializer = AnnouncementUi.createSerializer(kClass, argumentSerializers, new SerializerListLambda(typeArgumentsSerializers, (byte) 7));
                 // A null serializer is returned as null and is not wrapped.
-                return createSerializer != null ? Absent.nullable(createSerializer) : null;
+                return createSerializer != null ? BuiltinSerializersKt.getNullable(createSerializer) : null;
             case 1:
                 SessionRunner2 sessionRunner2 = (SessionRunner2) arg1;
                 StateToken savedStateToken = (StateToken) arg2;

@@ -3,11 +3,17 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Reads and writes Notification3 as a JSON object. INSTANCE is the shared instance.
  */
-public final class NotificationAdapter3 implements TypeAdapter3 {
+public final class NotificationAdapter3 implements Adapter {
     public static final NotificationAdapter3 INSTANCE = new NotificationAdapter3();
     /**
      * selectName returns the index into this list, and the cases in read rely on it. Reordering or
@@ -16,7 +22,7 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
     public static final List fieldNames = Lists.asList(new String[]{"actionType", "actionTypeInt", "createdAt", "id", "image", "isRead", "link", "message", "notificationKey", "position", "params"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Each getClass call throws NullPointerException on a null argument before any reading
         // starts.
         reader.getClass();
@@ -104,126 +110,126 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
                 case 1:
                     // actionTypeInt and id share the same adapter and are unboxed only after their
                     // null checks below.
-                    actionTypeInt = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    actionTypeInt = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     createdAt = JsonReader2Util.readOffsetDateTime(reader);
                     break;
                 case 3:
-                    id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    image = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    image = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isRead = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    isRead = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    link = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    link = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    message = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                    message = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    notificationKey = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    notificationKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
-                    Adapter unusedStringAdapter = ConstantsHolder3.kindSix;
+                    ValueTypeAdapter positionAdapter = ValueTypeAdapter.bannerPositionAdapter;
+                    Adapter unusedStringAdapter = Adapters.kindSix;
                     Object positionValue = null;
                     // An explicit JSON null for position is skipped and leaves bannerPosition
                     // null.
-                    if (reader.peek() == JsonToken2.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                     } else {
-                        positionValue = positionAdapter.read(reader, customScalarAdapters);
+                        positionValue = positionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     bannerPosition = (BannerPosition) positionValue;
                     break;
                 case 10:
-                    params = ConstantsHolder3.zeroWrapper.read(reader, customScalarAdapters);
+                    params = Adapters.zeroWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // actionType, actionTypeInt, createdAt, id, image, isRead, link and message
                     // are required and each is reported through missingField when absent.
                     // notificationKey, position and params may stay null.
                     if (actionType == null) {
-                        JsonErrors.missingField(reader, "actionType");
+                        Assertions.checkFieldNotMissing(null, "actionType");
                         throw null;
                     }
                     if (actionTypeInt == null) {
-                        JsonErrors.missingField(reader, "actionTypeInt");
+                        Assertions.checkFieldNotMissing(null, "actionTypeInt");
                         throw null;
                     }
                     int intValue = actionTypeInt.intValue();
                     if (createdAt == null) {
-                        JsonErrors.missingField(reader, "createdAt");
+                        Assertions.checkFieldNotMissing(null, "createdAt");
                         throw null;
                     }
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int idValue = id.intValue();
                     if (image == null) {
-                        JsonErrors.missingField(reader, "image");
+                        Assertions.checkFieldNotMissing(null, "image");
                         throw null;
                     }
                     if (isRead == null) {
-                        JsonErrors.missingField(reader, "isRead");
+                        Assertions.checkFieldNotMissing(null, "isRead");
                         throw null;
                     }
                     boolean booleanValue = isRead.booleanValue();
                     if (link == null) {
-                        JsonErrors.missingField(reader, "link");
+                        Assertions.checkFieldNotMissing(null, "link");
                         throw null;
                     }
                     if (message != null) {
                         return new Notification3(actionType, intValue, createdAt, idValue, image, booleanValue, link, message, notificationKey, bannerPosition, params);
                     }
-                    JsonErrors.missingField(reader, "message");
+                    Assertions.checkFieldNotMissing(null, "message");
                     throw null;
             }
         }
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Fields are written in the same order as fieldNames, and all arguments must be non-null.
         Notification3 value = (Notification3) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("actionType");
-        writer.writeName(value.actionType.getRawValue());
-        writer.writeString("actionTypeInt");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        writer.name("actionType");
+        writer.value(value.actionType.getRawValue());
+        writer.name("actionTypeInt");
+        Adapter adapter = Adapters.kindFour;
         // The next field's name is passed in here, so createdAt, id and image get no separate
         // writeString call.
         Util.invokeAndCallback(value.actionTypeInt, adapter, writer, customScalarAdapters, "createdAt");
         DateTimeWriter.writeDateTimeField(value.createdAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer, "id");
         Util.invokeAndCallback(value.id, adapter, writer, customScalarAdapters, "image");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, value.image);
-        writer.writeString("isRead");
-        Adapter unusedStringAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(value.isRead);
-        writer.writeString("link");
-        stringAdapter.write(writer, customScalarAdapters, value.link);
-        writer.writeString("message");
-        stringAdapter.write(writer, customScalarAdapters, value.message);
-        writer.writeString("notificationKey");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, value.notificationKey);
-        writer.writeString("position");
-        ValueTypeAdapter2 positionAdapter = ValueTypeAdapter2.bannerPositionAdapter;
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, value.image);
+        writer.name("isRead");
+        Adapter unusedStringAdapter = Adapters.kindSix;
+        writer.value(value.isRead);
+        writer.name("link");
+        stringAdapter.toJson(writer, customScalarAdapters, value.link);
+        writer.name("message");
+        stringAdapter.toJson(writer, customScalarAdapters, value.message);
+        writer.name("notificationKey");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.notificationKey);
+        writer.name("position");
+        ValueTypeAdapter positionAdapter = ValueTypeAdapter.bannerPositionAdapter;
         BannerPosition bannerPosition = value.position;
         // A null position is written as explicit JSON null, matching the null handling in read.
         if (bannerPosition == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            positionAdapter.write(writer, customScalarAdapters, bannerPosition);
+            positionAdapter.toJson(writer, customScalarAdapters, bannerPosition);
         }
-        writer.writeString("params");
-        ConstantsHolder3.zeroWrapper.write(writer, customScalarAdapters, value.params);
+        writer.name("params");
+        Adapters.zeroWrapper.toJson(writer, customScalarAdapters, value.params);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class NotificationSchema {
 
@@ -8,38 +15,38 @@ public abstract class NotificationSchema {
      * Must stay declared above rootFields, whose initializer reads it; Java runs static
      * initializers in order.
      */
-    public static final List notificationFields = ListUtils.listOf(new OperationDefinition[]{
-            new OperationDefinition("actionType", TypeRefFactory.of(ActionTypeEnum.type), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("actionTypeInt",
-                    TypeRefFactory.of(IdType.intDescriptor),
-                    EmptyArgs.EMPTY,
-                    EmptyArgs.EMPTY,
-                    EmptyArgs.EMPTY),
-            new OperationDefinition("createdAt", TypeRefFactory.of(StringTypes.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("id", new ListType(IdType.intDescriptor), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("image", TypeRefFactory.of(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("isRead", TypeRefFactory.of(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("link", new ListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("message", new ListType(Scalars.STRING), EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("notificationKey", Scalars.STRING, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("position", BannerPosition.type, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY),
-            new OperationDefinition("params", JsonScalars.JSON, EmptyArgs.EMPTY, EmptyArgs.EMPTY, EmptyArgs.EMPTY)
+    public static final List notificationFields = ListUtils.listOf(new CompiledField[]{
+            new CompiledField("actionType", new CompiledNotNullType(ActionTypeEnum.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("actionTypeInt",
+                    new CompiledNotNullType(IdType.intDescriptor), null,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE,
+                    EmptyList.INSTANCE),
+            new CompiledField("createdAt", new CompiledNotNullType(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("id", new CompiledListType(IdType.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("image", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("isRead", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("link", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("message", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("notificationKey", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("position", BannerPosition.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("params", JsonScalars.JSON, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     /**
-     * Single root field "notification", its type wrapped in NonNullType. The "positions" argument
+     * Single root field "notification", its type wrapped in CompiledNotNullType. The "positions" argument
      * is paired with positionsParam2 and notificationFields. notificationFields also serves as
      * this field's selection list.
      */
     public static final List rootFields = kotlin.collections.a.c(
-            new OperationDefinition("notification",
-                    new NonNullType(
-                            TypeRefFactory.of(NotificationConstants.NOTIFICATION)
-                    ),
-                    EmptyArgs.EMPTY,
+            new CompiledField("notification",
+                    new CompiledNotNullType(
+                            new CompiledNotNullType(NotificationConstants.NOTIFICATION)
+                    ), null,
+                    EmptyList.INSTANCE,
                     ModelUtils.listWithPair(
                             ArgumentKeys.positionsParam2,
-                            new ArgumentValue(new ArgumentName("positions")),
+                            new Optional.Present(new CompiledVariable("positions")),
                             notificationFields
                     ),
                     notificationFields

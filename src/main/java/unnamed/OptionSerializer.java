@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for ChoiceOption2 that reads and writes the eight fields listed in FIELD_NAMES.
@@ -19,7 +25,7 @@ public final class OptionSerializer implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ChoiceOption2 option = (ChoiceOption2) value;
 
         // Forces a NullPointerException on any null argument before anything is written.
@@ -28,11 +34,11 @@ public final class OptionSerializer implements Adapter {
         option.getClass();
 
         writer.name("id");
-        BuiltinAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // No name call precedes the key value below; the "key" name is handed to this call
         // together with the id, so this step must stay right before the key value.
         Util.invokeAndCallback(option.id, intAdapter, writer, customScalarAdapters, "key");
-        BuiltinAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, option.key);
         writer.name("type");
         // The enum is written as its raw string, which is the form fromJson maps back.
@@ -41,7 +47,7 @@ public final class OptionSerializer implements Adapter {
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, option.i18nText);
         writer.name("selected");
-        BuiltinAdapter selectedAdapter = Adapters.StringAdapter;
+        Adapter selectedAdapter = Adapters.StringAdapter;
         // selected and isSuggestion are written as plain values, not through an adapter.
         writer.value(option.selected);
         writer.name("isSuggestion");
@@ -53,7 +59,7 @@ public final class OptionSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -124,21 +130,21 @@ public final class OptionSerializer implements Adapter {
                     // missing is reported. i18nText, i18nInputHintText and inputText may stay
                     // null.
                     if (id == null) {
-                        JsonErrors.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField returns, throw null still ends the parse, with a
                         // NullPointerException.
                         throw null;
                     } else if (key == null) {
-                        JsonErrors.missingField(reader, "key");
+                        Assertions.checkFieldNotMissing(null, "key");
                         throw null;
                     } else if (type == null) {
-                        JsonErrors.missingField(reader, "type");
+                        Assertions.checkFieldNotMissing(null, "type");
                         throw null;
                     } else if (selected == null) {
-                        JsonErrors.missingField(reader, "selected");
+                        Assertions.checkFieldNotMissing(null, "selected");
                         throw null;
                     } else if (isSuggestion == null) {
-                        JsonErrors.missingField(reader, "isSuggestion");
+                        Assertions.checkFieldNotMissing(null, "isSuggestion");
                         throw null;
                     } else {
                         // The checks above guarantee these unboxings never see null.

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * Adapter for Teacher11 with four required fields. Their order in RESPONSE_NAMES gives the
  * selectName indexes 0 to 3.
  */
-public final class OrganizationAdapter implements JsonAdapter {
+public final class OrganizationAdapter implements Adapter {
     public static final OrganizationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -17,26 +23,26 @@ public final class OrganizationAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher11 teacher = (Teacher11) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("avatarUrl");
-        Adapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, teacher.avatarUrl);
-        writer.writeString("id");
-        Adapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("avatarUrl");
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.avatarUrl);
+        writer.name("id");
+        Adapter intAdapter = Adapters.kindFour;
         // No separate writeString("name") follows. The "name" key is passed into this call, and
         // the name value is written next.
         Util.invokeAndCallback(teacher.id, intAdapter, writer, customScalarAdapters, "name");
-        stringAdapter.write(writer, customScalarAdapters, teacher.name);
-        writer.writeString("slug");
-        stringAdapter.write(writer, customScalarAdapters, teacher.slug);
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        writer.name("slug");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String avatarUrl = null;
@@ -48,34 +54,34 @@ public final class OrganizationAdapter implements JsonAdapter {
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                avatarUrl = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                avatarUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selected == 2) {
-                name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected != 3) {
                 break;
             } else {
-                slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         // Checks run in field order, so the first missing field is the one reported.
         if (avatarUrl == null) {
-            JsonErrors.missingField(reader, "avatarUrl");
+            Assertions.checkFieldNotMissing(null, "avatarUrl");
             throw null;
         }
         if (id == null) {
-            JsonErrors.missingField(reader, "id");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         }
         // Unboxing is safe only because the null check above has passed.
         int intValue = id;
         if (name == null) {
-            JsonErrors.missingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         }
         if (slug == null) {
-            JsonErrors.missingField(reader, "slug");
+            Assertions.checkFieldNotMissing(null, "slug");
             throw null;
         }
         return new Teacher11(avatarUrl, intValue, name, slug);

@@ -1,21 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
-    public static final FieldWithArguments dataField;
-    public static final BufferingAdapter operation;
+    public static final CompiledField dataField;
+    public static final ObjectAdapter operation;
 
     static {
         final OriginPricePurchaseNoticeDataAdapter dataAdapter = OriginPricePurchaseNoticeDataAdapter.INSTANCE;
         // read for its class initialization only
         final QueryDefaults queryDefaults = QueryDefaultsHolder.DEFAULT;
-        operation = new BufferingAdapter(dataAdapter, false);
-        dataField = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
+        operation = new ObjectAdapter(dataAdapter, false);
+        dataField = new CompiledField("data", QueryParams.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, DicContent.rightsFields);
     }
     
     @Override
-    public final BufferingAdapter getOperation() {
+    public final ObjectAdapter getOperation() {
         return OriginPricePurchaseNoticeQuery.operation;
     }
 
@@ -25,12 +30,12 @@ public final class OriginPricePurchaseNoticeQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDataField() {
+    public final CompiledField getDataField() {
         return OriginPricePurchaseNoticeQuery.dataField;
     }
 
     @Override
-    public final void validate(final ValueWriter3 writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
+    public final void validate(final JsonWriter writer, final CustomScalarAdapters adapters, final boolean withDefaults) {
         adapters.getClass();
     }
 

@@ -4,14 +4,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query "PartyClasses" takes no variables, so every instance is interchangeable and the adapter
  * and root field are shared statics.
  */
 public final class PartyClassesQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments rootField;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField rootField;
 
     @Override
     public final String name() {
@@ -24,19 +28,19 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     @Override
-    public final void addVariables(final ValueWriter3 valueWriter3, final zq6 customScalarAdapters, final boolean b) {
+    public final void addVariables(final JsonWriter valueWriter3, final zq6 customScalarAdapters, final boolean b) {
         // Nothing is written because the operation declares no variables; only the scalar adapters
         // are checked for null.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "");
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return PartyClassesQuery.adapter;
     }
 
     @Override
-    public final FieldWithArguments getRootField() {
+    public final CompiledField getRootField() {
         return PartyClassesQuery.rootField;
     }
 
@@ -53,13 +57,13 @@ public final class PartyClassesQuery implements ChatEventListener {
     }
 
     static {
-        adapter = new BufferingAdapter(PartyClassInfoAdapter.instance, false);
-        final DataType queryType = QueryParams.queryType;
+        adapter = new ObjectAdapter(PartyClassInfoAdapter.instance, false);
+        final ObjectType queryType = QueryParams.queryType;
         Intrinsics.checkNotNullParameter(queryType, "");
         final List selections = PartyClassInfoSelections.selections;
         Intrinsics.checkNotNullParameter(selections, "");
         // The root field is "data", typed by the query type and carrying the party class
         // selections.
-        rootField = new FieldWithArguments("data", queryType, fq8.a, fq8.a, selections);
+        rootField = new CompiledField("data", queryType, null, fq8.a, fq8.a, selections);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Field selections are built once at class load. Later lists embed earlier ones, so each list must
@@ -17,64 +23,64 @@ public abstract class PaymentFieldSchemas {
     static {
         // The array sizes must match the number of fields stored. Adding a field means resizing
         // the array.
-        OperationDefinition[] amountCurrencyListArray = new OperationDefinition[2];
-        OperationDefinition[] amountCurrencyArray = new OperationDefinition[2];
-        OperationDefinition[] countryCurrencyValueNestedArray = new OperationDefinition[3];
-        OperationDefinition[] countryCurrencyValueArray = new OperationDefinition[3];
-        ScalarType stringScalar = Scalars.STRING;
+        CompiledField[] amountCurrencyListArray = new CompiledField[2];
+        CompiledField[] amountCurrencyArray = new CompiledField[2];
+        CompiledField[] countryCurrencyValueNestedArray = new CompiledField[3];
+        CompiledField[] countryCurrencyValueArray = new CompiledField[3];
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
-        // new ListType for all three. That is the only difference between the two lists.
-        ListType countryType = TypeRefFactory.wrap(stringScalar);
+        // new CompiledListType for all three. That is the only difference between the two lists.
+        CompiledListType countryType = new CompiledNotNullType(stringScalar);
         fq8 emptyList = fq8.a;
-        countryCurrencyValueArray[0] = new OperationDefinition("country", countryType, emptyList, emptyList, emptyList);
-        ListType currencyType = new ListType(stringScalar);
+        countryCurrencyValueArray[0] = new CompiledField("country", countryType, null, emptyList, emptyList, emptyList);
+        CompiledListType currencyType = new CompiledListType(stringScalar);
         fq8 emptyFirst;
         fq8 emptySecond;
         // emptyFirst, emptySecond and the later empty locals are all the same fq8.a object.
-        countryCurrencyValueArray[1] = new OperationDefinition("currency", currencyType, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
+        countryCurrencyValueArray[1] = new CompiledField("currency", currencyType, null, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
-        ListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
-        countryCurrencyValueArray[2] = new OperationDefinition("value", valueType, emptyList, emptyFirst, emptySecond);
+        CompiledListType valueType = new CompiledNotNullType(correctAnswerRateScalar);
+        countryCurrencyValueArray[2] = new CompiledField("value", valueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
-        ListType nestedCountryType = new ListType(stringScalar);
-        countryCurrencyValueNestedArray[0] = new OperationDefinition("country", nestedCountryType, emptyList, emptyFirst, emptySecond);
-        ListType nestedCurrencyType = new ListType(stringScalar);
-        countryCurrencyValueNestedArray[1] = new OperationDefinition("currency", nestedCurrencyType, emptyList, emptyFirst, emptySecond);
-        ListType nestedValueType = new ListType(correctAnswerRateScalar);
-        countryCurrencyValueNestedArray[2] = new OperationDefinition("value", nestedValueType, emptyList, emptyFirst, emptySecond);
+        CompiledListType nestedCountryType = new CompiledListType(stringScalar);
+        countryCurrencyValueNestedArray[0] = new CompiledField("country", nestedCountryType, null, emptyList, emptyFirst, emptySecond);
+        CompiledListType nestedCurrencyType = new CompiledListType(stringScalar);
+        countryCurrencyValueNestedArray[1] = new CompiledField("currency", nestedCurrencyType, null, emptyList, emptyFirst, emptySecond);
+        CompiledListType nestedValueType = new CompiledListType(correctAnswerRateScalar);
+        countryCurrencyValueNestedArray[2] = new CompiledField("value", nestedValueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueNestedFields = Lists.fromArray(countryCurrencyValueNestedArray);
-        ListType amountValueType = new ListType(correctAnswerRateScalar);
-        amountCurrencyArray[0] = new OperationDefinition("amount", amountValueType, emptyList, emptyFirst, emptySecond);
-        ListType amountCurrencyType = new ListType(stringScalar);
-        amountCurrencyArray[1] = new OperationDefinition("currency", amountCurrencyType, emptyList, emptyFirst, emptySecond);
+        CompiledListType amountValueType = new CompiledListType(correctAnswerRateScalar);
+        amountCurrencyArray[0] = new CompiledField("amount", amountValueType, null, emptyList, emptyFirst, emptySecond);
+        CompiledListType amountCurrencyType = new CompiledListType(stringScalar);
+        amountCurrencyArray[1] = new CompiledField("currency", amountCurrencyType, null, emptyList, emptyFirst, emptySecond);
         amountCurrencyFields = Lists.fromArray(amountCurrencyArray);
-        ListType amountValueListType = new ListType(correctAnswerRateScalar);
-        amountCurrencyListArray[0] = new OperationDefinition("amount", amountValueListType, emptyList, emptyFirst, emptySecond);
-        ListType amountListCurrencyType = new ListType(stringScalar);
-        amountCurrencyListArray[1] = new OperationDefinition("currency", amountListCurrencyType, emptyList, emptyFirst, emptySecond);
+        CompiledListType amountValueListType = new CompiledListType(correctAnswerRateScalar);
+        amountCurrencyListArray[0] = new CompiledField("amount", amountValueListType, null, emptyList, emptyFirst, emptySecond);
+        CompiledListType amountListCurrencyType = new CompiledListType(stringScalar);
+        amountCurrencyListArray[1] = new CompiledField("currency", amountListCurrencyType, null, emptyList, emptyFirst, emptySecond);
         amountCurrencyListFields = Lists.fromArray(amountCurrencyListArray);
-        ListType idType = new ListType(stringScalar);
-        OperationDefinition idField = new OperationDefinition("id", idType, emptyList, emptyFirst, emptySecond);
+        CompiledListType idType = new CompiledListType(stringScalar);
+        CompiledField idField = new CompiledField("id", idType, null, emptyList, emptyFirst, emptySecond);
         fq8 emptyThird;
         fq8 emptyFourth;
         fq8 emptyFifth;
         // location and callbackUrl take the bare string scalar, unlike the other scalar fields
         // here.
-        OperationDefinition locationField = new OperationDefinition("location", stringScalar, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
-        ListType providerType = new ListType(stringScalar);
-        OperationDefinition providerField = new OperationDefinition("provider", providerType, emptyList, emptyFirst, emptySecond);
+        CompiledField locationField = new CompiledField("location", stringScalar, null, emptyFifth = emptyList, emptyThird = emptyList, emptyFourth = emptyList);
+        CompiledListType providerType = new CompiledListType(stringScalar);
+        CompiledField providerField = new CompiledField("provider", providerType, null, emptyList, emptyFirst, emptySecond);
         ScalarType booleanScalar = BuiltinTypeHolder.BOOLEAN;
-        ListType supportGroupClassType = TypeRefFactory.wrap(booleanScalar);
-        OperationDefinition supportGroupClassField = new OperationDefinition("supportGroupClass", supportGroupClassType, emptyList, emptyFirst, emptySecond);
-        ListType enableTaxIdType = new ListType(booleanScalar);
-        OperationDefinition enableTaxIdField = new OperationDefinition("enableTaxId", enableTaxIdType, emptyList, emptyFirst, emptySecond);
-        OperationDefinition callbackUrlField = new OperationDefinition("callbackUrl", stringScalar, emptyFifth, emptyThird, emptyFourth);
+        CompiledListType supportGroupClassType = new CompiledNotNullType(booleanScalar);
+        CompiledField supportGroupClassField = new CompiledField("supportGroupClass", supportGroupClassType, null, emptyList, emptyFirst, emptySecond);
+        CompiledListType enableTaxIdType = new CompiledListType(booleanScalar);
+        CompiledField enableTaxIdField = new CompiledField("enableTaxId", enableTaxIdType, null, emptyList, emptyFirst, emptySecond);
+        CompiledField callbackUrlField = new CompiledField("callbackUrl", stringScalar, null, emptyFifth, emptyThird, emptyFourth);
         // Object-valued fields pass their sub-field list both to wrapWithList and as the last
         // constructor argument, so both must be the same list.
-        NonNullType minimumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MinimumAmountRules.TYPE), countryCurrencyValueFields);
-        OperationDefinition minimumAmountLimitsField = new OperationDefinition("minimumAmountLimits", minimumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueFields);
-        NonNullType maximumAmountLimitsType = ListFactory.wrapWithList(TypeRefFactory.wrap(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
-        OperationDefinition maximumAmountLimitsField = new OperationDefinition("maximumAmountLimits", maximumAmountLimitsType, emptyList, emptyFirst, countryCurrencyValueNestedFields);
+        CompiledNotNullType minimumAmountLimitsType = ListFactory.wrapWithList(new CompiledNotNullType(MinimumAmountRules.TYPE), countryCurrencyValueFields);
+        CompiledField minimumAmountLimitsField = new CompiledField("minimumAmountLimits", minimumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueFields);
+        CompiledNotNullType maximumAmountLimitsType = ListFactory.wrapWithList(new CompiledNotNullType(MaximumAmountKeys.TYPE), countryCurrencyValueNestedFields);
+        CompiledField maximumAmountLimitsField = new CompiledField("maximumAmountLimits", maximumAmountLimitsType, null, emptyList, emptyFirst, countryCurrencyValueNestedFields);
         ove todayPaidAmountType = TodayPaidAmountHolder.todayPaidAmount;
         // getClass throws NullPointerException here if these holders are not yet initialised,
         // instead of building a field with a null type.
@@ -82,27 +88,27 @@ public abstract class PaymentFieldSchemas {
         amountCurrencyFields.getClass();
         // The maximum and the list of amounts use separate sub-field lists of identical shape:
         // amount as a number and currency as a string.
-        OperationDefinition todayPaidAmountMaximumField = new OperationDefinition("todayPaidAmountMaximum", todayPaidAmountType, emptyList, emptyFirst, amountCurrencyFields);
-        NonNullType todayPaidAmountsType = ListFactory.wrapWithList(new ListType(todayPaidAmountType), amountCurrencyListFields);
-        OperationDefinition todayPaidAmountsField = new OperationDefinition("todayPaidAmounts", todayPaidAmountsType, emptyList, emptyFirst, amountCurrencyListFields);
+        CompiledField todayPaidAmountMaximumField = new CompiledField("todayPaidAmountMaximum", todayPaidAmountType, null, emptyList, emptyFirst, amountCurrencyFields);
+        CompiledNotNullType todayPaidAmountsType = ListFactory.wrapWithList(new CompiledListType(todayPaidAmountType), amountCurrencyListFields);
+        CompiledField todayPaidAmountsField = new CompiledField("todayPaidAmounts", todayPaidAmountsType, null, emptyList, emptyFirst, amountCurrencyListFields);
         ScalarType intType = IdType.intDescriptor;
         intType.getClass();
         fq8 emptyFifthRef;
         // Both int fields use the bare int descriptor without a list wrapper.
-        OperationDefinition totalOfOrderItemMaximumField = new OperationDefinition("totalOfOrderItemMaximum", intType, emptyList, emptyFirst, emptyFifthRef = emptyList);
-        OperationDefinition priorityField = new OperationDefinition("priority", intType, emptyList, emptyFirst, emptyFifthRef);
-        ListType dropinItemType = new ListType(stringScalar);
-        NonNullType dropinMethodsType = new NonNullType(dropinItemType);
+        CompiledField totalOfOrderItemMaximumField = new CompiledField("totalOfOrderItemMaximum", intType, null, emptyList, emptyFirst, emptyFifthRef = emptyList);
+        CompiledField priorityField = new CompiledField("priority", intType, null, emptyList, emptyFirst, emptyFifthRef);
+        CompiledListType dropinItemType = new CompiledListType(stringScalar);
+        CompiledNotNullType dropinMethodsType = new CompiledNotNullType(dropinItemType);
         // The array order is the order the fields appear in the selection.
-        orderFields = Lists.fromArray(new OperationDefinition[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
-                new OperationDefinition("dropinMethods", dropinMethodsType, emptyList, emptyFirst, emptyFifthRef)});
-        ListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
-        NonNullType paymentMethodsNonNull = new NonNullType(paymentMethodType);
-        ListType paymentMethodsListType = new ListType(paymentMethodsNonNull);
+        orderFields = Lists.fromArray(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
+                new CompiledField("dropinMethods", dropinMethodsType, null, emptyList, emptyFirst, emptyFifthRef)});
+        CompiledListType paymentMethodType = new CompiledNotNullType(PaymentMethodHolder.PAYMENT_METHOD);
+        CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);
+        CompiledListType paymentMethodsListType = new CompiledListType(paymentMethodsNonNull);
         ArgumentKey argumentKey = QueryParams.includingAppOnlyParam;
         Boolean trueValue = Boolean.TRUE;
         // paymentMethods is selected with includingAppOnlyParam set to true, and each entry
         // carries the full orderFields set.
-        paymentMethodsFields = SchemaBuilder.listOfEntry("paymentMethods", paymentMethodsListType, emptyList, SchemaBuilder.listWithPair(argumentKey, new ArgumentValue(trueValue), orderFields), orderFields);
+        paymentMethodsFields = SchemaBuilder.listOfEntry("paymentMethods", paymentMethodsListType, emptyList, SchemaBuilder.listWithPair(argumentKey, new Optional.Present(trueValue), orderFields), orderFields);
     }
 }

@@ -1,32 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * All four doubles are required on read. Writing always emits them in FIELD_NAMES order.
  */
-public final class PaymentSummarySerializer implements TypeAdapter3 {
+public final class PaymentSummarySerializer implements Adapter {
     public static final PaymentSummarySerializer INSTANCE = new PaymentSummarySerializer();
     public static final List FIELD_NAMES = Lists.of("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RatingOption value = (RatingOption) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("amountReceivedByTeacher");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.amountReceivedByTeacher);
-        writer.writeString("rate");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.rate);
-        writer.writeString("serviceFeeAmount");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.serviceFeeAmount);
-        writer.writeString("totalTipAmount");
-        ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, value.totalTipAmount);
+        writer.name("amountReceivedByTeacher");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.amountReceivedByTeacher);
+        writer.name("rate");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.rate);
+        writer.name("serviceFeeAmount");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.serviceFeeAmount);
+        writer.name("totalTipAmount");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, value.totalTipAmount);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double d = null;
@@ -38,36 +44,36 @@ public final class PaymentSummarySerializer implements TypeAdapter3 {
             // value read.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                d2 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d2 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                d3 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d3 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 if (d == null) {
-                    JsonUtils.throwMissingField(jsonReader, "amountReceivedByTeacher");
+                    Assertions.checkFieldNotMissing(null, "amountReceivedByTeacher");
                     // Reached only if throwMissingField returns. throw null then raises
                     // NullPointerException.
                     throw null;
                 }
                 double doubleValue = d.doubleValue();
                 if (d2 == null) {
-                    JsonUtils.throwMissingField(jsonReader, "rate");
+                    Assertions.checkFieldNotMissing(null, "rate");
                     throw null;
                 }
                 double doubleValue2 = d2.doubleValue();
                 if (d3 == null) {
-                    JsonUtils.throwMissingField(jsonReader, "serviceFeeAmount");
+                    Assertions.checkFieldNotMissing(null, "serviceFeeAmount");
                     throw null;
                 }
                 double doubleValue3 = d3.doubleValue();
                 if (d4 != null) {
                     return new RatingOption(doubleValue, doubleValue2, doubleValue3, d4.doubleValue());
                 }
-                JsonUtils.throwMissingField(jsonReader, "totalTipAmount");
+                Assertions.checkFieldNotMissing(null, "totalTipAmount");
                 throw null;
             } else {
-                d4 = (Double) ConstantsHolder3.kindTwo.read(jsonReader, customScalarAdapters);
+                d4 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -1,20 +1,25 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Both recommend lists may be null, but messageTemplates is required when reading.
  */
-public final class PendingTicketRecommendsAdapter implements DataAdapter {
+public final class PendingTicketRecommendsAdapter implements Adapter {
    public static final PendingTicketRecommendsAdapter INSTANCE = new PendingTicketRecommendsAdapter();
    public static final List RESPONSE_FIELDS = ListFactory.listOf(new String[]{"pendingLearningTicketRecommends",
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       List pendingLearningTicketRecommends = null;
       List pendingTrainingTicketRecommends = null;
       ArrayList messageTemplates = null;
@@ -28,7 +33,7 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
                   // Only a missing messageTemplates field is an error; absent recommend lists stay
                   // null.
                   if (messageTemplates == null) {
-                     JsonUtils.throwMissingField(reader, "messageTemplates");
+                     Assertions.checkFieldNotMissing(null, "messageTemplates");
                      throw null;
                   }
 
@@ -38,19 +43,19 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
                }
 
                MessageTemplateAdapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
-               BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-               BufferingAdapter itemAdapter = new BufferingAdapter(messageTemplateAdapter, false);
+               Adapter builtInAdapter = Adapters.kindSix;
+               ObjectAdapter itemAdapter = new ObjectAdapter(messageTemplateAdapter, false);
                // A new list is created each time, so a repeated messageTemplates field replaces
                // the earlier one.
                reader.beginArray();
                messageTemplates = new ArrayList<>();
                try {
                   while (reader.hasNext()) {
-                     messageTemplates.add(itemAdapter.read(reader, customScalarAdapters));
+                     messageTemplates.add(itemAdapter.fromJson(reader, customScalarAdapters));
                   }
                   reader.endArray();
                   continue;
-               } catch (ApolloGraphQLException e) {
+               } catch (ApolloException e) {
                   // On ApolloGraphQLException the remaining items are skipped and the array closed
                   // before rethrowing, leaving the reader past the array.
                   while (reader.hasNext()) {
@@ -62,73 +67,73 @@ public final class PendingTicketRecommendsAdapter implements DataAdapter {
             }
 
             StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-            BufferingAdapter trainingItemAdapter = new BufferingAdapter(studentInfoAdapter, false);
+            Adapter builtInAdapter = Adapters.kindSix;
+            ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
             ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
             Object training;
             // A JSON null yields a null list without invoking the list adapter. The training
             // branch at 433 handles null the same way.
-            if (reader.peek() == ReaderToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                training = null;
             } else {
-               training = trainingListAdapter.read(reader, customScalarAdapters);
+               training = trainingListAdapter.fromJson(reader, customScalarAdapters);
             }
             pendingTrainingTicketRecommends = (List) training;
             continue;
          }
 
          TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
-         BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-         BufferingAdapter learningItemAdapter = new BufferingAdapter(ticketInputAdapter, false);
+         Adapter builtInAdapter = Adapters.kindSix;
+         ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
          ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
          Object learning;
-         if (reader.peek() == ReaderToken.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             learning = null;
          } else {
-            learning = learningListAdapter.read(reader, customScalarAdapters);
+            learning = learningListAdapter.fromJson(reader, customScalarAdapters);
          }
          pendingLearningTicketRecommends = (List) learning;
       }
    }
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       PendingRecommendsData data = (PendingRecommendsData) value;
       // Fields are written in RESPONSE_FIELDS order, and a null list is written as JSON null.
       writer.name("pendingLearningTicketRecommends");
       TicketInputAdapter ticketInputAdapter = TicketInputAdapter.INSTANCE;
-      BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-      BufferingAdapter learningItemAdapter = new BufferingAdapter(ticketInputAdapter, false);
+      Adapter builtInAdapter = Adapters.kindSix;
+      ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
       ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
       List learning = data.pendingLearningTicketRecommends;
       if (learning == null) {
          writer.nullValue();
       } else {
-         learningListAdapter.write(writer, customScalarAdapters, learning);
+         learningListAdapter.toJson(writer, customScalarAdapters, learning);
       }
 
       writer.name("pendingTrainingTicketRecommends");
       StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
-      BufferingAdapter trainingItemAdapter = new BufferingAdapter(studentInfoAdapter, false);
+      ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
       ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
       List training = data.pendingTrainingTicketRecommends;
       if (training == null) {
          writer.nullValue();
       } else {
-         trainingListAdapter.write(writer, customScalarAdapters, training);
+         trainingListAdapter.toJson(writer, customScalarAdapters, training);
       }
 
       writer.name("messageTemplates");
-      DataAdapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
+      Adapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
       Iterable messageTemplates = data.messageTemplates;
       // Each template is wrapped in an object here, so the item adapter writes only its fields.
       // messageTemplates must be non-null; an empty list writes [].
       writer.beginArray();
       for (Object template : messageTemplates) {
          writer.beginObject();
-         messageTemplateAdapter.write(writer, customScalarAdapters, template);
+         messageTemplateAdapter.toJson(writer, customScalarAdapters, template);
          writer.endObject();
       }
       writer.endArray();

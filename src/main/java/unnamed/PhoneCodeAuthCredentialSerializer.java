@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PhoneCodeAuthCredential, whose five fields are all optional nullable strings with
@@ -120,10 +122,10 @@ public final class PhoneCodeAuthCredentialSerializer implements GeneratedStructS
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
         // One nullable string serializer per field, in index order.
-        return new ValueSerializer[]{Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec), Absent.nullable(stringCodec)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override

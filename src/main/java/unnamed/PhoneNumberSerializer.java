@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes a phone number with the fields "number" and "countryCode".
  */
-public final class PhoneNumberSerializer implements GraphqlAdapter {
+public final class PhoneNumberSerializer implements Adapter {
     public static final PhoneNumberSerializer INSTANCE = new PhoneNumberSerializer();
     
     /**
@@ -14,7 +19,7 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"number", "countryCode"});
     
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapter) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapter) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -26,23 +31,23 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
                     break;
                 }
                 OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-                str2 = (String) adapter.read(jsonReader, customScalarAdapter);
+                str2 = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             } else {
                 OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-                str = (String) adapter.read(jsonReader, customScalarAdapter);
+                str = (String) adapter.fromJson(jsonReader, customScalarAdapter);
             }
         }
         return new PhoneNumber(str, str2);
     }
     
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapter, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapter, Object obj) throws IOException {
         PhoneNumber value = (PhoneNumber) obj;
         // Always writes both fields, number first.
-        writer.writeString("number");
+        writer.name("number");
         OptionalValueAdapter adapter = StandardAdapters.stringAdapter;
-        adapter.write(writer, customScalarAdapter, value.number);
-        writer.writeString("countryCode");
-        adapter.write(writer, customScalarAdapter, value.countryCode);
+        adapter.toJson(writer, customScalarAdapter, value.number);
+        writer.name("countryCode");
+        adapter.toJson(writer, customScalarAdapter, value.countryCode);
     }
 }

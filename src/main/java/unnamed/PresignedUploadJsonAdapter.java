@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Converts PresignedUpload to and from JSON. Both fileId and presignedUrl are required when
  * reading.
  */
-public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
+public final class PresignedUploadJsonAdapter implements Adapter {
     public static final PresignedUploadJsonAdapter INSTANCE = new PresignedUploadJsonAdapter();
     public static final List FIELD_NAMES = Lists.asList("fileId", "presignedUrl");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
 
         PresignedUpload p = (PresignedUpload) value;
 
@@ -20,17 +26,17 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
         p.getClass();
 
         // fileId
-        writer.writeString("fileId");
+        writer.name("fileId");
         // The next line writes only the presignedUrl value, so its name is passed along here.
-        Util.invokeAndCallback(p.fileId, ConstantsHolder3.kindFour, writer, adapters, "presignedUrl");
+        Util.invokeAndCallback(p.fileId, Adapters.kindFour, writer, adapters, "presignedUrl");
 
         // presignedUrl
-        ConstantsHolder3.kindSix.write(writer, adapters, p.presignedUrl);
+        Adapters.kindSix.toJson(writer, adapters, p.presignedUrl);
 
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
 
@@ -40,16 +46,16 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    fileId = (Integer) ConstantsHolder3.kindFour.read(reader, adapters);
+                    fileId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    presignedUrl = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    presignedUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 default:
                     // A missing field ends reading with an error instead of a partial object.
                     // throw null throws NullPointerException.
                     if (fileId == null) {
-                        JsonErrors.missingField(reader, "fileId");
+                        Assertions.checkFieldNotMissing(null, "fileId");
                         throw null;
                     } else {
                         // The boxed fileId is unboxed here because the constructor takes an int.
@@ -57,7 +63,7 @@ public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
                         if (presignedUrl != null) {
                             return new PresignedUpload(id, presignedUrl);
                         } else {
-                            JsonErrors.missingField(reader, "presignedUrl");
+                            Assertions.checkFieldNotMissing(null, "presignedUrl");
                             throw null;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The static block must build these lists in this order: daysAmountFields goes into
@@ -20,69 +24,69 @@ public abstract class PriceFieldSchemas {
     static {
         isExemptPriceFields = GeneralHelpers.singletonList(
                 "isExemptPrice",
-                TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
-                EmptyList.EMPTY,
-                EmptyList.EMPTY,
-                EmptyList.EMPTY
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE),
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
 
         // Used as the sub-selection of teachLanguages in lessonFields.
-        idNameFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        idNameFields = Lists.of(new CompiledField[]{
+                new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
-        // days and maxRisingRatio are wrapped in NullableType; amount goes through
+        // days and maxRisingRatio are wrapped in CompiledNotNullType; amount goes through
         // TypeFactory.wrap.
-        daysAmountFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("days", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("amount", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("maxRisingRatio", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
+        daysAmountFields = Lists.of(new CompiledField[]{
+                new CompiledField("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("amount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("maxRisingRatio", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
         // field's own sub-selection.
         historyPriceFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "historyPrices",
-                        GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY,
+                        GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields), null,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
                         daysAmountFields
                 )
         );
 
-        // duration and lessonType use their types directly, with neither NullableType nor
+        // duration and lessonType use their types directly, with neither CompiledNotNullType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
-        priceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("count", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("lessonType", StringScalar.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("originPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments(
+        priceFields = Lists.of(new CompiledField[]{
+                new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField(
                         "discountPercentage",
-                        new NullableType(CorrectAnswerRateType.TYPE),
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY,
-                        EmptyList.EMPTY
+                        new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE,
+                        EmptyList.INSTANCE
                 ),
-                new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("sellPrice", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, historyPriceFields)
+                new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
-        lessonFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("isForcedLessonCompleted", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
-                new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.wrap(LanguageConstants.language), idNameFields), EmptyList.EMPTY, EmptyList.EMPTY, idNameFields),
-                new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.EMPTY, EmptyList.EMPTY, priceFields)
+        lessonFields = Lists.of(new CompiledField[]{
+                new CompiledField("isForcedLessonCompleted", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(LanguageConstants.language), idNameFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, idNameFields),
+                new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields)
         });
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects
         // lessonFields.
-        teacherPriceFields = Lists.of(new FieldWithArguments[]{
-                new FieldWithArguments("exemptPrice", ExemptLimits.EXEMPT_LIMIT, EmptyList.EMPTY, EmptyList.EMPTY, isExemptPriceFields),
-                new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.EMPTY, EmptyList.EMPTY, lessonFields)
+        teacherPriceFields = Lists.of(new CompiledField[]{
+                new CompiledField("exemptPrice", ExemptLimits.EXEMPT_LIMIT, null, EmptyList.INSTANCE, EmptyList.INSTANCE, isExemptPriceFields),
+                new CompiledField("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, null, EmptyList.INSTANCE, EmptyList.INSTANCE, lessonFields)
         });
     }
 }

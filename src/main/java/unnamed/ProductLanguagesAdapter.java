@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ProductLanguagesAdapter implements TypeAdapter3 {
+public final class ProductLanguagesAdapter implements Adapter {
     /**
      * The wire key keeps this spelling; read and write must match it exactly.
      */
@@ -10,26 +15,26 @@ public final class ProductLanguagesAdapter implements TypeAdapter3 {
     public static final ProductLanguagesAdapter INSTANCE = new ProductLanguagesAdapter();
 
     @Override // unnamed.TypeAdapter3
-    public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ProductLanguagesData value = (ProductLanguagesData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("productLangauges");
+        writer.name("productLangauges");
         ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
-        BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+        Adapter builtInAdapter = Adapters.kindSix;
         NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
         ProductLanguages productLanguages = value.productLanguages;
         // A missing value is written as an explicit JSON null, not omitted.
         if (productLanguages == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        objectAdapter.write(writer, customScalarAdapters, productLanguages);
+        objectAdapter.toJson(writer, customScalarAdapters, productLanguages);
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ProductLanguages productLanguages = null;
@@ -37,15 +42,15 @@ public final class ProductLanguagesAdapter implements TypeAdapter3 {
         // never appears, the result holds null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             ProductLanguagesFieldsAdapter fieldsAdapter = ProductLanguagesFieldsAdapter.INSTANCE;
-            BuiltInAdapter builtInAdapter = BuiltInAdapters.DEFAULT;
+            Adapter builtInAdapter = Adapters.kindSix;
             NestedObjectAdapter objectAdapter = new NestedObjectAdapter(fieldsAdapter, false);
             Object obj;
             // A null token is consumed with skipValue so the reader still advances.
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 obj = null;
             } else {
-                obj = objectAdapter.read(reader, customScalarAdapters);
+                obj = objectAdapter.fromJson(reader, customScalarAdapters);
             }
             productLanguages = (ProductLanguages) obj;
         }

@@ -3,17 +3,23 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A query with no variables. Every instance is interchangeable, so equality and hash depend only
  * on the class.
  */
 public final class ProductLanguagesQuery implements ChatEventListener {
-   public static final FieldWithArguments definition;
-   public static final BufferingAdapter adapter;
+   public static final CompiledField definition;
+   public static final ObjectAdapter adapter;
 
    @Override
-   public final BufferingAdapter getAdapter() {
+   public final ObjectAdapter getAdapter() {
       return adapter;
    }
 
@@ -23,12 +29,12 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    }
 
    @Override
-   public final FieldWithArguments getOperation() {
+   public final CompiledField getOperation() {
       return definition;
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaultValues) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
       // The query has no variables to write.
    }
 
@@ -52,12 +58,12 @@ public final class ProductLanguagesQuery implements ChatEventListener {
    static {
       ProductLanguagesDataAdapter dataAdapter = ProductLanguagesDataAdapter.KIND_FIRST;
       ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
-      adapter = new BufferingAdapter(dataAdapter, false);
-      DataType queryType = QueryParams.queryType;
+      adapter = new ObjectAdapter(dataAdapter, false);
+      ObjectType queryType = QueryParams.queryType;
       EmptyCollection empty = EmptyCollection.INSTANCE;
       List selections = ProductLanguagesSelections.selections;
       // Root "data" field over the query type. Its selections come from ProductLanguagesSelections
       // and are built once at class load.
-      definition = new FieldWithArguments("data", queryType, empty, empty, selections);
+      definition = new CompiledField("data", queryType, null, empty, empty, selections);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class QueryParams {
   /**
    * Several fields share a name string, such as id, slug, serviceId, page, size and languageId.
@@ -177,11 +180,11 @@ public abstract class QueryParams {
   /**
    * Assigned in the static block below, after every key above has been created.
    */
-  public static final DataType queryType;
+  public static final ObjectType queryType;
 
   static {
-    EmptyItems empty = EmptyItems.INSTANCE;
+    EmptyList empty = EmptyList.INSTANCE;
     // The same empty instance is passed for both item lists.
-    queryType = new DataType("Query", empty, empty);
+    queryType = new ObjectType("Query", empty, empty);
   }
 }

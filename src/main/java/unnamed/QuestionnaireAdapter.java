@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Only state is required. title and questions may come back null. Field indices follow FIELD_NAMES
  * order.
  */
-public final class QuestionnaireAdapter implements JsonAdapter {
+public final class QuestionnaireAdapter implements Adapter {
     public static final QuestionnaireAdapter INSTANCE;
     public static final List FIELD_NAMES;
 
@@ -15,7 +22,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         FIELD_NAMES = Lists.toList("i18nTitle", "questions", "state");
     }
 
-    public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         String title = null;
         List list = null;
         StateType enumValue = null;
@@ -23,11 +30,11 @@ public final class QuestionnaireAdapter implements JsonAdapter {
             final int selectName;
             selectName = reader.selectName(QuestionnaireAdapter.FIELD_NAMES);
             if (selectName == 0) {
-                title = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                final ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-                final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
+                final Adapter stringAdapter = Adapters.kindSix;
+                final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new ObjectAdapter(QuestionJsonAdapter.INSTANCE, false));
                 Object questions;
                 // An explicit JSON null is consumed and yields a null list. Otherwise the value is
                 // read as a list of questions.
@@ -36,7 +43,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
                     questions = null;
                 }
                 else {
-                    questions = questionsAdapter.read(reader, customScalarAdapters);
+                    questions = questionsAdapter.fromJson(reader, customScalarAdapters);
                 }
                 list = (List) questions;
             }
@@ -54,25 +61,25 @@ public final class QuestionnaireAdapter implements JsonAdapter {
         if (enumValue != null) {
             return new QuestionnaireState(title, list, enumValue);
         }
-        JsonErrors.missingField(reader, "state");
+        Assertions.checkFieldNotMissing(null, "state");
         throw null;
     }
 
-    public final void write(final JsonWriter2 jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter2, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final QuestionnaireState questionnaireState = (QuestionnaireState) o;
-        jsonWriter2.writeString("i18nTitle");
-        ConstantsHolder3.sixWrapper.write(jsonWriter2, customScalarAdapters, questionnaireState.title);
-        jsonWriter2.writeString("questions");
-        final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new OperationType(QuestionJsonAdapter.INSTANCE, false));
+        jsonWriter2.name("i18nTitle");
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, questionnaireState.title);
+        jsonWriter2.name("questions");
+        final ListJsonAdapter questionsAdapter = new ListJsonAdapter(new ObjectAdapter(QuestionJsonAdapter.INSTANCE, false));
         final List questions = questionnaireState.questions;
         // A null list is written as JSON null, mirroring how read accepts it.
         if (questions == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         }
         else {
-            questionsAdapter.write(jsonWriter2, customScalarAdapters, questions);
+            questionsAdapter.toJson(jsonWriter2, customScalarAdapters, questions);
         }
-        jsonWriter2.writeString("state");
+        jsonWriter2.name("state");
         // state is dereferenced, so writing a value with a null state throws NullPointerException.
         jsonWriter2.writeValue(questionnaireState.state.getRawValue());
     }

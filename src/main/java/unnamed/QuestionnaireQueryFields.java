@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class QuestionnaireQueryFields {
 
@@ -11,7 +19,7 @@ public abstract class QuestionnaireQueryFields {
     static {
         EmptyList empty = EmptyList.INSTANCE;
         // __typename is a non-null String field with no arguments, conditions or selections.
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", TypeFactory.notNull(StringScalar.type), empty, empty, empty);
+        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, empty, empty, empty);
 
         Set possibleTypes = SetUtils.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
@@ -19,15 +27,15 @@ public abstract class QuestionnaireQueryFields {
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = Lists.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
-        DataType questionnaireType = QuestionnaireAdapter3.type;
+        ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();
 
         ArgKey appointmentIdKey = QueryParams.appointmentIdParam;
-        ArgumentName argumentName = new ArgumentName("appointmentId");
+        CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The root field gets one argument, keyed by appointmentIdParam and holding the name
         // appointmentId. questionnaireFields is its selection.
-        appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new ValueHolder10(argumentName), questionnaireFields), questionnaireFields);
+        appointmentFeedbackFields = ModelUtils.buildRootField("getTeacherAppointmentFeedbackQuestionnaire", questionnaireType, empty, ModelUtils.listWithPair(appointmentIdKey, new Optional.Present(argumentName), questionnaireFields), questionnaireFields);
     }
 }

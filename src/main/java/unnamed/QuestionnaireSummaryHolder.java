@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class QuestionnaireSummaryHolder {
     /**
      * Type descriptor for CustomQuestionnaireSummaryResponse, with empty lists for both list

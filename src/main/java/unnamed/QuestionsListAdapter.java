@@ -1,29 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class QuestionsListAdapter implements JsonAdapter {
+public final class QuestionsListAdapter implements Adapter {
     public static final QuestionsListAdapter INSTANCE = new QuestionsListAdapter();
     public static final List<String> NAMES = kotlin.collections.a.c("questions");
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List questions = null;
         // Loops while the next name is "questions" (index 0). A repeated key overwrites the
         // earlier value, and a missing key leaves the list null.
         while (reader.selectName(NAMES) == 0) {
             QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;
             BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-            BufferingAdapter objectAdapter = new BufferingAdapter(questionAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(questionAdapter, false);
             ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
             Object value;
             // An explicit JSON null is consumed here rather than passed to the list adapter, so
             // questions becomes null.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = listAdapter.read(reader, customScalarAdapters);
+                value = listAdapter.fromJson(reader, customScalarAdapters);
             }
             questions = (List) value;
         }
@@ -32,19 +38,19 @@ public final class QuestionsListAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StudentLearningRequirementSummaryParams params = (StudentLearningRequirementSummaryParams) value;
-        writer.writeString("questions");
+        writer.name("questions");
         QuestionAdapter questionAdapter = QuestionAdapter.INSTANCE;
         BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
-        BufferingAdapter objectAdapter = new BufferingAdapter(questionAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(questionAdapter, false);
         ListJsonAdapter listAdapter = new ListJsonAdapter(objectAdapter);
         List questions = params.questions;
         // A null list is still written under the "questions" name, as a JSON null.
         if (questions == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, questions);
+        listAdapter.toJson(writer, customScalarAdapters, questions);
     }
 }

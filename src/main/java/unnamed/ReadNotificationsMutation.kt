@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
 
 /**
  * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.
@@ -25,13 +28,13 @@ class ReadNotificationsMutation(
     strictDecoding: Boolean,
   ) {
     // The name must match the $notificationIds variable declared in DOCUMENT.
-    writer.writeName("notificationIds")
+    writer.name("notificationIds")
     val adapter = ConstantsHolder3.kindFour
     writer.beginArray()
     // Ids are written in list order, and an empty list gives an empty array. DOCUMENT types the
     // variable as [Int!]!.
     for (id in notificationIds) {
-      adapter.write(writer, customScalarAdapters, id)
+      adapter.toJson(writer, customScalarAdapters, id)
     }
     writer.endArray()
   }
@@ -55,7 +58,7 @@ class ReadNotificationsMutation(
 
     private val OPERATION_FIELD: FieldSpec = FieldSpec(
       "data",
-      SchemaTypes.mutationType,
+      SchemaTypes.mutationType, null,
       emptyList(),
       emptyList(),
       ReadNotificationsSelections.root

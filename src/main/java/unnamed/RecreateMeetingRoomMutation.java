@@ -1,20 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
 
 public final class RecreateMeetingRoomMutation implements ViewStateMarker {
-    public static final OperationType operationType;
-    public static final OperationDefinition rootField;
+    public static final ObjectAdapter operationType;
+    public static final CompiledField rootField;
     public final int appointmentId;
 
     static {
         ConstantsHolder6 dataAdapter = ConstantsHolder6.kindOne;
-        ScalarAdapter adapter = ConstantsHolder3.baseAdapter;
-        operationType = new OperationType(dataAdapter, false);
-        DataType mutationType = ApiParamKeys.mutationOperation;
-        EmptyItemList empty = EmptyItemList.instance;
+        Adapter adapter = Adapters.kindSix;
+        operationType = new ObjectAdapter(dataAdapter, false);
+        ObjectType mutationType = ApiParamKeys.mutationOperation;
+        EmptyList empty = EmptyList.INSTANCE;
         List selections = RecreateMeetingRoomOperation.selections;
-        rootField = new OperationDefinition("data", mutationType, empty, empty, selections);
+        rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
     }
 
     public RecreateMeetingRoomMutation(int appointmentId) {
@@ -22,7 +30,7 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public OperationType operationType() {
+    public ObjectAdapter operationType() {
         return operationType;
     }
 
@@ -32,14 +40,14 @@ public final class RecreateMeetingRoomMutation implements ViewStateMarker {
     }
 
     @Override
-    public OperationDefinition rootField() {
+    public CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) {
-        writer.writeString("appointmentId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.appointmentId);
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+        writer.name("appointmentId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.appointmentId);
     }
 
     @Override

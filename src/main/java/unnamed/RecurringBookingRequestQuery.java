@@ -1,20 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 /**
  * A GraphQL query with no variables. The document, name and root field must describe the same
  * selection that the data adapter parses.
  */
 public final class RecurringBookingRequestQuery implements ChatEventListener {
-    public static final BufferingAdapter dataAdapter;
-    public static final FieldWithArguments rootField;
+    public static final ObjectAdapter dataAdapter;
+    public static final CompiledField rootField;
 
     public RecurringBookingRequestQuery() {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return dataAdapter;
     }
 
@@ -24,12 +29,12 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) {
+    public final void serializeVariables(final RecurringBookingRequestSideEffect writer, final ScalarAdapterRegistry customScalarAdapters, final boolean i) throws IOException {
         // The query declares no variables.
     }
 
@@ -53,11 +58,11 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
         final RecurringBookingDataAdapter kindFirst = RecurringBookingDataAdapter.KIND_FIRST;
         final ScalarAdapters scalarAdapters = ScalarAdapterDefaults.DEFAULT;
         // The adapter and root field are built once and shared by all instances.
-        dataAdapter = new BufferingAdapter(kindFirst, false);
-        final DataType queryType = QueryParams.queryType;
+        dataAdapter = new ObjectAdapter(kindFirst, false);
+        final ObjectType queryType = QueryParams.queryType;
         // getClass() here only forces a NullPointerException if queryType is null.
         queryType.getClass();
-        final EmptyItemList emptyList = EmptyItemList.INSTANCE;
-        rootField = new FieldWithArguments("data", queryType, emptyList, emptyList, BookingFields.recurringFields);
+        final EmptyList emptyList = EmptyList.INSTANCE;
+        rootField = new CompiledField("data", queryType, null, emptyList, emptyList, BookingFields.recurringFields);
     }
 }

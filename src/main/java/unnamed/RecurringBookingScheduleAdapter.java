@@ -3,8 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
+public final class RecurringBookingScheduleAdapter implements Adapter {
     public static final RecurringBookingScheduleAdapter INSTANCE = new RecurringBookingScheduleAdapter();
 
     public static final List requiredFields;
@@ -15,32 +21,32 @@ public final class RecurringBookingScheduleAdapter implements TypeAdapter3 {
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RecurringBookingScheduleData schedule = (RecurringBookingScheduleData) value;
         // The field name is written first, then the schedule as a nested object through
         // AvailabilityAdapter.
-        writer.writeString("recurringBookingScheduleV2");
-        TypeAdapter3 adapter = AvailabilityAdapter.INSTANCE;
+        writer.name("recurringBookingScheduleV2");
+        Adapter adapter = AvailabilityAdapter.INSTANCE;
         RecurringScheduleV2 scheduleV2 = schedule.recurringBookingScheduleV2;
         writer.beginObject();
-        adapter.write(writer, customScalarAdapters, scheduleV2);
+        adapter.toJson(writer, customScalarAdapters, scheduleV2);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RecurringScheduleV2 recurringScheduleV2 = null;
 
         // selectName returns 0 only for the one known field. A repeated field overwrites the
         // earlier value, and any other name ends the loop.
         while(reader.selectName(requiredFields) == 0) {
-            recurringScheduleV2 = (RecurringScheduleV2) new BufferingAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
+            recurringScheduleV2 = (RecurringScheduleV2) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
         }
 
         // A field that is absent or null counts as missing. If missingField returns, throw null
         // raises a NullPointerException, so this never returns without data.
         if (recurringScheduleV2 == null) {
-            JsonUtils.missingField(reader, "recurringBookingScheduleV2");
+            Assertions.checkFieldNotMissing(null, "recurringBookingScheduleV2");
             throw null;
         } else {
             return new RecurringBookingScheduleData(recurringScheduleV2);

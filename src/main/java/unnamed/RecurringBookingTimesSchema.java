@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static schema for the recurringBookingTimes field: a nullable list of items with date and
@@ -11,20 +18,20 @@ public abstract class RecurringBookingTimesSchema {
     public static final List RECURRING_BOOKING_TIMES;
 
     static {
-        FieldSpec[] fieldSpecs = new FieldSpec[2];
-        NullableType type = TypeFactory.of(StringTypes.type);
-        // The same fq8.a value fills all three trailing slots of every FieldSpec and the list
+        CompiledSelection[] fieldSpecs = new CompiledSelection[2];
+        CompiledNotNullType type = new CompiledNotNullType(StringTypes.type);
+        // The same fq8.a value fills all three trailing slots of every CompiledSelection and the list
         // entry.
         fq8 emptyList = fq8.a;
-        fieldSpecs[0] = new FieldSpec("date", type, emptyList, emptyList, emptyList);
+        fieldSpecs[0] = new CompiledField("date", type, null, emptyList, emptyList, emptyList);
         RecurringBookingStatus.Companion.getClass();
-        NullableType type2 = TypeFactory.of(RecurringBookingStatus.type);
-        fieldSpecs[1] = new FieldSpec("status", type2, emptyList, emptyList, emptyList);
+        CompiledNotNullType type2 = new CompiledNotNullType(RecurringBookingStatus.type);
+        fieldSpecs[1] = new CompiledField("status", type2, null, emptyList, emptyList, emptyList);
         FIELDS = l35.j(fieldSpecs);
-        NullableType nullableType = new NullableType(new ListField(TypeFactory.of(RecurringBookingTimesHolder.recurringBookingTimes)));
+        CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
         ArgKey argKey = QueryParams.DAY_OF_WEEK;
         // Each argument key is bound to a variable of the same name, in the order listed here.
-        ArgEntry[] argEntryArr = {new ArgEntry(argKey, new ValueHolder10(new ArgumentName("dayOfWeek"))), new ArgEntry(QueryParams.DURATION, new ValueHolder10(new ArgumentName("duration"))), new ArgEntry(QueryParams.LANGUAGE_ID, new ValueHolder10(new ArgumentName("languageId"))), new ArgEntry(QueryParams.START_DATE, new ValueHolder10(new ArgumentName("startDate"))), new ArgEntry(QueryParams.START_TIME, new ValueHolder10(new ArgumentName("startTime"))), new ArgEntry(QueryParams.TEACHER_ID, new ValueHolder10(new ArgumentName("teacherId")))};
+        CompiledArgument[] argEntryArr = {new CompiledArgument(argKey.name, new CompiledVariable("dayOfWeek"), false), new CompiledArgument(QueryParams.DURATION.name, new CompiledVariable("duration"), false), new CompiledArgument(QueryParams.LANGUAGE_ID.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.START_DATE.name, new CompiledVariable("startDate"), false), new CompiledArgument(QueryParams.START_TIME.name, new CompiledVariable("startTime"), false), new CompiledArgument(QueryParams.TEACHER_ID.name, new CompiledVariable("teacherId"), false)};
         RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
     }
 }

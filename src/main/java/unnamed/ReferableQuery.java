@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
+
 /**
  * A query with two Int! variables. Equality, hashing and toString use only the two ids.
  */
@@ -30,22 +37,22 @@ public final class ReferableQuery implements ChatEventListener {
   public final void serializeVariables(
       JsonWriterApi writer,
       CustomScalarAdapters customScalarAdapters,
-      boolean activateOptimization) {
+      boolean activateOptimization) throws IOException {
     // studentId is written before teacherId, the same order the document declares them.
     writer.name("studentId");
-    ScalarAdapter intAdapter = BuiltInAdapters.intAdapter;
+    Adapter intAdapter = Adapters.kindFour;
     // Writes studentId, then the name of the next variable.
     WriterHelpers.writeThenName(this.studentId, intAdapter, writer, customScalarAdapters, "teacherId");
     intAdapter.toJson(writer, customScalarAdapters, this.teacherId);
   }
 
   @Override
-  public final BufferingAdapter adapter() {
+  public final ObjectAdapter adapter() {
     return DATA_ADAPTER;
   }
 
   @Override
-  public final FieldWithArguments rootField() {
+  public final CompiledField rootField() {
     return QUERY_FIELD;
   }
 
@@ -79,7 +86,7 @@ public final class ReferableQuery implements ChatEventListener {
   /**
    * The adapter and root field are static and shared by every instance.
    */
-  public static final BufferingAdapter DATA_ADAPTER = new BufferingAdapter(ReferableDataAdapter.INSTANCE, false);
+  public static final ObjectAdapter DATA_ADAPTER = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
 
-  public static final FieldWithArguments QUERY_FIELD = new FieldWithArguments("data", QueryParams.queryType, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
+  public static final CompiledField QUERY_FIELD = new CompiledField("data", QueryParams.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
 }

@@ -3,16 +3,23 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query without variables. Every instance is equal to every other, and all share one hash.
  */
 public final class ReferableTeachersQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments RESPONSE_FIELDS;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField RESPONSE_FIELDS;
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -22,12 +29,12 @@ public final class ReferableTeachersQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments responseFields() {
+    public final CompiledField responseFields() {
         return RESPONSE_FIELDS;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
     }
 
     @Override
@@ -48,12 +55,12 @@ public final class ReferableTeachersQuery implements ChatEventListener {
 
     static {
         MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
-        ValueAdapter baseAdapter = ConstantsHolder3.baseAdapter;
-        ADAPTER = new BufferingAdapter(dataAdapter, false);
+        Adapter baseAdapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(dataAdapter, false);
         SchemaType operationType = QueryParams.queryType;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = TeacherSchema.rootFields;
         // Response fields are rooted at "data" with the query operation type.
-        RESPONSE_FIELDS = new FieldWithArguments("data", operationType, emptyList, emptyList, list);
+        RESPONSE_FIELDS = new CompiledField("data", operationType, null, emptyList, emptyList, list);
     }
 }

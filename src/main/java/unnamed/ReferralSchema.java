@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 public abstract class ReferralSchema {
     public static final List ELIGIBLE_KEYS;
@@ -9,13 +12,13 @@ public abstract class ReferralSchema {
     static {
         // ELIGIBLE_KEYS is built first because TOP_LEVEL_FIELDS nests it under "me"; if the order
         // were swapped, "me" would get null selections.
-        WrappedType booleanType = TypeFactory.nonNull(BuiltinTypeHolder.BOOLEAN_TYPE);
+        WrappedType booleanType = new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE);
         EmptyList emptyList = EmptyList.a;
         // The referralInviterEligible field is a non-null boolean.
         ELIGIBLE_KEYS = GeneralHelpers.singletonList("referralInviterEligible", booleanType, emptyList, emptyList, emptyList);
         SchemaType meType = MeType.TYPE;
         meType.getClass();
         ELIGIBLE_KEYS.getClass();
-        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new FieldWithArguments("me", meType, emptyList, emptyList, ELIGIBLE_KEYS));
+        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new CompiledField("me", meType, null, emptyList, emptyList, ELIGIBLE_KEYS));
     }
 }

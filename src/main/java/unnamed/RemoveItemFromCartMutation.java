@@ -2,26 +2,33 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that removes one cart item by id. Value equality uses cartItemId alone.
  */
 public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
-    public static final BufferingAdapter OPERATION;
+    public static final ObjectAdapter OPERATION;
 
-    public static final FieldWithArguments DATA_FIELD;
+    public static final CompiledField DATA_FIELD;
 
     public final int cartItemId;
 
     static {
         RemoveItemFromCartDataAdapter placement = RemoveItemFromCartDataAdapter.KIND_FIRST;
-        ScalarAdapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
 
         // Built once at class load and shared by every instance.
-        OPERATION = new BufferingAdapter(placement, false);
+        OPERATION = new ObjectAdapter(placement, false);
 
-        DataType data = ApiParamKeys.mutationOperation;
+        ObjectType data = ApiParamKeys.mutationOperation;
 
         EmptyList sectionRight1 = EmptyList.INSTANCE;
         EmptyList sectionLeft1 = EmptyList.INSTANCE;
@@ -29,7 +36,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
         // Class initialization fails here if the selections list is null.
         Objects.requireNonNull(sectionRight0);
 
-        DATA_FIELD = new FieldWithArguments("data", data, sectionRight1, sectionLeft1, sectionRight0);
+        DATA_FIELD = new CompiledField("data", data, null, sectionRight1, sectionLeft1, sectionRight0);
     }
 
     public RemoveItemFromCartMutation(int cartItemId) {
@@ -37,7 +44,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final BufferingAdapter getOperation() {
+    public final ObjectAdapter getOperation() {
         return OPERATION;
     }
 
@@ -48,17 +55,17 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final FieldWithArguments getVariablesMeta() {
+    public final CompiledField getVariablesMeta() {
         return DATA_FIELD;
     }
 
     @Override
-    public final void writeVariables(ValueWriter3 writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
+    public final void writeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaultValues) {
         // Throws NullPointerException at once if adapters is null, before anything is written.
         adapters.getClass();
         // The name must be written before its value.
-        writer.writeString("cartItemId");
-        ConstantsHolder3.kindFour.toJson(writer, adapters, cartItemId);
+        writer.name("cartItemId");
+        Adapters.kindFour.toJson(writer, adapters, cartItemId);
     }
 
     @Override

@@ -1,27 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL mutation that requests a course extension by id. Equality and hash depend only on
  * courseId, so instances with the same id are interchangeable.
  */
 public final class RequestCourseExtensionMutation implements ViewStateMarker {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION_DESCRIPTOR;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION_DESCRIPTOR;
     public final int courseId;
 
     static {
         IntAdapter intAdapter = IntAdapter.INSTANCE;
-        Adapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
         // The response adapter is built once and shared by every instance.
-        ADAPTER = new BufferingAdapter(intAdapter, false);
-        DataType dataType = MutationType.mutationOperation;
+        ADAPTER = new ObjectAdapter(intAdapter, false);
+        ObjectType dataType = MutationType.mutationOperation;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List requestCourseExtensionFields = QueryFieldDefinitions.requestCourseExtensionFields;
         requestCourseExtensionFields.getClass();
-        OPERATION_DESCRIPTOR = new FieldWithArguments("data", dataType, emptyList, emptyList, requestCourseExtensionFields);
+        OPERATION_DESCRIPTOR = new CompiledField("data", dataType, null, emptyList, emptyList, requestCourseExtensionFields);
     }
 
     public RequestCourseExtensionMutation(int courseId) {
@@ -29,7 +37,7 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public BufferingAdapter adapter() {
+    public ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -41,16 +49,16 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     }
 
     @Override
-    public FieldWithArguments operationDescriptor() {
+    public CompiledField operationDescriptor() {
         return OPERATION_DESCRIPTOR;
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
         // Written as the only variable, by the same adapter that UserAdapter2 uses for ids.
-        writer.writeString("courseId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, Integer.valueOf(this.courseId));
+        writer.name("courseId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, Integer.valueOf(this.courseId));
     }
 
     @Override

@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ResendConfirmationSchema {
     public static final List RESEND_FIELDS;
     public static final List RESULT_FIELDS;
 
     static {
-        NullableType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+        CompiledNotNullType nullableType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyEntries emptyList = EmptyEntries.INSTANCE;
         List singletonList = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
         RESULT_FIELDS = singletonList;
-        DataType dataType = SimpleResponseSchema.simpleResponseType;
+        ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
-        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(ApiParamKeys.countryCodeKey, new ValueHolder10(new ArgumentName("countryCode"))), new ArgEntry(ApiParamKeys.numberKey, new ValueHolder10(new ArgumentName("number"))), new ArgEntry(ApiParamKeys.recaptchaTokenKey, new ValueHolder10(new ArgumentName("recaptchaToken")))}, singletonList), singletonList);
+        RESEND_FIELDS = ModelUtils.fieldListOf("resendMobileConfirmation", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(ApiParamKeys.countryCodeKey.name, new CompiledVariable("countryCode"), false), new CompiledArgument(ApiParamKeys.numberKey.name, new CompiledVariable("number"), false), new CompiledArgument(ApiParamKeys.recaptchaTokenKey.name, new CompiledVariable("recaptchaToken"), false)}, singletonList), singletonList);
     }
 }

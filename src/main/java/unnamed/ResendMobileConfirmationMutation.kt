@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,
@@ -40,7 +43,7 @@ data class ResendMobileConfirmationMutation(
         @JvmField
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             ResendConfirmationSchema.RESEND_FIELDS

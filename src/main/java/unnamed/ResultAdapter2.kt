@@ -1,22 +1,26 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 /**
  * Only the "result" key is read; any other name ends the read loop.
  */
 object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
     val RESULT_KEYS = listOf("result")
-    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: SkipUserSuspiciousHint) {
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
         writer.writeString("result")
         writer.value(value.result.rawValue)
     }
-    override fun read(reader: JsonReader2, customScalarAdapters: zq6): SkipUserSuspiciousHint {
-        var result: HintResult? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {
+        var result: ResultStatus2? = null
         while (true) {
             when (reader.selectName(RESULT_KEYS)) {
                 0 -> {
                     val rawValue = reader.nextString()!!
                     // Any value other than "success" is kept as unknown
-                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
                 }
                 else -> break
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
+
 object ResultJsonAdapter : JsonAdapter<Result> {
 
   val RESPONSE_NAMES: List<String> = listOf("result")

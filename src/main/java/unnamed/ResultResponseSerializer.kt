@@ -1,21 +1,25 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
+
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: zq6, value: ReadNotifications) {
+    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
         writer.writeString("result")
         writer.writeName(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: zq6): ReadNotifications {
-        var result: HintResult? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
+        var result: ResultStatus2? = null
         while (true) {
             when (reader.selectField(fieldNames)) {
                 0 -> {
                     val rawValue = reader.nextString()
                     // Any value other than "success" maps to UNKNOWN__ rather than failing.
-                    result = if (rawValue == "success") HintResult.success else HintResult.UNKNOWN__
+                    result = if (rawValue == "success") ResultStatus2.success else ResultStatus2.UNKNOWN__
                 }
                 else -> {
                     // Any index other than 0 ends reading; a missing "result" field is reported

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+
 internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
     @JvmField
     val RESULT_PATH = listOf("result")
@@ -9,16 +13,16 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
         writer.writeName(value.result.rawValue)
     }
 
-    override fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
-        var result: HintResult? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
+        var result: ResultStatus2? = null
         loop@ while (true) {
             // Reads until a name outside RESULT_PATH appears. A repeated key keeps its last value.
             when (reader.selectName(RESULT_PATH)) {
                 0 -> {
                     // A null string throws. Any value other than "success" maps to UNKNOWN__.
                     result = when (reader.nextString()!!) {
-                        "success" -> HintResult.success
-                        else -> HintResult.UNKNOWN__
+                        "success" -> ResultStatus2.success
+                        else -> ResultStatus2.UNKNOWN__
                     }
                 }
                 else -> break@loop

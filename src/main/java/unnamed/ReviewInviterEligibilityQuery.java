@@ -3,31 +3,36 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class ReviewInviterEligibilityQuery implements ChatEventListener {
-    public static final BufferingAdapter responseAdapter;
-    public static final FieldWithArguments responseField;
+    public static final ObjectAdapter responseAdapter;
+    public static final CompiledField responseField;
 
     static {
         RootType root = RootType.ROOT;
         // Read only so that the response fields get initialized first
         FieldsAdapter buffer = CookieEntryContinuation2.responseFields;
-        responseAdapter = new BufferingAdapter(root, false);
-        DataType type = QueryParams.queryType;
+        responseAdapter = new ObjectAdapter(root, false);
+        ObjectType type = QueryParams.queryType;
         type.getClass();
-        EmptyItems emptyList = EmptyItems.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List selections = RequiredTypeAdapter.TOP_LEVEL_FIELDS;
         selections.getClass();
-        responseField = new FieldWithArguments("data", type, emptyList, emptyList, selections);
+        responseField = new CompiledField("data", type, null, emptyList, emptyList, selections);
     }
 
     @Override // unnamed.ChatEventListener
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return responseAdapter;
     }
 
     @Override // unnamed.ChatEventListener
-    public final FieldWithArguments fields() {
+    public final CompiledField fields() {
         return responseField;
     }
 
@@ -44,7 +49,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serialize(ValueWriter3 valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
+    public final void serialize(JsonWriter valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
         scalarAdapters.getClass();
     }
 

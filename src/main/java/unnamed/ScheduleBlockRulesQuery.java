@@ -3,46 +3,52 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * A GraphQL query with no variables.
  */
 public final class ScheduleBlockRulesQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION;
 
     static {
-        ADAPTER = new BufferingAdapter(
+        ADAPTER = new ObjectAdapter(
                 ScheduleBlockRulesAdapter.instance, false
         );
 
         // A null type or path list makes class initialisation fail.
-        DataType type = QueryParams.queryType;
+        ObjectType type = QueryParams.queryType;
         type.getClass();
         fq8 arguments = fq8.a;
         List paths = ScheduleBlockRulesPaths.PATH;
         paths.getClass();
-        OPERATION = new FieldWithArguments(
-                "data", type, arguments, arguments, paths
+        OPERATION = new CompiledField(
+                "data", type, null, arguments, arguments, paths
         );
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, zq6 adapters,
-                                         boolean withDefaultValues) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters,
+                                         boolean withDefaultValues) throws IOException {
         // There are no variables, so nothing is written. The call only rejects a null adapters
         // argument.
         adapters.getClass();
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class ScheduleCountsAdapter implements TypeAdapter3 {
+public final class ScheduleCountsAdapter implements Adapter {
 
     public static final ScheduleCountsAdapter INSTANCE = new ScheduleCountsAdapter();
     /**
@@ -12,22 +18,22 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonSummary lessonSummary = (LessonSummary) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         lessonSummary.getClass();
-        jsonWriter.writeString("completedCount");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        jsonWriter.name("completedCount");
+        Adapter adapter = Adapters.kindFour;
         // Each call writes the given count and then the next key. The last count then needs only a
         // plain write.
         Util.invokeAndCallback(lessonSummary.completedCount, adapter, jsonWriter, customScalarAdapters, "incomingCount");
         Util.invokeAndCallback(lessonSummary.incomingCount, adapter, jsonWriter, customScalarAdapters, "unscheduleCount");
-        adapter.write(jsonWriter, customScalarAdapters, lessonSummary.unscheduleCount);
+        adapter.toJson(jsonWriter, customScalarAdapters, lessonSummary.unscheduleCount);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer completedCount = null;
@@ -42,24 +48,24 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
                         // All three counts are required and are checked in order, so when several
                         // are missing only completedCount is reported.
                         if (completedCount == null) {
-                            JsonErrors.missingField(jsonReader, "completedCount");
+                            Assertions.checkFieldNotMissing(null, "completedCount");
                             throw null;
                         } else if (incomingCount == null) {
-                            JsonErrors.missingField(jsonReader, "incomingCount");
+                            Assertions.checkFieldNotMissing(null, "incomingCount");
                             throw null;
                         } else if (unscheduleCount != null) {
                             return new LessonSummary(completedCount, incomingCount, unscheduleCount);
                         } else {
-                            JsonErrors.missingField(jsonReader, "unscheduleCount");
+                            Assertions.checkFieldNotMissing(null, "unscheduleCount");
                             throw null;
                         }
                     }
-                    unscheduleCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    unscheduleCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    incomingCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                    incomingCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                completedCount = (Integer) ConstantsHolder3.kindFour.read(jsonReader, customScalarAdapters);
+                completedCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

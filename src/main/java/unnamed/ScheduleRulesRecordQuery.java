@@ -3,28 +3,35 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query with no variables. The data field selects scheduleRulesRecord using
  * ScheduleRulesFieldNames.
  */
 public final class ScheduleRulesRecordQuery implements ChatEventListener {
-    public static final BufferingAdapter adapter;
-    public static final FieldWithArguments dataField;
+    public static final ObjectAdapter adapter;
+    public static final CompiledField dataField;
 
     static {
         EmptyAdapter emptyAdapter = EmptyAdapter.INSTANCE;
-        Adapter adapter2 = ConstantsHolder3.kindSix;
-        adapter = new BufferingAdapter(emptyAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        Adapter adapter2 = Adapters.kindSix;
+        adapter = new ObjectAdapter(emptyAdapter, false);
+        ObjectType dataType = QueryParams.queryType;
         dataType.getClass();
         List list = ScheduleRulesFieldNames.fieldNames;
         list.getClass();
-        dataField = new FieldWithArguments("data", dataType, EmptyList.INSTANCE, EmptyList.INSTANCE, list);
+        dataField = new CompiledField("data", dataType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, list);
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return adapter;
     }
 
@@ -35,12 +42,12 @@ public final class ScheduleRulesRecordQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDataField() {
+    public final CompiledField getDataField() {
         return dataField;
     }
 
     @Override
-    public final void writeData(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void writeData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) {
         // There are no variables to write, so this only null-checks the adapters.
         customScalarAdapters.getClass();
     }

@@ -3,8 +3,14 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ScheduleSlotAdapter implements TypeAdapter3 {
+public final class ScheduleSlotAdapter implements Adapter {
     public static final ScheduleSlotAdapter INSTANCE = new ScheduleSlotAdapter();
     /**
      * selectName returns an index into this list, so 0, 1 and 2 mean dayOfWeek, startTime and
@@ -13,7 +19,7 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
     public static final List RESPONSE_NAMES = CollectionUtils.listOf(new String[]{"dayOfWeek", "startTime", "endTime"});
 
     @Override // unnamed.TypeAdapter3
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -22,7 +28,7 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
         while (true) {
             int v2 = reader.selectName(RESPONSE_NAMES);
             if (v2 == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (v2 == 1) {
                 offsetDateTime = ModelUtils.readDateTime(reader);
             } else if (v2 != 2) {
@@ -34,29 +40,29 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
         // All three fields are required. They are checked in the order dayOfWeek, startTime,
         // endTime, and the first missing one is reported.
         if (num == null) {
-            JsonUtils.missingField(reader, "dayOfWeek");
+            Assertions.checkFieldNotMissing(null, "dayOfWeek");
             throw null;
         }
         int intValue = num.intValue();
         if (offsetDateTime == null) {
-            JsonUtils.missingField(reader, "startTime");
+            Assertions.checkFieldNotMissing(null, "startTime");
             throw null;
         }
         if (offsetDateTime2 != null) {
             return new Schedule(intValue, offsetDateTime, offsetDateTime2);
         }
-        JsonUtils.missingField(reader, "endTime");
+        Assertions.checkFieldNotMissing(null, "endTime");
         throw null;
     }
 
     @Override // unnamed.TypeAdapter3
-    public void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Schedule schedule = (Schedule) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         schedule.getClass();
-        valueWriter3.writeString("dayOfWeek");
-        Adapter adapter = ConstantsHolder3.kindFour;
+        valueWriter3.name("dayOfWeek");
+        Adapter adapter = Adapters.kindFour;
         // Each helper's trailing string is the next field name, so these calls must stay in this
         // order to keep names and values paired.
         Util.invokeAndCallback(schedule.dayOfWeek, adapter, valueWriter3, customScalarAdapters, "startTime");
@@ -69,6 +75,6 @@ public final class ScheduleSlotAdapter implements TypeAdapter3 {
         endTime.getClass();
         String format = endTime.format(formatter);
         format.getClass();
-        valueWriter3.writeName(format);
+        valueWriter3.value(format);
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
 
 // Compiled GraphQL field selections for class sessions, teachers, students and appointments.
 public abstract class SchemaDefinitions2 {
@@ -24,139 +32,139 @@ public abstract class SchemaDefinitions2 {
 
     static {
         // Holds the three userSchema fields: name, avatar and online.
-        FieldWithArguments[] fields = new FieldWithArguments[3];
-        ScalarType value1 = StringScalar.type;
-        ListType listValue2 = TypeFactory.notNull(value1);
+        CompiledField[] fields = new CompiledField[3];
+        ScalarType value1 = CompiledGraphQL.CompiledStringType;
+        CompiledListType listValue2 = new CompiledNotNullType(value1);
         // This one empty list fills every slot that has nothing to carry. The fourth slot holds
         // arguments, as with appointmentsRecent, and the fifth holds a nested selection.
         EmptyList arguments = EmptyList.INSTANCE;
         nameSchema = GeneralHelpers.singletonList("name", listValue2, arguments, arguments, arguments);
 
-        ListType listValue2a = new ListType(value1);
-        fields[0] = new FieldWithArguments("name", listValue2a, arguments, arguments, arguments);
+        CompiledListType listValue2a = new CompiledListType(value1);
+        fields[0] = new CompiledField("name", listValue2a, null, arguments, arguments, arguments);
 
-        fields[1] = new FieldWithArguments("avatar", value1, arguments, arguments, arguments);
+        fields[1] = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
 
         ScalarType value2 = BuiltinTypeHolder.BOOLEAN_TYPE;
-        ListType listValue4 = TypeFactory.notNull(value2);
-        fields[2] = new FieldWithArguments("online", listValue4, arguments, arguments, arguments);
+        CompiledListType listValue4 = new CompiledNotNullType(value2);
+        fields[2] = new CompiledField("online", listValue4, null, arguments, arguments, arguments);
 
         userSchema = Lists.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
         ScalarType intType = IntScalar.type;
-        ListType courseIdType = TypeFactory.notNull(intType);
-        FieldWithArguments courseId = new FieldWithArguments("id", courseIdType, arguments, arguments, arguments);
-        FieldWithArguments courseName = new FieldWithArguments("name", value1, arguments, arguments, arguments);
-        FieldWithArguments duration = new FieldWithArguments("duration", intType, arguments, arguments, arguments);
+        CompiledListType courseIdType = new CompiledNotNullType(intType);
+        CompiledField courseId = new CompiledField("id", courseIdType, null, arguments, arguments, arguments);
+        CompiledField courseName = new CompiledField("name", value1, null, arguments, arguments, arguments);
+        CompiledField duration = new CompiledField("duration", intType, null, arguments, arguments, arguments);
         ScalarType dateTimeType = DateTimeScalar.type;
-        ListType scheduleItemType = TypeFactory.notNull(dateTimeType);
+        CompiledListType scheduleItemType = new CompiledNotNullType(dateTimeType);
         // schedules is a collection whose items are non-null date-times.
         CollectionType schedulesType = new CollectionType(scheduleItemType);
-        courseSchema = Lists.asList(new FieldWithArguments[]{courseId, courseName, duration,
-                new FieldWithArguments("schedules", schedulesType, arguments, arguments, arguments),
-                new FieldWithArguments("enrolledCount", intType, arguments, arguments, arguments),
-                new FieldWithArguments("sessionCount", intType, arguments, arguments, arguments)});
+        courseSchema = Lists.asList(new CompiledField[]{courseId, courseName, duration,
+                new CompiledField("schedules", schedulesType, null, arguments, arguments, arguments),
+                new CompiledField("enrolledCount", intType, null, arguments, arguments, arguments),
+                new CompiledField("sessionCount", intType, null, arguments, arguments, arguments)});
 
-        ListType groupClassIdType = new ListType(intType);
-        FieldWithArguments groupClassId = new FieldWithArguments("id", groupClassIdType, arguments, arguments, arguments);
-        ListType groupClassType = TypeFactory.notNull(GroupClassType.type);
+        CompiledListType groupClassIdType = new CompiledListType(intType);
+        CompiledField groupClassId = new CompiledField("id", groupClassIdType, null, arguments, arguments, arguments);
+        CompiledListType groupClassType = new CompiledNotNullType(GroupClassType.type);
         // groupClass takes courseSchema as its nested selection, so courseSchema must be assigned
         // first.
-        groupClassSchema = Lists.asList(new FieldWithArguments[]{groupClassId,
-                new FieldWithArguments("groupClass", groupClassType, arguments, arguments, courseSchema)});
+        groupClassSchema = Lists.asList(new CompiledField[]{groupClassId,
+                new CompiledField("groupClass", groupClassType, null, arguments, arguments, courseSchema)});
 
-        ratingSchema = Lists.asList(new FieldWithArguments[]{
-                new FieldWithArguments("studentRating", intType, arguments, arguments, arguments),
-                new FieldWithArguments("teacherComment", value1, arguments, arguments, arguments)});
+        ratingSchema = Lists.asList(new CompiledField[]{
+                new CompiledField("studentRating", intType, null, arguments, arguments, arguments),
+                new CompiledField("teacherComment", value1, null, arguments, arguments, arguments)});
 
         // Class student: id, name, avatar, online
-        ListType studentIdType = new ListType(intType);
-        FieldWithArguments studentId = new FieldWithArguments("id", studentIdType, arguments, arguments, arguments);
-        ListType studentNameType = new ListType(value1);
-        FieldWithArguments studentName = new FieldWithArguments("name", studentNameType, arguments, arguments, arguments);
-        FieldWithArguments studentAvatar = new FieldWithArguments("avatar", value1, arguments, arguments, arguments);
-        ListType studentOnlineType = new ListType(value2);
-        classStudentSchema = Lists.asList(new FieldWithArguments[]{studentId, studentName, studentAvatar,
-                new FieldWithArguments("online", studentOnlineType, arguments, arguments, arguments)});
+        CompiledListType studentIdType = new CompiledListType(intType);
+        CompiledField studentId = new CompiledField("id", studentIdType, null, arguments, arguments, arguments);
+        CompiledListType studentNameType = new CompiledListType(value1);
+        CompiledField studentName = new CompiledField("name", studentNameType, null, arguments, arguments, arguments);
+        CompiledField studentAvatar = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
+        CompiledListType studentOnlineType = new CompiledListType(value2);
+        classStudentSchema = Lists.asList(new CompiledField[]{studentId, studentName, studentAvatar,
+                new CompiledField("online", studentOnlineType, null, arguments, arguments, arguments)});
 
         // Session
-        ListType sessionIdType = new ListType(intType);
-        FieldWithArguments sessionId = new FieldWithArguments("id", sessionIdType, arguments, arguments, arguments);
-        ListType sessionNameType = new ListType(value1);
-        FieldWithArguments sessionName = new FieldWithArguments("name", sessionNameType, arguments, arguments, arguments);
+        CompiledListType sessionIdType = new CompiledListType(intType);
+        CompiledField sessionId = new CompiledField("id", sessionIdType, null, arguments, arguments, arguments);
+        CompiledListType sessionNameType = new CompiledListType(value1);
+        CompiledField sessionName = new CompiledField("name", sessionNameType, null, arguments, arguments, arguments);
         ObjectType languageType = LanguageType.type;
         // languageTag selects only its name field, through nameSchema.
-        FieldWithArguments languageTag = new FieldWithArguments("languageTag", languageType, arguments, arguments, nameSchema);
-        ListType startedAtType = new ListType(dateTimeType);
-        FieldWithArguments startedAt = new FieldWithArguments("startedAt", startedAtType, arguments, arguments, arguments);
-        ListType endedAtType = new ListType(dateTimeType);
-        FieldWithArguments endedAt = new FieldWithArguments("endedAt", endedAtType, arguments, arguments, arguments);
+        CompiledField languageTag = new CompiledField("languageTag", languageType, null, arguments, arguments, nameSchema);
+        CompiledListType startedAtType = new CompiledListType(dateTimeType);
+        CompiledField startedAt = new CompiledField("startedAt", startedAtType, null, arguments, arguments, arguments);
+        CompiledListType endedAtType = new CompiledListType(dateTimeType);
+        CompiledField endedAt = new CompiledField("endedAt", endedAtType, null, arguments, arguments, arguments);
         EnumType roleType = RoleEnum.type;
-        FieldWithArguments role = new FieldWithArguments("role", roleType, arguments, arguments, arguments);
-        ListType stateType = TypeFactory.notNull(StateEnum.type);
-        FieldWithArguments state = new FieldWithArguments("state", stateType, arguments, arguments, arguments);
+        CompiledField role = new CompiledField("role", roleType, null, arguments, arguments, arguments);
+        CompiledListType stateType = new CompiledNotNullType(StateEnum.type);
+        CompiledField state = new CompiledField("state", stateType, null, arguments, arguments, arguments);
         EnumType kindType = TypeEnum.type;
-        FieldWithArguments type = new FieldWithArguments("type", kindType, arguments, arguments, arguments);
+        CompiledField type = new CompiledField("type", kindType, null, arguments, arguments, arguments);
         EnumType computedStateType = ComputedStateEnum.type;
-        FieldWithArguments computedState = new FieldWithArguments("computedState", computedStateType, arguments, arguments, arguments);
-        ListType teacherType = TypeFactory.notNull(TeacherType.type);
+        CompiledField computedState = new CompiledField("computedState", computedStateType, null, arguments, arguments, arguments);
+        CompiledListType teacherType = new CompiledNotNullType(TeacherType.type);
         // teacher reuses userSchema, so both share the name, avatar and online fields.
-        FieldWithArguments teacher = new FieldWithArguments("teacher", teacherType, arguments, arguments, userSchema);
+        CompiledField teacher = new CompiledField("teacher", teacherType, null, arguments, arguments, userSchema);
         ObjectType groupClassSessionType = GroupClassSessionType.type;
-        FieldWithArguments groupClassSession = new FieldWithArguments("groupClassSession", groupClassSessionType, arguments, arguments, groupClassSchema);
-        ListType sessionTypeType = TypeFactory.notNull(SessionTypeEnum.type);
-        FieldWithArguments sessionType = new FieldWithArguments("sessionType", sessionTypeType, arguments, arguments, arguments);
+        CompiledField groupClassSession = new CompiledField("groupClassSession", groupClassSessionType, null, arguments, arguments, groupClassSchema);
+        CompiledListType sessionTypeType = new CompiledNotNullType(SessionTypeEnum.type);
+        CompiledField sessionType = new CompiledField("sessionType", sessionTypeType, null, arguments, arguments, arguments);
         ObjectType ratingType = RatingType.type;
-        FieldWithArguments rating = new FieldWithArguments("rating", ratingType, arguments, arguments, ratingSchema);
-        ListType coursableIdType = new ListType(intType);
-        FieldWithArguments coursableId = new FieldWithArguments("coursableId", coursableIdType, arguments, arguments, arguments);
-        ListType sourceTypeType = TypeFactory.notNull(SourceTypeEnum.type);
-        FieldWithArguments sourceType = new FieldWithArguments("sourceType", sourceTypeType, arguments, arguments, arguments);
-        ListType classStudentItemType = TypeFactory.notNull(ClassStudentType.type);
+        CompiledField rating = new CompiledField("rating", ratingType, null, arguments, arguments, ratingSchema);
+        CompiledListType coursableIdType = new CompiledListType(intType);
+        CompiledField coursableId = new CompiledField("coursableId", coursableIdType, null, arguments, arguments, arguments);
+        CompiledListType sourceTypeType = new CompiledNotNullType(SourceTypeEnum.type);
+        CompiledField sourceType = new CompiledField("sourceType", sourceTypeType, null, arguments, arguments, arguments);
+        CompiledListType classStudentItemType = new CompiledNotNullType(ClassStudentType.type);
         // classStudentSchema is passed both to the type helper and as the field's nested
         // selection. Keep the two the same list.
-        ListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
-        FieldWithArguments classStudents = new FieldWithArguments("classStudents", classStudentsType, arguments, arguments, classStudentSchema);
+        CompiledListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
+        CompiledField classStudents = new CompiledField("classStudents", classStudentsType, null, arguments, arguments, classStudentSchema);
         EnumType classroomType = ClassroomTypeEnum.type;
-        sessionSchema = Lists.asList(new FieldWithArguments[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
+        sessionSchema = Lists.asList(new CompiledField[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
                 computedState, teacher, groupClassSession, sessionType, rating, coursableId, sourceType, classStudents,
-                new FieldWithArguments("classroomType", classroomType, arguments, arguments, arguments)});
+                new CompiledField("classroomType", classroomType, null, arguments, arguments, arguments)});
 
         // Built the same way as bookingStateSchema but assigned separately. The two lists are
         // separate instances.
-        stateSchema = GeneralHelpers.singletonList("state", TypeFactory.notNull(StateEnum.type), arguments, arguments, arguments);
+        stateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
-        ListType bookableCountType = new ListType(intType);
-        FieldWithArguments bookableCount = new FieldWithArguments("bookableCount", bookableCountType, arguments, arguments, arguments);
-        ListType notYetBookedCountType = new ListType(intType);
-        FieldWithArguments notYetBookedCount = new FieldWithArguments("notYetBookedCount", notYetBookedCountType, arguments, arguments, arguments);
-        ListType useVcaasClassroomType = new ListType(value2);
-        bookableSchema = Lists.asList(new FieldWithArguments[]{bookableCount, notYetBookedCount,
-                new FieldWithArguments("useVcaasClassroom", useVcaasClassroomType, arguments, arguments, arguments)});
+        CompiledListType bookableCountType = new CompiledListType(intType);
+        CompiledField bookableCount = new CompiledField("bookableCount", bookableCountType, null, arguments, arguments, arguments);
+        CompiledListType notYetBookedCountType = new CompiledListType(intType);
+        CompiledField notYetBookedCount = new CompiledField("notYetBookedCount", notYetBookedCountType, null, arguments, arguments, arguments);
+        CompiledListType useVcaasClassroomType = new CompiledListType(value2);
+        bookableSchema = Lists.asList(new CompiledField[]{bookableCount, notYetBookedCount,
+                new CompiledField("useVcaasClassroom", useVcaasClassroomType, null, arguments, arguments, arguments)});
 
-        bookingStateSchema = GeneralHelpers.singletonList("state", TypeFactory.notNull(StateEnum.type), arguments, arguments, arguments);
+        bookingStateSchema = GeneralHelpers.singletonList("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
         // Appointments
-        ListType appointmentItemType = TypeFactory.notNull(AppointmentType.type);
+        CompiledListType appointmentItemType = new CompiledNotNullType(AppointmentType.type);
         CollectionType appointmentsRecentType = new CollectionType(appointmentItemType);
         ArgumentDefinition recentArgument = ArgumentDefinitions.appointmentsRecentArgument;
         // appointmentsRecent is always requested with the argument value 30. Changing it changes
         // the argument in every query built from this selection.
         Integer recentCount = 30;
-        List recentArguments = ArgumentLists.argumentsOf(recentArgument, new ArgumentValue(recentCount), sessionSchema);
+        List recentArguments = ArgumentLists.argumentsOf(recentArgument, new Optional.Present(recentCount), sessionSchema);
         // This is the only field here with a non-empty fourth slot. It carries the recent-count
         // argument.
-        FieldWithArguments appointmentsRecent = new FieldWithArguments("appointmentsRecent", appointmentsRecentType, arguments, recentArguments, sessionSchema);
-        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(TypeFactory.notNull(AppointmentRequestType.type), stateSchema);
-        FieldWithArguments appointmentRequests = new FieldWithArguments("appointmentRequests", appointmentRequestsType, arguments, arguments, stateSchema);
+        CompiledField appointmentsRecent = new CompiledField("appointmentsRecent", appointmentsRecentType, null, arguments, recentArguments, sessionSchema);
+        CollectionType appointmentRequestsType = GeneralHelpers.listTypeOf(new CompiledNotNullType(AppointmentRequestType.type), stateSchema);
+        CompiledField appointmentRequests = new CompiledField("appointmentRequests", appointmentRequestsType, null, arguments, arguments, stateSchema);
         ObjectType overviewType = AppointmentsOverviewType.type;
-        FieldWithArguments appointmentsOverview = new FieldWithArguments("appointmentsOverview", overviewType, arguments, arguments, bookableSchema);
-        ListType recurringItemType = TypeFactory.notNull(RecurringBookingRequestType.type);
-        ListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
+        CompiledField appointmentsOverview = new CompiledField("appointmentsOverview", overviewType, null, arguments, arguments, bookableSchema);
+        CompiledListType recurringItemType = new CompiledNotNullType(RecurringBookingRequestType.type);
+        CompiledListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
         // Assigned last because it nests sessionSchema, stateSchema, bookableSchema and
         // bookingStateSchema.
-        appointmentSchema = Lists.asList(new FieldWithArguments[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
-                new FieldWithArguments("recurringBookingRequests", recurringType, arguments, arguments, bookingStateSchema)});
+        appointmentSchema = Lists.asList(new CompiledField[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
+                new CompiledField("recurringBookingRequests", recurringType, null, arguments, arguments, bookingStateSchema)});
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Both lists are built once at class load and shared.
@@ -10,13 +14,13 @@ public abstract class SchemaDefinitions4 {
     public static final List createRegistrationSourceFields;
 
     static {
-        ListType resultType = ModelUtils.typeMarkerOf(HintResult.Companion);
+        CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
-        // The result field takes no arguments and has the HintResult type.
+        // The result field takes no arguments and has the ResultStatus2 type.
         resultFields = ListFactory.singletonList("result", resultType, emptyList, emptyList, emptyList);
         Argument[] arguments = new Argument[2];
-        arguments[0] = new Argument(ApiParamKeys.SOURCE, new ArgumentValue(new ArgumentName("source")));
-        arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new ArgumentValue(new ArgumentName("subAnswer")));
+        arguments[0] = new Argument(ApiParamKeys.SOURCE, new Optional.Present(new CompiledVariable("source")));
+        arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new Optional.Present(new CompiledVariable("subAnswer")));
         // createRegistrationSource takes the source and subAnswer arguments and selects
         // resultFields.
         createRegistrationSourceFields = ModelUtils.listOfEntry("createRegistrationSource", ObjectFactory.INSTANCE, emptyList, ModelUtils.asListOfArray(arguments, resultFields), resultFields);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The static block builds schemas from the inside out. options uses lessonPriceFields, lessonPrice
@@ -16,34 +20,34 @@ public abstract class SchemaDescriptors {
     public static final List orderItemsSchema;
 
     static {
-        FieldWithArguments[] lessonPriceFieldArray = new FieldWithArguments[3];
-        lessonPriceFieldArray[0] = new FieldWithArguments("lessonType", TypeFactory.of(StringScalar.TYPE),
+        CompiledField[] lessonPriceFieldArray = new CompiledField[3];
+        lessonPriceFieldArray[0] = new CompiledField("lessonType", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
-        NullableType priceType = TypeFactory.of(CorrectAnswerRateType.INSTANCE);
-        lessonPriceFieldArray[1] = new FieldWithArguments("originalPrice", priceType, LazyField.DEFAULT,
+        CompiledNotNullType priceType = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
+        lessonPriceFieldArray[1] = new CompiledField("originalPrice", priceType, null, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
-        // Unlike originalPrice, price is built directly as a NullableType.
-        lessonPriceFieldArray[2] = new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.INSTANCE),
+        // Unlike originalPrice, price is built directly as a CompiledNotNullType.
+        lessonPriceFieldArray[2] = new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.
-        optionsSchema = FieldBuilder.build("options",
-                ListField.withFields(new ListType(TypeFactory.of(OptionsDescriptor.INSTANCE)), lessonPriceFields),
+        optionsSchema = CompiledField.build("options",
+                CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OptionsDescriptor.INSTANCE)), lessonPriceFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, lessonPriceFields);
-        lessonPriceSchema = FieldBuilder.build("lessonPrice", TypeFactory.of(LessonPriceDescriptor.INSTANCE),
+        lessonPriceSchema = CompiledField.build("lessonPrice", new CompiledNotNullType(LessonPriceDescriptor.INSTANCE),
                 LazyField.DEFAULT, LazyField.DEFAULT, optionsSchema);
-        FieldWithArguments[] productFieldArray = new FieldWithArguments[3];
-        productFieldArray[0] = new FieldWithArguments("type", new NullableType(StringScalar.TYPE), LazyField.DEFAULT,
+        CompiledField[] productFieldArray = new CompiledField[3];
+        productFieldArray[0] = new CompiledField("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, LazyField.DEFAULT,
                 LazyField.DEFAULT, LazyField.DEFAULT);
-        productFieldArray[1] = new FieldWithArguments("id", TypeFactory.of(PrimitiveDescriptors.intDescriptor),
+        productFieldArray[1] = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
         // Links products to prices through lessonPriceSchema as the nested selection.
-        productFieldArray[2] = new FieldWithArguments("productOptions",
-                TypeFactory.of(ProductInfoSchema.productInfoType), LazyField.DEFAULT,
+        productFieldArray[2] = new CompiledField("productOptions",
+                new CompiledNotNullType(ProductInfoSchema.productInfoType), null, LazyField.DEFAULT,
                 LazyField.DEFAULT, lessonPriceSchema);
         productFields = Lists.listOf(productFieldArray);
-        orderItemsSchema = FieldBuilder.build("orderItems",
-                ListField.withFields(new ListType(TypeFactory.of(OrderItemSchema.TYPE)), productFields),
+        orderItemsSchema = CompiledField.build("orderItems",
+                CompiledListType.withFields(new CompiledListType(new CompiledNotNullType(OrderItemSchema.TYPE)), productFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, productFields);
     }
 }

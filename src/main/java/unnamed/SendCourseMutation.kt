@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * Wraps the SendCourse GraphQL mutation. The six required variables are always written; the four
  * optional ids are written only when present.
@@ -29,7 +35,7 @@ class SendCourseMutation(
 
     override fun serializeVariables(
         writer: JsonWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         writer.writeString("sourceType"); writer.writeName(sourceType.rawValue)
@@ -41,10 +47,10 @@ class SendCourseMutation(
         writer.writeString("sessionPrice"); ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, sessionPrice)
         // When the id is not a ValueHolder10, its key is left out entirely. The same applies to
         // the three ids below.
-        if (customizedCourseId is ValueHolder10) { writer.writeString("customizedCourseId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
-        if (groupClassId is ValueHolder10) { writer.writeString("groupClassId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
-        if (serviceId is ValueHolder10) { writer.writeString("serviceId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, serviceId) }
-        if (languageTagId is ValueHolder10) { writer.writeString("languageTagId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
+        if (customizedCourseId is ValueHolder10<*>) { writer.writeString("customizedCourseId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
+        if (groupClassId is ValueHolder10<*>) { writer.writeString("groupClassId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
+        if (serviceId is ValueHolder10<*>) { writer.writeString("serviceId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, serviceId) }
+        if (languageTagId is ValueHolder10<*>) { writer.writeString("languageTagId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
     }
 
     /**
@@ -76,7 +82,7 @@ class SendCourseMutation(
 
         val ROOT_FIELD: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             FieldAssembler4.none,
             FieldAssembler4.none,
             SendCourseSpec.sendCourseSchema

@@ -3,26 +3,32 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for SendCourseData, which has the single field sendCourse.
  */
-public final class SendCourseSerializer implements TypeAdapter {
+public final class SendCourseSerializer implements Adapter {
     public static final SendCourseSerializer INSTANCE = new SendCourseSerializer();
 
     public static final List fieldNames = CollectionsKt.listOf("sendCourse");
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CourseSendResult courseSendResult = null;
         // Reading continues only while the next name is sendCourse. Any other result ends reading,
         // so a missing field leaves null.
         while (reader.selectName(fieldNames) == 0) {
-            StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-            OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+            Adapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter resultAdapter = new ObjectAdapter(ResultSerializer8.INSTANCE, false);
             Object result;
             // A JSON null is skipped and stored as null rather than passed to the nested adapter.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 result = null;
             } else {
@@ -34,12 +40,12 @@ public final class SendCourseSerializer implements TypeAdapter {
     }
 
     @Override
-    public final void toJson(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SendCourseData value2 = (SendCourseData) value;
         // The field name is always written. A null value becomes a JSON null.
-        writer.writeString("sendCourse");
-        StringAdapter stringAdapter = ConstantsHolder3.stringAdapter;
-        OperationType resultAdapter = new OperationType(ResultSerializer8.INSTANCE, false);
+        writer.name("sendCourse");
+        Adapter stringAdapter = Adapters.kindSix;
+        ObjectAdapter resultAdapter = new ObjectAdapter(ResultSerializer8.INSTANCE, false);
         CourseSendResult sendCourse = value2.sendCourse;
         if (sendCourse == null) {
             writer.nullValue();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class SendCourseSpec {
     public static final List resultSchema;
@@ -9,10 +15,10 @@ public abstract class SendCourseSpec {
     static {
         // resultSchema describes one nullable "result" field. It is reused below as the selection
         // of sendCourse.
-        NullableType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
+        CompiledNotNullType nullableType = ModelUtils.nullableOf(ResultStatus2.Companion);
         EmptyList emptyList = EmptyList.INSTANCE;
         resultSchema = GeneralHelpers.singletonList("result", nullableType, emptyList, emptyList, emptyList);
-        DataType dataType = SimpleResponseSchema.type;
+        ObjectType dataType = SimpleResponseSchema.type;
         ArgKey customizedCourseIdKey = ApiParamKeys.customizedCourseIdKey;
         ArgKey groupClassIdKey = ApiParamKeys.groupClassIdKey;
         ArgKey languageTagIdKey = ApiParamKeys.languageTagIdKey2;
@@ -25,8 +31,8 @@ public abstract class SendCourseSpec {
         // Throws on a null type before the schema is built.
         dataType.getClass();
         // sendCourse takes ten arguments, each bound to a variable of the same name. The order of
-        // the ArgEntry array sets the order the arguments are listed in. resultSchema is passed
+        // the CompiledArgument array sets the order the arguments are listed in. resultSchema is passed
         // twice: once with the arguments and once to listOfEntry.
-        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(customizedCourseIdKey, new ArgumentValue(new ArgumentName("customizedCourseId"))), new ArgEntry(groupClassIdKey, new ArgumentValue(new ArgumentName("groupClassId"))), new ArgEntry(languageTagIdKey, new ArgumentValue(new ArgumentName("languageTagId"))), new ArgEntry(serviceIdKey, new ArgumentValue(new ArgumentName("serviceId"))), new ArgEntry(sessionCountKey, new ArgumentValue(new ArgumentName("sessionCount"))), new ArgEntry(sessionDurationKey, new ArgumentValue(new ArgumentName("sessionDuration"))), new ArgEntry(sessionPriceKey, new ArgumentValue(new ArgumentName("sessionPrice"))), new ArgEntry(sessionTypeKey, new ArgumentValue(new ArgumentName("sessionType"))), new ArgEntry(sourceTypeKey, new ArgumentValue(new ArgumentName("sourceType"))), new ArgEntry(ApiParamKeys.studentUserIdsKey, new ArgumentValue(new ArgumentName("studentUserIds")))}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
+        sendCourseSchema = ModelUtils.listOfEntry("sendCourse", dataType, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(customizedCourseIdKey.name, new CompiledVariable("customizedCourseId"), false), new CompiledArgument(groupClassIdKey.name, new CompiledVariable("groupClassId"), false), new CompiledArgument(languageTagIdKey.name, new CompiledVariable("languageTagId"), false), new CompiledArgument(serviceIdKey.name, new CompiledVariable("serviceId"), false), new CompiledArgument(sessionCountKey.name, new CompiledVariable("sessionCount"), false), new CompiledArgument(sessionDurationKey.name, new CompiledVariable("sessionDuration"), false), new CompiledArgument(sessionPriceKey.name, new CompiledVariable("sessionPrice"), false), new CompiledArgument(sessionTypeKey.name, new CompiledVariable("sessionType"), false), new CompiledArgument(sourceTypeKey.name, new CompiledVariable("sourceType"), false), new CompiledArgument(ApiParamKeys.studentUserIdsKey.name, new CompiledVariable("studentUserIds"), false)}, SendCourseSpec.resultSchema), SendCourseSpec.resultSchema);
     }
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 /**
  * GraphQL mutation booking one course at several start times. Equality and hashing cover the
@@ -18,11 +23,11 @@ class SendDirectBookingRequestsMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variable names must match $courseId and $startedAtList in document().
-        writer.writeString("courseId")
+        writer.name("courseId")
         // This call also receives the next field name. The array below is opened right after it,
         // with no name written here.
         Util.invokeAndCallback(

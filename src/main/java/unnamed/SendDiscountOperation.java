@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class SendDiscountOperation {
     /**
@@ -8,12 +13,12 @@ public abstract class SendDiscountOperation {
      */
     public static final List RESULT_FIELDS = GeneralHelpers.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     static {
-        DataType type = SimpleResponseSchema.simpleResponseType;
+        ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
-        SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{
-                new ArgEntry(ApiParamKeys.couponKeyKey, new ValueHolder10(new ArgumentName("couponKey"))),
-                new ArgEntry(ApiParamKeys.userIdKey2, new ValueHolder10(new ArgumentName("userId")))}, RESULT_FIELDS), RESULT_FIELDS);
+        SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{
+                new CompiledArgument(ApiParamKeys.couponKeyKey.name, new CompiledVariable("couponKey"), false),
+                new CompiledArgument(ApiParamKeys.userIdKey2.name, new CompiledVariable("userId"), false)}, RESULT_FIELDS), RESULT_FIELDS);
     }
     public static final List SEND_DISCOUNT_SELECTIONS;
 }

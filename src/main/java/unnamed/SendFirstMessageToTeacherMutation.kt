@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
     val answers: ArrayList<Any?>
@@ -12,7 +19,7 @@ class SendFirstMessageToTeacherMutation(
         @JvmField
         val ROOT_FIELD = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList<Any>(),
             emptyList<Any>(),
             SendFirstMessageToTeacherSelections.selections
@@ -30,24 +37,24 @@ class SendFirstMessageToTeacherMutation(
 
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.
-        writer.writeString("answers")
+        writer.name("answers")
         val itemAdapter = ContactTeacherSubmitArgumentInputAdapter.entryAdapter as TypeAdapter3<Any?>
         writer.beginArray()
         // Each answer is written inside its own object by the input adapter. An empty list still
         // writes an empty array.
         answers.forEach { item ->
             writer.beginObject()
-            itemAdapter.write(writer, customScalarAdapters, item)
+            itemAdapter.toJson(writer, customScalarAdapters, item)
             writer.endObject()
         }
         writer.endArray()
-        writer.writeString("teacherSlug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacherSlug)
+        writer.name("teacherSlug")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, teacherSlug)
     }
 
     override fun equals(other: Any?): Boolean {

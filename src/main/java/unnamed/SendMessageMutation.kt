@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * GraphQL mutation. id and content are required, and tmpKey may be null.
  */
@@ -25,14 +31,14 @@ data class SendMessageMutation(
         customScalarAdapters: CustomScalarAdapters,
         withUnknownFields: Boolean
     ) {
-        writer.writeString("id")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, id)
-        writer.writeString("content")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content)
-        writer.writeString("tmpKey")
+        writer.name("id")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)
+        writer.name("content")
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content)
+        writer.name("tmpKey")
         // tmpKey goes through an optional wrapper because the query declares it as a nullable
         // String.
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters,
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters,
             tmpKey)
     }
 
@@ -48,7 +54,7 @@ data class SendMessageMutation(
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Any>()
-            DATA_FIELD = FieldWithArguments("data", parentType, emptyList, emptyList,
+            DATA_FIELD = FieldWithArguments("data", parentType, null, emptyList, emptyList,
                 SendMessageSelections.root)
             OPERATION_TYPE = OperationType(SendMessageDataAdapter.KIND_FIRST, false)
         }

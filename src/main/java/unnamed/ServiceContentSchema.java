@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The lists are read during class initialization in declaration order, so serviceFields,
@@ -8,18 +14,18 @@ import java.util.List;
  */
 public abstract class ServiceContentSchema {
 
-    public static final List serviceFields = l35.j(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("serviceId", new ListType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("name", TypeFactory.notNull(StringScalar.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("parentId", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("group", TypeFactory.notNull(ContentStructureGroup.type), fq8.a, fq8.a, fq8.a),
-            new FieldWithArguments("key", new ListType(StringScalar.type), fq8.a, fq8.a, fq8.a)
+    public static final List serviceFields = l35.j(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("parentId", PrimitiveDescriptors.intDescriptor, null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("group", new CompiledNotNullType(ContentStructureGroup.type), null, fq8.a, fq8.a, fq8.a),
+            new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a)
     });
 
     public static final List dataFields = ParcelListReader.singleField(
             "data",
-            GeneralHelpers.toListType(new ListField(TypeFactory.notNull(ParcelListReader2.type)), serviceFields),
+            GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(ParcelListReader2.type)), serviceFields),
             fq8.a,
             fq8.a,
             serviceFields
@@ -31,9 +37,9 @@ public abstract class ServiceContentSchema {
      */
     public static final List contentStructureFields = ModelUtils.singleField(
             "contentStructure",
-            TypeFactory.notNull(ParcelListReader3.type),
+            new CompiledNotNullType(ParcelListReader3.type),
             fq8.a,
-            ModelUtils.arguments(QueryParams.serviceIdsArgument, new ValueHolder10(new ArgumentName("serviceIds")), dataFields),
+            ModelUtils.arguments(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
             dataFields
     );
 }

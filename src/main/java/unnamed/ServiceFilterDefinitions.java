@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
  * Static field selections for service queries. Every field here takes no arguments and no
@@ -16,20 +23,20 @@ public abstract class ServiceFilterDefinitions {
         empty = EmptyList.INSTANCE;
         // The same list object becomes both serviceFields and the sub-selection of
         // servicePricesRange, so a change to it changes both selections.
-        List fields = Lists.listOf(new FieldWithArguments[]{
-                new FieldWithArguments("serviceId", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), empty, empty, empty),
-                new FieldWithArguments("serviceGroup", TypeFactory.wrap(ServiceGroup.type), empty, empty, empty),
-                new FieldWithArguments("trialSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("highTrialSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("privateSession", CorrectAnswerRateType.type, empty, empty, empty),
-                new FieldWithArguments("highPrivateSession", CorrectAnswerRateType.type, empty, empty, empty)
+        List fields = Lists.listOf(new CompiledField[]{
+                new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, empty, empty, empty),
+                new CompiledField("serviceGroup", new CompiledNotNullType(ServiceGroup.type), null, empty, empty, empty),
+                new CompiledField("trialSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("highTrialSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("privateSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
+                new CompiledField("highPrivateSession", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty)
         });
         serviceFields = fields;
 
-        ListField createType = new ListField(TypeFactory.wrap(ServicePriceRangeType.type));
+        CompiledListType createType = new CompiledListType(new CompiledNotNullType(ServicePriceRangeType.type));
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
-        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new ValueHolder10(new ArgumentName("serviceIds")), fields);
-        servicePricesFields = kotlin.collections.a.c(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
+        createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new Optional.Present(new CompiledVariable("serviceIds")), fields);
+        servicePricesFields = kotlin.collections.a.c(new CompiledField("servicePricesRange", createType, null, empty, createArgs, fields));
     }
 }

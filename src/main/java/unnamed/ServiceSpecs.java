@@ -1,36 +1,42 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 public abstract class ServiceSpecs {
 
     public static final List<?> SERVICE_FIELDS = Lists.of(
-            new OperationDefinition("serviceId",
-                TypeRefFactory.wrap(IdType.type),
+            new CompiledField("serviceId",
+                new CompiledNotNullType(IdType.type), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("name",
-                TypeRefFactory.wrap(Scalars.type),
+            new CompiledField("name",
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("urlName",
-                new ListType(Scalars.type),
+            new CompiledField("urlName",
+                new CompiledListType(CompiledGraphQL.CompiledStringType), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE),
-            new OperationDefinition("history",
-                TypeRefFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE),
+            new CompiledField("history",
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                 fq8.INSTANCE,
                 fq8.INSTANCE,
                 fq8.INSTANCE)
     );
 
-    public static final List<?> RESULT_FIELDS = FieldBuilder.build(
+    public static final List<?> RESULT_FIELDS = CompiledField.build(
             "result",
             ListFactory.create(
-                    new NonNullType(TypeRefFactory.wrap(ResultType.type)), SERVICE_FIELDS),
+                    new CompiledNotNullType(new CompiledNotNullType(ResultType.type)), SERVICE_FIELDS),
             fq8.INSTANCE,
             fq8.INSTANCE,
             SERVICE_FIELDS
@@ -42,9 +48,9 @@ public abstract class ServiceSpecs {
             SitemapServiceConstants.sitemapServiceMap,
             fq8.INSTANCE,
             SchemaBuilder.withArguments(new Argument[]{
-                    new Argument(ArgumentKeys.nameParam, new ArgumentValue(new ArgumentName("name"))),
-                    new Argument(ArgumentKeys.pageParam3, new ArgumentValue(new ArgumentName("page"))),
-                    new Argument(ArgumentKeys.sizeParam5, new ArgumentValue(new ArgumentName("size")))
+                    new Argument(ArgumentKeys.nameParam, new Optional.Present(new CompiledVariable("name"))),
+                    new Argument(ArgumentKeys.pageParam3, new Optional.Present(new CompiledVariable("page"))),
+                    new Argument(ArgumentKeys.sizeParam5, new Optional.Present(new CompiledVariable("size")))
             }, RESULT_FIELDS),
             RESULT_FIELDS
     );

@@ -1,16 +1,22 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes InterviewerInfoParams as JSON. Only details is required; every other field may
  * be absent or null.
  */
-public final class SessionDetailsAdapter implements JsonAdapter {
+public final class SessionDetailsAdapter implements Adapter {
     public static final SessionDetailsAdapter INSTANCE = new SessionDetailsAdapter();
     /**
      * The order matters: selectName returns an index into this list, and the case labels 0 to 6 in
@@ -19,7 +25,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String avatar = null;
         List details_kind = null;
         OffsetDateTime endAt_kind = null;
@@ -32,7 +38,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    avatar = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1: {
                     // Each element of details is read through DetailAdapter.
@@ -41,14 +47,14 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     ArrayList detailsCollection = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            detailsCollection.add(tmp_details.read(reader, customScalarAdapters));
+                            detailsCollection.add(tmp_details.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray2();
                         // An empty array gives an empty list, which still passes the required
                         // check below.
                         details_kind = detailsCollection;
                         continue;
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // skip the rest of the array so the reader stays consistent
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -61,34 +67,34 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     Object o;
                     // An explicit JSON null is consumed and kept as null, so it never reaches the
                     // date adapter.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     endAt_kind = (OffsetDateTime) o;
                     continue;
                 }
                 case 3:
-                    name_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    name_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    notice_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    notice_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
                     Object o;
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         o = null;
                     } else {
-                        o = OffsetDateTimeAdapter.dateTimeAdapter.read(reader, customScalarAdapters);
+                        o = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     startAt_kind = (OffsetDateTime) o;
                     continue;
                 }
                 case 6:
-                    tip_kind = (String) Adapters.kindSix.read(reader, customScalarAdapters);
+                    tip_kind = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // If details never appeared, missingField is called. If that returns, throw
@@ -97,19 +103,19 @@ public final class SessionDetailsAdapter implements JsonAdapter {
                     if (details != null) {
                         return new InterviewerInfoParams(avatar, details, endAt_kind, name_kind, notice_kind, startAt_kind, tip_kind);
                     }
-                    JsonErrors.missingField(reader, "details");
+                    Assertions.checkFieldNotMissing(null, "details");
                     throw null;
             }
         }
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         // Fields are written in FIELD_NAMES order. No beginObject or endObject is written for the
         // outer value here.
         InterviewerInfoParams value = (InterviewerInfoParams) o;
         writer.name("avatar");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.avatar);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.avatar);
         writer.name("details");
         DetailAdapter tmp_details = DetailAdapter.INSTANCE;
         Iterable details = value.details;
@@ -121,7 +127,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
             if (writer instanceof BufferJsonWriter) {
                 BufferJsonWriter bufferWriter = (BufferJsonWriter) writer;
                 bufferWriter.beginObject();
-                tmp_details.write(writer, customScalarAdapters, item);
+                tmp_details.toJson(writer, customScalarAdapters, item);
                 bufferWriter.endObject();
             } else {
                 // other writers get each object buffered first and written as one value
@@ -140,20 +146,20 @@ public final class SessionDetailsAdapter implements JsonAdapter {
         if (endAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, endAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, endAt);
         }
         writer.name("name");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.name);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.name);
         writer.name("notice");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.notice);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.notice);
         writer.name("startAt");
         OffsetDateTime startAt = value.startAt;
         if (startAt == null) {
             writer.nullValue();
         } else {
-            OffsetDateTimeAdapter.writeOffsetDateTime(writer, customScalarAdapters, startAt);
+            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, startAt);
         }
         writer.name("tip");
-        Adapters.kindSix.write(writer, customScalarAdapters, value.tip);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.tip);
     }
 }

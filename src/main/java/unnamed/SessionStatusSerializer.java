@@ -3,8 +3,14 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class SessionStatusSerializer implements TypeAdapter3 {
+public final class SessionStatusSerializer implements Adapter {
     public static final SessionStatusSerializer INSTANCE = new SessionStatusSerializer();
     /**
      * The order matters: read maps index 0 to startedAt, 1 to endedAt and 2 to unavailableState.
@@ -12,7 +18,7 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = ListUtils.listOf(new String[]{"startedAt", "endedAt", "unavailableState"});
 
     @Override
-    public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SessionStatus sessionStatus = (SessionStatus) obj;
         // These getClass calls throw NullPointerException at once on a null argument.
         valueWriter3.getClass();
@@ -20,17 +26,17 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
         sessionStatus.getClass();
         // Each date is passed together with the next field's name, so names and values alternate
         // in FIELD_NAMES order.
-        valueWriter3.writeString("startedAt");
+        valueWriter3.name("startedAt");
         OffsetDateTime offsetDateTime = sessionStatus.startedAt;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         DateTimeWriter.writeDateTime(offsetDateTime, dateTimeFormatter, valueWriter3, "endedAt");
         DateTimeWriter.writeDateTime(sessionStatus.endedAt, dateTimeFormatter, valueWriter3, "unavailableState");
-        jp adapter = ConstantsHolder3.kindSix;
-        valueWriter3.writeBoolean(sessionStatus.unavailableState);
+        Adapter adapter = Adapters.kindSix;
+        valueWriter3.value(sessionStatus.unavailableState);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime offsetDateTime = null;
@@ -45,7 +51,7 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
                     if (v != 2) {
                         break;
                     }
-                    bool = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                    bool = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                 } else {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(reader);
                 }
@@ -56,15 +62,15 @@ public final class SessionStatusSerializer implements TypeAdapter3 {
         // All three fields are required. A missing one is reported through JsonUtils.missingField,
         // checked in the order startedAt, endedAt, unavailableState.
         if (offsetDateTime == null) {
-            JsonUtils.missingField(reader, "startedAt");
+            Assertions.checkFieldNotMissing(null, "startedAt");
             throw null;
         } else if (offsetDateTime2 == null) {
-            JsonUtils.missingField(reader, "endedAt");
+            Assertions.checkFieldNotMissing(null, "endedAt");
             throw null;
         } else if (bool != null) {
             return new SessionStatus(offsetDateTime, offsetDateTime2, bool.booleanValue());
         } else {
-            JsonUtils.missingField(reader, "unavailableState");
+            Assertions.checkFieldNotMissing(null, "unavailableState");
             throw null;
         }
     }

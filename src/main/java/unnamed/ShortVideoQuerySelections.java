@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class ShortVideoQuerySelections {
 
-    public static final List userShortVideoFields = ListHelpers.of(new FieldSpec[]{
-            new FieldWithArguments("__typename", TypeFactory.notNull(StringScalar.TYPE), fq8.a, fq8.a, fq8.a),
+    public static final List userShortVideoFields = ListHelpers.of(new CompiledSelection[]{
+            new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, fq8.a, fq8.a, fq8.a),
             GeneralHelpers.createFieldDescriptor(
                     ColumnDefinitions.COURSE_COLUMNS, "UserShortVideos",
                     SetUtils.setOf("UserShortVideos"), fq8.a,
@@ -14,23 +20,23 @@ public abstract class ShortVideoQuerySelections {
     });
     public static final List videosSelections =
             kotlin.collections.a.c(
-                    new FieldWithArguments("videos",
+                    new CompiledField("videos",
                             GeneralHelpers.wrapWithList(
-                                    TypeFactory.notNull(UserShortVideosHolder.TYPE), userShortVideoFields),
+                                    new CompiledNotNullType(UserShortVideosHolder.TYPE), userShortVideoFields), null,
                             fq8.a, fq8.a, userShortVideoFields
                     )
             );
     public static final List shortVideosSelections =
             ModelUtils.listOfEntry("shortVideos",
-                    TypeFactory.notNull(ShortVideosType.TYPE),
+                    new CompiledNotNullType(ShortVideosType.TYPE),
                     fq8.a,
                     ModelUtils.asListOfArray(new ArgumentBinding[]{
                                     new ArgumentBinding(QueryParams.labelIdsParam,
-                                            new ValueHolder10(new ArgumentName("labelIds"))),
+                                            new Optional.Present(new CompiledVariable("labelIds"))),
                                     new ArgumentBinding(QueryParams.serviceIdParam7,
-                                            new ValueHolder10(new ArgumentName("serviceId"))),
+                                            new Optional.Present(new CompiledVariable("serviceId"))),
                                     new ArgumentBinding(QueryParams.sizeParam4,
-                                            new ValueHolder10(new ArgumentName("size")))
+                                            new Optional.Present(new CompiledVariable("size")))
                             }, videosSelections
                     ), videosSelections
             );

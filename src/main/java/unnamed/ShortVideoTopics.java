@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class ShortVideoTopics {
 
     public static final ObjectType SUGGESTED_TOPICS_SPEC;

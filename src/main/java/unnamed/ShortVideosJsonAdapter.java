@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes ShortVideos as a JSON object with the single key "shortVideos", whose value is
  * a nested video list object.
  */
-public final class ShortVideosJsonAdapter implements TypeAdapter3 {
+public final class ShortVideosJsonAdapter implements Adapter {
     public static final ShortVideosJsonAdapter INSTANCE = new ShortVideosJsonAdapter();
     public static final List NAMES = kotlin.collections.a.c("shortVideos");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ShortVideos value = (ShortVideos) obj;
         writer.getClass();
 
@@ -19,19 +25,19 @@ public final class ShortVideosJsonAdapter implements TypeAdapter3 {
 
         value.getClass();
 
-        writer.writeString("shortVideos");
-        TypeAdapter3 videosAdapter = VideosAdapter.INSTANCE;
-        ArrayAdapter arrayAdapter = ConstantsHolder3.kindSix;
+        writer.name("shortVideos");
+        Adapter videosAdapter = VideosAdapter.INSTANCE;
+        ArrayAdapter arrayAdapter = Adapters.kindSix;
         VideoList videos = value.shortVideos;
         // The list is written inside its own object, matching the nested adapter used when
         // reading.
         writer.beginObject();
-        videosAdapter.write(writer, customScalarAdapters, videos);
+        videosAdapter.toJson(writer, customScalarAdapters, videos);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
 
         customScalarAdapters.getClass();
@@ -40,13 +46,13 @@ public final class ShortVideosJsonAdapter implements TypeAdapter3 {
         // A repeated "shortVideos" key overwrites the value read earlier.
         while (jsonReader2.selectName(NAMES) == 0) {
             VideosAdapter videosAdapter = VideosAdapter.INSTANCE;
-            ArrayAdapter arrayAdapter = ConstantsHolder3.kindSix;
-            video2 = (VideoList) new NestedObjectAdapter(videosAdapter, false).read(jsonReader2, customScalarAdapters);
+            ArrayAdapter arrayAdapter = Adapters.kindSix;
+            video2 = (VideoList) new NestedObjectAdapter(videosAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // The field is required, so a missing key ends the read instead of building ShortVideos
         // with a null list.
         if (video2 == null) {
-            JsonUtils.missingField(jsonReader2, "shortVideos");
+            Assertions.checkFieldNotMissing(null, "shortVideos");
             throw null;
         }
         return new ShortVideos(video2);

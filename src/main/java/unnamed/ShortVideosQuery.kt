@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * 短影片資訊
  */
@@ -23,24 +30,24 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     return "ShortVideosQuery(size=${size.toInt()}, serviceId=$serviceId, labelIds=$labelIds)"
   }
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: ScalarAdapterSet, withKeys: Boolean) {
-    writer.writeString("size")
+  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
+    writer.name("size")
     val intAdapter = ConstantsHolder3.kindFour
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())
     // Only present optionals are written. An absent serviceId or labelIds leaves its key out
     // entirely.
-    if (serviceId is ValueHolder10) {
-      writer.writeString("serviceId")
+    if (serviceId is ValueHolder10<*>) {
+      writer.name("serviceId")
       ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writeOptional(writer, customScalarAdapters, serviceId)
     }
-    if (labelIds is ValueHolder10) {
-      writer.writeString("labelIds")
+    if (labelIds is ValueHolder10<*>) {
+      writer.name("labelIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = labelIds.value
       // A present but null labelIds is written as an explicit JSON null, which differs from
       // omitting the key.
       if (value == null) {
-        writer.writeNull()
+        writer.nullValue()
       } else {
         listAdapter.toJson(writer, customScalarAdapters, value)
       }
@@ -66,6 +73,6 @@ class ShortVideosQuery(size: Int, val serviceId: OptionalInput, val labelIds: Op
     val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter, false)
 
     @JvmField
-    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
+    val RESPONSE_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), ShortVideoQuerySelections.shortVideosSelections)
   }
 }

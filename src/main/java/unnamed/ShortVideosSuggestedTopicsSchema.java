@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List itemFields;
@@ -8,64 +16,64 @@ public abstract class ShortVideosSuggestedTopicsSchema {
     public static final List requestFields;
 
     static {
-        NullableType nullableIntType = TypeFactory.wrap(PrimitiveDescriptors.intDescriptor);
+        CompiledNotNullType nullableIntType = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
 
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        FieldWithArguments intField = new FieldWithArguments("", nullableIntType, emptyList, emptyList, emptyList);
-        NullableType nullableStringType = TypeFactory.wrap(StringScalar.INSTANCE);
-        FieldWithArguments stringField1 = new FieldWithArguments("fullTitle", nullableStringType, emptyList, emptyList, emptyList);
+        CompiledField intField = new CompiledField("", nullableIntType, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField1 = new CompiledField("fullTitle", nullableStringType, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType2 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField2 = new FieldWithArguments("impressionDescription", nullableStringType2, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType2 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField2 = new CompiledField("impressionDescription", nullableStringType2, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType3 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField3 = new FieldWithArguments("quotaDescription", nullableStringType3, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType3 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField3 = new CompiledField("quotaDescription", nullableStringType3, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType4 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField4 = new FieldWithArguments("title", nullableStringType4, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType4 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField4 = new CompiledField("title", nullableStringType4, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType5 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField5 = new FieldWithArguments("subtitle", nullableStringType5, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType5 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField5 = new CompiledField("subtitle", nullableStringType5, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType6 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField6 = new FieldWithArguments("script", nullableStringType6, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType6 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField6 = new CompiledField("script", nullableStringType6, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType7 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField7 = new FieldWithArguments("", nullableStringType7, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType7 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField7 = new CompiledField("", nullableStringType7, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType8 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField8 = new FieldWithArguments("", nullableStringType8, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType8 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField8 = new CompiledField("", nullableStringType8, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType9 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField9 = new FieldWithArguments("", nullableStringType9, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType9 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField9 = new CompiledField("", nullableStringType9, null, emptyList, emptyList, emptyList);
 
-        NullableType nullableStringType10 = new NullableType(StringScalar.INSTANCE);
-        FieldWithArguments stringField10 = new FieldWithArguments("", nullableStringType10, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableStringType10 = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledField stringField10 = new CompiledField("", nullableStringType10, null, emptyList, emptyList, emptyList);
 
-        itemFields = Lists.of(new FieldWithArguments[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
-        NullableType nullableIntType2 = new NullableType(PrimitiveDescriptors.intDescriptor);
-        FieldWithArguments intField2 = new FieldWithArguments("serviceId", nullableIntType2, emptyList, emptyList, emptyList);
-        NullableType nullableIntType3 = new NullableType(PrimitiveDescriptors.intDescriptor);
-        FieldWithArguments intField3 = new FieldWithArguments("languageId", nullableIntType3, emptyList, emptyList, emptyList);
-        NullableType nullableIdType = TypeFactory.wrap(IdType.INSTANCE);
-        NullableType nullableListType = ListFactory.withFields(new ListField(nullableIdType), itemFields);
-        FieldWithArguments intField4 = new FieldWithArguments("suggestedTopics", nullableListType, emptyList, emptyList, itemFields);
-        requestFields = Lists.of(new FieldWithArguments[]{intField2, intField3, intField4});
-        NullableType nullableShortVideoTopicsType = TypeFactory.wrap(ShortVideoTopics.INSTANCE);
+        itemFields = Lists.of(new CompiledField[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
+        CompiledNotNullType nullableIntType2 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
+        CompiledField intField2 = new CompiledField("serviceId", nullableIntType2, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableIntType3 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
+        CompiledField intField3 = new CompiledField("languageId", nullableIntType3, null, emptyList, emptyList, emptyList);
+        CompiledNotNullType nullableIdType = new CompiledNotNullType(IdType.INSTANCE);
+        CompiledNotNullType nullableListType = ListFactory.withFields(new CompiledListType(nullableIdType), itemFields);
+        CompiledField intField4 = new CompiledField("suggestedTopics", nullableListType, null, emptyList, emptyList, itemFields);
+        requestFields = Lists.of(new CompiledField[]{intField2, intField3, intField4});
+        CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
 
-        ArgumentName argName1 = new ArgumentName("languageId");
-        ValueHolder10 value1 = new ValueHolder10(argName1);
-        ArgEntry entry1 = new ArgEntry(QueryParams.languageIdParam5, value1);
+        CompiledVariable argName1 = new CompiledVariable("languageId");
+        Optional.Present value1 = new Optional.Present(argName1);
+        CompiledArgument entry1 = new CompiledArgument(QueryParams.languageIdParam5.name, value1, false);
 
-        ArgumentName argName2 = new ArgumentName("selectedTopicIds");
-        ValueHolder10 value2 = new ValueHolder10(argName2);
-        ArgEntry entry2 = new ArgEntry(QueryParams.selectedTopicIdsParam, value2);
+        CompiledVariable argName2 = new CompiledVariable("selectedTopicIds");
+        Optional.Present value2 = new Optional.Present(argName2);
+        CompiledArgument entry2 = new CompiledArgument(QueryParams.selectedTopicIdsParam.name, value2, false);
 
-        ArgumentName argName3 = new ArgumentName("serviceId");
-        ValueHolder10 value3 = new ValueHolder10(argName3);
-        ArgEntry entry3 = new ArgEntry(QueryParams.serviceIdParam8, value3);
+        CompiledVariable argName3 = new CompiledVariable("serviceId");
+        Optional.Present value3 = new Optional.Present(argName3);
+        CompiledArgument entry3 = new CompiledArgument(QueryParams.serviceIdParam8.name, value3, false);
 
-        queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new ArgEntry[]{entry1, entry2, entry3}, requestFields), requestFields);
+        queryParams = ModelUtils.queryField("shortVideosSuggestedTopics", nullableShortVideoTopicsType, emptyList, ModelUtils.withArguments(new CompiledArgument[]{entry1, entry2, entry3}, requestFields), requestFields);
     }
 }

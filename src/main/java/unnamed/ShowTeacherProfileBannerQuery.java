@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL query for one teacher. Equality and hash depend only on teacherId, so two queries for
@@ -8,22 +16,22 @@ import java.util.List;
  */
 public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments OPERATION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField OPERATION;
     public final int teacherId;
 
     static {
         // The adapter and operation do not depend on teacherId, so they are built once and shared
         // by all instances.
         BannerDataAdapter adapter = BannerDataAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(adapter, false);
-        DataType dataType = QueryParams.queryType;
+        Adapter scalarAdapter = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(adapter, false);
+        ObjectType dataType = QueryParams.queryType;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = BannerSelections.SELECTIONS;
         list.getClass();
-        OPERATION = new FieldWithArguments("data", dataType, emptyList, emptyList, list);
+        OPERATION = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }
 
     public ShowTeacherProfileBannerQuery(int teacherId) {
@@ -31,7 +39,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
     }
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 
@@ -42,7 +50,7 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments operation() {
+    public final CompiledField operation() {
         return OPERATION;
     }
 
@@ -50,10 +58,10 @@ public final class ShowTeacherProfileBannerQuery implements ChatEventListener {
      * Writes the single teacherId variable. The boolean argument is not read here.
      */
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
-        writer.writeString("teacherId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherId);
+        writer.name("teacherId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherId);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+
 public abstract class SitemapServiceConstants {
-    public static final SchemaObjectType sitemapServiceMap;
+    public static final ObjectType sitemapServiceMap;
 
     static {
-        EmptyItems emptyItems = EmptyItems.instance;
-        sitemapServiceMap = new SchemaObjectType("SitemapPaginatedServiceMap", emptyItems, emptyItems);
+        EmptyList emptyItems = EmptyList.INSTANCE;
+        sitemapServiceMap = new ObjectType("SitemapPaginatedServiceMap", emptyItems, emptyItems);
     }
 }

@@ -1,20 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
 
 public final class SkipTeacherStudentRecommendMutation implements ViewStateMarker {
-    public static final OperationType operationType;
-    public static final OperationDefinition rootField;
+    public static final ObjectAdapter operationType;
+    public static final CompiledField rootField;
     public final int teacherStudentRecommendId;
 
     static {
         ConstantsHolder4 dataAdapter = ConstantsHolder4.kindTwo;
-        ScalarAdapter adapter = ConstantsHolder3.baseAdapter;
-        operationType = new OperationType(dataAdapter, false);
-        DataType mutationType = ApiParamKeys.mutationOperation;
-        EmptyItemList empty = EmptyItemList.instance;
+        Adapter adapter = Adapters.kindSix;
+        operationType = new ObjectAdapter(dataAdapter, false);
+        ObjectType mutationType = ApiParamKeys.mutationOperation;
+        EmptyList empty = EmptyList.INSTANCE;
         List selections = SkipTeacherStudentRecommendOperation.selections;
-        rootField = new OperationDefinition("data", mutationType, empty, empty, selections);
+        rootField = new CompiledField("data", mutationType, null, empty, empty, selections);
     }
 
     public SkipTeacherStudentRecommendMutation(int teacherStudentRecommendId) {
@@ -22,7 +30,7 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public OperationType operationType() {
+    public ObjectAdapter operationType() {
         return operationType;
     }
 
@@ -32,14 +40,14 @@ public final class SkipTeacherStudentRecommendMutation implements ViewStateMarke
     }
 
     @Override
-    public OperationDefinition rootField() {
+    public CompiledField rootField() {
         return rootField;
     }
 
     @Override
-    public void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, boolean withDefaults) {
-        writer.writeString("teacherStudentRecommendId");
-        ConstantsHolder3.kindFour.write(writer, customScalarAdapters, this.teacherStudentRecommendId);
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
+        writer.name("teacherStudentRecommendId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, this.teacherStudentRecommendId);
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SocketCourseExtendParamDataSerializer implements GeneratedSerializer {
     public static final SocketCourseExtendParamDataSerializer INSTANCE = new SocketCourseExtendParamDataSerializer();
@@ -57,7 +64,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Absent.nullable(CourseDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CourseDataSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,16 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SocketTeacherDiscountParamsData with nine nullable elements. Element indices in
@@ -117,7 +127,7 @@ public final class SocketTeacherDiscountParamsSerializer implements GeneratedSer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up with element indices 0..8. Every entry is wrapped as nullable because
         // every field may be null.
-        return new KSerializer[]{Absent.nullable(intSerializer), Absent.nullable(stringSerializer), Absent.nullable(intSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(stringSerializer), Absent.nullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     static {

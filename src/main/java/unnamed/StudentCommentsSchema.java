@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 
 public abstract class StudentCommentsSchema {
     public static final List totalSpecs;
@@ -9,11 +17,11 @@ public abstract class StudentCommentsSchema {
     public static final List studentCommentsQuery;
 
     static {
-        FieldWithArguments field1 = new FieldWithArguments("total", PrimitiveDescriptors.intDescriptor, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+        CompiledField field1 = new CompiledField("total", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         totalSpecs = kotlin.collections.a.c(field1);
-        List fields = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("", new ListType(PrimitiveDescriptors.intDescriptor), EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("createdAt", StringTypes.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("comment", StringScalar.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
+        List fields = ListHelpers.fromArray(new CompiledField[]{new CompiledField("", new CompiledListType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("createdAt", StringTypes.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("comment", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         commentSpecs = fields;
-        responseSpecs = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("pagination", TypeFactory.wrapType(PaginationType.INSTANCE), EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new FieldWithArguments("result", ListFactory.wrapWithList(new NonNullType(TypeFactory.wrapType(ResultItemType.INSTANCE)), fields), EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});
-        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyValues.INSTANCE, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.pageParam4, new ValueHolder10(new ArgumentName("page"))), new ArgEntry(QueryParams.ratingStarsParam, new ValueHolder10(new ArgumentName("ratingStars"))), new ArgEntry(QueryParams.sizeParam6, new ValueHolder10(new ArgumentName("size"))), new ArgEntry(QueryParams.slugParam5, new ValueHolder10(new ArgumentName("slug"))), new ArgEntry(QueryParams.tagIdParam, new ValueHolder10(new ArgumentName("tagId"))), new ArgEntry(QueryParams.userSlugParam, new ValueHolder10(new ArgumentName("userSlug")))}, responseSpecs), responseSpecs);
+        responseSpecs = ListHelpers.fromArray(new CompiledField[]{new CompiledField("pagination", new CompiledNotNullType(PaginationType.INSTANCE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, totalSpecs), new CompiledField("result", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(ResultItemType.INSTANCE)), fields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, fields)});
+        studentCommentsQuery = ModelUtils.buildRootFields("studentComments", StudentCommentsType.INSTANCE, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.pageParam4.name, new CompiledVariable("page"), false), new CompiledArgument(QueryParams.ratingStarsParam.name, new CompiledVariable("ratingStars"), false), new CompiledArgument(QueryParams.sizeParam6.name, new CompiledVariable("size"), false), new CompiledArgument(QueryParams.slugParam5.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.tagIdParam.name, new CompiledVariable("tagId"), false), new CompiledArgument(QueryParams.userSlugParam.name, new CompiledVariable("userSlug"), false)}, responseSpecs), responseSpecs);
     }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation2 {
-    public static final OperationType dataAdapter;
-    public static final FieldWithArguments dataField;
+    public static final ObjectAdapter dataAdapter;
+    public static final CompiledField dataField;
     public final int responseId;
 
     static {
         QuestionnaireDataAdapter adapterInstance = QuestionnaireDataAdapter.instance;
-        dataAdapter = new OperationType(adapterInstance, false);
-        SchemaObjectType mutationType = SchemaTypes.mutationType;
-        EmptyItems emptyItems = EmptyItems.instance;
+        dataAdapter = new ObjectAdapter(adapterInstance, false);
+        ObjectType mutationType = SchemaTypes.mutationType;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         List selections = QuestionnaireSelections.root;
-        dataField = new FieldWithArguments("data", mutationType, emptyItems, emptyItems, selections);
+        dataField = new CompiledField("data", mutationType, null, emptyItems, emptyItems, selections);
     }
 
     public SubmitCustomQuestionnaireMutation(int responseId) {
@@ -21,7 +27,7 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public OperationType adapter() {
+    public ObjectAdapter adapter() {
         return dataAdapter;
     }
 
@@ -31,14 +37,14 @@ public final class SubmitCustomQuestionnaireMutation implements GraphQLOperation
     }
 
     @Override
-    public FieldWithArguments rootField() {
+    public CompiledField rootField() {
         return dataField;
     }
 
     @Override
-    public void serializeVariables(JsonWriter2 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+    public void serializeVariables(JsonWriter writer, ScalarAdapterRegistry adapters, boolean withDefaults) throws IOException {
         writer.name("responseId");
-        BuiltInAdapters.intAdapter.write(writer, adapters, Integer.valueOf(responseId));
+        BuiltInAdapters.intAdapter.toJson(writer, adapters, Integer.valueOf(responseId));
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
+
 object SuccessResultAdapter : JsonAdapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
 
-    override fun read(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
-        var result: HintResult? = null
+    override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
+        var result: ResultStatus2? = null
         while (true) {
             // Index 0 means the name is "result". Any other value from selectName ends the loop.
             when (jsonReader.selectName(RESULT_KEYS)) {
@@ -13,9 +16,9 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
                     // Only "success" maps to success. Any other string becomes UNKNOWN__ and does
                     // not fail.
                     result = if (rawValue == "success") {
-                        HintResult.success
+                        ResultStatus2.success
                     } else {
-                        HintResult.UNKNOWN__
+                        ResultStatus2.UNKNOWN__
                     }
                 }
                 else -> break
@@ -30,8 +33,8 @@ object SuccessResultAdapter : JsonAdapter<HintResultData> {
         }
     }
 
-    override fun write(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
-        jsonWriter.writeName("result")
-        jsonWriter.writeString(hintResult.result.rawValue)
+    override fun toJson(jsonWriter: JsonWriter, customScalarAdapters: CustomScalarAdapters, hintResult: HintResultData) {
+        jsonWriter.name("result")
+        jsonWriter.value(hintResult.result.rawValue)
     }
 }

@@ -1,46 +1,53 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class SummaryStatsAdapter implements TypeAdapter3 {
+public final class SummaryStatsAdapter implements Adapter {
     public static final SummaryStatsAdapter INSTANCE = new SummaryStatsAdapter();
 
     public static final List NAMES = ListUtils.listOf(new String[]{"netIncome", "incomingLessonCount", "completedLessonCount", "unscheduleLessonCount", "enableConfirmAppointment", "enableInstantSession", "enableNewStudent", "enableRecommendable", "enableTeacherTrainingTicket", "enableDownloadVideo", "enableGroupDownloadVideo"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LessonStats lessonStats = (LessonStats) obj;
         jsonWriter2.getClass();
         customScalarAdapters.getClass();
         lessonStats.getClass();
-        jsonWriter2.writeString("netIncome");
-        ConstantsHolder3.kindTwo.write(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
-        jsonWriter2.writeString("incomingLessonCount");
-        NullableAdapter nullableAdapter = ConstantsHolder3.fourWrapper;
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
-        jsonWriter2.writeString("completedLessonCount");
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
-        jsonWriter2.writeString("unscheduleLessonCount");
-        nullableAdapter.write(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
-        jsonWriter2.writeString("enableConfirmAppointment");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        jsonWriter2.writeBoolean(lessonStats.enableConfirmAppointment);
-        jsonWriter2.writeString("enableInstantSession");
-        jsonWriter2.writeBoolean(lessonStats.enableInstantSession);
-        jsonWriter2.writeString("enableNewStudent");
-        jsonWriter2.writeBoolean(lessonStats.enableNewStudent);
-        jsonWriter2.writeString("enableRecommendable");
-        ConstantsHolder3.oneWrapper.write(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
-        jsonWriter2.writeString("enableTeacherTrainingTicket");
-        jsonWriter2.writeBoolean(lessonStats.enableTeacherTrainingTicket);
-        jsonWriter2.writeString("enableDownloadVideo");
-        jsonWriter2.writeBoolean(lessonStats.enableDownloadVideo);
-        jsonWriter2.writeString("enableGroupDownloadVideo");
-        jsonWriter2.writeBoolean(lessonStats.enableGroupDownloadVideo);
+        jsonWriter2.name("netIncome");
+        Adapters.kindTwo.toJson(jsonWriter2, customScalarAdapters, lessonStats.netIncome);
+        jsonWriter2.name("incomingLessonCount");
+        NullableAdapter nullableAdapter = Adapters.fourWrapper;
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.incomingLessonCount);
+        jsonWriter2.name("completedLessonCount");
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.completedLessonCount);
+        jsonWriter2.name("unscheduleLessonCount");
+        nullableAdapter.toJson(jsonWriter2, customScalarAdapters, lessonStats.unscheduleLessonCount);
+        jsonWriter2.name("enableConfirmAppointment");
+        Adapter adapter = Adapters.kindSix;
+        jsonWriter2.value(lessonStats.enableConfirmAppointment);
+        jsonWriter2.name("enableInstantSession");
+        jsonWriter2.value(lessonStats.enableInstantSession);
+        jsonWriter2.name("enableNewStudent");
+        jsonWriter2.value(lessonStats.enableNewStudent);
+        jsonWriter2.name("enableRecommendable");
+        Adapters.oneWrapper.toJson(jsonWriter2, customScalarAdapters, lessonStats.enableRecommendable);
+        jsonWriter2.name("enableTeacherTrainingTicket");
+        jsonWriter2.value(lessonStats.enableTeacherTrainingTicket);
+        jsonWriter2.name("enableDownloadVideo");
+        jsonWriter2.value(lessonStats.enableDownloadVideo);
+        jsonWriter2.name("enableGroupDownloadVideo");
+        jsonWriter2.value(lessonStats.enableGroupDownloadVideo);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
         Double netIncome = null;
@@ -57,73 +64,73 @@ public final class SummaryStatsAdapter implements TypeAdapter3 {
         while (true) {
             switch (jsonReader2.selectName(NAMES)) {
                 case 0:
-                    netIncome = (Double) ConstantsHolder3.kindTwo.read(jsonReader2, customScalarAdapters);
+                    netIncome = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    incomingLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    incomingLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    completedLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    completedLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    unscheduleLessonCount = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                    unscheduleLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    enableConfirmAppointment = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableConfirmAppointment = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    enableInstantSession = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableInstantSession = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    enableNewStudent = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableNewStudent = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    enableRecommendable = (Boolean) ConstantsHolder3.oneWrapper.read(jsonReader2, customScalarAdapters);
+                    enableRecommendable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    enableTeacherTrainingTicket = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableTeacherTrainingTicket = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    enableDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
-                    enableGroupDownloadVideo = (Boolean) ConstantsHolder3.kindOne.read(jsonReader2, customScalarAdapters);
+                    enableGroupDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     if (netIncome == null) {
-                        JsonUtils.missingField(jsonReader2, "netIncome");
+                        Assertions.checkFieldNotMissing(null, "netIncome");
                         throw null;
                     }
                     double doubleValue = netIncome.doubleValue();
                     if (enableConfirmAppointment == null) {
-                        JsonUtils.missingField(jsonReader2, "enableConfirmAppointment");
+                        Assertions.checkFieldNotMissing(null, "enableConfirmAppointment");
                         throw null;
                     }
                     boolean booleanValue = enableConfirmAppointment.booleanValue();
                     if (enableInstantSession == null) {
-                        JsonUtils.missingField(jsonReader2, "enableInstantSession");
+                        Assertions.checkFieldNotMissing(null, "enableInstantSession");
                         throw null;
                     }
                     boolean booleanValue2 = enableInstantSession.booleanValue();
                     if (enableNewStudent == null) {
-                        JsonUtils.missingField(jsonReader2, "enableNewStudent");
+                        Assertions.checkFieldNotMissing(null, "enableNewStudent");
                         throw null;
                     }
                     boolean booleanValue3 = enableNewStudent.booleanValue();
                     if (enableTeacherTrainingTicket == null) {
-                        JsonUtils.missingField(jsonReader2, "enableTeacherTrainingTicket");
+                        Assertions.checkFieldNotMissing(null, "enableTeacherTrainingTicket");
                         throw null;
                     }
                     boolean booleanValue4 = enableTeacherTrainingTicket.booleanValue();
                     if (enableDownloadVideo == null) {
-                        JsonUtils.missingField(jsonReader2, "enableDownloadVideo");
+                        Assertions.checkFieldNotMissing(null, "enableDownloadVideo");
                         throw null;
                     }
                     boolean booleanValue5 = enableDownloadVideo.booleanValue();
                     if (enableGroupDownloadVideo != null) {
                         return new LessonStats(doubleValue, incomingLessonCount, completedLessonCount, unscheduleLessonCount, booleanValue, booleanValue2, booleanValue3, enableRecommendable, booleanValue4, booleanValue5, enableGroupDownloadVideo.booleanValue());
                     }
-                    JsonUtils.missingField(jsonReader2, "enableGroupDownloadVideo");
+                    Assertions.checkFieldNotMissing(null, "enableGroupDownloadVideo");
                     throw null;
             }
         }

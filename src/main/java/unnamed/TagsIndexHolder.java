@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class TagsIndexHolder {
-    public static final DataType TAGS_INDEX;
+    public static final ObjectType TAGS_INDEX;
 
     static {
-        final EmptyItems empty = EmptyItems.INSTANCE;
-        TAGS_INDEX = new DataType("TagsIndex", empty, empty);
+        final EmptyList empty = EmptyList.INSTANCE;
+        TAGS_INDEX = new ObjectType("TagsIndex", empty, empty);
     }
 }

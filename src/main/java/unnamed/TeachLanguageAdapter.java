@@ -1,32 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Both fields are nullable, so reading never fails for a missing key.
  */
-public final class TeachLanguageAdapter implements ResponseAdapter {
+public final class TeachLanguageAdapter implements Adapter {
     public static final TeachLanguageAdapter INSTANCE = new TeachLanguageAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"teachLanguageId", "resumes"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LanguageResume2 languageResume2 = (LanguageResume2) obj;
-        jsonWriter2.writeString("teachLanguageId");
+        jsonWriter2.name("teachLanguageId");
         // The same fourWrapper adapter writes and reads teachLanguageId.
-        ConstantsHolder3.fourWrapper.write(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
-        jsonWriter2.writeString("resumes");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(ResumeAdapter.INSTANCE, false));
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, languageResume2.teachLanguageId);
+        jsonWriter2.name("resumes");
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
         List list = languageResume2.resumes;
         if (list == null) {
-            jsonWriter2.writeNull();
+            jsonWriter2.nullValue();
         } else {
-            listJsonAdapter.write(jsonWriter2, customScalarAdapters, list);
+            listJsonAdapter.toJson(jsonWriter2, customScalarAdapters, list);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Object objRead;
         Integer num = null;
         List list = null;
@@ -36,18 +42,18 @@ public final class TeachLanguageAdapter implements ResponseAdapter {
             // last value.
             int iSelectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) ConstantsHolder3.fourWrapper.read(jsonReader2, customScalarAdapters);
+                num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (iSelectName != 1) {
                     return new LanguageResume2(num, list);
                 }
-                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(ResumeAdapter.INSTANCE, false));
+                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
                 // JSON null is skipped and stored as null rather than parsed as a list.
-                if (jsonReader2.peek() == JsonToken2.NULL) {
+                if (jsonReader2.peek() == JsonReader.Token.NULL) {
                     jsonReader2.skipValue();
                     objRead = null;
                 } else {
-                    objRead = listJsonAdapter.read(jsonReader2, customScalarAdapters);
+                    objRead = listJsonAdapter.fromJson(jsonReader2, customScalarAdapters);
                 }
                 list = (List) objRead;
             }

@@ -3,33 +3,40 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Query with no variables. Its selections come from TeachLanguagesSelections.
  */
 public final class TeachLanguagesQuery implements ChatEventListener {
 
-    public static final BufferingAdapter ADAPTER;
+    public static final ObjectAdapter ADAPTER;
 
-    public static final FieldWithArguments OPERATION;
+    public static final CompiledField OPERATION;
 
 
     static {
         LanguagesFieldsAdapter languagesFieldsAdapter = LanguagesFieldsAdapter.INSTANCE;
-        StringValueAdapter adapter = ConstantsHolder3.kindSix;
+        StringValueAdapter adapter = Adapters.kindSix;
         // The response is parsed through LanguagesFieldsAdapter.
-        ADAPTER = new BufferingAdapter(languagesFieldsAdapter, false);
-        DataType queryType = SchemaTypes.queryType;
+        ADAPTER = new ObjectAdapter(languagesFieldsAdapter, false);
+        ObjectType queryType = SchemaTypes.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = TeachLanguagesSelections.ROOT_FIELDS;
         rootFields.getClass();
         // The operation is the root "data" field of the query type, with no arguments.
-        OPERATION = new FieldWithArguments("data", queryType, emptyList, emptyList, rootFields);
+        OPERATION = new CompiledField("data", queryType, null, emptyList, emptyList, rootFields);
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -41,7 +48,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getOperation() {
+    public final CompiledField getOperation() {
         return OPERATION;
     }
 
@@ -49,7 +56,7 @@ public final class TeachLanguagesQuery implements ChatEventListener {
      * There are no variables to write.
      */
     @Override
-    public final void serializeVariables(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -3,19 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a wrapper that holds the single field `teacherApplyInfo`.
  */
-public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
+public final class TeacherApplyInfoSerializer implements Adapter {
     public static final TeacherApplyInfoSerializer INSTANCE = new TeacherApplyInfoSerializer();
     public static final List fieldNames = CollectionsKt.listOf("teacherApplyInfo");
 
     @Override
-    public final void toJson(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherApplyWrapper wrapper = (TeacherApplyWrapper) value;
-        writer.writeString("teacherApplyInfo");
-        TypeAdapter3 infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
+        writer.name("teacherApplyInfo");
+        Adapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
         AdapterSet adapters = AdapterSets.DEFAULT;
         TeacherApplyInfo info = wrapper.teacherApplyInfo;
         // The nested info is written inside its own object, right after the field name.
@@ -25,7 +30,7 @@ public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
         TeacherApplyInfo fromJson = null;
         // `selectName` returns 0 only for `teacherApplyInfo`. Reading stops at the first name that
         // does not match, and a repeated match keeps the last value read.
@@ -35,7 +40,7 @@ public final class TeacherApplyInfoSerializer implements TypeAdapter3 {
             fromJson = (TeacherApplyInfo) new NestedObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
         }
         if (fromJson == null) {
-            ReaderErrors.missingField(reader, "teacherApplyInfo");
+            Assertions.checkFieldNotMissing(null, "teacherApplyInfo");
             // If `missingField` returns normally, `throw null` raises a NullPointerException, so
             // no wrapper is built without info.
             throw null;

@@ -1,48 +1,54 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single "getTeacherAppointmentFeedbackQuestionnaire" field, which wraps a
  * nullable questionnaire.
  */
-public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements JsonAdapter {
+public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Adapter {
     public static final TeacherAppointmentFeedbackQuestionnaireAdapter INSTANCE = new TeacherAppointmentFeedbackQuestionnaireAdapter();
     public static final List NAMES = kotlin.collections.CollectionsKt.listOf("getTeacherAppointmentFeedbackQuestionnaire");
 
     @Override // unnamed.JsonAdapter
-    public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeacherAppointmentFeedbackQuestionnaire value = (TeacherAppointmentFeedbackQuestionnaire) obj;
         // The field name is always written, so a null questionnaire is written as an explicit null
         // value.
-        valueWriter3.writeString("getTeacherAppointmentFeedbackQuestionnaire");
+        valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaire");
         QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-        BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+        Adapter defaultAdapter = Adapters.kindSix;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
         if (teacherFeedbackQuestionnaire == null) {
-            valueWriter3.writeNull();
+            valueWriter3.nullValue();
         } else {
-            bufferingAdapter.write(valueWriter3, customScalarAdapters, teacherFeedbackQuestionnaire);
+            bufferingAdapter.toJson(valueWriter3, customScalarAdapters, teacherFeedbackQuestionnaire);
         }
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = null;
         // Loops while the next name matches index 0 of NAMES. A repeated field keeps its last
         // value, and an absent one leaves null.
         while (jsonReader2.selectName(NAMES) == 0) {
             QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
-            BuiltInAdapter defaultAdapter = Adapters.DEFAULT;
-            BufferingAdapter bufferingAdapter = new BufferingAdapter(answersAdapter, true);
+            Adapter defaultAdapter = Adapters.kindSix;
+            ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
             Object result;
             // A JSON null is consumed here instead of being passed to the nested adapter.
-            if (jsonReader2.peek() == JsonToken.NULL) {
+            if (jsonReader2.peek() == JsonReader.Token.NULL) {
                 jsonReader2.skipValue();
                 result = null;
             } else {
-                result = bufferingAdapter.read(jsonReader2, customScalarAdapters);
+                result = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
             teacherFeedbackQuestionnaire = (TeacherFeedbackQuestionnaire) result;
         }

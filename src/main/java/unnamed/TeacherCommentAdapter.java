@@ -2,6 +2,10 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Maps LastRating to JSON. Both fields may be null and both may be absent when reading.
@@ -11,23 +15,23 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LastRating lastRating = (LastRating) obj;
         valueWriter.name("teacherComment");
-        BuiltInAdapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
         valueWriter.name("teacherCommentAt");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         OffsetDateTime offsetDateTime = lastRating.teacherCommentAt;
         // A missing date is written as an explicit JSON null instead of omitting the field.
         if (offsetDateTime != null) {
-            DateTimeAdapter.writeDateTime(valueWriter, customScalarAdapters, offsetDateTime);
+            ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, offsetDateTime);
         } else {
             valueWriter.nullValue();
         }
     }
 
     @Override
-    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         OffsetDateTime offsetDateTime = null;
         while (true) {
@@ -38,12 +42,12 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                 if (index != 1) {
                     return new LastRating(str, offsetDateTime);
                 }
-                DateTimeAdapter dateTimeAdapter = DateTimeAdapter.dateTimeAdapter;
-                ScalarAdapter adapter = BuiltInAdapters.kindSix;
+                ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
+                Adapter adapter = Adapters.kindSix;
                 Object value;
                 // An explicit null is consumed with skipValue, so the date adapter only sees
                 // non-null values.
-                if (jsonReader.peek() == JsonTokenType.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {
@@ -51,7 +55,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
                 }
                 offsetDateTime = (OffsetDateTime) value;
             } else {
-                str = (String) BuiltInAdapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

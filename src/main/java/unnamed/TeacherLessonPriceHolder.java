@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
+
 public abstract class TeacherLessonPriceHolder {
-  public static final DataType teacherLessonPrice =
-      new DataType("TeacherLessonPrice", EmptyValues.INSTANCE, EmptyValues.INSTANCE);
+  public static final ObjectType teacherLessonPrice =
+      new ObjectType("TeacherLessonPrice", EmptyList.INSTANCE, EmptyList.INSTANCE);
 }

@@ -3,10 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import kotlin.collections.EmptyList;
 
 public final class TeacherPenaltyOperation implements ChatEventListener {
    @Override
-   public final BufferingAdapter getRequestOptions() {
+   public final ObjectAdapter getRequestOptions() {
       return requestOptions;
    }
 
@@ -16,12 +22,12 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
    }
 
    @Override
-   public final FieldWithArguments getOperationDefinition() {
+   public final CompiledField getOperationDefinition() {
       return operationDefinition;
    }
 
    @Override
-   public final void applyVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
+   public final void applyVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) {
    }
 
    @Override
@@ -44,17 +50,17 @@ public final class TeacherPenaltyOperation implements ChatEventListener {
    static {
       TeacherApplyInfoSerializer serializer = TeacherApplyInfoSerializer.INSTANCE;
       AdapterBundle adapters = AdapterBundles.DEFAULT;
-      BufferingAdapter adapter = new BufferingAdapter(serializer, false);
+      ObjectAdapter adapter = new ObjectAdapter(serializer, false);
       requestOptions = adapter;
-      DataType queryType = QueryParams.queryType;
-      EmptyItems noItems = EmptyItems.INSTANCE;
+      ObjectType queryType = QueryParams.queryType;
+      EmptyList noItems = EmptyList.INSTANCE;
       List selections = ApplyInfoFields.teacherApplyFields;
       // The root field is named data, the key under which GraphQL responses carry results; the
       // query has no arguments.
-      FieldWithArguments definition = new FieldWithArguments("data", queryType, noItems, noItems, selections);
+      CompiledField definition = new CompiledField("data", queryType, null, noItems, noItems, selections);
       operationDefinition = definition;
    }
 
-   public static final BufferingAdapter requestOptions;
-   public static final FieldWithArguments operationDefinition;
+   public static final ObjectAdapter requestOptions;
+   public static final CompiledField operationDefinition;
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes RemoteItem as JSON object fields named in RESPONSE_NAMES.
  */
-public abstract class TeacherProfileAdapter implements TypeAdapter {
+public abstract class TeacherProfileAdapter implements Adapter {
 
     /**
      * The switch in fromJson uses each name's index here as its case number, so reordering or
@@ -20,7 +25,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * Fields may arrive in any order. Any selectName result outside 0..16 leaves the loop through
      * the default branch, which checks the required fields and builds the item.
      */
-    public static RemoteItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static RemoteItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         Boolean bool = null;
         Double d = null;
@@ -62,11 +67,11 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str5 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
-                    BufferingAdapter profileAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+                    ObjectAdapter profileAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
                     Object value;
                     // translatedContent may be null: a JSON null is consumed with skipValue and
                     // stored as null.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -78,10 +83,10 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                 case 8:
                     // status and ratingSummary have no null handling here, because both are
                     // required below.
-                    badge = (Badge) new BufferingAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    badge = (Badge) new ObjectAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    ratingSummary = (RatingSummary) new BufferingAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    ratingSummary = (RatingSummary) new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     d = (Double) ConstantsHolder.kindTwo.fromJson(reader, customScalarAdapters);
@@ -90,11 +95,11 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str6 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12: {
-                    ListJsonAdapter priceListAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+                    ListJsonAdapter priceListAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
                     Object value;
                     // lessonPrices may be null: a JSON null is skipped and stored as null instead
                     // of being read as a list.
-                    if (reader.peek() == JsonToken.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -107,7 +112,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     str7 = (String) ConstantsHolder.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    BufferingAdapter bufferingAdapter = new BufferingAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
                     // teachLanguages must be a JSON array, and its elements are read one by one.
                     reader.beginArray();
                     ArrayList arrayList3 = new ArrayList();
@@ -117,7 +122,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                             arrayList3.add(bufferingAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Consumes the rest of the array before rethrowing.
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -131,7 +136,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                     break;
                 case 16:
                     // videos is read the same way as teachLanguages and must also be an array.
-                    BufferingAdapter bufferingAdapter2 = new BufferingAdapter(VideoAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter2 = new ObjectAdapter(VideoAdapter.INSTANCE, false);
                     reader.beginArray();
                     ArrayList arrayList4 = new ArrayList();
                     arrayList2 = arrayList4;
@@ -140,7 +145,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                             arrayList4.add(bufferingAdapter2.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
-                    } catch (ApolloGraphQLException e) {
+                    } catch (ApolloException e) {
                         // Consumes the rest of the array before rethrowing.
                         while (reader.hasNext()) {
                             reader.skipValue();
@@ -155,35 +160,35 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
                 // stay null.
                 default:
                     if (num == null) {
-                        JsonUtils.missingField(reader, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         // If missingField ever returns, throw null raises a NullPointerException.
                         throw null;
                     } else if (str == null) {
-                        JsonUtils.missingField(reader, "slug");
+                        Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     } else if (bool == null) {
-                        JsonUtils.missingField(reader, "online");
+                        Assertions.checkFieldNotMissing(null, "online");
                         throw null;
                     } else if (str3 == null) {
-                        JsonUtils.missingField(reader, "name");
+                        Assertions.checkFieldNotMissing(null, "name");
                         throw null;
                     } else if (badge == null) {
-                        JsonUtils.missingField(reader, "status");
+                        Assertions.checkFieldNotMissing(null, "status");
                         throw null;
                     } else if (ratingSummary == null) {
-                        JsonUtils.missingField(reader, "ratingSummary");
+                        Assertions.checkFieldNotMissing(null, "ratingSummary");
                         throw null;
                     } else if (d == null) {
-                        JsonUtils.missingField(reader, "serviceCompletedAppointmentsCount");
+                        Assertions.checkFieldNotMissing(null, "serviceCompletedAppointmentsCount");
                         throw null;
                     } else if (arrayList == null) {
-                        JsonUtils.missingField(reader, "teachLanguages");
+                        Assertions.checkFieldNotMissing(null, "teachLanguages");
                         throw null;
                     } else if (arrayList2 != null) {
                         // The count is read as a Double and unboxed to double here.
                         return new RemoteItem(num.intValue(), str, str2, bool.booleanValue(), str3, str4, str5, teacherProfile2, badge, ratingSummary, d.doubleValue(), str6, list, str7, arrayList, num2, arrayList2);
                     } else {
-                        JsonUtils.missingField(reader, "videos");
+                        Assertions.checkFieldNotMissing(null, "videos");
                         throw null;
                     }
             }
@@ -194,80 +199,80 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * Writes fields in RESPONSE_NAMES order into an object that the caller opens and closes, since
      * no beginObject or endObject wraps these fields.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) {
-        jsonWriter.writeString("id");
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoteItem remoteItem) throws IOException {
+        jsonWriter.name("id");
         // Writes the id value, then the next field name.
         Util.invokeAndCallback(remoteItem.id, ConstantsHolder.kindFour, jsonWriter, customScalarAdapters, "slug");
-        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.slug);
-        jsonWriter.writeString("avatar");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.avatar);
-        jsonWriter.writeString("online");
+        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.slug);
+        jsonWriter.name("avatar");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.avatar);
+        jsonWriter.name("online");
         // online is written straight as a boolean, with no adapter.
-        jsonWriter.writeBoolean(remoteItem.online);
-        jsonWriter.writeString("name");
-        ConstantsHolder.kindSix.write(jsonWriter, customScalarAdapters, remoteItem.name);
-        jsonWriter.writeString("headline");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.headline);
-        jsonWriter.writeString("serviceTagHeadline");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
-        jsonWriter.writeString("translatedContent");
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(TeacherProfileSerializer.INSTANCE, false);
+        jsonWriter.value(remoteItem.online);
+        jsonWriter.name("name");
+        ConstantsHolder.kindSix.toJson(jsonWriter, customScalarAdapters, remoteItem.name);
+        jsonWriter.name("headline");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.headline);
+        jsonWriter.name("serviceTagHeadline");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
+        jsonWriter.name("translatedContent");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
         TeacherProfile translatedContent = remoteItem.translatedContent;
         // Nullable nested values are written as an explicit JSON null rather than omitted.
         if (translatedContent == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
-            bufferingAdapter.write(jsonWriter, customScalarAdapters, translatedContent);
+            bufferingAdapter.toJson(jsonWriter, customScalarAdapters, translatedContent);
         }
-        jsonWriter.writeString("status");
-        TypeAdapter badgeAdapter = BadgeAdapter.INSTANCE;
+        jsonWriter.name("status");
+        Adapter badgeAdapter = BadgeAdapter.INSTANCE;
         Badge status = remoteItem.status;
         // This method wraps the adapter's output in an object; the same wrapping is applied to
         // each list element below.
         jsonWriter.beginObject();
-        badgeAdapter.write(jsonWriter, customScalarAdapters, status);
+        badgeAdapter.toJson(jsonWriter, customScalarAdapters, status);
         jsonWriter.endObject();
-        jsonWriter.writeString("ratingSummary");
-        TypeAdapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
+        jsonWriter.name("ratingSummary");
+        Adapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
         RatingSummary ratingSummary = remoteItem.ratingSummary;
         jsonWriter.beginObject();
-        ratingSummaryAdapter.write(jsonWriter, customScalarAdapters, ratingSummary);
+        ratingSummaryAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary);
         jsonWriter.endObject();
-        jsonWriter.writeString("serviceCompletedAppointmentsCount");
-        ConstantsHolder.kindTwo.write(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
-        jsonWriter.writeString("shortIntroduction");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
-        jsonWriter.writeString("lessonPrices");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new BufferingAdapter(LessonPriceSerializer.INSTANCE, false));
+        jsonWriter.name("serviceCompletedAppointmentsCount");
+        ConstantsHolder.kindTwo.toJson(jsonWriter, customScalarAdapters, Double.valueOf(remoteItem.serviceCompletedAppointmentsCount));
+        jsonWriter.name("shortIntroduction");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.shortIntroduction);
+        jsonWriter.name("lessonPrices");
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
         List lessonPrices = remoteItem.lessonPrices;
         if (lessonPrices == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
         } else {
-            listJsonAdapter.write(jsonWriter, customScalarAdapters, lessonPrices);
+            listJsonAdapter.toJson(jsonWriter, customScalarAdapters, lessonPrices);
         }
-        jsonWriter.writeString("location");
-        ConstantsHolder.sixWrapper.write(jsonWriter, customScalarAdapters, remoteItem.location);
-        jsonWriter.writeString("teachLanguages");
-        TypeAdapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+        jsonWriter.name("location");
+        ConstantsHolder.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
+        jsonWriter.name("teachLanguages");
+        Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
         // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
         // NullPointerException.
         Iterable teachLanguages = remoteItem.teachLanguages;
         jsonWriter.beginArray();
         for (Object teachLanguage : teachLanguages) {
             jsonWriter.beginObject();
-            teachLanguageAdapter.write(jsonWriter, customScalarAdapters, teachLanguage);
+            teachLanguageAdapter.toJson(jsonWriter, customScalarAdapters, teachLanguage);
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
-        jsonWriter.writeString("selectedLanguageId");
-        ConstantsHolder.fourWrapper.write(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
-        jsonWriter.writeString("videos");
-        TypeAdapter videoAdapter = VideoAdapter.INSTANCE;
+        jsonWriter.name("selectedLanguageId");
+        ConstantsHolder.fourWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.selectedLanguageId);
+        jsonWriter.name("videos");
+        Adapter videoAdapter = VideoAdapter.INSTANCE;
         Iterable videos = remoteItem.videos;
         jsonWriter.beginArray();
         for (Object video : videos) {
             jsonWriter.beginObject();
-            videoAdapter.write(jsonWriter, customScalarAdapters, video);
+            videoAdapter.toJson(jsonWriter, customScalarAdapters, video);
             jsonWriter.endObject();
         }
         jsonWriter.endArray();

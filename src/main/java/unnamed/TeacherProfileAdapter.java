@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 public final class TeacherProfileAdapter implements ResponseAdapter {
     public static final TeacherProfileAdapter INSTANCE = new TeacherProfileAdapter();
@@ -16,7 +18,7 @@ public final class TeacherProfileAdapter implements ResponseAdapter {
             DefaultAdapter defaultAdapter = DefaultAdapters.a;
             WrappedObjectAdapter adapter = new WrappedObjectAdapter(valueAdapter, false);
             Object value;
-            if (jsonReader.peek() == JsonTokenType.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class TeacherProfileBannerSchema {
 
@@ -8,12 +12,12 @@ public abstract class TeacherProfileBannerSchema {
   public static final List bannerFields;
 
   static {
-    OperationDefinition[] fields = new OperationDefinition[2];
+    CompiledField[] fields = new CompiledField[2];
     FieldType titleType = FieldTypes.of(Scalars.stringType);
     NoItems none = NoItems.INSTANCE;
-    fields[0] = new OperationDefinition("title", titleType, none, none, none);
+    fields[0] = new CompiledField("title", titleType, null, none, none, none);
     FieldType typeType = FieldTypes.of(TeacherProfileBannerType.type);
-    fields[1] = new OperationDefinition("type", typeType, none, none, none);
+    fields[1] = new CompiledField("type", typeType, null, none, none, none);
     // bannerFields must be set before bannerSelections, which uses it both with the arguments and
     // as sub-selections.
     bannerFields = Lists.listOf(fields);
@@ -21,9 +25,9 @@ public abstract class TeacherProfileBannerSchema {
     // There are two arguments, serviceId and slug, each bound to a variable of that name.
     Argument[] arguments = new Argument[2];
     arguments[0] = new Argument(QueryParams.serviceIdParam9,
-        new ArgumentValue(new ArgumentName("serviceId")));
+        new Optional.Present(new CompiledVariable("serviceId")));
     arguments[1] = new Argument(QueryParams.slugParam7,
-        new ArgumentValue(new ArgumentName("slug")));
+        new Optional.Present(new CompiledVariable("slug")));
     bannerSelections = SchemaBuilder.buildSelections("teacherProfileBanner", bannerType, none,
         SchemaBuilder.asListOfArray(arguments, bannerFields),
         bannerFields);

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static field selections for the teacher profile query, each built from the ones before it.
@@ -17,38 +25,38 @@ public abstract class TeacherProfileSchema {
         // lessonDetailFields.
         List list = ListFactory.singleFieldList(
                 "iso6393",
-                TypeFactory.wrap(StringScalar.TYPE),
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
         );
         languageCodeFields = list;
-        // Price entry fields. Only sellPrice uses NullableType. lessonType and duration pass their
+        // Price entry fields. Only sellPrice uses CompiledNotNullType. lessonType and duration pass their
         // types directly rather than through TypeFactory.wrap.
-        List list2 = ListUtils.listOf(new FieldWithArguments[]{
-                new FieldWithArguments(
+        List list2 = ListUtils.listOf(new CompiledField[]{
+                new CompiledField(
                         "count",
-                        TypeFactory.wrap(PrimitiveDescriptors.intDescriptor),
+                        new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "discountPercentage",
-                        TypeFactory.wrap(CorrectAnswerRateType.TYPE),
+                        new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "lessonType",
-                        StringScalar.TYPE,
+                        CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "sellPrice",
-                        new NullableType(
-                                CorrectAnswerRateType.TYPE
-                        ),
+                        new CompiledNotNullType(
+                                CompiledGraphQL.CompiledFloatType
+                        ), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
-                new FieldWithArguments(
+                new CompiledField(
                         "duration",
-                        PrimitiveDescriptors.intDescriptor,
+                        PrimitiveDescriptors.intDescriptor, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 )
         });
@@ -56,22 +64,22 @@ public abstract class TeacherProfileSchema {
         // language nests the iso6393 selection. lessonPrices is a list whose items are selected
         // with the price fields.
         List fields =
-                ListUtils.listOf(new FieldWithArguments[]{
-                        new FieldWithArguments(
+                ListUtils.listOf(new CompiledField[]{
+                        new CompiledField(
                                 "language",
-                                TypeFactory.wrap(LanguageConstants.language),
+                                new CompiledNotNullType(LanguageConstants.language), null,
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list
                         ),
-                        new FieldWithArguments(
+                        new CompiledField(
                                 "lessonPrices",
                                 ListFactory.wrapWithList(
-                                        TypeFactory.wrap(
+                                        new CompiledNotNullType(
                                                 TeacherLessonPriceHolder.teacherLessonPrice),
-                                        list2),
+                                        list2), null,
                                 EmptyList.INSTANCE, EmptyList.INSTANCE, list2)
                 });
         lessonDetailFields = fields;
-        DataType teacherProfileType = TeacherProfileTypes.PROFILE;
+        ObjectType teacherProfileType = TeacherProfileTypes.PROFILE;
         List emptyList = EmptyList.INSTANCE;
         // getClass() here only forces a NullPointerException if the type holder is null, before
         // the holder is used.
@@ -83,15 +91,15 @@ public abstract class TeacherProfileSchema {
                 teacherProfileType,
                 emptyList,
                 ModelUtils.asListOfArray(
-                        new ArgEntry[]{
-                                new ArgEntry(
-                                        QueryParams.languageIdParam7,
-                                        new ValueHolder10(new ArgumentName("languageId"))
-                                ),
-                                new ArgEntry(
-                                        QueryParams.slugParam6,
-                                        new ValueHolder10(new ArgumentName("slug"))
-                                )
+                        new CompiledArgument[]{
+                                new CompiledArgument(
+                                        QueryParams.languageIdParam7.name,
+                                        new CompiledVariable("languageId")
+                                , false),
+                                new CompiledArgument(
+                                        QueryParams.slugParam6.name,
+                                        new CompiledVariable("slug")
+                                , false)
                         },
                         fields
                 ),

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class TeacherProfileSerializer implements TypeAdapter3 {
+public final class TeacherProfileSerializer implements Adapter {
     public static final TeacherProfileSerializer INSTANCE = new TeacherProfileSerializer();
     /**
      * The order must match the read branches: selectName index 0 is teacherName, 1 is headline and
@@ -11,22 +17,22 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         TeacherProfile profile = (TeacherProfile) value;
         writer.getClass();
         adapters.getClass();
         profile.getClass();
         writer.name("teacherName");
-        Adapter adapter = ConstantsHolder3.kindSix;
-        adapter.write(writer, adapters, profile.teacherName);
+        Adapter adapter = Adapters.kindSix;
+        adapter.toJson(writer, adapters, profile.teacherName);
         writer.name("headline");
-        adapter.write(writer, adapters, profile.headline);
+        adapter.toJson(writer, adapters, profile.headline);
         writer.name("shortIntroduction");
-        adapter.write(writer, adapters, profile.shortIntroduction);
+        adapter.toJson(writer, adapters, profile.shortIntroduction);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String teacherName = null;
@@ -41,30 +47,30 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
                 if (index != 1) {
                     if (index != 2) {
                         if (teacherName == null) {
-                            JsonUtils.missingField(reader, "teacherName");
+                            Assertions.checkFieldNotMissing(null, "teacherName");
                             throw null;
                         }
                         if (headline == null) {
-                            JsonUtils.missingField(reader, "headline");
+                            Assertions.checkFieldNotMissing(null, "headline");
                             throw null;
                         }
                         if (shortIntroduction == null) {
-                            JsonUtils.missingField(reader, "shortIntroduction");
+                            Assertions.checkFieldNotMissing(null, "shortIntroduction");
                             throw null;
                         }
                         return new TeacherProfile(teacherName, headline, shortIntroduction);
                     }
 
-                    shortIntroduction = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                    shortIntroduction = (String) Adapters.kindSix.fromJson(reader, adapters);
                     continue;
                 }
 
-                headline = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+                headline = (String) Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
 
             // A field that appears twice keeps its last value.
-            teacherName = (String) ConstantsHolder3.kindSix.read(reader, adapters);
+            teacherName = (String) Adapters.kindSix.fromJson(reader, adapters);
         }
     }
 }

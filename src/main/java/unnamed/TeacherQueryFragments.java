@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static selection lists built in dependency order: languageFields, then teachLanguagesFields
@@ -13,39 +18,39 @@ public abstract class TeacherQueryFragments {
     public static final List teacherFields;
 
     static {
-        NotNullFieldType typenameType = TypeFactory.notNull(StringScalar.INSTANCE);
+        NotNullFieldType typenameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 empty = fq8.a;
         // __typename is a non-null string with no arguments; the same instance is shared by
         // reference.
-        FieldWithArguments typename = new FieldWithArguments("__typename", typenameType, empty, empty, empty);
+        CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleObjectTypes = SetUtils.of("Language");
         possibleObjectTypes.getClass();
         List list4 = LanguagePossibleTypes.ALL;
         languageFields = Lists.of(
-                new FieldSpec[]{
+                new CompiledSelection[]{
                         typename,
                         ListFactory.createFieldDescriptor(list4, "Language", possibleObjectTypes, empty, list4)
                 }
         );
         // teachLanguages is a list of non-null language objects, each selecting languageFields.
         ListFieldType compositeType = ListFactory.wrapWithList(
-                TypeFactory.notNull(LanguageConstants.INSTANCE),
+                new CompiledNotNullType(LanguageConstants.INSTANCE),
                 languageFields);
         teachLanguagesFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "teachLanguages",
-                        compositeType,
+                        compositeType, null,
                         empty,
                         empty,
                         languageFields));
-        DataType compositeType2 = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
+        ObjectType compositeType2 = CurrentTeacherKeys.CURRENT_TEACHER_KEY;
         compositeType2.getClass();
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.
         teacherFields = kotlin.collections.a.c(
-                new FieldWithArguments(
+                new CompiledField(
                         "teacher",
-                        compositeType2,
+                        compositeType2, null,
                         empty,
                         empty,
                         teachLanguagesFields));

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with four nullable fields. Both directions follow the order of
@@ -35,10 +39,10 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                             return new TeacherRecommendations(list, list2, meInfo, list3);
                         }
                         RecommendedTeacherItem itemAdapter = RecommendedTeacherItem.INSTANCE;
-                        AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                        AdapterSet defaults = Adapters.kindSix;
                         // recommendedTeachers items use the false flag. The teacherRecommendations
                         // and teachersFollowing lists pass true.
-                        ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, false));
+                        ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, false));
                         Object value;
                         // A JSON null is skipped and stored as null rather than handed to the list
                         // adapter.
@@ -51,8 +55,8 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                         list3 = (List) value;
                     } else {
                         CompletedLessonsAdapter itemAdapter = CompletedLessonsAdapter.INSTANCE;
-                        AdapterSet defaults = BuiltinAdapters.DEFAULT;
-                        BufferingAdapter adapter = new BufferingAdapter(itemAdapter, false);
+                        AdapterSet defaults = Adapters.kindSix;
+                        ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
                         Object value;
                         if (reader.peek() == GraphJsonToken.NULL) {
                             reader.skipValue();
@@ -64,9 +68,9 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                     }
                 } else {
                     TeachersFollowingItem itemAdapter = TeachersFollowingItem.INSTANCE;
-                    AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                    AdapterSet defaults = Adapters.kindSix;
                     // The true flag here matches the one toJson uses for teachersFollowing.
-                    ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, true));
+                    ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                     Object value;
                     if (reader.peek() == GraphJsonToken.NULL) {
                         reader.skipValue();
@@ -78,9 +82,9 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
                 }
             } else {
                 TeacherRecommendationItem itemAdapter = TeacherRecommendationItem.INSTANCE;
-                AdapterSet defaults = BuiltinAdapters.DEFAULT;
+                AdapterSet defaults = Adapters.kindSix;
                 // The true flag here matches the one toJson uses for teacherRecommendations.
-                ListJsonAdapter adapter = new ListJsonAdapter(new BufferingAdapter(itemAdapter, true));
+                ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
                 Object value;
                 if (reader.peek() == GraphJsonToken.NULL) {
                     reader.skipValue();
@@ -94,7 +98,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
     }
 
     @Override
-    public final void toJson(GraphJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(GraphJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeacherRecommendations value = (TeacherRecommendations) obj;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -103,8 +107,8 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         // adapter's flag matches the one convert uses for the same field.
         writer.writeString("teacherRecommendations");
         TeacherRecommendationItem recommendationItem = TeacherRecommendationItem.INSTANCE;
-        AdapterSet defaults = BuiltinAdapters.DEFAULT;
-        ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new BufferingAdapter(recommendationItem, true));
+        AdapterSet defaults = Adapters.kindSix;
+        ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new ObjectAdapter(recommendationItem, true));
         List teacherRecommendations = value.teacherRecommendations;
         if (teacherRecommendations == null) {
             writer.writeNull();
@@ -113,7 +117,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("teachersFollowing");
         TeachersFollowingItem followingItem = TeachersFollowingItem.INSTANCE;
-        ListJsonAdapter followingAdapter = new ListJsonAdapter(new BufferingAdapter(followingItem, true));
+        ListJsonAdapter followingAdapter = new ListJsonAdapter(new ObjectAdapter(followingItem, true));
         List teachersFollowing = value.teachersFollowing;
         if (teachersFollowing == null) {
             writer.writeNull();
@@ -122,7 +126,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("me");
         CompletedLessonsAdapter meItem = CompletedLessonsAdapter.INSTANCE;
-        BufferingAdapter meAdapter = new BufferingAdapter(meItem, false);
+        ObjectAdapter meAdapter = new ObjectAdapter(meItem, false);
         MeInfo me = value.me;
         if (me == null) {
             writer.writeNull();
@@ -131,7 +135,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         }
         writer.writeString("recommendedTeachers");
         RecommendedTeacherItem recommendedItem = RecommendedTeacherItem.INSTANCE;
-        ListJsonAdapter recommendedAdapter = new ListJsonAdapter(new BufferingAdapter(recommendedItem, false));
+        ListJsonAdapter recommendedAdapter = new ListJsonAdapter(new ObjectAdapter(recommendedItem, false));
         List recommendedTeachers = value.recommendedTeachers;
         if (recommendedTeachers == null) {
             writer.writeNull();

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 class TeacherResumeListQuery(
     val slug: String,
     val tagId: ArgumentValue<String?>,
@@ -31,7 +36,7 @@ class TeacherResumeListQuery(
      * Variables are written as slug, tagId, languageId. Their names must match the $ variables
      * declared in the document.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: zq6, withBoolean: Boolean) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("slug")
         ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
         writer.name("tagId")
@@ -82,6 +87,6 @@ class TeacherResumeListQuery(
          */
         private val OPERATION = OperationType(TeacherProfileResponseAdapter, false)
 
-        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
+        private val ROOT_FIELD = FieldWithArguments("data", QueryParams.queryType, null, emptyList(), emptyList(), TeacherProfileQueryFields.TEACHER_PROFILE_QUERY)
     }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class TeacherServiceTagHeadlineQuery(
     val slug: String,
     val tagId: aql,
@@ -17,7 +24,7 @@ data class TeacherServiceTagHeadlineQuery(
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withVariables: Boolean
     ) {
         // The slug is always written because it is non-null in the query.
@@ -26,13 +33,13 @@ data class TeacherServiceTagHeadlineQuery(
         // tagId and languageId are written only when the value is a ValueHolder10. Any other value
         // leaves the variable out entirely.
         tagId.let {
-            if (it is ValueHolder10) {
+            if (it is ValueHolder10<*>) {
                 writer.writeName("tagId")
                 ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, it)
             }
         }
         languageId.let {
-            if (it is ValueHolder10) {
+            if (it is ValueHolder10<*>) {
                 writer.writeName("languageId")
                 ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, it)
             }
@@ -47,7 +54,7 @@ data class TeacherServiceTagHeadlineQuery(
     companion object {
         val OPERATION_TYPE = BufferingAdapter(TeacherServiceTagHeadlineAdapter, false)
         val RESPONSE_FIELD = FieldWithArguments(
-            "data", DataType.queryType, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
+            "data", DataType.queryType, null, emptyList(), emptyList(), TeacherServiceTagHeadlineSelections.root
         )
     }
 }

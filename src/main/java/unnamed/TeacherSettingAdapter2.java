@@ -1,32 +1,37 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.exception.ApolloException;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class TeacherSettingAdapter2 implements DataAdapter {
+public final class TeacherSettingAdapter2 implements Adapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
    public static final List RESPONSE_FIELDS = kotlin.collections.a.c("teacherSettingRecurrenceScheduleRules");
 
    @Override
-   public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
       ArrayList recurrenceScheduleRules = null;
 
       // Reading continues only while the next name is the single field. A repeated field replaces
       // the earlier list.
       while (reader.selectName(RESPONSE_FIELDS) == 0) {
          RecurrenceRuleAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
-         BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
-         BufferingAdapter itemAdapter = new BufferingAdapter(ruleAdapter, false);
+         Adapter builtInAdapter = Adapters.kindSix;
+         ObjectAdapter itemAdapter = new ObjectAdapter(ruleAdapter, false);
          reader.beginArray();
          recurrenceScheduleRules = new ArrayList<>();
          try {
             while (reader.hasNext()) {
-               recurrenceScheduleRules.add(itemAdapter.read(reader, customScalarAdapters));
+               recurrenceScheduleRules.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
-         } catch (ApolloGraphQLException e) {
+         } catch (ApolloException e) {
             // On ApolloGraphQLException the rest of the array is skipped and closed before
             // rethrowing, so the reader ends past the array.
             while (reader.hasNext()) {
@@ -39,25 +44,25 @@ public final class TeacherSettingAdapter2 implements DataAdapter {
 
       // Only absence fails here; an empty array gives an empty list that is accepted.
       if (recurrenceScheduleRules == null) {
-         JsonUtils.throwMissingField(reader, "teacherSettingRecurrenceScheduleRules");
+         Assertions.checkFieldNotMissing(null, "teacherSettingRecurrenceScheduleRules");
          throw null;
       }
       return new TeacherRecurrenceRules(recurrenceScheduleRules);
    }
 
    @Override
-   public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherRecurrenceRules rules = (TeacherRecurrenceRules) value;
       writer.name("teacherSettingRecurrenceScheduleRules");
-      DataAdapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
-      BuiltInAdapter builtInAdapter = BuiltInAdapters.defaultAdapter;
+      Adapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
+      Adapter builtInAdapter = Adapters.kindSix;
       Iterable recurrenceScheduleRules = rules.recurrenceScheduleRules;
       // Each rule is wrapped in an object here, so the rule adapter writes only its fields. An
       // empty list writes [].
       writer.beginArray();
       for (Object rule : recurrenceScheduleRules) {
          writer.beginObject();
-         ruleAdapter.write(writer, customScalarAdapters, rule);
+         ruleAdapter.toJson(writer, customScalarAdapters, rule);
          writer.endObject();
       }
       writer.endArray();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
  * Adapter for the {@code teacherWallFilter} input object.
@@ -11,36 +16,36 @@ public final class TeacherWallFilterAdapter implements ep {
     public static final List nameKeys = kotlin.collections.a.c("teacherWallFilter");
 
     @Override
-    public void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         if (writer == null) throw new NullPointerException("writer");
         if (customScalarAdapters == null) throw new NullPointerException("customScalarAdapters");
         if (value == null) throw new NullPointerException("value");
 
         TeacherWallFilterInput filterParams = (TeacherWallFilterInput) value;
-        writer.writeString("teacherWallFilter");
+        writer.name("teacherWallFilter");
         // If filterOptions is null, write null instead
-        OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
+        ObjectAdapter filterAdapter = new ObjectAdapter(TeacherFilterAdapter.INSTANCE, false);
         FilterOptions2 filterOptions = filterParams.filterOptions;
         if (filterOptions == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            filterAdapter.write(writer, customScalarAdapters, filterOptions);
+            filterAdapter.toJson(writer, customScalarAdapters, filterOptions);
         }
     }
 
     @Override
-    public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         if (reader == null) throw new NullPointerException("reader");
         if (customScalarAdapters == null) throw new NullPointerException("customScalarAdapters");
 
         FilterOptions2 filterOptions = null;
         while (reader.selectName(nameKeys) == 0) {
-            OperationType filterAdapter = new OperationType(TeacherFilterAdapter.INSTANCE, false);
-            if (reader.peek() == JsonToken2.NULL) {
+            ObjectAdapter filterAdapter = new ObjectAdapter(TeacherFilterAdapter.INSTANCE, false);
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 filterOptions = null;
             } else {
-                filterOptions = (FilterOptions2) filterAdapter.read(reader, customScalarAdapters);
+                filterOptions = (FilterOptions2) filterAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new TeacherWallFilterInput(filterOptions);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * Static field-selection definitions for teacherWallFilter. Each list is built from the lists it
@@ -15,45 +22,45 @@ public abstract class TeacherWallFilters {
     public static final List teacherWallFilter;
 
     static {
-        ScalarType stringType = StringScalar.INSTANCE;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
 
         // Sub-selection reused by speakLanguages.
         nameFields = Lists.asList(
-            new FieldWithArguments("name", TypeFactory.nullable(stringType), JSONNull.INSTANCE,
+            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("urlName", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("urlName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
         categoryFields = Lists.asList(
-            new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("groupName", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("groupName", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("name", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("name", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("sellPerformanceScore",
-                TypeFactory.nullable(CorrectAnswerRateType.INSTANCE), JSONNull.INSTANCE,
+            new CompiledField("sellPerformanceScore",
+                new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("value", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("value", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
         timeRangeFields = Lists.asList(
-            new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("id", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("text", new NullableType(stringType), JSONNull.INSTANCE,
+            new CompiledField("text", new CompiledNotNullType(stringType), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE)
         );
 
         timeRangesFilter = ParcelListReader.create(
             "timeRanges",
             GeneralHelpers.wrapWithListI85(
-                new ListField(TypeFactory.nullable(TimeRangeScalar.INSTANCE)), timeRangeFields),
+                new CompiledListType(new CompiledNotNullType(TimeRangeScalar.INSTANCE)), timeRangeFields),
             JSONNull.INSTANCE,
             JSONNull.INSTANCE,
             timeRangeFields
@@ -62,28 +69,28 @@ public abstract class TeacherWallFilters {
         // Every field here is nullable. The list-valued fields pair their element type with a
         // sub-selection built above.
         filterFields = Lists.asList(
-            new FieldWithArguments("budgetOptions",
-                new NullableType(new ListField(new NullableType(stringType))), JSONNull.INSTANCE,
+            new CompiledField("budgetOptions",
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("location",
-                new NullableType(new ListField(new NullableType(stringType))), JSONNull.INSTANCE,
+            new CompiledField("location",
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
-            new FieldWithArguments("speakLanguages",
+            new CompiledField("speakLanguages",
                 GeneralHelpers.wrapWithListI85(
-                    new ListField(TypeFactory.nullable(LanguageConstants.language)),
-                    nameFields),
+                    new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
+                    nameFields), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, nameFields),
-            new FieldWithArguments("tags",
+            new CompiledField("tags",
                 GeneralHelpers.wrapWithListI85(
-                    new ListField(TypeFactory.nullable(TagScalar.INSTANCE)),
-                    categoryFields),
+                    new CompiledListType(new CompiledNotNullType(TagScalar.INSTANCE)),
+                    categoryFields), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, categoryFields),
-            new FieldWithArguments("timeSlots",
-                TypeFactory.nullable(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT),
+            new CompiledField("timeSlots",
+                new CompiledNotNullType(TeacherWallTimeSlots.TEACHER_WALL_TIME_SLOT), null,
                 JSONNull.INSTANCE, JSONNull.INSTANCE, timeRangesFilter)
         );
 
-        // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an ArgumentName of
+        // Root field. It pairs QueryParams.teachLanguageUrlNameParam2 with an CompiledVariable of
         // teachLanguageUrlName and selects filterFields.
         teacherWallFilter = ModelUtils.listOfEntryOve(
             "teacherWallFilter",
@@ -91,7 +98,7 @@ public abstract class TeacherWallFilters {
             JSONNull.INSTANCE,
             ModelUtils.listWithPair(
                 QueryParams.teachLanguageUrlNameParam2,
-                new ValueHolder10(new ArgumentName("teachLanguageUrlName")),
+                new Optional.Present(new CompiledVariable("teachLanguageUrlName")),
                 filterFields
             ),
             filterFields

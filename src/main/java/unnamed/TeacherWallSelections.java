@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class TeacherWallSelections {
     public static final List alreadyBoughtIdsFields;
@@ -12,19 +20,19 @@ public abstract class TeacherWallSelections {
     static {
         // Each list below is built from the ones before it, so these assignments must keep this
         // order.
-        NullableType nullableType = TypeFactory.of(StringScalar.INSTANCE);
+        CompiledNotNullType nullableType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
-        FieldWithArguments fieldWithArguments = new FieldWithArguments("__typename", nullableType, emptyList, emptyList, emptyList);
+        CompiledField fieldWithArguments = new CompiledField("__typename", nullableType, null, emptyList, emptyList, emptyList);
         Set of = SetUtils.of("TeacherCard");
         // A teacher selects __typename plus TeacherProfileSchema2.profileFields under the
         // TeacherCard type.
-        teacherFields = Lists.of((FieldSpec[]) new FieldSpec[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});
-        teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.of(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
+        teacherFields = Lists.of((CompiledSelection[]) new CompiledSelection[]{fieldWithArguments, GeneralHelpers.createFieldDescriptor(TeacherProfileSchema2.profileFields, "TeacherCard", of, emptyList, TeacherProfileSchema2.profileFields)});
+        teachersFields = ParcelListReader.create("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(TeacherType.INSTANCE)), teacherFields), emptyList, emptyList, teacherFields);
         // The alreadyBoughtTeacherIds list itself is nullable.
-        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new NullableType(new ListField(TypeFactory.of(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
+        alreadyBoughtIdsFields = GeneralHelpers.singletonList("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor))), emptyList, emptyList, emptyList);
         // Each teacherWall argument is bound to a query variable of the same name, from city to
         // timezone. The root selects teacherWall with its teachers, and me with
         // alreadyBoughtTeacherIds.
-        rootFields = Lists.of((FieldSpec[]) new FieldSpec[]{new FieldWithArguments("teacherWall", TeacherWallKeys.TEACHER_WALL_INDEX, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.cityParam, new ValueHolder10(new ArgumentName("city"))), new ArgEntry(QueryParams.countParam, new ValueHolder10(new ArgumentName("count"))), new ArgEntry(QueryParams.keywordParam, new ValueHolder10(new ArgumentName("keyword"))), new ArgEntry(QueryParams.locationsParam, new ValueHolder10(new ArgumentName("locations"))), new ArgEntry(QueryParams.pageParam7, new ValueHolder10(new ArgumentName("page"))), new ArgEntry(QueryParams.priceMaxParam, new ValueHolder10(new ArgumentName("priceMax"))), new ArgEntry(QueryParams.priceMinParam, new ValueHolder10(new ArgumentName("priceMin"))), new ArgEntry(QueryParams.prioritiesParam, new ValueHolder10(new ArgumentName("priorities"))), new ArgEntry(QueryParams.sessionDatetimeRangesParam, new ValueHolder10(new ArgumentName("sessionDatetimeRanges"))), new ArgEntry(QueryParams.sessionTimeRangesParam, new ValueHolder10(new ArgumentName("sessionTimeRanges"))), new ArgEntry(QueryParams.sessionWeekdaysParam, new ValueHolder10(new ArgumentName("sessionWeekdays"))), new ArgEntry(QueryParams.speakLanguageUrlNamesParam, new ValueHolder10(new ArgumentName("speakLanguageUrlNames"))), new ArgEntry(QueryParams.tagIdsParam, new ValueHolder10(new ArgumentName("tagIds"))), new ArgEntry(QueryParams.teachLanguageUrlNameParam, new ValueHolder10(new ArgumentName("teachLanguageUrlName"))), new ArgEntry(QueryParams.timezoneParam, new ValueHolder10(new ArgumentName("timezone")))}, teachersFields), teachersFields), new FieldWithArguments("me", MeType.INSTANCE, emptyList, emptyList, alreadyBoughtIdsFields)});
+        rootFields = Lists.of((CompiledSelection[]) new CompiledSelection[]{new CompiledField("teacherWall", TeacherWallKeys.TEACHER_WALL_INDEX, null, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.cityParam.name, new CompiledVariable("city"), false), new CompiledArgument(QueryParams.countParam.name, new CompiledVariable("count"), false), new CompiledArgument(QueryParams.keywordParam.name, new CompiledVariable("keyword"), false), new CompiledArgument(QueryParams.locationsParam.name, new CompiledVariable("locations"), false), new CompiledArgument(QueryParams.pageParam7.name, new CompiledVariable("page"), false), new CompiledArgument(QueryParams.priceMaxParam.name, new CompiledVariable("priceMax"), false), new CompiledArgument(QueryParams.priceMinParam.name, new CompiledVariable("priceMin"), false), new CompiledArgument(QueryParams.prioritiesParam.name, new CompiledVariable("priorities"), false), new CompiledArgument(QueryParams.sessionDatetimeRangesParam.name, new CompiledVariable("sessionDatetimeRanges"), false), new CompiledArgument(QueryParams.sessionTimeRangesParam.name, new CompiledVariable("sessionTimeRanges"), false), new CompiledArgument(QueryParams.sessionWeekdaysParam.name, new CompiledVariable("sessionWeekdays"), false), new CompiledArgument(QueryParams.speakLanguageUrlNamesParam.name, new CompiledVariable("speakLanguageUrlNames"), false), new CompiledArgument(QueryParams.tagIdsParam.name, new CompiledVariable("tagIds"), false), new CompiledArgument(QueryParams.teachLanguageUrlNameParam.name, new CompiledVariable("teachLanguageUrlName"), false), new CompiledArgument(QueryParams.timezoneParam.name, new CompiledVariable("timezone"), false)}, teachersFields), teachersFields), new CompiledField("me", MeType.INSTANCE, null, emptyList, emptyList, alreadyBoughtIdsFields)});
     }
 }

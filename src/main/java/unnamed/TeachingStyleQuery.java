@@ -3,29 +3,36 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * This query takes no variables, so serializeVariables writes nothing and all instances are equal.
  */
 public final class TeachingStyleQuery implements ChatEventListener {
-    public static final BufferingAdapter ADAPTER;
-    public static final FieldWithArguments DEFINITION;
+    public static final ObjectAdapter ADAPTER;
+    public static final CompiledField DEFINITION;
 
     static {
         TeachingStyleData data = TeachingStyleData.INSTANCE;
-        Memoizer memoizer = ConstantsHolder3.kindSix;
-        ADAPTER = new BufferingAdapter(data, false);
-        DataType queryType = QueryParams.queryType;
+        Memoizer memoizer = Adapters.kindSix;
+        ADAPTER = new ObjectAdapter(data, false);
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List tagsFields = TagFieldSpecs.tagsFields;
         tagsFields.getClass();
         // The root field data takes no arguments, and its selections come from tagsFields.
-        DEFINITION = new FieldWithArguments("data", queryType, emptyList, emptyList, tagsFields);
+        DEFINITION = new CompiledField("data", queryType, null, emptyList, emptyList, tagsFields);
     }
 
     @Override
-    public final BufferingAdapter getAdapter() {
+    public final ObjectAdapter getAdapter() {
         return ADAPTER;
     }
 
@@ -35,12 +42,12 @@ public final class TeachingStyleQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments getDefinition() {
+    public final CompiledField getDefinition() {
         return DEFINITION;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

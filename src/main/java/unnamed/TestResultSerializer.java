@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-public final class TestResultSerializer implements JsonAdapter {
+public final class TestResultSerializer implements Adapter {
     public static final TestResultSerializer INSTANCE = new TestResultSerializer();
 
     public static final List FIELD_NAMES = ListFactory.listOf(new String[]{
@@ -11,32 +17,32 @@ public final class TestResultSerializer implements JsonAdapter {
     });
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         final TestResult testResult = (TestResult) value;
         // Write 'passed'
         Boolean passed = testResult.passed;
-        writer.writeString("passed");
-        ScalarAdapter kindSix = Adapters.kindSix;
-        writer.writeBoolean(passed);
+        writer.name("passed");
+        Adapter kindSix = Adapters.kindSix;
+        writer.value(passed);
         // Write 'failureReason'
         String failureReason = testResult.failureReason;
-        writer.writeString("failureReason");
-        Adapters.sixWrapper.a(writer, customScalarAdapters, failureReason);
+        writer.name("failureReason");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, failureReason);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean passed = null;
         String failureReason = null;
         while (true) {
             int field_index = reader.selectName(FIELD_NAMES);
             if (field_index == 0) {
-                passed = (Boolean) Adapters.kindOne.b(reader, customScalarAdapters);
+                passed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (field_index == 1) {
-                failureReason = (String) Adapters.sixWrapper.b(reader, customScalarAdapters);
+                failureReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 if (passed == null) {
-                    JsonErrors.throwMissingField(reader, "passed");
+                    Assertions.checkFieldNotMissing(null, "passed");
                     throw null;
                 }
                 return new TestResult(passed, failureReason);

@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes SuggestedTopic; all eleven fields are required.
  */
-public final class TitleJsonAdapter implements ResponseAdapter {
+public final class TitleJsonAdapter implements Adapter {
     public static final TitleJsonAdapter INSTANCE = new TitleJsonAdapter();
     /**
      * The list order fixes the indices selectName returns, which the read cases 0 to 10 depend on.
@@ -15,35 +21,35 @@ public final class TitleJsonAdapter implements ResponseAdapter {
             "title", "subtitle", "script", "suggestionI18n", "titleI18n", "topicI18n", "contentI18n"});
 
     @Override
-    public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SuggestedTopic suggestedTopic = (SuggestedTopic) obj;
-        jsonWriter2.writeString("id");
+        jsonWriter2.name("id");
         // Writes the id value and then the name fullTitle, so the next line writes only the
         // fullTitle value. Field order matches RESPONSE_NAMES.
-        AdapterWrites.writeThenName(suggestedTopic.topicId, ConstantsHolder3.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
-        jsonWriter2.writeString("impressionDescription");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
-        jsonWriter2.writeString("quotaDescription");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
-        jsonWriter2.writeString("title");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.title);
-        jsonWriter2.writeString("subtitle");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
-        jsonWriter2.writeString("script");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.script);
-        jsonWriter2.writeString("suggestionI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
-        jsonWriter2.writeString("titleI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
-        jsonWriter2.writeString("topicI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
-        jsonWriter2.writeString("contentI18n");
-        ConstantsHolder3.kindSix.write(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
+        AdapterWrites.writeThenName(suggestedTopic.topicId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.fullTitle);
+        jsonWriter2.name("impressionDescription");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.impressionDescription);
+        jsonWriter2.name("quotaDescription");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.quotaDescription);
+        jsonWriter2.name("title");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.title);
+        jsonWriter2.name("subtitle");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.subtitle);
+        jsonWriter2.name("script");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.script);
+        jsonWriter2.name("suggestionI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.suggestionI18n);
+        jsonWriter2.name("titleI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.titleI18n);
+        jsonWriter2.name("topicI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.topicI18n);
+        jsonWriter2.name("contentI18n");
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.contentI18n);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String fullTitle = null;
         String impressionDescription = null;
@@ -61,85 +67,85 @@ public final class TitleJsonAdapter implements ResponseAdapter {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // If a key repeats, the later value replaces the earlier one.
-                    id = (Integer) ConstantsHolder3.kindFour.read(jsonReader2, customScalarAdapters);
+                    id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    fullTitle = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    fullTitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    impressionDescription = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    impressionDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    quotaDescription = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    quotaDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    title = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    title = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    subtitle = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    subtitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    script = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    script = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    suggestionI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    suggestionI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    titleI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    titleI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 9:
-                    topicI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    topicI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    contentI18n = (String) ConstantsHolder3.kindSix.read(jsonReader2, customScalarAdapters);
+                    contentI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 default:
                     // Checks run in list order, so only the first missing field is reported. The
                     // throw after each report ends that branch.
                     if (id == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "id");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     // Unboxed only after the null check.
                     int intValue = id;
                     if (fullTitle == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "fullTitle");
+                        Assertions.checkFieldNotMissing(null, "fullTitle");
                         throw null;
                     }
                     if (impressionDescription == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "impressionDescription");
+                        Assertions.checkFieldNotMissing(null, "impressionDescription");
                         throw null;
                     }
                     if (quotaDescription == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "quotaDescription");
+                        Assertions.checkFieldNotMissing(null, "quotaDescription");
                         throw null;
                     }
                     if (title == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "title");
+                        Assertions.checkFieldNotMissing(null, "title");
                         throw null;
                     }
                     if (subtitle == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "subtitle");
+                        Assertions.checkFieldNotMissing(null, "subtitle");
                         throw null;
                     }
                     if (script == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "script");
+                        Assertions.checkFieldNotMissing(null, "script");
                         throw null;
                     }
                     if (suggestionI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "suggestionI18n");
+                        Assertions.checkFieldNotMissing(null, "suggestionI18n");
                         throw null;
                     }
                     if (titleI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "titleI18n");
+                        Assertions.checkFieldNotMissing(null, "titleI18n");
                         throw null;
                     }
                     if (topicI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "topicI18n");
+                        Assertions.checkFieldNotMissing(null, "topicI18n");
                         throw null;
                     }
                     if (contentI18n == null) {
-                        AdapterErrors.missingRequiredField(jsonReader2, "contentI18n");
+                        Assertions.checkFieldNotMissing(null, "contentI18n");
                         throw null;
                     }
                     // Constructor arguments follow the RESPONSE_NAMES order.

@@ -1,14 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * The four ids are both the query's required variables and the only fields compared by equals and
  * hashCode.
  */
 public final class TopicsWallQuery implements ChatEventListener {
-    public static final BufferingAdapter OPERATION;
-    public static final FieldWithArguments DATA_FIELD;
+    public static final ObjectAdapter OPERATION;
+    public static final CompiledField DATA_FIELD;
     public final int categoryId;
     public final int languageId;
     public final int levelId;
@@ -16,17 +23,17 @@ public final class TopicsWallQuery implements ChatEventListener {
 
     static {
         TopicsWallAdapter topicsWallAdapter = TopicsWallAdapter.instance;
-        ScalarAdapter adapter = ConstantsHolder3.kindSix;
+        Adapter adapter = Adapters.kindSix;
         // OPERATION and DATA_FIELD are created once at class load and shared by every instance.
         // DATA_FIELD is the root "data" field.
-        OPERATION = new BufferingAdapter(topicsWallAdapter, false);
-        DataType dataType = QueryParams.queryType;
+        OPERATION = new ObjectAdapter(topicsWallAdapter, false);
+        ObjectType dataType = QueryParams.queryType;
         // A null query type or data path throws NullPointerException during class initialisation.
         dataType.getClass();
         NoArguments noArguments = NoArguments.INSTANCE;
         List list = TopicsWallFields.DATA_PATH;
         list.getClass();
-        DATA_FIELD = new FieldWithArguments("data", dataType, noArguments, noArguments, list);
+        DATA_FIELD = new CompiledField("data", dataType, null, noArguments, noArguments, list);
     }
 
     public TopicsWallQuery(int i, int i2, int i3, int i4) {
@@ -37,7 +44,7 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return OPERATION;
     }
 
@@ -49,21 +56,21 @@ public final class TopicsWallQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return DATA_FIELD;
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serializeVariables(ValueWriter3 valueWriter3, ScalarAdapterSet scalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters scalarAdapters, boolean z) throws IOException {
         scalarAdapters.getClass();
         // Each following call gets one field's value plus the name of the next field. Keep the
         // order serviceId, languageId, categoryId, levelId.
-        valueWriter3.writeString("serviceId");
-        Util.invokeAndCallback(this.serviceId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "languageId");
-        Util.invokeAndCallback(this.languageId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "categoryId");
-        Util.invokeAndCallback(this.categoryId, ConstantsHolder3.kindFour, valueWriter3, scalarAdapters, "levelId");
+        valueWriter3.name("serviceId");
+        Util.invokeAndCallback(this.serviceId, Adapters.kindFour, valueWriter3, scalarAdapters, "languageId");
+        Util.invokeAndCallback(this.languageId, Adapters.kindFour, valueWriter3, scalarAdapters, "categoryId");
+        Util.invokeAndCallback(this.categoryId, Adapters.kindFour, valueWriter3, scalarAdapters, "levelId");
         // The last value is written directly because no field name follows it.
-        ConstantsHolder3.kindFour.write(valueWriter3, scalarAdapters, Integer.valueOf(this.levelId));
+        Adapters.kindFour.toJson(valueWriter3, scalarAdapters, Integer.valueOf(this.levelId));
     }
 
     @Override

@@ -3,33 +3,40 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * The operation takes no variables and selects trackLearningTicketStart { result } on the mutation
  * root.
  */
 public final class TrackLearningTicketStartMutation implements GraphQLOperation2 {
-    public static final OperationType variables;
-    public static final OperationDefinition responseFields;
+    public static final ObjectAdapter variables;
+    public static final CompiledField responseFields;
 
     static {
         TrackLearningTicketStartDataAdapter dataAdapter = TrackLearningTicketStartDataAdapter.KIND_FIRST;
-        variables = new OperationType(dataAdapter, false);
-        SchemaObjectType mutationType = SchemaTypes.mutationType;
+        variables = new ObjectAdapter(dataAdapter, false);
+        ObjectType mutationType = SchemaTypes.mutationType;
         mutationType.getClass();
-        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        EmptyList emptyValues = EmptyList.INSTANCE;
         List selections = TrackLearningTicketStartSelections.root;
         selections.getClass();
-        responseFields = new OperationDefinition("data", mutationType, emptyValues, emptyValues, selections);
+        responseFields = new CompiledField("data", mutationType, null, emptyValues, emptyValues, selections);
     }
 
     @Override // unnamed.GraphQLOperation2
-    public OperationDefinition getResponseFields() {
+    public CompiledField getResponseFields() {
         return responseFields;
     }
 
     @Override // unnamed.GraphQLOperation2
-    public OperationType getVariables() {
+    public ObjectAdapter getVariables() {
         return variables;
     }
 
@@ -48,7 +55,7 @@ public final class TrackLearningTicketStartMutation implements GraphQLOperation2
     }
 
     @Override // unnamed.GraphQLOperation2
-    public void serializeVariables(ValueWriter3 valueWriter3, zq6 customScalarAdapters, boolean z) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         customScalarAdapters.getClass();
     }
 

@@ -1,34 +1,40 @@
 package unnamed;
 
-import com.apollographql.apollo.exception.ApolloGraphQLException;
-
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.exception.ApolloException;
 
 /**
  * Maps MenteeType: "type" is a string and "conditions" is a list of ProfileAdapter objects. Both
  * are required when reading.
  */
-public final class TypeConditionsAdapter implements TypeAdapter3 {
+public final class TypeConditionsAdapter implements Adapter {
    public static final TypeConditionsAdapter INSTANCE = new TypeConditionsAdapter();
    public static final List FIELD_NAMES = l35.j(new String[]{"type", "conditions"});
 
    @Override
-   public final void write(JsonWriter2 writer, zq6 scalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
       MenteeType data = (MenteeType)value;
       writer.getClass();
       scalarAdapters.getClass();
       data.getClass();
-      writer.writeString("type");
-      ConstantsHolder3.kindSix.a(writer, scalarAdapters, data.type);
-      writer.writeString("conditions");
+      writer.name("type");
+      Adapters.kindSix.toJson(writer, scalarAdapters, data.type);
+      writer.name("conditions");
       ProfileAdapter conditionAdapter = ProfileAdapter.INSTANCE;
       Iterable conditions = data.conditions;
       writer.beginArray();
 
       for(Object condition : conditions) {
          writer.beginObject();
-         conditionAdapter.write(writer, scalarAdapters, condition);
+         conditionAdapter.toJson(writer, scalarAdapters, condition);
          writer.endArray();
       }
 
@@ -36,7 +42,7 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 reader, zq6 scalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       reader.getClass();
       scalarAdapters.getClass();
       String type = null;
@@ -47,15 +53,15 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
          // fields overwrite earlier values.
          int field = reader.selectName(FIELD_NAMES);
          if(field == 0) {
-            type = (String)ConstantsHolder3.kindSix.b(reader, scalarAdapters);
+            type = (String)Adapters.kindSix.fromJson(reader, scalarAdapters);
          } else {
             if(field != 1) {
                break;
             }
 
             ProfileAdapter profileAdapter = ProfileAdapter.INSTANCE;
-            jp stringAdapter = ConstantsHolder3.kindSix;
-            BufferingAdapter itemAdapter = new BufferingAdapter(profileAdapter, false);
+            Adapter stringAdapter = Adapters.kindSix;
+            ObjectAdapter itemAdapter = new ObjectAdapter(profileAdapter, false);
             reader.beginArray();
             // A fresh list is created per occurrence, so a repeated "conditions" replaces the
             // earlier list rather than appending to it.
@@ -70,8 +76,8 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
                }
 
                try {
-                  items.add(itemAdapter.read(reader, scalarAdapters));
-               } catch (ApolloGraphQLException e) {
+                  items.add(itemAdapter.fromJson(reader, scalarAdapters));
+               } catch (ApolloException e) {
                   // Consume the rest of the list before rethrowing.
                   while(reader.hasNext()) {
                      reader.skipValue();
@@ -89,10 +95,10 @@ public final class TypeConditionsAdapter implements TypeAdapter3 {
       // If missingField returns instead of throwing, throw null still aborts the read. A partial
       // MenteeType is never built.
       if(type == null) {
-         JsonUtils.missingField(reader, "type");
+         Assertions.checkFieldNotMissing(null, "type");
          throw null;
       } else if(conditions == null) {
-         JsonUtils.missingField(reader, "conditions");
+         Assertions.checkFieldNotMissing(null, "conditions");
          throw null;
       } else {
          return new MenteeType(type, conditions);

@@ -1,27 +1,33 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameAdapter implements TypeAdapter3 {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
     public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
 
     @Override
-    public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TeachersFollowing value = (TeachersFollowing) obj;
-        writer.writeString("__typename");
+        writer.name("__typename");
         // Writes __typename first, then the fragment's fields into the same object.
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, value.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
         TeacherProfileAdapter4.toJson(writer, customScalarAdapters, value.teacherCardItem);
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is read here. rewind then lets the fragment adapter read the whole
         // object again.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         RemoteItem teacherCardItem = TeacherProfileAdapter4.fromJson(jsonReader, customScalarAdapters);
@@ -29,7 +35,7 @@ public final class TypenameAdapter implements TypeAdapter3 {
             return new TeachersFollowing(typename, teacherCardItem);
         }
         // A missing __typename is reported as a missing field, never as a partial object.
-        JsonUtils.missingField(jsonReader, "__typename");
+        Assertions.checkFieldNotMissing(null, "__typename");
         throw null;
     }
 }

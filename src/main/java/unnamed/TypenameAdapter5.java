@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Handles only the "__typename" key itself. Every other field of Teacher7 is written and read by
  * ExpertAdapter on the same JSON object, straight after it.
  */
-public final class TypenameAdapter5 implements JsonAdapter {
+public final class TypenameAdapter5 implements Adapter {
     public static final TypenameAdapter5 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -17,33 +23,33 @@ public final class TypenameAdapter5 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher7 teacher = (Teacher7) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("__typename");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, teacher.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.typename);
         List fieldNames = ExpertAdapter.fieldNames;
         ExpertAdapter.writeExpert(writer, customScalarAdapters, teacher.freeTrialTeacher);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         // Keeps reading while the next key is "__typename". If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         RemoteItem teacher = ExpertAdapter.readExpert(reader, customScalarAdapters);
         // This check runs after ExpertAdapter has consumed its fields, so a missing "__typename"
         // surfaces only once the rest of the object is read.
         if (typename == null) {
-            JsonErrors.missingField(reader, "__typename");
+            Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
         return new Teacher7(typename, teacher);

@@ -1,22 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 public final class UnblockChatMutation implements GraphQLOperation2 {
-   public static final OperationType OPERATION;
-   public static final FieldWithArguments RESPONSE_FIELD;
+   public static final ObjectAdapter OPERATION;
+   public static final CompiledField RESPONSE_FIELD;
    public final int chatroomId;
 
    static {
       OperationKind kind = OperationKind.MUTATION;
-      ValueAdapter adapter = ConstantsHolder3.kindSix;
-      OPERATION = new OperationType(kind, false);
-      DataType dataType = ApiParamKeys.mutationOperation;
+      Adapter adapter = Adapters.kindSix;
+      OPERATION = new ObjectAdapter(kind, false);
+      ObjectType dataType = ApiParamKeys.mutationOperation;
       dataType.getClass();
       EmptyArguments emptyArguments = EmptyArguments.INSTANCE;
       List selections = UnblockChatSelections.root;
       selections.getClass();
-      RESPONSE_FIELD = new FieldWithArguments("data", dataType, emptyArguments, emptyArguments, selections);
+      RESPONSE_FIELD = new CompiledField("data", dataType, null, emptyArguments, emptyArguments, selections);
    }
 
    public UnblockChatMutation(int chatroomId) {
@@ -24,7 +31,7 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final OperationType operationType() {
+   public final ObjectAdapter operationType() {
       return OPERATION;
    }
 
@@ -34,15 +41,15 @@ public final class UnblockChatMutation implements GraphQLOperation2 {
    }
 
    @Override
-   public final FieldWithArguments rootField() {
+   public final CompiledField rootField() {
       return RESPONSE_FIELD;
    }
 
    @Override
-   public final void serializeVariables(ValueWriter3 writer, ScalarAdapterRegistry adapters, boolean withDefaults) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters, boolean withDefaults) throws IOException {
       adapters.getClass();
-      writer.writeString("chatroomId");
-      ConstantsHolder3.kindFour.write(writer, adapters, this.chatroomId);
+      writer.name("chatroomId");
+      Adapters.kindFour.toJson(writer, adapters, this.chatroomId);
    }
 
    @Override

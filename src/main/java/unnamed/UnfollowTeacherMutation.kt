@@ -1,5 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 data class UnfollowTeacherMutation(
   val teacherId: Absent,
   val slug: Absent,
@@ -17,19 +24,19 @@ data class UnfollowTeacherMutation(
     // Each variable is written only when it holds a ValueHolder10; any other Absent value leaves
     // the key out of the request entirely, which the document allows because both variables are
     // nullable.
-    if (teacherId is ValueHolder10) {
-      writer.writeString("teacherId")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, teacherId)
+    if (teacherId is ValueHolder10<*>) {
+      writer.name("teacherId")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, teacherId)
     }
-    if (slug is ValueHolder10) {
-      writer.writeString("slug")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).write(writer, customScalarAdapters, slug)
+    if (slug is ValueHolder10<*>) {
+      writer.name("slug")
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, slug)
     }
   }
 
   public companion object {
     private val DATA_ADAPTER: BufferingAdapter<ItemProjector> = BufferingAdapter(UnfollowTeacherAdapter.INSTANCE, false)
 
-    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
+    private val ROOT_FIELD: FieldWithArguments = FieldWithArguments("data", ApiParamKeys.mutationOperation, null, emptyList(), emptyList(), UnfollowTeacherFieldList.selections)
   }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class UnreadCountAdapter implements TypeAdapter3 {
+public final class UnreadCountAdapter implements Adapter {
 
 	public static final UnreadCountAdapter INSTANCE;
 
@@ -14,23 +20,23 @@ public final class UnreadCountAdapter implements TypeAdapter3 {
 	}
 
 	@Override
-	public Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer val = null;
 		while (reader.selectName(names) == 0) {
-			val = (Integer) ScalarAdapters.kindFour.read(reader, customScalarAdapters);
+			val = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
 		}
 		if (val != null) {
 			return new UnreadCountData(val);
 		} else {
-			JsonUtils.missingField(reader, "unreadCount");
+			Assertions.checkFieldNotMissing(null, "unreadCount");
 			throw null;
 		}
 	}
 
 	@Override
-	public void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		UnreadCountData data = (UnreadCountData) value;
-		writer.writeString("unreadCount");
-		ScalarAdapters.kindFour.write(writer, customScalarAdapters, data.unreadCount);
+		writer.name("unreadCount");
+		Adapters.kindFour.toJson(writer, customScalarAdapters, data.unreadCount);
 	}
 }

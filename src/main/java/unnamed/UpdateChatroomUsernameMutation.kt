@@ -1,5 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
     val name: String
@@ -23,9 +27,9 @@ class UpdateChatroomUsernameMutation(
      */
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         writer.name("chatroomId")
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, chatroomId)
+        Adapters.kindFour.write(writer, customScalarAdapters, chatroomId)
         writer.name("name")
-        ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, this.name)
+        Adapters.kindSix.write(writer, customScalarAdapters, this.name)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -68,7 +72,7 @@ class UpdateChatroomUsernameMutation(
         val adapter: BufferingAdapter = BufferingAdapter(UpdateChatroomUserNameDataAdapter, false)
         val rootField: FieldWithArguments = FieldWithArguments(
             "data",
-            ApiParamKeys.mutationOperation,
+            ApiParamKeys.mutationOperation, null,
             emptyList(),
             emptyList(),
             UpdateChatroomUserNameSelections.root

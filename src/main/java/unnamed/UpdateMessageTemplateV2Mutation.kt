@@ -1,5 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
@@ -13,7 +19,7 @@ public class UpdateMessageTemplateV2Mutation(
             ADAPTER = BufferingAdapter(UpdateMessageTemplateV2DataAdapter, false)
             OPERATION = FieldWithArguments(
                 "data",
-                SchemaTypes.mutationType,
+                SchemaTypes.mutationType, null,
                 emptyList(),
                 emptyList(),
                 UpdateMessageTemplateV2Selections.root
@@ -36,14 +42,14 @@ public class UpdateMessageTemplateV2Mutation(
     }
 
     public override fun serializeVariables(
-        writer: ValueWriter3, customScalarAdapters: ScalarAdapterRegistry, b: Boolean
+        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, b: Boolean
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.
-        writer.writeString("id");
+        writer.name("id");
         // Writes the id value, then the name of the next field.
         OutlinedHelpers.writeValueAndName(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, content);
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content);
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.collections.emptyList
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 class UpdateRatingMutation(
   val appointmentId: Int,
@@ -24,34 +28,34 @@ class UpdateRatingMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    writer.writeString("appointmentId")
-    val intAdapter = ScalarAdapters.intAdapter
+    writer.name("appointmentId")
+    val intAdapter = Adapters.kindFour
     // Each call writes the given value and then the next variable's name, so the order of calls
     // must follow the order of names.
     VariableWrites.writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
     VariableWrites.writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
     // The enum goes out as its raw value, not as its Kotlin name.
     writer.writeValue(ratingType.rawValue)
-    writer.writeString("comment")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, comment)
+    writer.name("comment")
+    Adapters.kindSix.toJson(writer, customScalarAdapters, comment)
     // Optional variables are only written when a value is present.
     if (nextSessionNotes is PresentValue) {
-      writer.writeString("nextSessionNotes")
-      ScalarAdapters.presentAdapter(ScalarAdapters.nullableStringAdapter)
+      writer.name("nextSessionNotes")
+      Adapters.wrapFlow(Adapters.sixWrapper)
         .writeOptional(writer, customScalarAdapters, nextSessionNotes)
     }
     // An absent value leaves the key out entirely. A present null writes an explicit null.
     if (teachingStyleIds is PresentValue) {
-      writer.writeString("teachingStyleIds")
+      writer.name("teachingStyleIds")
       val listAdapter = ListValueAdapter(intAdapter)
       val ids = teachingStyleIds.value
       if (ids == null) {
-        writer.writeNull()
+        writer.nullValue()
         // This early return ends the method, so any variable written after this block would be
         // skipped when ids is null.
         return
       }
-      listAdapter.write(writer, customScalarAdapters, ids)
+      listAdapter.toJson(writer, customScalarAdapters, ids)
     }
   }
 
@@ -100,7 +104,7 @@ class UpdateRatingMutation(
 
     val rootField: FieldWithArguments = FieldWithArguments(
         "data",
-        SchemaTypes.mutationType,
+        SchemaTypes.mutationType, null,
         emptyList(),
         emptyList(),
         UpdateRatingSelections.root

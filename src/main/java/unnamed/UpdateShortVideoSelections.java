@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class UpdateShortVideoSelections {
     public static final List selections;
@@ -11,10 +15,10 @@ public abstract class UpdateShortVideoSelections {
     static {
         // This must be assigned before selections, which reads it twice below.
         resultSelections = Signature.singletonList("result", ModelUtils.fieldType(ResultStatus2.Companion), fq8.a, fq8.a, fq8.a);
-        final DataType simpleResponseType = SimpleResponseSchema.simpleResponseType;
+        final ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,
         // speakLanguageId, title, topicId and visibility.
-        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new ArgEntry[] { new ArgEntry(ApiParamKeys.idKey5, new ValueHolder10(new ArgumentName("videoId"))), new ArgEntry(ApiParamKeys.serviceIdKey4, new ValueHolder10(new ArgumentName("serviceId"))), new ArgEntry(ApiParamKeys.speakLanguageIdKey, new ValueHolder10(new ArgumentName("speakLanguageId"))), new ArgEntry(ApiParamKeys.titleKey, new ValueHolder10(new ArgumentName("title"))), new ArgEntry(ApiParamKeys.topicIdKey, new ValueHolder10(new ArgumentName("topicId"))), new ArgEntry(ApiParamKeys.visibilityKey, new ValueHolder10(new ArgumentName("visibility"))) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
+        selections = ModelUtils.fieldSelections("updateShortVideo", simpleResponseType, fq8.a, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(ApiParamKeys.idKey5.name, new CompiledVariable("videoId"), false), new CompiledArgument(ApiParamKeys.serviceIdKey4.name, new CompiledVariable("serviceId"), false), new CompiledArgument(ApiParamKeys.speakLanguageIdKey.name, new CompiledVariable("speakLanguageId"), false), new CompiledArgument(ApiParamKeys.titleKey.name, new CompiledVariable("title"), false), new CompiledArgument(ApiParamKeys.topicIdKey.name, new CompiledVariable("topicId"), false), new CompiledArgument(ApiParamKeys.visibilityKey.name, new CompiledVariable("visibility"), false) }, UpdateShortVideoSelections.resultSelections), UpdateShortVideoSelections.resultSelections);
     }
 }

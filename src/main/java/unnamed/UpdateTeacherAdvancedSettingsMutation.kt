@@ -1,5 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+
 class UpdateTeacherAdvancedSettingsMutation(
     val enableRecommendable: ArgumentValue,
     val enableNewStudent: ArgumentValue,
@@ -28,25 +33,25 @@ class UpdateTeacherAdvancedSettingsMutation(
      */
     override fun serializeVariables(
         writer: ValueWriter3,
-        customScalarAdapters: zq6,
+        customScalarAdapters: CustomScalarAdapters,
         withKeys: Boolean,
     ) {
-        writer.writeString("enableRecommendable")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableRecommendable)
-        writer.writeString("enableNewStudent")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableNewStudent)
-        writer.writeString("enableConfirmAppointment")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
-        writer.writeString("enableInstantSession")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableInstantSession)
-        writer.writeString("enableTeacherTrainingTicket")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
-        writer.writeString("enableDownloadVideo")
-        lp.a(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
-        writer.writeString("enableGroupDownloadVideo")
+        writer.name("enableRecommendable")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableRecommendable)
+        writer.name("enableNewStudent")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableNewStudent)
+        writer.name("enableConfirmAppointment")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
+        writer.name("enableInstantSession")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableInstantSession)
+        writer.name("enableTeacherTrainingTicket")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
+        writer.name("enableDownloadVideo")
+        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
+        writer.name("enableGroupDownloadVideo")
         // This is the same adapter the six lines above use inline, held in a local first.
         val stringWriter = lp.l
-        lp.a(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
+        Adapters.kindSix(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
     }
 
     /**

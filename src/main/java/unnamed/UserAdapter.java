@@ -1,27 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
 /**
  * Converts Teacher to and from JSON by FIELD_NAMES order. Only avatar may be absent.
  */
-public final class UserAdapter implements TypeAdapter3 {
+public final class UserAdapter implements Adapter {
 
    public static final UserAdapter INSTANCE = new UserAdapter();
    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "name", "avatar", "slug", "frontendState"});
 
    @Override
-   public final void write(ValueWriter2 writer, zq6 customScalarAdapters, Object obj) {
+   public final void write(ValueWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
       Teacher user = (Teacher) obj;
       writer.writeString("id");
-      jp kind4 = ConstantsHolder3.kindFour;
+      Adapter kind4 = Adapters.kindFour;
       // The "name" key goes to Util.invokeAndCallback with id. No separate writeString("name")
       // precedes the name value.
       Util.invokeAndCallback(user.id, kind4, writer, customScalarAdapters, "name");
-      jp kind6 = ConstantsHolder3.kindSix;
+      Adapter kind6 = Adapters.kindSix;
       kind6.a(writer, customScalarAdapters, user.name);
       writer.writeString("avatar");
-      ConstantsHolder3.sixWrapper.a(writer, customScalarAdapters, user.avatar);
+      Adapters.sixWrapper.a(writer, customScalarAdapters, user.avatar);
       writer.writeString("slug");
       kind6.a(writer, customScalarAdapters, user.slug);
       writer.writeString("frontendState");
@@ -30,7 +35,7 @@ public final class UserAdapter implements TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer num = null;
       String name = null;
       String avatar = null;
@@ -41,13 +46,13 @@ public final class UserAdapter implements TypeAdapter3 {
          // overwrites the earlier value.
          int v = jsonReader2.v(FIELD_NAMES);
          if (v == 0) {
-            num = (Integer) ConstantsHolder3.kindFour.b(jsonReader2, customScalarAdapters);
+            num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 1) {
-            name = (String) ConstantsHolder3.kindSix.b(jsonReader2, customScalarAdapters);
+            name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 2) {
-            avatar = (String) ConstantsHolder3.sixWrapper.b(jsonReader2, customScalarAdapters);
+            avatar = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 3) {
-            slug = (String) ConstantsHolder3.kindSix.b(jsonReader2, customScalarAdapters);
+            slug = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v != 4) {
             break;
          } else {
@@ -57,18 +62,18 @@ public final class UserAdapter implements TypeAdapter3 {
       // Required fields are checked in this order: id, name, slug, frontendState. avatar may stay
       // null.
       if (num == null) {
-         JsonErrors.S(jsonReader2, "id");
+         Assertions.checkFieldNotMissing(null, "id");
          throw null;
       } else if (name == null) {
-         JsonErrors.S(jsonReader2, "name");
+         Assertions.checkFieldNotMissing(null, "name");
          throw null;
       } else if (slug == null) {
-         JsonErrors.S(jsonReader2, "slug");
+         Assertions.checkFieldNotMissing(null, "slug");
          throw null;
       } else if (t != null) {
          return new Teacher(num.intValue(), name, avatar, slug, t);
       } else {
-         JsonErrors.S(jsonReader2, "frontendState");
+         Assertions.checkFieldNotMissing(null, "frontendState");
          throw null;
       }
    }

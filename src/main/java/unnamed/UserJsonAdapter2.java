@@ -1,35 +1,41 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
+public final class UserJsonAdapter2 implements Adapter {
 
     public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "userId", "name", "avatar", "online", "slug"});
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Teacher teacher = (Teacher) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
-        writer.writeString("");
-        ScalarAdapter intAdapter = ConstantsHolder3.kindFour;
+        writer.name("");
+        Adapter intAdapter = Adapters.kindFour;
         JsonWriteHelper.writeIntThenName(teacher.id, intAdapter, writer, customScalarAdapters, "userId");
         JsonWriteHelper.writeIntThenName(teacher.userId, intAdapter, writer, customScalarAdapters, "name");
-        ScalarAdapter stringAdapter = ConstantsHolder3.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, teacher.name);
-        writer.writeString("avatar");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher.avatar);
-        writer.writeString("online");
-        ScalarAdapter unusedAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(teacher.online);
-        writer.writeString("slug");
-        stringAdapter.write(writer, customScalarAdapters, teacher.slug);
+        Adapter stringAdapter = Adapters.kindSix;
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.name);
+        writer.name("avatar");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.avatar);
+        writer.name("online");
+        Adapter unusedAdapter = Adapters.kindSix;
+        writer.value(teacher.online);
+        writer.name("slug");
+        stringAdapter.toJson(writer, customScalarAdapters, teacher.slug);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer id = null;
@@ -41,35 +47,35 @@ public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                userId = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                avatar = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                online = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                online = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 break;
             } else {
-                slug = (String) ConstantsHolder3.kindSix.read(reader, customScalarAdapters);
+                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         if (id == null) {
-            JsonUtils.throwMissingField(reader, "");
+            Assertions.checkFieldNotMissing(null, "");
         } else if (userId == null) {
-            JsonUtils.throwMissingField(reader, "userId");
+            Assertions.checkFieldNotMissing(null, "userId");
         } else if (name == null) {
-            JsonUtils.throwMissingField(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
         } else if (online == null) {
-            JsonUtils.throwMissingField(reader, "online");
+            Assertions.checkFieldNotMissing(null, "online");
         } else {
             boolean booleanValue = online.booleanValue();
             if (slug != null) {
                 return new Teacher(id.intValue(), userId.intValue(), name, avatar, slug, booleanValue);
             }
-            JsonUtils.throwMissingField(reader, "slug");
+            Assertions.checkFieldNotMissing(null, "slug");
         }
         throw null;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
 
-public final class UserProfileAdapter implements TypeAdapter {
+public final class UserProfileAdapter implements Adapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
     public static final List RESPONSE_NAMES = Lists.of("", "name", "slug", "avatarUrl", "following");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer id = null;
         String name = null;
         String slug = null;
@@ -23,39 +28,39 @@ public final class UserProfileAdapter implements TypeAdapter {
                                 if (following != null) {
                                     return new Teacher5(id, name, slug, avatarUrl, following);
                                 }
-                                JsonUtils.missingField(reader, "following");
+                                Assertions.checkFieldNotMissing(null, "following");
                                 throw null;
                             } else {
-                                following = (Boolean) ConstantsHolder3.kindOne.read(reader, customScalarAdapters);
+                                following = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            avatarUrl = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                            avatarUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        slug = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                        slug = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) ConstantsHolder3.fourWrapper.read(reader, customScalarAdapters);
+                id = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Teacher5 teacher5 = (Teacher5) obj;
-        writer.writeString("");
-        ConstantsHolder3.fourWrapper.write(writer, customScalarAdapters, teacher5.id);
-        writer.writeString("name");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.name);
-        writer.writeString("slug");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.slug);
-        writer.writeString("avatarUrl");
-        ConstantsHolder3.sixWrapper.write(writer, customScalarAdapters, teacher5.avatarUrl);
-        writer.writeString("following");
-        StringAdapter stringAdapter = ConstantsHolder3.kindSix;
-        writer.writeBoolean(teacher5.following);
+        writer.name("");
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher5.id);
+        writer.name("name");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.name);
+        writer.name("slug");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.slug);
+        writer.name("avatarUrl");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.avatarUrl);
+        writer.name("following");
+        Adapter stringAdapter = Adapters.kindSix;
+        writer.value(teacher5.following);
     }
 }

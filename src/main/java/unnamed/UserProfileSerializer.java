@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
 
-public final class UserProfileSerializer implements TypeAdapter3 {
+public final class UserProfileSerializer implements Adapter {
 
     public static final UserProfileSerializer INSTANCE = new UserProfileSerializer();
 
@@ -13,29 +19,28 @@ public final class UserProfileSerializer implements TypeAdapter3 {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"completedLessonCount", "timeZoneInfo"});
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object o) throws IOException {
         MeInfo meInfo = (MeInfo) o;
         writer.getClass();
         adapters.getClass();
         meInfo.getClass();
 
-        writer.writeString("completedLessonCount");
+        writer.name("completedLessonCount");
 
         Util.invokeAndCallback(
                 meInfo.completedLessonCount,
-                ConstantsHolder3.kindFour,
+                Adapters.kindFour,
                 writer,
                 adapters,
                 "timeZoneInfo"
         );
 
-        ConstantsHolder3.sixWrapper.write(
-                writer, adapters, meInfo.timeZoneInfo
+        Adapters.sixWrapper.toJson(writer, adapters, meInfo.timeZoneInfo
         );
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
@@ -43,16 +48,16 @@ public final class UserProfileSerializer implements TypeAdapter3 {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) ConstantsHolder3.kindFour.read(reader, customScalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (num != null) {
                     return new MeInfo(num, str);
                 }
-                JsonErrors.missingField(reader, "completedLessonCount");
+                Assertions.checkFieldNotMissing(null, "completedLessonCount");
                 // If missingField ever returns, throw null raises a NullPointerException instead.
                 throw null;
             } else {
-                str = (String) ConstantsHolder3.sixWrapper.read(reader, customScalarAdapters);
+                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

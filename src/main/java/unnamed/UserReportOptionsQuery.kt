@@ -1,5 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+
 /**
  * GraphQL query with one optional variable. Equality and hash depend only on targetType, so two
  * queries with the same target compare equal.
@@ -29,7 +37,7 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
             responseFields = FieldWithArguments(
                 "data",
-                queryType,
+                queryType, null,
                 l, l,
                 userReportFields
             )
@@ -59,13 +67,13 @@ class UserReportOptionsQuery(val targetType: Absent) : ChatEventListener {
     ) {
         val target = targetType
         // Only a present value is written as a variable.
-        if (target is ValueHolder10) {
+        if (target is ValueHolder10<*>) {
             // The name is written before its value and must match the $targetType variable in
             // OPERATION_DOCUMENT.
-            writer.writeString("targetType")
+            writer.name("targetType")
 
             val wrapped = ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
-            wrapped.write(writer, customScalarAdapters, target)
+            wrapped.toJson(writer, customScalarAdapters, target)
         }
     }
 

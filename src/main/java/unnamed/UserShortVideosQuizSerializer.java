@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class UserShortVideosQuizSerializer implements JsonAdapter {
+public final class UserShortVideosQuizSerializer implements Adapter {
 
    public static final UserShortVideosQuizSerializer INSTANCE = new UserShortVideosQuizSerializer();
 
@@ -12,7 +19,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    public static final List keys = kotlin.collections.a.c("userShortVideosQuiz");
 
    @Override
-   public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       UserShortVideosQuiz userShortVideosQuiz = null;
@@ -20,14 +27,14 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
       // value. It stops at the first name that is not this key.
       while(reader.selectName(keys) == 0) {
          QuizSerializer quiz = QuizSerializer.INSTANCE;
-         StringAdapter kindSix = Adapters.kindSix;
-         userShortVideosQuiz = (UserShortVideosQuiz)(new OperationType(quiz, false)).read(reader, customScalarAdapters);
+         Adapter kindSix = Adapters.kindSix;
+         userShortVideosQuiz = (UserShortVideosQuiz)(new ObjectAdapter(quiz, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing field always ends in an exception. throw null throws even if missingField
       // returns.
       if (userShortVideosQuiz == null) {
-         JsonErrors.missingField(reader, "userShortVideosQuiz");
+         Assertions.checkFieldNotMissing(null, "userShortVideosQuiz");
          throw null;
       } else {
          return new ShortVideosQuizData(userShortVideosQuiz);
@@ -35,18 +42,18 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    }
 
    @Override
-   public void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       ShortVideosQuizData data = (ShortVideosQuizData)value;
       writer.getClass();
       customScalarAdapters.getClass();
       data.getClass();
-      writer.writeString("userShortVideosQuiz");
-      JsonAdapter quiz = QuizSerializer.INSTANCE;
-      StringAdapter kindSix = Adapters.kindSix;
+      writer.name("userShortVideosQuiz");
+      Adapter quiz = QuizSerializer.INSTANCE;
+      Adapter kindSix = Adapters.kindSix;
       UserShortVideosQuiz quizValue = data.userShortVideosQuiz;
       // The quiz is written inside its own JSON object.
       writer.beginObject();
-      quiz.write(writer, customScalarAdapters, quizValue);
+      quiz.toJson(writer, customScalarAdapters, quizValue);
       writer.endObject();
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Handles one field, userVideoSurveyInit. A JSON null reads as a null field and writes back as
@@ -11,25 +15,25 @@ public final class UserVideoSurveyInitAdapter implements ep {
     public static final List NAMES = kotlin.collections.a.c("userVideoSurveyInit");
 
     @Override
-    public final void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserVideoSurveyInitWrapper wrapper = (UserVideoSurveyInitWrapper) value;
         writer.getClass();
         customScalarAdapters.getClass();
         wrapper.getClass();
-        writer.writeString("userVideoSurveyInit");
+        writer.name("userVideoSurveyInit");
         SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = lp.a;
+        Adapter scalarAdapter = Adapters.kindSix;
         zue adapter = new zue(surveyInitAdapter, false);
         UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
         if (surveyInit == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
-            adapter.write(writer, customScalarAdapters, surveyInit);
+            adapter.toJson(writer, customScalarAdapters, surveyInit);
         }
     }
 
     @Override
-    public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         UserVideoSurveyInit surveyInit = null;
@@ -37,15 +41,15 @@ public final class UserVideoSurveyInitAdapter implements ep {
         // and a repeated name overwrites the earlier value.
         while (reader.selectName(NAMES) == 0) {
             SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = lp.a;
+            Adapter scalarAdapter = Adapters.kindSix;
             zue adapter = new zue(surveyInitAdapter, false);
             Object value;
             // Null is consumed here, so the wrapped adapter only sees non-null values.
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
-                value = adapter.read(reader, customScalarAdapters);
+                value = adapter.fromJson(reader, customScalarAdapters);
             }
             surveyInit = (UserVideoSurveyInit) value;
         }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
 
 /**
  * GraphQL query taking one required Int, serviceId. Two queries with equal ids are equal and hash
@@ -8,14 +16,14 @@ import java.util.List;
  */
 public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
-    public static final BufferingAdapter responseAdapter;
+    public static final ObjectAdapter responseAdapter;
 
-    public static final FieldWithArguments field;
+    public static final CompiledField field;
 
     public final int serviceId;
 
     @Override
-    public final BufferingAdapter adapter() {
+    public final ObjectAdapter adapter() {
         return UserVideoSurveyInitQuery.responseAdapter;
     }
 
@@ -26,22 +34,22 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
     }
 
     @Override
-    public final FieldWithArguments rootField() {
+    public final CompiledField rootField() {
         return UserVideoSurveyInitQuery.field;
     }
 
     @Override
-    public final void serializeVariables(ValueWriter3 jsonWriter, CustomScalarAdapters customScalarAdapters,
-                                         boolean withDefaults) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+                                         boolean withDefaults) throws IOException {
 
         customScalarAdapters.getClass();
         // The name written here must match $serviceId in the document, or the server sees no
         // variable.
-        jsonWriter.writeString("serviceId");
+        jsonWriter.name("serviceId");
 
         int id = this.serviceId;
-        ConstantsHolder3.kindFour
-                .write(jsonWriter, customScalarAdapters, id);
+        Adapters.kindFour
+                .toJson(jsonWriter, customScalarAdapters, id);
 
     }
 
@@ -70,9 +78,9 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         UserVideoSurveyInitAdapter adapter = UserVideoSurveyInitAdapter.INSTANCE;
 
-        Adapter anyAdapter = ConstantsHolder3.kindSix;
+        Adapter anyAdapter = Adapters.kindSix;
 
-        BufferingAdapter bufferingAdapter = new BufferingAdapter(
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(
                 adapter, false
         );
 
@@ -80,7 +88,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         // getClass throws NullPointerException if the query type or the selections are not yet
         // initialised.
-        DataType queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
 
         EmptyList empty = EmptyList.INSTANCE;
@@ -89,9 +97,9 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
 
         // The root field "data" uses the query type with no arguments or conditions, and takes its
         // selections from FormSchemas2.videoSurveyInit.
-        FieldWithArguments dataField = new FieldWithArguments(
+        CompiledField dataField = new CompiledField(
                 "data",
-                queryType, empty,
+                queryType, null, empty,
                 empty, selections
         );
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * Static GraphQL selection trees. Each field carries a name, a type and three lists, of which only
@@ -16,28 +24,28 @@ public abstract class VideoFieldSpecs {
         // One shared empty list stands in wherever a field has no arguments, conditions or
         // sub-selections.
         EmptyList emptyList = EmptyList.INSTANCE;
-        // id and name use TypeFactory.wrap, while slug and avatarUrl use NullableType.
-        teacherFields = Lists.listOf(new FieldWithArguments[]{
-            new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList),
-            new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList),
-            new FieldWithArguments("avatarUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList),
+        // id and name use TypeFactory.wrap, while slug and avatarUrl use CompiledNotNullType.
+        teacherFields = Lists.listOf(new CompiledField[]{
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList),
+            new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
+            new CompiledField("avatarUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
         });
         // teacher nests teacherFields, so teacherFields must be assigned first. Static
         // initialisers run in order, and reordering would pass null.
-        videoFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", TypeFactory.wrap(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", TypeFactory.wrap(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
+        videoFields = Lists.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("thumbnailUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("videoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("teacher", new CompiledNotNullType(UserShortVideoTeacherKeys.teacherShortVideoKey), null, emptyList, emptyList, teacherFields), new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("category", new CompiledNotNullType(Category.type), null, emptyList, emptyList, emptyList), new CompiledField("previewVideoUrl", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList), new CompiledField("likeCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("isLiked", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, emptyList, emptyList, emptyList), new CompiledField("captions", CustomTypeKey.TYPE, null, emptyList, emptyList, emptyList)});
         List list = videoFields;
         // videos is a list of ShortVideoType, and each item selects videoFields.
-        videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new ListField(TypeFactory.wrap(ShortVideoType.TYPE)), list), emptyList, emptyList, list);
+        videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new CompiledListType(new CompiledNotNullType(ShortVideoType.TYPE)), list), emptyList, emptyList, list);
         ArgKey argKey = QueryParams.serviceIdParam4;
-        ArgumentName argumentName = new ArgumentName("serviceId");
+        CompiledVariable argumentName = new CompiledVariable("serviceId");
         ArgKey argKey2 = QueryParams.slugParam3;
-        ArgumentName argumentName2 = new ArgumentName("slug");
+        CompiledVariable argumentName2 = new CompiledVariable("slug");
         ArgKey argKey3 = QueryParams.videoTypeParam;
-        ArgumentName argumentName3 = new ArgumentName("videoType");
+        CompiledVariable argumentName3 = new CompiledVariable("videoType");
         GuestTeachersVideosType.TYPE.getClass();
         // guestTeachersVideos takes serviceId, slug and videoType, each bound to a variable of the
         // same name, and selects videosFields.
-        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new ArgEntry[]{new ArgEntry(argKey, new ValueHolder10(argumentName)), new ArgEntry(argKey2, new ValueHolder10(argumentName2)), new ArgEntry(argKey3, new ValueHolder10(argumentName3))}, videosFields), videosFields);
+        guestTeachersVideosFields = FieldListFactory.objectField("guestTeachersVideos", GuestTeachersVideosType.TYPE, emptyList, FieldListFactory.argumentList(new CompiledArgument[]{new CompiledArgument(argKey.name, argumentName, false), new CompiledArgument(argKey2.name, argumentName2, false), new CompiledArgument(argKey3.name, argumentName3, false)}, videosFields), videosFields);
     }
 }

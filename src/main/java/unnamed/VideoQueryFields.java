@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 /**
  * The static initializer builds these selections once, in order, because each later list embeds
@@ -13,9 +19,9 @@ public abstract class VideoQueryFields {
     public static final List relatedVideosField;
 
     static {
-        ScalarType stringType = lb1.b(StringScalar.TYPE);
+        ScalarType stringType = lb1.b(CompiledGraphQL.CompiledStringType);
         fq8 emptyList = fq8.a;
-        FieldWithArguments typenameField = new FieldWithArguments("__typename", stringType, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", stringType, null, emptyList, emptyList, emptyList);
         Set possibleTypes = bsi.b("UserShortVideos");
         // Null check: a null type set throws NullPointerException during class initialization.
         possibleTypes.getClass();
@@ -23,12 +29,12 @@ public abstract class VideoQueryFields {
         userShortVideosFragment = ListFactory.listOf(new SelectionNode[]{typenameField, GeneralHelpers.inlineFragment(selectionSet, "UserShortVideos", possibleTypes, emptyList, selectionSet)});
 
         SelectionType videosType = GeneralHelpers.withSelections(lb1.b(UserShortVideosHolder.TYPE), userShortVideosFragment);
-        videosField = kotlin.collections.a.c(new FieldWithArguments("videos", videosType, emptyList, emptyList, userShortVideosFragment));
+        videosField = kotlin.collections.a.c(new CompiledField("videos", videosType, null, emptyList, emptyList, userShortVideosFragment));
 
         ScalarType videoType = lb1.b(VideoType.TYPE);
 
         // id and keepOrigin come from variables of those names. count is fixed at 40.
-        ArgEntry[] elements = new ArgEntry[]{new ArgEntry(QueryParams.ID, new ValueHolder10(new ArgumentName("id"))), new ArgEntry(QueryParams.KEEP_ORIGIN, new ValueHolder10(new ArgumentName("keepOrigin"))), new ArgEntry(QueryParams.COUNT, new ValueHolder10(40))};
+        CompiledArgument[] elements = new CompiledArgument[]{new CompiledArgument(QueryParams.ID.name, new CompiledVariable("id"), false), new CompiledArgument(QueryParams.KEEP_ORIGIN.name, new CompiledVariable("keepOrigin"), false), new CompiledArgument(QueryParams.COUNT.name, 40, false)};
 
         relatedVideosField = k16.u("relatedVideos", videoType, emptyList, k16.x(elements, videosField), videosField);
     }

@@ -1,31 +1,37 @@
 package unnamed;
 
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-public final class VideosAdapter implements JsonAdapter {
+public final class VideosAdapter implements Adapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
     public static final List VIDEOS_KEY = kotlin.collections.a.c("videos");
 
     @Override
-    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         VideosData value = (VideosData) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.writeString("videos");
+        writer.name("videos");
         TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        ListAdapter2 listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
+        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
         List videos = value.videos;
         if (videos == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
-        listAdapter.write(writer, customScalarAdapters, videos);
+        listAdapter.toJson(writer, customScalarAdapters, videos);
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ListAdapter2 listAdapter;
         Object fromJson;
         reader.getClass();
@@ -37,12 +43,12 @@ public final class VideosAdapter implements JsonAdapter {
         while (reader.selectName(VIDEOS_KEY) == 0) {
             TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
             DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            listAdapter = new ListAdapter2(new OperationType(itemAdapter, true));
-            if (reader.peek() == JsonToken2.NULL) {
+            listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 fromJson = null;
             } else {
-                fromJson = listAdapter.read(reader, customScalarAdapters);
+                fromJson = listAdapter.fromJson(reader, customScalarAdapters);
             }
             list = (List) fromJson;
         }

@@ -3,6 +3,14 @@ package unnamed;
 import com.evsavan.network.beans.restful.WeChatAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class WeChatAuthCredentialSerializer implements GeneratedSerializer {
     public static final WeChatAuthCredentialSerializer INSTANCE = new WeChatAuthCredentialSerializer();
@@ -88,7 +96,7 @@ public final class WeChatAuthCredentialSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indices: code, invite_type, invite_code.
-        return new KSerializer[]{stringSerializer, Absent.nullable(stringSerializer), Absent.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

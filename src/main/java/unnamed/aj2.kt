@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ResultResponseAdapter : ValueAdapter<Any> {
 
