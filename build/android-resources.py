@@ -36,7 +36,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith('.class') and not entry.endswith('module-info.class'):
+                        if entry.endswith(('.class', '.kotlin_module')) and not entry.endswith('module-info.class'):
                             j.extract(entry, CLASSES)
         open(stamp, 'w').close()
     return names

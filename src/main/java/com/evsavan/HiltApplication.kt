@@ -15,7 +15,7 @@ import unnamed.StateHolder4
  * injection throws UninitializedPropertyAccessException.
  */
 @HiltAndroidApp
-class HiltApplication : MainApplication() {
+class HiltApplication : Hilt_HiltApplication() {
 
   @Inject
   lateinit var workerFactory: RecentlyCourseWidgetWorkerFactory

@@ -1,23 +1,24 @@
 package com.evsavan;
 
-import unnamed.AnalyticsTracker;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AnalyticsManager;
 import unnamed.AppSingletonComponent;
-import unnamed.AppWorkerFactory;
-import unnamed.ApplicationComponentManager;
 import unnamed.ApplicationComponentSupplier;
-import unnamed.ComponentManagerHolder;
-import unnamed.CrashReporter;
-import unnamed.EntryChecks;
+import unnamed.CartTrackingHelper;
+import unnamed.CurrencyFormatter;
+import unnamed.DeepLinkRepository;
 import unnamed.HiltApplicationInjector;
-import unnamed.ImageLoader;
-import unnamed.KeyValueMap;
-import unnamed.PreferencesManager;
+import unnamed.RecentlyCourseWidgetWorkerFactory;
+import unnamed.RemoteConfigManager2;
+import unnamed.StateHolder4;
 
 /**
  * Base for the application: fills the fields of HiltApplication from the singleton component
  * before the parent onCreate runs.
  */
-public abstract class Hilt_HiltApplication extends MainApplication implements ComponentManagerHolder {
+public abstract class Hilt_HiltApplication extends MainApplication implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ApplicationComponentSupplier(this));
 
@@ -32,23 +33,21 @@ public abstract class Hilt_HiltApplication extends MainApplication implements Co
   public final void onCreate() {
     if (!injected) {
       injected = true;
-      // Worker class names and their factories, alternating key and value.
-      Object[] workers = new Object[2];
-      workers[0] = "com.evsavan.widget.RecentlyCourseWidgetWorker";
       HiltApplicationInjector injector = (HiltApplicationInjector) componentManager.generatedComponent();
       HiltApplication application = (HiltApplication) this;
       AppSingletonComponent singleton = (AppSingletonComponent) injector;
-      // The assignment inside the argument stores the provider in the array and checks it for null
-      // in one step, so the map never holds a null value.
-      EntryChecks.requireEntryNotNull("com.evsavan.widget.RecentlyCourseWidgetWorker",
-          workers[1] = singleton.recentlyCourseWidgetWorkerProvider);
-      KeyValueMap workerFactories = KeyValueMap.create(1, workers, null);
+      // Worker class names and their factories. ImmutableMap.of checks the entry for null, so
+      // the map never holds a null value.
+      ImmutableMap<String, Object> workerFactories = ImmutableMap.of(
+          "com.evsavan.widget.RecentlyCourseWidgetWorker", singleton.recentlyCourseWidgetWorkerProvider);
       // Gets a worker factory that looks workers up by class name.
-      application.networkModule = new AppWorkerFactory(workerFactories);
-      application.preferencesManager = (PreferencesManager) singleton.preferencesManagerProvider.get();
-      application.analyticsManager = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-      application.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
-      application.imageLoader = (ImageLoader) singleton.imageLoaderProvider.get();
+      application.workerFactory = new RecentlyCourseWidgetWorkerFactory(workerFactories);
+      application.currencyFormatter = (CurrencyFormatter) singleton.currencyFormatterProvider.get();
+      application.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
+      application.cartTrackingHelper = (CartTrackingHelper) singleton.cartTrackingHelperProvider.get();
+      application.remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
+      application.deepLinkRepository = (DeepLinkRepository) singleton.deepLinkRepositoryProvider.get();
+      application.stateHolder = (StateHolder4) singleton.stateHolderProvider.get();
     }
     // Called last so the parent onCreate sees every field already set.
     super.onCreate();

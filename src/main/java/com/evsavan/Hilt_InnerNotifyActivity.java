@@ -4,22 +4,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.AnalyticsManager;
 import unnamed.AppActivityComponent;
 import unnamed.AppSingletonComponent;
-import unnamed.ComponentManagerHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.InnerNotifyActivityInjector;
 import unnamed.PrefsHelper;
-import unnamed.SessionManager;
-import unnamed.ViewModelFactories;
+import unnamed.SocketManager;
 
 /**
  * Base for InnerNotifyActivity: creates the activity component lazily and injects its fields once.
  */
 public abstract class Hilt_InnerNotifyActivity extends BaseActivity
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -52,7 +53,7 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -67,24 +68,28 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
       AppActivityComponent component = (AppActivityComponent) injector;
       // Activity-scoped values come from the activity component; shared services come from the
       // singleton component below.
-      activity.activityDelegate = component.activityDelegate();
+      activity.navigator = component.activityDelegate();
       AppSingletonComponent singleton = component.singletonComponent;
       activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-      activity.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-      activity.screenDelegate = component.screenDelegate();
+      activity.socketManager = (SocketManager) singleton.socketManagerProvider.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
+      activity.innerNotifyDependency = component.screenDelegate();
     }
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    componentManager().onActivityCreated();
+    // The retained component reads its SavedStateHandle from this activity's creation extras.
+    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().onActivityDestroyed();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

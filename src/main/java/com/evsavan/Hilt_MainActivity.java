@@ -1,14 +1,14 @@
 package com.evsavan;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.AppActivityComponent;
 import unnamed.AppSingletonComponent;
 import unnamed.ContextAvailableListener;
-import unnamed.CrashReporter;
-import unnamed.ImageLoader;
+import unnamed.InsiderManager;
 import unnamed.MainActivityInjector;
 import unnamed.PrefsHelper;
-import unnamed.SessionManager;
+import unnamed.RemoteConfigManager;
+import unnamed.SocketManager;
 
 /**
  * Base for MainActivity: overrides inject to fill the inherited fields plus its own.
@@ -30,16 +30,16 @@ public abstract class Hilt_MainActivity extends InnerNotifyActivity {
       MainActivityInjector injector = (MainActivityInjector) generatedComponent();
       MainActivity activity = (MainActivity) this;
       AppActivityComponent component = (AppActivityComponent) injector;
-      activity.activityDelegate = component.activityDelegate();
+      activity.navigator = component.activityDelegate();
       AppSingletonComponent singleton = component.singletonComponent;
       activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-      activity.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-      activity.screenDelegate = component.screenDelegate();
+      activity.socketManager = (SocketManager) singleton.socketManagerProvider.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
+      activity.innerNotifyDependency = component.screenDelegate();
       // Read from the same provider as prefsHelper a few lines up.
       activity.mainPrefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.imageLoader = (ImageLoader) singleton.imageLoaderProvider.get();
-      activity.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
+      activity.remoteConfigManager = (RemoteConfigManager) singleton.remoteConfigManagerProvider.get();
+      activity.insiderManager = (InsiderManager) singleton.insiderManagerProvider.get();
     }
   }
 }

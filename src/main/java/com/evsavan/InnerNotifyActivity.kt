@@ -31,7 +31,7 @@ import unnamed.ViewCompatUtil
  *   • onEvent 顯示或回收站內通知
  */
 @AndroidEntryPoint
-open class InnerNotifyActivity : BaseActivity() {
+open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
 
   @Inject lateinit var socketManager: SocketManager
   @Inject lateinit var analyticsManager: AnalyticsManager

@@ -116,7 +116,7 @@ import unnamed.VersionCheckAction
 class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener, ActionListener {
 
     @Inject
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var mainPrefsHelper: PrefsHelper
 
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager

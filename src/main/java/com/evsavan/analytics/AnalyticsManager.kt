@@ -13,6 +13,9 @@ object AnalyticsManager {
 
     val TAG: String = AnalyticsManager::class.java.simpleName
 
+    /** The callers' handle on this one manager. */
+    val instance: AnalyticsManager get() = this
+
     // Event name -> (service provider name -> service event name or complex event map)
     private val eventServiceMap: HashMap<String, HashMap<String, Any>>? = Gson().let { gson ->
         val json = try {
