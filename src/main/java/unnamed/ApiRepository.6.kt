@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 
 class ApiRepository(
     val context: Context,
-    val clientConfig: PrefsHelper,
+    val clientConfig: UserPreferences,
     val keys: Set<*>
 ) {
 

@@ -8,7 +8,7 @@ import android.content.Context
  */
 class ApiRepository(
     val context: Context,
-    val clientConfig: PrefsHelper,
+    val clientConfig: UserPreferences,
 ) {
 
     suspend fun verifyCredentials(path: String, token: String): Boolean {

@@ -26,10 +26,10 @@ class ApplyToTeachViewModel(
     private val badgeRepository: BadgeRepository,
     private val apolloRequest: ApolloRequest,
     private val courseRepository: CourseRepository,
-    private val prefsHelper: PrefsHelper,
+    private val prefsHelper: UserPreferences,
     savedStateHandle: f3j,
     private val analyticsManager: AnalyticsManager,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: AnalyticsManager,
     private val remoteConfig: RemoteConfigManager2,
     private val connectionHolder: ConnectionHolder,
     private val navigator: Navigator

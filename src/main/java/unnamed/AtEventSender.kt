@@ -9,7 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 class AtEventSender(
-    private val source: AnalyticsTracker,
+    private val source: AnalyticsManager,
     private val eventData: Map<String?, Any?>?,
     private val eventName: String
 ) {

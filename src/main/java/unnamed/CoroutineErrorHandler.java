@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler extends kotlin.coroutines.a implements CoroutineExceptionHandler {
     public final SessionRunner scope;
-    public final AnalyticsTracker analyticsTracker;
+    public final AnalyticsManager analyticsTracker;
     public final Context context;
 
-    public CoroutineErrorHandler(SessionRunner scope, AnalyticsTracker analyticsTracker, Context context) {
+    public CoroutineErrorHandler(SessionRunner scope, AnalyticsManager analyticsTracker, Context context) {
         super(KPropertyMeta.KEY);
         this.scope = scope;
         this.analyticsTracker = analyticsTracker;
@@ -20,7 +20,7 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.a implements 
 
     @Override
     public final void H(Throwable th, CoroutineContext coroutineContext) {
-        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        AnalyticsManager analyticsTracker = this.analyticsTracker;
         Context context = this.context;
         CoroutineLauncher.launch(this.scope, null, null, new ActionCoroutine4(analyticsTracker, context, th, this.scope, null, (byte) 25), 3);
     }

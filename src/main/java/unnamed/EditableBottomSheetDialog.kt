@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.createViewModelLazy
 
 class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandler {
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: AnalyticsManager
 
     var editable: Boolean = false
 

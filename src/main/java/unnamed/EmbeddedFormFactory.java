@@ -24,7 +24,7 @@ public final class EmbeddedFormFactory {
    public final UiStateHolder uiStateHolder;
    public final ShippingDetails shippingDetails;
    public final EmbeddedPaymentViewModel viewModel;
-   public final AnalyticsTracker analyticsTracker;
+   public final AnalyticsManager analyticsTracker;
    public final EmbeddedContextState contextState;
    public final CallbackHolder callbackHolder;
    public final ActionHolder2 actionHolder;
@@ -32,7 +32,7 @@ public final class EmbeddedFormFactory {
    public final NavigatorHolder navigatorHolder;
    public final LinkAccountHolderStateStore linkAccountStore;
 
-   public EmbeddedFormFactory(KeyValueStorage keyValueStorage, EmbeddedLaunchMode launchMode, PaymentMethodMetadata paymentMethodMetadata, CustomerStateSource customerStateSource, PreviousSelectionsStore selectionsStore, UiHost uiHost, FormCoordinator formCoordinator, LinkLauncher linkLauncher, CoroutineScope4 coroutineScope, EmbeddedEventReporter eventReporter, UiStateHolder uiStateHolder, ShippingDetails shippingDetails, EmbeddedPaymentViewModel viewModel, AnalyticsTracker analyticsTracker, EmbeddedContextState contextState, CallbackHolder callbackHolder, ActionHolder2 actionHolder, EditingToggler editingToggler, NavigatorHolder navigatorHolder, LinkAccountHolderStateStore linkAccountStore) {
+   public EmbeddedFormFactory(KeyValueStorage keyValueStorage, EmbeddedLaunchMode launchMode, PaymentMethodMetadata paymentMethodMetadata, CustomerStateSource customerStateSource, PreviousSelectionsStore selectionsStore, UiHost uiHost, FormCoordinator formCoordinator, LinkLauncher linkLauncher, CoroutineScope4 coroutineScope, EmbeddedEventReporter eventReporter, UiStateHolder uiStateHolder, ShippingDetails shippingDetails, EmbeddedPaymentViewModel viewModel, AnalyticsManager analyticsTracker, EmbeddedContextState contextState, CallbackHolder callbackHolder, ActionHolder2 actionHolder, EditingToggler editingToggler, NavigatorHolder navigatorHolder, LinkAccountHolderStateStore linkAccountStore) {
       super();
       keyValueStorage.getClass();
       launchMode.getClass();

@@ -218,7 +218,7 @@ public final class FactoryProvider implements Provider3
                 case 4:
                 {
                     ApiRepository apiRepository = (ApiRepository) ((LazyProvider) this.firstProvider).get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.secondProvider.get();
+                    AnalyticsManager tracker = (AnalyticsManager) this.secondProvider.get();
                     // The holder's source is turned into a CoroutineContext on each call.
                     CoroutineContext context = CoroutineContextHolder.toContext(((CoroutineContextHolder) this.fourthProvider).source);
                     ErrorLogger errorLogger = (ErrorLogger) this.thirdProvider.get();
@@ -248,7 +248,7 @@ public final class FactoryProvider implements Provider3
                 {
                     FormContext formContext = (FormContext) this.secondProvider.get();
                     // The tracker is a fixed argument value here, not a provider result.
-                    AnalyticsTracker tracker = (AnalyticsTracker) ((ArgHolder) this.firstProvider).value;
+                    AnalyticsManager tracker = (AnalyticsManager) ((ArgHolder) this.firstProvider).value;
                     PaymentMethodMetadata metadata = (PaymentMethodMetadata) ((ArgHolder) this.fourthProvider).value;
                     EventLogger eventLogger = (EventLogger) this.thirdProvider.get();
                     // Both metadata wrappers capture the same metadata instance.

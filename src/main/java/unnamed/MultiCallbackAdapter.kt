@@ -52,7 +52,7 @@ class MultiCallbackAdapter(
                 }
             }
             16 -> {
-                val tracker = target as AnalyticsTracker
+                val tracker = target as AnalyticsManager
                 val finish = extra as OutcomeCallback
                 val outcome = bundle.getString("outcome")
                 // The analytics value maps "skippedToAuthMe" to "skipped". Any other outcome,

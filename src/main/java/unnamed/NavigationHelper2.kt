@@ -120,7 +120,7 @@ object NavigationHelper2 {
   fun AppCompatActivity.startCheckout(
       extraData: JSExtraData?,
       function: Boolean,
-      analy: AnalyticsTracker
+      analy: AnalyticsManager
   ) {
     if (extraData != null && extraData.lessonTypeInteger != null) {
       val bundlePngImagesOptionInput = CartNormalLessonProductOptionsInput(

@@ -18,7 +18,7 @@ class NotificationsViewModel(
     private val analytics: LayoutConfig,
     private val api: ApiService,
     private val preferences: ResourceProvider,
-    private val navigator: AnalyticsTracker,
+    private val navigator: AnalyticsManager,
 ) : ViewModel() {
 
     /**

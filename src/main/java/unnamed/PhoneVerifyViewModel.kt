@@ -27,7 +27,7 @@ class PhoneVerifyViewModel(
     private val apiRepository: ConnectionHolder,
     private val questionnaireRepository: QuestionnaireRepository,
     private val permissionChecker: PermissionChecker,
-    private val collectionYouUseCase: PrefsHelper,
+    private val collectionYouUseCase: UserPreferences,
     private val remoteConfigRepository: RemoteConfigManager2,
     private val appLifecycleManager: SyncHelper,
     private val featureFlagsManager: AnalyticsManager,

@@ -21,7 +21,7 @@ class PurchaseManager(
     val purchaseVerifier: UserPreferences,
     val billingFormatter: CurrencyFormatter,
     val eventLogger: AnalyticsManager,
-    val purchaseReporter: CartTrackingHelper,
+    val purchaseReporter: InsiderTracker,
     val retryPolicy: Navigator,
     val statusTracker: EntryRepository,
     val validator: PurchaseValidator

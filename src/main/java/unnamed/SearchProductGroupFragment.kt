@@ -40,7 +40,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
 
     lateinit var analyticsManager: AnalyticsManager
 
-    lateinit var appNavigator: PrefsHelper
+    lateinit var appNavigator: UserPreferences
 
     private val viewModel: PaymentViewModel by viewModels()
     private val binding by viewBinding(FragmentSearchProductGroupBinding::bind)
@@ -98,7 +98,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
             val component =
                 ((generatedComponent() as SearchProductGroupInjector) as FragmentComponentImpl).singletonComponent
             analyticsManager = component.analyticsManagerProvider.get() as AnalyticsManager
-            appNavigator = component.appNavigatorProvider.get() as PrefsHelper
+            appNavigator = component.appNavigatorProvider.get() as UserPreferences
         }
     }
 

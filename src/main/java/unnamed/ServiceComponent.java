@@ -151,7 +151,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         // The context comes from the callback passed to the constructor, so that callback must
         // have a Context there.
         Context context = (Context) clickCallback.context;
-        PrefsHelper prefsHelper = (PrefsHelper) this.prefsHelperProvider.get();
+        UserPreferences prefsHelper = (UserPreferences) this.prefsHelperProvider.get();
         return ApiClient3.createRetrofit(context, prefsHelper);
     }
 

@@ -411,7 +411,7 @@ class SessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, RemoteRequ
         }
     }
 
-    constructor(repository: AuthRepository, tracker: AnalyticsTracker, session: UserSession, attribution: AttributionTracker) {
+    constructor(repository: AuthRepository, tracker: AnalyticsManager, session: UserSession, attribution: AttributionTracker) {
         this.kind = 11
         primary = repository
         secondary = tracker
@@ -916,7 +916,7 @@ class SessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, RemoteRequ
     }
 
     suspend fun trackAuth(isNewUser: Boolean, signUpTracked: Boolean, loginType: LoginType, userId: String): Any? {
-        val tracker = secondary as AnalyticsTracker
+        val tracker = secondary as AnalyticsManager
         if (isNewUser) {
             val params = linkedMapOf(
                 "user_id" to userId,

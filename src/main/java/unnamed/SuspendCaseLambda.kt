@@ -794,7 +794,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(raw)
                     // Reads the first value of the mapped preferences flow for the context held in
                     // [first].
-                    val data = PrefsHelper.dataStore(lessonId).data
+                    val data = UserPreferences.dataStore(lessonId).data
                     val preferences = PreferenceFlow(data, 0)
                     val fallback = CatchBlock(3, null, 2)
                     val mapped = MappedFlow(preferences, fallback, 1)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.evsavan.network.beans.ATTimeZone
 
 class TimeZoneSelectFragment : BaseDialogFragment3() {
-    private var binding: PrefsHelper? = null
+    private var binding: UserPreferences? = null
     private var navigator: CouponSession? = null
     /**
      * Filled only by loadArguments. It stays empty when there are no arguments or no

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
 
-    @Inject lateinit var prefsHelper: PrefsHelper
+    @Inject lateinit var prefsHelper: UserPreferences
     @Inject lateinit var remoteConfigManager: RemoteConfigManager
     @Inject lateinit var analyticsManager: AnalyticsManager
 

@@ -30,7 +30,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
 
     lateinit var userPreferences: UserPreferences
 
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: AnalyticsManager
 
     var pendingPermissionRequest: PermissionRequest? = null
 
@@ -81,7 +81,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
             val singletonComponent =
                 ((generatedComponent() as WebViewDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
             userPreferences = singletonComponent.userPreferencesProvider.get() as UserPreferences
-            analytics = singletonComponent.analyticsProvider.get() as AnalyticsTracker
+            analytics = singletonComponent.analyticsProvider.get() as AnalyticsManager
         }
     }
 

@@ -35,13 +35,13 @@ import unnamed.NotificationImageTarget
 import unnamed.NotificationImportance
 import unnamed.NotificationManagerWrapper
 import unnamed.NumberParser
-import unnamed.PrefsHelper
+import unnamed.UserPreferences
 import unnamed.ReplyInput
 import unnamed.SentPurchaseOrders
 
 class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
     @Inject
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var prefsHelper: UserPreferences
 
     @Inject
     lateinit var atNotificationRepository: ATNotificationRepository

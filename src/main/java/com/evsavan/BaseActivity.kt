@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.EdgeToEdgeHelper
 import unnamed.Navigator
-import unnamed.PrefsHelper
+import unnamed.UserPreferences
 import unnamed.SystemBarAppearance
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -21,7 +21,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var prefsHelper: UserPreferences
 
     /**
      * Edge-to-edge is set up before super.onCreate, so the window already has transparent bars

@@ -2,12 +2,12 @@ package com.evsavan
 
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
-import unnamed.CartTrackingHelper
 import unnamed.CurrencyFormatter
-import unnamed.DeepLinkRepository
+import unnamed.InsiderTracker
+import unnamed.OneLinkLoginTracker
 import unnamed.RecentlyCourseWidgetWorkerFactory
-import unnamed.RemoteConfigManager2
 import unnamed.StateHolder4
 
 /**
@@ -27,13 +27,13 @@ class HiltApplication : Hilt_HiltApplication() {
   lateinit var analyticsManager: AnalyticsManager
 
   @Inject
-  lateinit var cartTrackingHelper: CartTrackingHelper
+  lateinit var cartTrackingHelper: InsiderTracker
 
   @Inject
-  lateinit var remoteConfigManager: RemoteConfigManager2
+  lateinit var remoteConfigManager: AbTestFlags
 
   @Inject
-  lateinit var deepLinkRepository: DeepLinkRepository
+  lateinit var deepLinkRepository: OneLinkLoginTracker
 
   @Inject
   lateinit var stateHolder: StateHolder4

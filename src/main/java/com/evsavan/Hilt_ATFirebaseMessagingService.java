@@ -3,12 +3,12 @@ package com.evsavan;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ATFirebaseMessagingServiceInjector;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.AppServiceComponent;
 import unnamed.AppSingletonComponent;
 import unnamed.ComponentManagerHolder;
 import unnamed.CrashReporter;
-import unnamed.PrefsHelper;
+import unnamed.UserPreferences;
 import unnamed.PushTokenRepository;
 import unnamed.ServiceComponentManager;
 
@@ -49,9 +49,9 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
           (ATFirebaseMessagingServiceInjector) generatedComponent();
       ATFirebaseMessagingService service = (ATFirebaseMessagingService) this;
       AppSingletonComponent singleton = ((AppServiceComponent) injector).singletonComponent;
-      service.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
+      service.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
       service.pushTokenRepository = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
-      service.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+      service.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
       service.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
     }
     // Runs only after the fields are set, so code reached through super.onCreate can already use

@@ -3,15 +3,14 @@ package com.evsavan;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AbTestFlags;
 import unnamed.AnalyticsManager;
-import unnamed.AppSingletonComponent;
 import unnamed.ApplicationComponentSupplier;
-import unnamed.CartTrackingHelper;
 import unnamed.CurrencyFormatter;
-import unnamed.DeepLinkRepository;
-import unnamed.HiltApplicationInjector;
+import unnamed.InsiderTracker;
+import unnamed.OneLinkLoginTracker;
 import unnamed.RecentlyCourseWidgetWorkerFactory;
-import unnamed.RemoteConfigManager2;
+import unnamed.ServiceComponent;
 import unnamed.StateHolder4;
 
 /**
@@ -33,21 +32,20 @@ public abstract class Hilt_HiltApplication extends MainApplication implements Ge
   public final void onCreate() {
     if (!injected) {
       injected = true;
-      HiltApplicationInjector injector = (HiltApplicationInjector) componentManager.generatedComponent();
       HiltApplication application = (HiltApplication) this;
-      AppSingletonComponent singleton = (AppSingletonComponent) injector;
+      ServiceComponent singleton = (ServiceComponent) componentManager.generatedComponent();
       // Worker class names and their factories. ImmutableMap.of checks the entry for null, so
       // the map never holds a null value.
       ImmutableMap<String, Object> workerFactories = ImmutableMap.of(
-          "com.evsavan.widget.RecentlyCourseWidgetWorker", singleton.recentlyCourseWidgetWorkerProvider);
+          "com.evsavan.widget.RecentlyCourseWidgetWorker", singleton.provider0);
       // Gets a worker factory that looks workers up by class name.
       application.workerFactory = new RecentlyCourseWidgetWorkerFactory(workerFactories);
-      application.currencyFormatter = (CurrencyFormatter) singleton.currencyFormatterProvider.get();
-      application.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
-      application.cartTrackingHelper = (CartTrackingHelper) singleton.cartTrackingHelperProvider.get();
-      application.remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
-      application.deepLinkRepository = (DeepLinkRepository) singleton.deepLinkRepositoryProvider.get();
-      application.stateHolder = (StateHolder4) singleton.stateHolderProvider.get();
+      application.currencyFormatter = (CurrencyFormatter) singleton.provider4.get();
+      application.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      application.cartTrackingHelper = (InsiderTracker) singleton.provider8.get();
+      application.remoteConfigManager = (AbTestFlags) singleton.provider9.get();
+      application.deepLinkRepository = (OneLinkLoginTracker) singleton.provider11.get();
+      application.stateHolder = (StateHolder4) singleton.provider13.get();
     }
     // Called last so the parent onCreate sees every field already set.
     super.onCreate();

@@ -9,12 +9,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.AnalyticsManager;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.ContextAvailableListener;
 import unnamed.InnerNotifyActivityInjector;
-import unnamed.PrefsHelper;
-import unnamed.SocketManager;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
 
 /**
  * Base for InnerNotifyActivity: creates the activity component lazily and injects its fields once.
@@ -65,15 +65,15 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
       injected = true;
       InnerNotifyActivityInjector injector = (InnerNotifyActivityInjector) generatedComponent();
       InnerNotifyActivity activity = (InnerNotifyActivity) this;
-      AppActivityComponent component = (AppActivityComponent) injector;
+      ActivityComponentImpl component = (ActivityComponentImpl) injector;
       // Activity-scoped values come from the activity component; shared services come from the
       // singleton component below.
-      activity.navigator = component.activityDelegate();
-      AppSingletonComponent singleton = component.singletonComponent;
-      activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.socketManager = (SocketManager) singleton.socketManagerProvider.get();
-      activity.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
-      activity.innerNotifyDependency = component.screenDelegate();
+      activity.navigator = component.navigator();
+      ServiceComponent singleton = component.serviceComponent;
+      activity.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.socketManager = (SocketHandler) singleton.provider15.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      activity.innerNotifyDependency = component.contentHolder();
     }
   }
 

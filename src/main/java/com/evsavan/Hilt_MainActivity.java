@@ -1,14 +1,14 @@
 package com.evsavan;
 
 import unnamed.AnalyticsManager;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.ContextAvailableListener;
-import unnamed.InsiderManager;
+import unnamed.InsiderTracker;
 import unnamed.MainActivityInjector;
-import unnamed.PrefsHelper;
-import unnamed.RemoteConfigManager;
-import unnamed.SocketManager;
+import unnamed.ServiceComponent;
+import unnamed.AbTestFlags;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
 
 /**
  * Base for MainActivity: overrides inject to fill the inherited fields plus its own.
@@ -29,17 +29,17 @@ public abstract class Hilt_MainActivity extends InnerNotifyActivity {
       injected2 = true;
       MainActivityInjector injector = (MainActivityInjector) generatedComponent();
       MainActivity activity = (MainActivity) this;
-      AppActivityComponent component = (AppActivityComponent) injector;
-      activity.navigator = component.activityDelegate();
-      AppSingletonComponent singleton = component.singletonComponent;
-      activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.socketManager = (SocketManager) singleton.socketManagerProvider.get();
-      activity.analyticsManager = (AnalyticsManager) singleton.analyticsManagerProvider.get();
-      activity.innerNotifyDependency = component.screenDelegate();
+      ActivityComponentImpl component = (ActivityComponentImpl) injector;
+      activity.navigator = component.navigator();
+      ServiceComponent singleton = component.serviceComponent;
+      activity.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.socketManager = (SocketHandler) singleton.provider15.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      activity.innerNotifyDependency = component.contentHolder();
       // Read from the same provider as prefsHelper a few lines up.
-      activity.mainPrefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.remoteConfigManager = (RemoteConfigManager) singleton.remoteConfigManagerProvider.get();
-      activity.insiderManager = (InsiderManager) singleton.insiderManagerProvider.get();
+      activity.mainPrefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.remoteConfigManager = (AbTestFlags) singleton.provider9.get();
+      activity.insiderManager = (InsiderTracker) singleton.provider8.get();
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.AppSingletonComponent;
 import unnamed.ComponentManager;
 import unnamed.ContextUtils;
@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver 
           NotificationActionReceiver receiver = (NotificationActionReceiver) this;
           AppSingletonComponent singleton = (AppSingletonComponent) componentManager;
           receiver.actionHandler = (NotificationActionHandler) singleton.notificationActionHandlerProvider.get();
-          receiver.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+          receiver.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
           // Set only after every field is assigned, so a thread that sees true never reads unset
           // fields, and a thrown exception leaves it false for a retry.
           injected = true;

@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AbTestFlags
 import unnamed.ActionListener
 import unnamed.ActionSheetFragment
 import unnamed.ActivityFunctionReference
@@ -61,7 +62,7 @@ import unnamed.ExternalDataReceiver
 import unnamed.FavoriteTeacherFragment
 import unnamed.FragmentHistory
 import unnamed.HeaderSearchFragment
-import unnamed.InsiderManager
+import unnamed.InsiderTracker
 import unnamed.LinePayRequest
 import unnamed.LoadingState
 import unnamed.MainActivityBinding
@@ -81,7 +82,7 @@ import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
 import unnamed.NotifyFragment
 import unnamed.PaymentMethodsRoute
-import unnamed.PrefsHelper
+import unnamed.UserPreferences
 import unnamed.PushProvider
 import unnamed.ReferralDetailDialogFragment
 import unnamed.RemoteConfigClient
@@ -116,13 +117,13 @@ import unnamed.VersionCheckAction
 class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener, ActionListener {
 
     @Inject
-    lateinit var mainPrefsHelper: PrefsHelper
+    lateinit var mainPrefsHelper: UserPreferences
 
     @Inject
-    lateinit var remoteConfigManager: RemoteConfigManager
+    lateinit var remoteConfigManager: AbTestFlags
 
     @Inject
-    lateinit var insiderManager: InsiderManager
+    lateinit var insiderManager: InsiderTracker
 
     // 目前套用在底部導覽列的分頁模式
     var currentMode: MainTabMode? = null

@@ -22,6 +22,7 @@ import java.util.TimeZone
 import unnamed.ActivateContinuation
 import unnamed.ActivityLifecycleTracker
 import unnamed.AnalyticsInstanceHolder
+import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.AppCallbacks
 import unnamed.AppDependencies
@@ -29,7 +30,6 @@ import unnamed.AppDependencyProvider
 import unnamed.AppLaunchTask
 import unnamed.AppLogger
 import unnamed.ApplySettingsCallable
-import unnamed.CartTrackingHelper
 import unnamed.ComponentFactory
 import unnamed.ConsentState
 import unnamed.ConsentUpdateTask
@@ -53,13 +53,13 @@ import unnamed.FrameworkVersionCheck
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderKeys
 import unnamed.ImageLoaderSingleton
+import unnamed.InsiderTracker
 import unnamed.IoDispatcher
 import unnamed.KoreanSupportInitTask
 import unnamed.KoreanSupportSdk
 import unnamed.LoadedImageLoader
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigHandler
-import unnamed.RemoteConfigManager2
 import unnamed.SdkUserSettings
 import unnamed.SessionReadyHandler
 import unnamed.TaskExecutorHolder
@@ -112,7 +112,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
         CrashShield.handle(SdkUserSettings::class.java, e)
       }
     }
-    (cartTrackingLazy.value as CartTrackingHelper).consentGranted = enabled
+    (cartTrackingLazy.value as InsiderTracker).gdprConsent = enabled
     CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, ConsentUpdateTask(enabled, null), 3)
   }
 
@@ -199,7 +199,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       packageName
     }
 
-    val cartTracking = cartTrackingLazy.value as CartTrackingHelper
+    val cartTracking = cartTrackingLazy.value as InsiderTracker
     CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, AppLaunchTask(this, cartTracking, null, 2), 3)
 
     // Needs the analytics and cart tracking lazies, which are read inside it.
@@ -227,8 +227,8 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     // Turned on regardless of the consent value synced above.
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
 
-    // Remote Config：最小擷取間隔 3600 秒，擷取並啟用後通知 RemoteConfigManager2
-    val remoteConfigManager = remoteConfigLazy.value as RemoteConfigManager2
+    // Remote Config：最小擷取間隔 3600 秒，擷取並啟用後通知 AbTestFlags
+    val remoteConfigManager = remoteConfigLazy.value as AbTestFlags
     try {
       val config = RemoteConfig.getInstance()
       val executor = config.executor

@@ -42,7 +42,7 @@ import app.core.ui.login.PhoneVerifyResult
 import app.core.ui.login.ShowMoreClickListener
 import app.core.ui.login.TermsClickListener
 import app.core.ui.login.UserUpdateParams
-import app.core.util.PrefsHelper
+import app.core.util.UserPreferences
 import app.core.util.Utilities
 import com.evsavan.MainActivity
 import com.evsavan.MainApplication
@@ -431,7 +431,7 @@ class LoginActivity : AppCompatActivity() {
         }
         // When there is no error, a token is expected; it is saved before onLoginSuccess runs.
         val token = loginResult.token!!
-        PrefsHelper.putString(applicationContext, "pref_key_auth_token", token)
+        UserPreferences.putString(applicationContext, "pref_key_auth_token", token)
         Utilities.onLoginSuccess(this)
         // Sign up need to update
         val currencyEnum: CurrencyEnum? = if (loginViewModel.isLoginMode()) {

@@ -8,7 +8,7 @@ import unnamed.AppActivityComponent;
 import unnamed.AppComponent;
 import unnamed.CartChatNotificationGate;
 import unnamed.PaymentActivityComponent;
-import unnamed.PrefsHelper;
+import unnamed.UserPreferences;
 import unnamed.SocketManager;
 
 /**
@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentActivity extends InnerNotifyActivity {
             AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_payment_PaymentActivityComponent;
             activity.navigator = activityComponent.navigator();
             AppComponent serviceComponent = activityComponent.appComponent;
-            activity.prefsHelper = (PrefsHelper) serviceComponent.prefsHelperProvider.get();
+            activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
             activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
             activity.contentHolder = activityComponent.contentHolder();

@@ -7,7 +7,7 @@ import unnamed.AnalyticsManager;
 import unnamed.AppActivityComponent;
 import unnamed.AppComponent;
 import unnamed.PaymentWebViewActivityComponent;
-import unnamed.PrefsHelper;
+import unnamed.UserPreferences;
 import unnamed.SocketManager;
 
 /**
@@ -36,7 +36,7 @@ public abstract class Hilt_PaymentWebViewActivity extends InnerNotifyActivity {
             AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_payment_PaymentWebViewActivityComponent;
             activity.navigator = activityComponent.navigator();
             AppComponent serviceComponent = activityComponent.appComponent;
-            activity.prefsHelper = (PrefsHelper) serviceComponent.prefsHelperProvider.get();
+            activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
             activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
             activity.contentHolder = activityComponent.contentHolder();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.AppUtils4;
 import unnamed.CoroutineScope4;
 import unnamed.CoroutineSingletons;
@@ -74,7 +74,7 @@ public final class ProfileRatingTracker extends SuspendLambdaBase implements Fun
             String tagId = ratingpageentry.tagId;
             int teacherId = ratingpageentry.teacherId;
             int serviceId = ratingpageentry.serviceId;
-            AnalyticsTracker tracker = formState;
+            AnalyticsManager tracker = formState;
 
             // Pass the rating page arguments to the current entry's storage before opening it.
             {
@@ -94,7 +94,7 @@ public final class ProfileRatingTracker extends SuspendLambdaBase implements Fun
                     }
                 }
             }
-            AnalyticsTracker.log(tracker, "TEACHER_RATINGS");
+            AnalyticsManager.log(tracker, "TEACHER_RATINGS");
             return Unit.INSTANCE;
         }
     }

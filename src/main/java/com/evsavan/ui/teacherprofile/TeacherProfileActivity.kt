@@ -16,7 +16,7 @@ import unnamed.ConfigProvider
 import unnamed.CoroutineLauncher
 import unnamed.EntryRepository
 import unnamed.ErrorLogger
-import unnamed.PrefsHelper
+import unnamed.UserPreferences
 import unnamed.PriceFormatter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigManager
@@ -30,7 +30,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
     private val pageType = CheckoutConfig.TEACHER_PROFILE
 
     @Inject
-    lateinit var navigator: PrefsHelper
+    lateinit var navigator: UserPreferences
     @Inject
     lateinit var toastHelper: EntryRepository
     @Inject

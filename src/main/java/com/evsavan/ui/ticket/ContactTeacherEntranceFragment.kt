@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.evsavan.databinding.LayoutContactTeacherEntranceBinding
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsManager
 import unnamed.ContactTeacherClickListener
 import unnamed.ImageLoading
 import unnamed.InjectableFragment
@@ -16,7 +16,7 @@ import unnamed.ViewBindings
 import unnamed.ViewCompatRegistry
 
 class ContactTeacherEntranceFragment : InjectableFragment(6.toByte()) {
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: AnalyticsManager
 
     val binding by ViewBindings.viewBinding(this, LayoutContactTeacherEntranceBinding::bind)
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
+import app.login.LoginDialogFragment
 import com.evsavan.network.beans.restful.Credential.TwitterAuthCredential
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -20,7 +21,6 @@ import unnamed.DeferredLinkHandler
 import unnamed.DeferredLinkTask
 import unnamed.ExceptionThrower
 import unnamed.IntentHandlingBlock
-import unnamed.LoginDialogFragment
 import unnamed.LoginTask
 import unnamed.MessageType
 import unnamed.ObserverAdapter
@@ -31,7 +31,6 @@ import unnamed.SplashInstallerApi31
 import unnamed.StartupCoroutine
 import unnamed.SuspendBlock
 import unnamed.UiMessages
-import unnamed.UserPreferences
 import unnamed.WelcomeObserverCallback
 import unnamed.WelcomeViewModel
 
@@ -39,9 +38,6 @@ import unnamed.WelcomeViewModel
  * Home page, welcome page
  */
 class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
-    @Inject
-    lateinit var prefsHelper: UserPreferences
-
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

@@ -3,7 +3,7 @@ package com.evsavan.ui.payment.provider;
 import com.adyen.checkout.dropin.DropInService;
 
 import unnamed.AdyenServiceComponent;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsManager;
 import unnamed.AppComponent;
 import unnamed.AppServiceComponent;
 import unnamed.GeneratedComponentOwner;
@@ -43,7 +43,7 @@ public abstract class Hilt_AdyenDropInService extends DropInService implements G
             AdyenServiceComponent adyenServiceComponent = (AdyenServiceComponent) generatedComponent();
             AdyenDropInService service = (AdyenDropInService) this;
             AppComponent serviceComponent = ((AppServiceComponent) adyenServiceComponent).appComponent;
-            service.detailsHandler = (AnalyticsTracker) serviceComponent.analyticsTrackerProvider.get();
+            service.detailsHandler = (AnalyticsManager) serviceComponent.analyticsTrackerProvider.get();
             service.paymentCoordinator = (PaymentCoordinator) serviceComponent.paymentCoordinatorProvider.get();
         }
         super.onCreate();

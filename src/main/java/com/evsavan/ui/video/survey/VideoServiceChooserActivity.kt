@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityVideoServiceChooserBinding
 import unnamed.AuthResult
-import unnamed.PrefsHelper
+import unnamed.UserPreferences
 import unnamed.SubjectChooserFragment
 
 class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
@@ -31,7 +31,7 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
     private val viewModel: SurveyViewModel by viewModels()
 
     @Inject
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var prefsHelper: UserPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

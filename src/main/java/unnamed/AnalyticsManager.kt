@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.launch
 
-class AnalyticsTracker(
+class AnalyticsManager(
     val context:      Context,
     val eventSink:    AbTestingSession
 ) : EventLogger {
