@@ -4,17 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for the full-screen player: creates the activity component lazily and ties its lifetime to
  * onCreate and onDestroy.
  */
 public abstract class Hilt_FullScreenPlayerActivity extends BaseActivity
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -46,19 +48,22 @@ public abstract class Hilt_FullScreenPlayerActivity extends BaseActivity
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the activity component.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Called after super.onCreate, so the manager is told only once the activity is created.
-    componentManager().onActivityCreated();
+    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().onActivityDestroyed();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

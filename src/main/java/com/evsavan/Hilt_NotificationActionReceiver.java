@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AnalyticsManager;
-import unnamed.AppSingletonComponent;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.NotificationActionHandler;
-import unnamed.NotificationActionReceiverInjector;
+import unnamed.CourseMapper;
+import unnamed.ServiceComponent;
 
 /**
  * Base for the notification receiver: fills its fields from the application component on the first
@@ -31,20 +31,19 @@ public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver 
           // Obtain the application and make sure it hands out a generated component before
           // injecting from it.
           Application application =
-              ContextUtils.getApplication(context.getApplicationContext());
+              Contexts.getApplication(context.getApplicationContext());
           // Injection needs the application's component; any other Application type stops here
           // with an error naming its class.
-          if (!(application instanceof ComponentManager)) {
+          if (!(application instanceof GeneratedComponentManager)) {
             throw new IllegalArgumentException(
                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                     + application.getClass());
           }
-          NotificationActionReceiverInjector componentManager =
-              (NotificationActionReceiverInjector) ((ComponentManager) application).generatedComponent();
           NotificationActionReceiver receiver = (NotificationActionReceiver) this;
-          AppSingletonComponent singleton = (AppSingletonComponent) componentManager;
-          receiver.actionHandler = (NotificationActionHandler) singleton.notificationActionHandlerProvider.get();
-          receiver.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
+          ServiceComponent singleton =
+              (ServiceComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
+          receiver.notificationRepository = (CourseMapper) singleton.provider14.get();
+          receiver.analyticsManager = (AnalyticsManager) singleton.provider6.get();
           // Set only after every field is assigned, so a thread that sees true never reads unset
           // fields, and a thrown exception leaves it false for a retry.
           injected = true;

@@ -5,28 +5,30 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
 import unnamed.DouYinEntryActivityComponent;
-import unnamed.e3a;
-import unnamed.f3a;
-import unnamed.hn;
-import unnamed.rqd;
 
 /**
  * Base for DouYinEntryActivity. inject() casts this to that class, so any other subclass would
  * fail there with ClassCastException.
  */
-public abstract class Hilt_DouYinEntryActivity extends AppCompatActivity implements f3a {
-    private volatile hn componentManager;
+public abstract class Hilt_DouYinEntryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public e3a componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
-    public hn createComponentManager() {
-        return new hn(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -36,19 +38,23 @@ public abstract class Hilt_DouYinEntryActivity extends AppCompatActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rqd.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManagerInternal().c();
+        // The retained component reads its SavedStateHandle from this activity's creation extras.
+        SavedStateHandleHolder holder = componentManagerInternal().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManagerInternal().a();
+        componentManagerInternal().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_DouYinEntryActivity() {
@@ -61,7 +67,7 @@ public abstract class Hilt_DouYinEntryActivity extends AppCompatActivity impleme
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the second null check under the lock stops two racing threads from each creating one.
      */
-    public final hn componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         if (componentManager == null) {
             Object object;
             object = componentManagerLock;

@@ -5,17 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityContextInjector;
-import unnamed.f3a;
-import unnamed.hn;
-import unnamed.rqd;
 
 /**
  * Uses the same lazy component-manager pattern as the DouYin entry base. Here the manager is built
  * inline, with no overridable factory method.
  */
-public abstract class Hilt_TikTokEntryActivity extends AppCompatActivity implements f3a {
-    public volatile hn componentManager;
+public abstract class Hilt_TikTokEntryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -23,13 +25,13 @@ public abstract class Hilt_TikTokEntryActivity extends AppCompatActivity impleme
      * The volatile field and the re-check under the lock mean only one manager is ever created,
      * even when threads race.
      */
-    public final hn componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock;
             lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new hn(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -43,19 +45,23 @@ public abstract class Hilt_TikTokEntryActivity extends AppCompatActivity impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rqd.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().c();
+        // The retained component reads its SavedStateHandle from this activity's creation extras.
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_TikTokEntryActivity() {

@@ -2,22 +2,24 @@ package com.evsavan.ui.questionnaire;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evsavan.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.DensityProvider;
-import unnamed.GeneratedComponentOwner;
 
 /**
  * Activity base that owns a lazily built component holder and ties it to this activity's create
  * and destroy calls.
  */
-public abstract class Hilt_QuestionnaireActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_QuestionnaireActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +27,13 @@ public abstract class Hilt_QuestionnaireActivity extends BaseActivity implements
         addOnContextAvailableListener(new ActivityInjector(this, (byte) 27));
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. Volatile publishes the holder safely, and the lock ensures only
         // one is built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,22 +46,25 @@ public abstract class Hilt_QuestionnaireActivity extends BaseActivity implements
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every ViewModel made through the default factory goes through this wrapper.
-        return DensityProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is told only after super.onCreate has returned.
-        componentManager().onActivityCreated();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The holder is notified after super.onDestroy has finished.
-        componentManager().onActivityDestroyed();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

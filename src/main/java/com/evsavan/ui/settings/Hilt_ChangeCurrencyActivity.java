@@ -2,22 +2,24 @@ package com.evsavan.ui.settings;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evsavan.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.DensityProvider;
-import unnamed.GeneratedComponentOwner;
 
 /**
  * Activity base that owns a lazily built component holder and links it to this activity's
  * lifecycle.
  */
-public abstract class Hilt_ChangeCurrencyActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_ChangeCurrencyActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +27,13 @@ public abstract class Hilt_ChangeCurrencyActivity extends BaseActivity implement
         addOnContextAvailableListener(new ActivityInjector(this, (byte) 5));
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field plus a second check under the lock ensure that racing callers share
         // one holder.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -44,23 +46,26 @@ public abstract class Hilt_ChangeCurrencyActivity extends BaseActivity implement
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory is wrapped, so any ViewModel obtained without an explicit
         // factory passes through it.
-        return DensityProvider.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // This runs after super.onCreate, so the base activity is fully created first.
-        componentManager().onActivityCreated();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Destroy notification follows super.onDestroy.
-        componentManager().onActivityDestroyed();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

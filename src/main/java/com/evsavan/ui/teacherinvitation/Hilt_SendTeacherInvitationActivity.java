@@ -6,20 +6,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evsavan.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.ComponentManager;
-import unnamed.DensityProvider;
-import unnamed.GeneratedComponentManager;
 
 public abstract class Hilt_SendTeacherInvitationActivity extends BaseActivity
-implements GeneratedComponentManager
+implements GeneratedComponentManagerHolder
 {
     public final Object componentManagerLock;
     /**
      * The field is volatile so that the unlocked null check in componentManager() only sees a
      * fully constructed manager published by another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public Hilt_SendTeacherInvitationActivity() {
@@ -29,14 +31,14 @@ implements GeneratedComponentManager
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The first check avoids locking once the manager exists. The second check, under the
         // lock, keeps two racing threads from creating two managers.
         if (componentManager == null) {
             Object obj = componentManagerLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -50,7 +52,7 @@ implements GeneratedComponentManager
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DensityProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,12 +60,15 @@ implements GeneratedComponentManager
         super.onCreate(bundle);
         // The component's lifecycle follows the activity's. It is created after super.onCreate and
         // torn down after super.onDestroy.
-        componentManager().onCreateComponent();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onDestroyComponent();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

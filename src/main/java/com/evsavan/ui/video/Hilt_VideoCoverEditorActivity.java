@@ -6,17 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evsavan.BaseActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.DensityProvider;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.InjectionContextListener;
 
-public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() hands a fully built holder to
      * other threads.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,11 +32,11 @@ public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity impleme
      * Creates the holder lazily. The lock and the second null check keep concurrent first calls
      * from building two holders.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,7 +50,7 @@ public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity impleme
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DensityProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -56,13 +58,16 @@ public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity impleme
         super.onCreate(bundle);
         // Runs after super.onCreate, so the context listener has already fired when the holder is
         // notified.
-        componentManager().onActivityCreated();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The holder is notified only after the superclass teardown has finished.
-        componentManager().onActivityDestroyed();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evsavan.BaseActivity;
 
-import unnamed.ActivityContextListener;
-import unnamed.ComponentManager;
-import unnamed.DensityProvider;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity implements GeneratedComponentHolder {
-   public volatile ComponentManager component;
+import unnamed.ActivityContextListener;
+
+public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager component;
    public final Object componentLock = new Object();
    public boolean injected;
 
@@ -21,11 +23,11 @@ public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity impl
       this.addOnContextAvailableListener(new ActivityContextListener(this, (byte)9));
    }
 
-   public final ComponentManager componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.component == null) {
          synchronized(this.componentLock) {
             if (this.component == null) {
-               this.component = new ComponentManager(this);
+               this.component = new ActivityComponentManager(this);
             }
          }
       }
@@ -40,18 +42,22 @@ public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity impl
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DensityProvider.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.componentManager().create();
+      // The retained component reads its SavedStateHandle from this activity's creation extras.
+      SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
+      if (holder.isInvalid()) {
+          holder.setExtras(getDefaultViewModelCreationExtras());
+      }
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.componentManager().destroy();
+      this.componentManager().getSavedStateHandleHolder().clear();
    }
 }
