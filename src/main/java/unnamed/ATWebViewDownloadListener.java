@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import com.evsavan.webview.ATWebViewActivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 
 public final class ATWebViewDownloadListener implements DownloadListener {
@@ -22,9 +24,9 @@ public final class ATWebViewDownloadListener implements DownloadListener {
         Object[] args = new Object[]{};
         logger.getClass();
         DispatchingCallback.dispatch(args);
-        CrashReporter cr = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+        FirebaseCrashlytics cr = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (cr != null) {
-            CrashReporter crashlytics = cr;
+            FirebaseCrashlytics crashlytics = cr;
             crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
             url.getClass();
             // Blob URLs only resolve inside the page that made them. The WebView fetches the blob
@@ -52,7 +54,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                 }
                 Throwable th2 = Result2.exceptionOrNull(result);
                 if (th2 != null) {
-                    CrashReporter reporter = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (reporter != null) {
                         reporter.recordException(th2);
                     } else {

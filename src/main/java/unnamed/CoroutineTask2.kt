@@ -11,6 +11,8 @@ import com.evsavan.ui.teacherschedule.TeacherScheduleViewModel
 import com.evsavan.ui.video.survey.SurveyViewModel
 import com.appsflyer.share.deeplink.DeepLinkResult
 import com.google.android.recaptcha.internal.zzhe
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.util.Objects
@@ -1294,7 +1296,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Objects.toString(uri)
                     e2.toString()
                     LogForest.logError()
-                    val xg = AppComponents.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                    val xg = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     if (xg == null) {
                         Checks.missingComponent("FirebaseCrashlytics component is not present.")
                         return o1

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -25,7 +27,7 @@ internal class CurrencyFormatter (private val context: Context,
 
     fun roundAmount(value : Number) : Double {
         val x = value.toDouble()
-        val crashReporter = ComponentRegistry2.getInstance().get(CrashReporter::class.java)
+        val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
             return 0.0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -57,7 +59,7 @@ public abstract class DuplicateLazyKeyReporter {
                     // logged as a warning. The key stays marked, so it is never retried.
                     try {
                         final var companion = Result2.Companion;
-                        final var a2 = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                        final var a2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                         if (a2 == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }

@@ -12,6 +12,8 @@ import com.evsavan.ui.payment.provider.AlipayNotCompletedException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.internal.zzhe
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.core.exception.StripeException
@@ -571,11 +573,11 @@ class ObjectHolder : EntrySource, TimestampSeeker, StatusListener, BoundaryFinde
      * reached only when the crash reporter component is found on both lookups.
      */
     override fun onError(e: StripeException) {
-        val reporter = AppComponents.getInstance().get(CrashReporter::class.java) as CrashReporter?
+        val reporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
         if (reporter != null) {
             val status = (first as Function0<*>).invoke() as String?
             reporter.setCustomKey("alipay_result_status", status ?: "")
-            val reporter1 = AppComponents.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            val reporter1 = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (reporter1 != null) {
                 reporter1.recordException(e)
                 val callback = second as AlipayResultCallback

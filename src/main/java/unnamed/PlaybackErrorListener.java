@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 
 import com.evsavan.ui.chatroom.ChatRoomActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
     public final Uri uri;
@@ -28,11 +30,11 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         } else if (extra == -110) {
             str = "MEDIA_ERROR_TIMED_OUT";
         }
-        CrashReporter crashReporter = (CrashReporter) AppComponentRegistry.getInstance().get(CrashReporter.class);
+        FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashReporter != null) {
             crashReporter.recordException(new Exception("playAudioMessage error: " + this.uri + ", typeOfError: " + str2 + ", error: " + str));
         } else {
-            // Without a CrashReporter the playback error is not recorded. Only this message is
+            // Without a FirebaseCrashlytics the playback error is not recorded. Only this message is
             // reported.
             ExceptionThrower.report("FirebaseCrashlytics component is not present.");
         }

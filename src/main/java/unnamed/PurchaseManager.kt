@@ -1,7 +1,9 @@
 package unnamed
 
 import android.text.TextUtils
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Arrays
 import java.util.Currency
 import java.util.Locale
@@ -170,7 +172,7 @@ class PurchaseManager(
             purchaseVerifier.saveProfile(profile)
             val preferenceFlag = purchaseVerifier.readPreferenceFlag() as Boolean
             TrackingUtils.applyPreferenceFlag(eventLogger, preferenceFlag)
-            val crashReporter = CoreApp.instance().get(CrashReporter::class.java) as CrashReporter?
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (crashReporter == null) {
                 // Returning here skips the remaining profile steps, the account flags and the
                 // state update below.

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logs every split-install status update and mirrors selected statuses into the owner's state
@@ -96,7 +98,7 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, new ActionCallback3(new FailedState(exception))));
-                CrashReporter crashReporter = (CrashReporter) ComponentRegistry2.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter != null) {
                     crashReporter.recordException(exception);
                     return;

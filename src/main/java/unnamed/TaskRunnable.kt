@@ -19,6 +19,7 @@ import androidx.work.impl.WorkDatabase
 import com.facebook.FacebookException
 import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.EnhancedIntentService
 import com.stripe.hcaptcha.HCaptchaException
 import com.stripe.hcaptcha.HCaptchaStateListener
@@ -59,7 +60,7 @@ class TaskRunnable(
      * Builds id 11 with the throwable in the first slot and the reporter in the second, the
      * reverse of most branches.
      */
-    constructor(reporter: CrashReporter, throwable: Throwable) :
+    constructor(reporter: FirebaseCrashlytics, throwable: Throwable) :
         this(throwable, reporter, Collections.EMPTY_MAP, 11)
 
     override fun run() {
@@ -239,7 +240,7 @@ class TaskRunnable(
                 analytics.logEvent("fp", "_fpc", logExtras)
             }
             10.toByte()-> {
-                val reporter = privateFirst as CrashReporter
+                val reporter = privateFirst as FirebaseCrashlytics
                 val key = privateSecond as String
                 val value = privateThird as String
                 val core = reporter.core
@@ -257,7 +258,7 @@ class TaskRunnable(
                 }
             }
             11.toByte()-> {
-                val reporter = privateSecond as CrashReporter
+                val reporter = privateSecond as FirebaseCrashlytics
                 val data = privateFirst as Throwable
                 val collection = Collections.emptyMap<String, String>()
                 val core = reporter.core

@@ -15,6 +15,8 @@ import com.adyen.checkout.sessions.core.internal.data.model.SessionCancelOrderRe
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import com.google.android.gms.internal.measurement.zzaio
 import com.google.android.gms.internal.measurement.zzajg
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.core.model.StripeModel
 import com.stripe.android.model.Address
@@ -594,7 +596,7 @@ class TypedSupport(@JvmField val type: Byte) :
         val exception = initResult.exceptionOrNull()
         if (exception != null) {
             LogForest.error()
-            val crashReporter = ComponentRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (crashReporter == null) {
                 NullChecks.fail("FirebaseCrashlytics component is not present.")
                 return null
@@ -614,7 +616,7 @@ class TypedSupport(@JvmField val type: Byte) :
         }
         val client = reCaptchaClient
         if (client == null) {
-            val crashReporter = ComponentRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (crashReporter != null) {
                 crashReporter.setUserId(action.a)
                 crashReporter.recordException(RuntimeException("executeReCaptcha: recaptchaClient is null. action: $action"))
@@ -634,7 +636,7 @@ class TypedSupport(@JvmField val type: Byte) :
         val exception = data.exceptionOrNull()
         if (exception != null) {
             LogForest.error()
-            val crashReporter = ComponentRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (crashReporter != null) {
                 crashReporter.recordException(RuntimeException("executeReCaptcha: " + exception.message))
                 return data

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * variant 0 handles a permission screen result. Every other variant handles the update flow
@@ -35,7 +37,7 @@ public final class UpdateResultCallback implements ActivityResultCallback {
                 // Only result code 1 is recorded. Other codes go straight to dismissing the
                 // dialog.
                 if (activityResult.getResultCode() == 1) {
-                    CrashReporter crashReporter = (CrashReporter) AppRegistry.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     // Returning here also skips the dismiss call below.
                     if (crashReporter == null) {
                         CrashLog.log("FirebaseCrashlytics component is not present.");

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -137,8 +138,7 @@ class VideoPreUploadFragment :
     override fun onStart() {
         super.onStart()
         val activity: FragmentActivity = requireActivity()
-        EdgeToEdgeHelper.enable(
-            activity,
+        activity.enableEdgeToEdge(
             BarStyle(0, 0, 2, BarStyleDetector(8)),
             BarStyle(0, 0, 2, BarStyleDetector(8))
         )
@@ -148,7 +148,7 @@ class VideoPreUploadFragment :
         super.onStop()
         val activity: FragmentActivity = requireActivity()
         // Restores default edge-to-edge styling that onStart replaced.
-        EdgeToEdgeHelper.enableWithDefaults(activity, null, 3)
+        activity.enableEdgeToEdge()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class WafErrorReporter {
 
@@ -18,14 +20,14 @@ public final class WafErrorReporter {
     public static void reportError(Throwable throwable) {
         LogTree.log(new Object[0]);
         try {
-            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ComponentRegistry2.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
             // The custom key is queued on the common worker rather than set directly.
             CrashReportCore core = firebaseCrashlytics.core;
             ((TaskQueue) core.workers.common).submit(new CustomKeyTask(core, "waf_token_available", "false", (byte) 10));
-            FirebaseCrashlytics firebaseCrashlytics2 = (FirebaseCrashlytics) ComponentRegistry2.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics firebaseCrashlytics2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics2 == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }

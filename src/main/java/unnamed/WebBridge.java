@@ -14,6 +14,8 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -145,10 +147,10 @@ public final class WebBridge {
         }
         Throwable exceptionOrNull = RunResult.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            CrashReporter crashReporter = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter != null) {
                 crashReporter.log("Failed to convert base64 string to file and store it");
-                CrashReporter crashReporter2 = (CrashReporter) ComponentRegistry.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter2 == null) {
                     PlatformExceptionsKt.throwCcNull("FirebaseCrashlytics component is not present.");
                     return;

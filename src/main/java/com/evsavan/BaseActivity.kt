@@ -4,16 +4,16 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.EdgeToEdgeHelper
 import unnamed.Navigator
 import unnamed.UserPreferences
-import unnamed.SystemBarAppearance
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -29,10 +29,10 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // The same transparent style is used for the status bar and the navigation bar
-        val systemBarStyle = SystemBarAppearance(Color.TRANSPARENT, Color.TRANSPARENT, 1) { resources ->
+        val systemBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { resources ->
             (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
-        EdgeToEdgeHelper.enable(this, systemBarStyle, systemBarStyle)
+        enableEdgeToEdge(systemBarStyle, systemBarStyle)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             // When the saved app language differs from the first default locale, the activity is

@@ -1,5 +1,6 @@
 package com.evsavan;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ATFirebaseMessagingServiceInjector;
@@ -7,7 +8,6 @@ import unnamed.AnalyticsManager;
 import unnamed.AppServiceComponent;
 import unnamed.AppSingletonComponent;
 import unnamed.ComponentManagerHolder;
-import unnamed.CrashReporter;
 import unnamed.UserPreferences;
 import unnamed.PushTokenRepository;
 import unnamed.ServiceComponentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_ATFirebaseMessagingService extends FirebaseMessagingS
       service.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
       service.pushTokenRepository = (PushTokenRepository) singleton.pushTokenRepositoryProvider.get();
       service.analyticsTracker = (AnalyticsManager) singleton.analyticsTrackerProvider.get();
-      service.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
+      service.crashReporter = (FirebaseCrashlytics) singleton.crashReporterProvider.get();
     }
     // Runs only after the fields are set, so code reached through super.onCreate can already use
     // them.

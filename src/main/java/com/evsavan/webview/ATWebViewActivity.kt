@@ -21,6 +21,8 @@ import androidx.lifecycle.coroutineScope
 import com.evsavan.R
 import com.google.android.material.appbar.MaterialToolbar
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.lang.reflect.InvocationTargetException
@@ -35,9 +37,7 @@ import unnamed.AppUtils
 import unnamed.BooleanValueCallback
 import unnamed.CheckoutListener
 import unnamed.ComponentHelper
-import unnamed.ComponentRegistry
 import unnamed.ContextUtils
-import unnamed.CrashReporter
 import unnamed.EnableNotificationDialogFragment
 import unnamed.ExceptionThrower
 import unnamed.InsetsHelper
@@ -519,18 +519,18 @@ class ATWebViewActivity :
 
     /**
      * Logs the message and records the exception if one is given, then shows a toast and finishes.
-     * If no CrashReporter is registered, the branch returns before the toast and finish.
+     * If no FirebaseCrashlytics is registered, the branch returns before the toast and finish.
      */
     fun showWebViewError(message: String, e: InflateException?) {
         Logger.tree.warn()
-        val crashReporter = ComponentRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+        val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
             return
         }
         crashReporter.log("ATWebViewActivity: $message")
         if (e != null) {
-            val exceptionReporter = ComponentRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            val exceptionReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (exceptionReporter == null) {
                 ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
                 return

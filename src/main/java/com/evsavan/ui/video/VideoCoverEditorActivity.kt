@@ -7,6 +7,8 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import com.evsavan.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -17,10 +19,8 @@ import unnamed.ActivityVideoCoverEditorBinding
 import unnamed.AnalyticsManager
 import unnamed.CloseableMetadataRetriever
 import unnamed.ColorResolver
-import unnamed.ComponentRegistry2
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
-import unnamed.CrashReporter
 import unnamed.DualLiveDataViewModel
 import unnamed.LoggerHolder2
 import unnamed.ObservablePropertyHandler
@@ -131,7 +131,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
                 ) as File
             }
         }.onFailure {
-            val crashReporter = ComponentRegistry2.getInstance().get(CrashReporter::class.java)
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             // This return leaves extractCoverFrame itself, so nothing is recorded or flushed when
             // the reporter is absent.
             if (crashReporter == null) {
