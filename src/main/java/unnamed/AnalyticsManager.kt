@@ -1,13 +1,41 @@
 package unnamed
 
 import android.content.Context
+import app.analytics.FacebookTracker
+import app.analytics.FirebaseTracker
+import app.analytics.TikTokTracker
+import com.facebook.appevents.AppEventsLogger
 import kotlinx.coroutines.launch
 
 class AnalyticsManager(
     val context:      Context,
     val eventSink:    AbTestingSession
 ) : EventLogger {
+    /**
+     * The analytics services get their events through the shared dispatcher, which this hub
+     * registers them with when the app creates it.
+     */
+    init {
+        FacebookTracker.facebookEventLogger = AppEventsLogger.newLogger(context)
+        listOf(FirebaseTracker, FacebookTracker, TikTokTracker)
+            .forEach { com.evsavan.analytics.AnalyticsManager.registerService(it) }
+    }
+
     override fun getName() = "exampletutor"
+
+    /**
+     * Logs an event to the app's own event service and to every registered analytics service.
+     * isLegacy sends the name as given instead of each service's mapped event name.
+     */
+    fun logEvent(params: Map<String, Any?>?, name: String, isLegacy: Boolean) {
+        logEvent(name, params ?: emptyMap())
+        com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
+    }
+
+    fun setUserProperty(name: String, value: String?) {
+        FirebaseTracker.setUserProperty(name, value)
+    }
+
     override fun logEvent(event: String, data: Map<String, Any?>) {
         // Each event is sent on a newly created scope, so this returns without waiting for the
         // send.

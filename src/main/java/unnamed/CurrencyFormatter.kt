@@ -7,7 +7,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-internal class CurrencyFormatter (private val context: Context,
+class CurrencyFormatter (private val context: Context,
                                   private val repository : Analytics,
                                   private val settings : UserPreferences) {
 

@@ -92,7 +92,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 "outcome" to "shown",
             )
             AppLogger.i("Cart chat gate: suppressing duplicate message $map")
-            analyticsManager.track(map, "cart_popup_triggered", false)
+            analyticsManager.logEvent(map, "cart_popup_triggered", false)
             return false
         }
         if (cartChatNotificationGate.ready) {

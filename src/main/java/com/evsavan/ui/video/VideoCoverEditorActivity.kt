@@ -51,7 +51,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
         LoggerHolder2.logger.log()
-        analyticsManager.logScreenView(null, "video_cover_edit_page", false)
+        analyticsManager.logEvent(null, "video_cover_edit_page", false)
         // Without the extras, the id falls back to -1 and the path to an empty string rather than
         // null.
         val videoId = intent.getIntExtra("extra_video_id", -1)

@@ -58,7 +58,7 @@ class VideoInformationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppLogger.tree.log()
-        analyticsManager.trackScreenView(null, "video_info_page", false)
+        analyticsManager.logEvent(null, "video_info_page", false)
         // Clears the field after a pick. Passing false skips re-filtering the dropdown.
         binding.chapterDropdown.setOnItemClickListener { _, _, _, _ ->
             binding.chapterDropdown.setText(null, false)

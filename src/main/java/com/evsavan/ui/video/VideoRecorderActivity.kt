@@ -162,7 +162,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         when (selectTabIndex) {
             TAB_ALBUM_INDEX -> {
                 AppLogger.debug(arrayOf<Any>())
-                analyticsManager.track(null, "short_film_shooting_album_tab", false)
+                analyticsManager.logEvent(null, "short_film_shooting_album_tab", false)
                 mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
             }
             TAB_RECORD_INDEX -> showAlbumFragment()

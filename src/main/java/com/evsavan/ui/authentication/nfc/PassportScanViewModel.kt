@@ -202,7 +202,7 @@ class PassportScanViewModel(
                                 )
                                 map.toString()
                                 LoggerHolder2.logger.forwardInfo()
-                                analytics.trackEvent(map, "nfc_passport_precheck_blocked", false)
+                                analytics.logEvent(map, "nfc_passport_precheck_blocked", false)
                                 return
                             }
                         }
@@ -249,7 +249,7 @@ class PassportScanViewModel(
                 )
                 map.toString()
                 LoggerHolder2.logger.forwardInfo()
-                analytics.trackEvent(map, "nfc_passport_country_mismatch", false)
+                analytics.logEvent(map, "nfc_passport_country_mismatch", false)
             }
         }
     }
@@ -526,7 +526,7 @@ class PassportScanViewModel(
 
         map.toString()
         LoggerHolder2.logger.forwardInfo()
-        analytics.trackEvent(map, "nfc_passport_mrz_ocr_exited", false)
+        analytics.logEvent(map, "nfc_passport_mrz_ocr_exited", false)
     }
 
     private fun logScanFailed(errorCode: PassportReadErrorCode, errorClass: String) {
@@ -538,7 +538,7 @@ class PassportScanViewModel(
         val map = mapOf(pair, pair1, pair2, pair3, Pair("os_version", osRelease ?: ""))
         map.toString()
         LoggerHolder2.logger.forwardInfo()
-        analytics.trackEvent(map, "nfc_passport_scan_failed", false)
+        analytics.logEvent(map, "nfc_passport_scan_failed", false)
     }
 
     private fun logTapAbandoned(reason: String) {
@@ -557,7 +557,7 @@ class PassportScanViewModel(
 
         map.toString()
         LoggerHolder2.logger.forwardInfo()
-        analytics.trackEvent(map, "nfc_passport_tap_abandoned", false)
+        analytics.logEvent(map, "nfc_passport_tap_abandoned", false)
     }
 
     /**
