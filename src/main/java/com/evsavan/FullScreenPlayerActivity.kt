@@ -3,6 +3,7 @@ package com.evsavan
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityCallback
 import unnamed.ActivityUtils
@@ -14,7 +15,6 @@ import unnamed.InsetsCallback
 import unnamed.PlayerState
 import unnamed.PlayerStateTracker
 import unnamed.VideoPlayer
-import unnamed.ViewCompatUtil
 import unnamed.YouTubePlayerController
 
 /**
@@ -54,7 +54,7 @@ class FullScreenPlayerActivity : BaseActivity() {
     ActivityUtils.setSystemBarsAppearance(this, false)
 
     // 套用系統 insets
-    ViewCompatUtil.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root as FrameLayout, InsetsCallback(25))
 
     // A missing extra becomes "", so the empty check below covers absent and blank values alike. A
     // missing start position plays from 0 seconds.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import com.evsavan.ui.FloatingView
 import com.evsavan.ui.FloatingViewWrapper
@@ -22,7 +23,6 @@ import unnamed.InnerNotificationBinding
 import unnamed.InnerNotifyDependency
 import unnamed.SocketManager
 import unnamed.TaskRunnable4
-import unnamed.ViewCompatUtil
 
 /**
  * 站內通知的基底 Activity：
@@ -51,7 +51,7 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
     floatingView = (view as FloatingView).apply {
       listener = ActivityBoundListener(this@InnerNotifyActivity)
     }
-    ViewCompatUtil.setOnApplyWindowInsetsListener(window.decorView, DispatchingCallback2(3, this))
+    ViewCompat.setOnApplyWindowInsetsListener(window.decorView, DispatchingCallback2(3, this))
     CollectHelper.collect(this, ActivityBoundTask(9, this))
   }
 

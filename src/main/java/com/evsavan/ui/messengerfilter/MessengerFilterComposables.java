@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
@@ -94,7 +95,6 @@ import unnamed.ValueFactory;
 import unnamed.ValueState;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelStoreHelper;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Composables for the messenger filter screen. Each one builds a dirty mask, runs or skips its

@@ -1,6 +1,7 @@
 package com.evsavan.ui.settings;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.evsavan.R;
@@ -82,7 +83,6 @@ import unnamed.ValueState;
 import unnamed.ViewModelAction2;
 import unnamed.ViewModelLocals;
 import unnamed.ViewModelStoreHelper;
-import unnamed.ViewModelStoreOwner;
 import unnamed.Arrangements;
 
 /**
