@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
 
 /**
  * Base for the full-screen player: creates the activity component lazily and ties its lifetime to
@@ -26,7 +26,7 @@ public abstract class Hilt_FullScreenPlayerActivity extends BaseActivity
 
   public Hilt_FullScreenPlayerActivity() {
     // Injection is started by this listener once a context is available, which is before onCreate.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 14));
+    addOnContextAvailableListener(new ActivityInjector(this, (byte) 14));
   }
 
   public final ActivityComponentManager componentManager() {

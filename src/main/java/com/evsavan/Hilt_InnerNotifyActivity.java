@@ -8,9 +8,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.AnalyticsManager;
 import unnamed.ActivityComponentImpl;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
 import unnamed.InnerNotifyActivityInjector;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -30,7 +30,7 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
 
   public Hilt_InnerNotifyActivity() {
     // The listener triggers injection once a context is available, before onCreate.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 15));
+    addOnContextAvailableListener(new ActivityInjector(this, (byte) 15));
   }
 
   public final ActivityComponentManager componentManager() {

@@ -1,12 +1,12 @@
 package com.evsavan;
 
-import unnamed.AnalyticsManager;
+import unnamed.AbTestFlags;
 import unnamed.ActivityComponentImpl;
-import unnamed.ContextAvailableListener;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
 import unnamed.InsiderTracker;
 import unnamed.MainActivityInjector;
 import unnamed.ServiceComponent;
-import unnamed.AbTestFlags;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
 
@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends InnerNotifyActivity {
   public boolean injected2 = false;
 
   public Hilt_MainActivity() {
-    addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+    addOnContextAvailableListener(new ActivityInjector(this, (byte) 21));
   }
 
   @Override

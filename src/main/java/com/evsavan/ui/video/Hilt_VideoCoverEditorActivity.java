@@ -43,7 +43,7 @@ public abstract class Hilt_VideoCoverEditorActivity extends BaseActivity impleme
         return this.componentManager;
     }
 
-    @Override // unnamed.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_VideoInfoPreviewActivity extends BaseActivity impleme
         return this.componentManager;
     }
 
-    @Override // unnamed.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_VideoRecorderActivity extends BaseActivity implements
         return this.componentManager;
     }
 
-    @Override // unnamed.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -11,7 +11,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityContextListener;
+import unnamed.ActivityComponentImpl;
+import unnamed.AnalyticsManager;
+import unnamed.ServiceComponent;
+import unnamed.UserPreferences;
 
 public abstract class Hilt_WelcomeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager component;
@@ -20,7 +23,23 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Gener
 
    public Hilt_WelcomeActivity() {
       this.injected = false;
-      this.addOnContextAvailableListener(new ActivityContextListener(this, (byte)10));
+      this.addOnContextAvailableListener(context -> inject());
+   }
+
+   /**
+    * Fills the injected fields of WelcomeActivity and BaseActivity once, when the context becomes
+    * available.
+    */
+   protected void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         WelcomeActivity activity = (WelcomeActivity) this;
+         ActivityComponentImpl component = (ActivityComponentImpl) this.generatedComponent();
+         activity.navigator = component.navigator();
+         ServiceComponent singleton = component.serviceComponent;
+         activity.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+         activity.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      }
    }
 
    public final ActivityComponentManager componentManager() {
