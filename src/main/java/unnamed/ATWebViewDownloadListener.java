@@ -8,6 +8,8 @@ import android.webkit.WebView;
 
 import com.evsavan.webview.ATWebViewActivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 
 public final class ATWebViewDownloadListener implements DownloadListener {
@@ -25,7 +27,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
         DispatchingCallback.dispatch(args);
         CrashReporter cr = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
         if (cr != null) {
-            CrashReporter crashlytics = cr;
+            FirebaseCrashlytics crashlytics = cr;
             crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
             url.getClass();
             // Blob URLs only resolve inside the page that made them. The WebView fetches the blob

@@ -33,7 +33,7 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
  */
 class ApiRepository(
     val context: Context,
-    val clientConfig: PrefsHelper,
+    val clientConfig: UserPreferences,
 ) {
 
     suspend fun verifyCredentials(path: String, token: String): Boolean {

@@ -2,11 +2,13 @@ package unnamed
 
 import com.google.firebase.FirebaseApp
 import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-internal class CurrencyFormatter (private val context: Context,
+class CurrencyFormatter (private val context: Context,
                                   private val repository : Analytics,
                                   private val settings : UserPreferences) {
 

@@ -4,6 +4,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logs every split-install status update and mirrors selected statuses into the owner's state

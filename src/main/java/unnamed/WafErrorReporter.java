@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.FirebaseApp;
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class WafErrorReporter {
 

@@ -4,16 +4,16 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.EdgeToEdgeHelper
 import unnamed.Navigator
-import unnamed.PrefsHelper
-import unnamed.SystemBarAppearance
+import unnamed.UserPreferences
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var prefsHelper: UserPreferences
 
     /**
      * Edge-to-edge is set up before super.onCreate, so the window already has transparent bars
@@ -31,10 +31,10 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // The same transparent style is used for the status bar and the navigation bar
-        val systemBarStyle = SystemBarAppearance(Color.TRANSPARENT, Color.TRANSPARENT, 1) { resources ->
+        val systemBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT) { resources ->
             (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }
-        EdgeToEdgeHelper.enable(this, systemBarStyle, systemBarStyle)
+        enableEdgeToEdge(systemBarStyle, systemBarStyle)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             // When the saved app language differs from the first default locale, the activity is

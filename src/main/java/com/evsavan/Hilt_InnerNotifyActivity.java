@@ -4,22 +4,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.AnalyticsTracker;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
 import unnamed.InnerNotifyActivityInjector;
-import unnamed.PrefsHelper;
-import unnamed.SessionManager;
-import unnamed.ViewModelFactories;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
 
 /**
  * Base for InnerNotifyActivity: creates the activity component lazily and injects its fields once.
  */
 public abstract class Hilt_InnerNotifyActivity extends BaseActivity
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -29,7 +30,7 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
 
   public Hilt_InnerNotifyActivity() {
     // The listener triggers injection once a context is available, before onCreate.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 15));
+    addOnContextAvailableListener(new ActivityInjector(this, (byte) 15));
   }
 
   public final ActivityComponentManager componentManager() {
@@ -52,7 +53,7 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -64,27 +65,31 @@ public abstract class Hilt_InnerNotifyActivity extends BaseActivity
       injected = true;
       InnerNotifyActivityInjector injector = (InnerNotifyActivityInjector) generatedComponent();
       InnerNotifyActivity activity = (InnerNotifyActivity) this;
-      AppActivityComponent component = (AppActivityComponent) injector;
+      ActivityComponentImpl component = (ActivityComponentImpl) injector;
       // Activity-scoped values come from the activity component; shared services come from the
       // singleton component below.
-      activity.activityDelegate = component.activityDelegate();
-      AppSingletonComponent singleton = component.singletonComponent;
-      activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-      activity.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-      activity.screenDelegate = component.screenDelegate();
+      activity.navigator = component.navigator();
+      ServiceComponent singleton = component.serviceComponent;
+      activity.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.socketManager = (SocketHandler) singleton.provider15.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      activity.innerNotifyDependency = component.contentHolder();
     }
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    componentManager().onActivityCreated();
+    // The retained component reads its SavedStateHandle from this activity's creation extras.
+    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().onActivityDestroyed();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -1,14 +1,14 @@
 package com.evsavan;
 
-import unnamed.AnalyticsTracker;
-import unnamed.AppActivityComponent;
-import unnamed.AppSingletonComponent;
-import unnamed.ContextAvailableListener;
-import unnamed.CrashReporter;
-import unnamed.ImageLoader;
+import unnamed.AbTestFlags;
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityInjector;
+import unnamed.AnalyticsManager;
+import unnamed.InsiderTracker;
 import unnamed.MainActivityInjector;
-import unnamed.PrefsHelper;
-import unnamed.SessionManager;
+import unnamed.ServiceComponent;
+import unnamed.SocketHandler;
+import unnamed.UserPreferences;
 
 /**
  * Base for MainActivity: overrides inject to fill the inherited fields plus its own.
@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends InnerNotifyActivity {
   public boolean injected2 = false;
 
   public Hilt_MainActivity() {
-    addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+    addOnContextAvailableListener(new ActivityInjector(this, (byte) 21));
   }
 
   @Override
@@ -29,17 +29,17 @@ public abstract class Hilt_MainActivity extends InnerNotifyActivity {
       injected2 = true;
       MainActivityInjector injector = (MainActivityInjector) generatedComponent();
       MainActivity activity = (MainActivity) this;
-      AppActivityComponent component = (AppActivityComponent) injector;
-      activity.activityDelegate = component.activityDelegate();
-      AppSingletonComponent singleton = component.singletonComponent;
-      activity.prefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.sessionManager = (SessionManager) singleton.sessionManagerProvider.get();
-      activity.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-      activity.screenDelegate = component.screenDelegate();
+      ActivityComponentImpl component = (ActivityComponentImpl) injector;
+      activity.navigator = component.navigator();
+      ServiceComponent singleton = component.serviceComponent;
+      activity.prefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.socketManager = (SocketHandler) singleton.provider15.get();
+      activity.analyticsManager = (AnalyticsManager) singleton.provider6.get();
+      activity.innerNotifyDependency = component.contentHolder();
       // Read from the same provider as prefsHelper a few lines up.
-      activity.mainPrefsHelper = (PrefsHelper) singleton.prefsHelperProvider.get();
-      activity.imageLoader = (ImageLoader) singleton.imageLoaderProvider.get();
-      activity.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
+      activity.mainPrefsHelper = (UserPreferences) singleton.prefsHelperProvider.get();
+      activity.remoteConfigManager = (AbTestFlags) singleton.provider9.get();
+      activity.insiderManager = (InsiderTracker) singleton.provider8.get();
     }
   }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.evsavan.R;
@@ -89,7 +90,6 @@ import unnamed.ValueState;
 import unnamed.ViewModelAction2;
 import unnamed.ViewModelLocals;
 import unnamed.ViewModelStoreHelper;
-import unnamed.ViewModelStoreOwner;
 import unnamed.Arrangements;
 
 /**

@@ -8,6 +8,8 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import com.evsavan.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -21,7 +23,6 @@ import unnamed.ColorResolver
 import unnamed.FirebaseApp
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
-import unnamed.CrashReporter
 import unnamed.DualLiveDataViewModel
 import unnamed.LoggerHolder2
 import unnamed.ObservablePropertyHandler
@@ -52,7 +53,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
         LoggerHolder2.logger.log()
-        analyticsManager.logScreenView(null, "video_cover_edit_page", false)
+        analyticsManager.logEvent(null, "video_cover_edit_page", false)
         // Without the extras, the id falls back to -1 and the path to an empty string rather than
         // null.
         val videoId = intent.getIntExtra("extra_video_id", -1)
