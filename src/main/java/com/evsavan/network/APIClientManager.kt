@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 import com.apollographql.apollo.ApolloClient
 
 object APIClientManager {
-    private val RESTFUL_URL = ServerUrls.getApiUrl()
+    private val RESTFUL_URL = ServerUrls.apiUrl
 
     private val atHttpClientFactory = ATHttpClientFactory()
 

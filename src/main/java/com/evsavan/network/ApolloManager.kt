@@ -11,7 +11,7 @@ import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
 
 internal object ApolloManager {
 
-    private val GRAPHQL_URL: String = ServerUrls.getApiUrl() + "/graphql"
+    private val GRAPHQL_URL: String = ServerUrls.apiUrl + "/graphql"
 
     private val resolver: CacheKeyResolver = object : CacheKeyResolver() {
         override fun fromFieldRecordSet(field: ResponseField, recordSet: Map<String, Any>): CacheKey {
