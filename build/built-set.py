@@ -72,6 +72,29 @@ def report(whole, built):
             print(f'{part[:-4]:32} {b:7} {len(files):7} {errs:10} {len(files) - b:10}')
 
 
+def users_of(dropped, candidates):
+    """Java candidates that name a top-level class of a dropped file (same package, or imported):
+    javac would reject them in the next round anyway."""
+    names = {}
+    for f in dropped:
+        pkg, name = os.path.dirname(f).replace('/', '.'), os.path.basename(f).split('.')[0]
+        names.setdefault(name, set()).add(pkg)
+    kept = {os.path.basename(f).split('.')[0] + '@' + os.path.dirname(f) for f in candidates}
+    out = set()
+    for f in candidates:
+        if not f.endswith('.java'):
+            continue
+        text = open(os.path.join(SRC, f), errors='replace').read()
+        pkg = os.path.dirname(f).replace('/', '.')
+        for name in set(re.findall(r'\b[A-Z]\w*', text)) & names.keys():
+            for p in names[name]:
+                if f'{name}@{p.replace(".", "/")}' in kept:
+                    continue
+                if p == pkg or f'import {p}.{name};' in text or f'import {p}.*;' in text:
+                    out.add(f)
+    return out
+
+
 tree = tree_files()
 
 
@@ -96,6 +119,8 @@ def main():
         for f in bad:
             whole.setdefault(f, errors[f])
         candidates = [f for f in candidates if f not in bad]
+        users = users_of(bad, candidates)
+        candidates = [f for f in candidates if f not in users]
     open(SET, 'w').write('\n'.join(candidates) + '\n')
     report(whole, set(candidates))
 
