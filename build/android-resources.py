@@ -38,7 +38,7 @@ def unpack():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith('.class') and not entry.endswith('module-info.class'):
+                        if entry.endswith(('.class', '.kotlin_module')) and not entry.endswith('module-info.class'):
                             j.extract(entry, CLASSES)
                             entries.append(entry)
         open(f'{dest}/.classes', 'w').write('\n'.join(entries))
