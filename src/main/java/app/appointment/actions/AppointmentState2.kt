@@ -44,7 +44,7 @@ abstract class AppointmentState2 {
      */
     data class ButtonState(
         val name: String,
-        val enable: Boolean,
+        val enabled: Boolean,
         val clickFunction: KFunction<Unit>?
     )
 }
