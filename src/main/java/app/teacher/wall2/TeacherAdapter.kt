@@ -57,7 +57,7 @@ abstract class TeacherAdapter(
         if (badge == null) {
             viewHolder.badgeView.visibility = View.GONE
         } else {
-            val iconResId = Utilities.instance.getBadgeDrawableRes(badge)
+            val iconResId = Utilities.instance.getTeacherBadge(badge)
             val imageView = viewHolder.badgeView
             val reqWidth = badgeSize
             val reqHeight = reqWidth
@@ -107,8 +107,8 @@ abstract class TeacherAdapter(
                     it.lessonType == "private"
         }
         if (privateLessonPrice != null) {
-            val currencyManager = CurrencyManager.instance
-            val priceText = currencyManager.formatPriceText(privateLessonPrice.sellPrice)
+            val currencyManager = CurrencyManager
+            val priceText = currencyManager.formatPrice(privateLessonPrice.sellPrice)
             val text = context.getString(R.string.teacher_list_private_lesson_duration)
             val displayText = String.format(text, priceText)
             val spannable = SpannableString(displayText)
