@@ -5,8 +5,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import com.evsavan.R
 
-class PageChangeListener(val validationFragment: ValidationFragment): ViewPager2.e() {
-    override fun c(position: Int) {
+class PageChangeListener(val validationFragment: ValidationFragment): ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
         // Runs on each page selection before the toolbar check.
         validationFragment.updateProgress(position)
         // The toolbar is only ever hidden here, never shown again.
