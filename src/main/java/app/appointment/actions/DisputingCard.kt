@@ -12,11 +12,11 @@ import com.evsavan.ui.appointment.AppointmentFragment
  * whether the teacher has acted on the dispute yet.
  */
 class DisputingCard(val appointment: AppointmentDetailQuery.Appointment) : AppointmentState2() {
-    override val status: String get() {
+    override fun getStatus(): String {
         return MainApplication.appContext.getString(R.string.appointment_disputing_status)
     }
 
-    override val description: String get() {
+    override fun getDescription(): String {
         // True only when the student has replied and the teacher has not acted. A null dispute
         // makes both flags false, so the description falls through to an empty string.
         val actionTaken = appointment.dispute?.studentReply != null && appointment.dispute?.teacherAction == null;
@@ -39,7 +39,7 @@ class DisputingCard(val appointment: AppointmentDetailQuery.Appointment) : Appoi
         }
     }
 
-    override val buttons: List<ButtonState> get() {
+    override fun getButtons(): List<ButtonState> {
         val isValidTime = !Utilities.instance.isDatePast(appointment.endedAt);
         val buttons = arrayListOf<ButtonState>();
 
@@ -54,7 +54,7 @@ class DisputingCard(val appointment: AppointmentDetailQuery.Appointment) : Appoi
                 if (isValidTime) {
                     buttons.add(ButtonState(buttonTitle[0], true, AppointmentFragment::intoClass));
                 }
-                buttons.add(ButtonState(buttonTitle[1]));
+                buttons.add(ButtonState(buttonTitle[1], false, null));
             } else {
                 val buttonTitle = MainApplication.appContext.resources
                         .getStringArray(R.array.appointment_disputing_button_reported_teacher);

@@ -13,7 +13,7 @@ import com.evsavan.ui.appointment.AppointmentFragment
  */
 class IntoClassCard(val context: Context, val appointment: AppointmentDetailQuery.Appointment) : AppointmentState2() {
 
-    override val status: String get() {
+    override fun getStatus(): String {
         return context.getString(R.string.appointment_into_class_status);
     }
 
@@ -21,7 +21,7 @@ class IntoClassCard(val context: Context, val appointment: AppointmentDetailQuer
      * Order matters: a meeting link outranks interview checks, so group sessions never get the
      * interview wording.
      */
-    override val description: String get() {
+    override fun getDescription(): String {
         return if (hasMeetingLink(appointment)) {
             if (isStudentRole(appointment)) {
                 context.getString(R.string.appointment_into_class_description_student_group)
@@ -45,7 +45,7 @@ class IntoClassCard(val context: Context, val appointment: AppointmentDetailQuer
         }
     }
 
-    override val buttons: List<ButtonState> get() {
+    override fun getButtons(): List<ButtonState> {
         val buttonTitle = context.resources.getStringArray(R.array.appointment_into_class_button);
         val buttons = arrayListOf(ButtonState(buttonTitle[0], true, AppointmentFragment::intoClass));
         // Group sessions always show only the enter button, whatever the time.

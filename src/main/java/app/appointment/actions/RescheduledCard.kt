@@ -11,14 +11,14 @@ import com.evsavan.graphql.type.AppointmentRoleEnum
  */
 class RescheduledCard(val appointment: AppointmentDetailQuery.Appointment) : AppointmentState2() {
 
-    override val status: String get() {
+    override fun getStatus(): String {
         return MainApplication.appContext.getString(R.string.appointment_dispute_resolved_status_rescheduled)
     }
 
     /**
      * This reuses the interview description strings and only switches on role.
      */
-    override val description: String get() {
+    override fun getDescription(): String {
         return if (appointment.role === AppointmentRoleEnum.STUDENT) {
             MainApplication.appContext.getString(R.string.appointment_interview_description_student);
         } else {
@@ -26,12 +26,12 @@ class RescheduledCard(val appointment: AppointmentDetailQuery.Appointment) : App
         }
     }
 
-    override val buttons: List<ButtonState> get() {
+    override fun getButtons(): List<ButtonState> {
         val buttonDescription = if (appointment.role === AppointmentRoleEnum.STUDENT) {
             MainApplication.appContext.getString(R.string.appointment_can_be_rescheduled_reported)
         } else {
             MainApplication.appContext.getString(R.string.appointment_can_be_rescheduled_agreed)
         };
-        return arrayListOf(ButtonState(buttonDescription));
+        return arrayListOf(ButtonState(buttonDescription, false, null));
     }
 }
