@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import com.evsavan.ui.appointment.AppointmentListViewModel
 
 /**
- * Each value must be an ArrayList of AppointmentEntry or null.
+ * Each value must be an ArrayList of Appointment or null.
  */
 class AppointmentsObserver<T>(private val viewModel: AppointmentListViewModel) : Observer<T> {
     override fun onChanged(o: T) {
-        o as List<AppointmentEntry>?
-        viewModel.items.postValue(o as ArrayList<AppointmentEntry>?)
+        o as List<Appointment>?
+        viewModel.items.postValue(o as ArrayList<Appointment>?)
     }
 
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 data class GroupClassSession(
     val id: Int,
-    val groupClass: FilterOptionAdapter,
+    val groupClass: GroupClass,
 ): Parcelable {
 
   override fun describeContents(): Int = 0
 
   /**
-   * Field order must match createFromParcel: id first, then the FilterOptionAdapter fields, which
+   * Field order must match createFromParcel: id first, then the GroupClass fields, which
    * its own CREATOR reads back.
    */
   override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -23,7 +23,7 @@ data class GroupClassSession(
     override fun createFromParcel(parcel: Parcel): GroupClassSession {
       return GroupClassSession(
         id = parcel.readInt(),
-        groupClass = FilterOptionAdapter.CREATOR.createFromParcel(parcel)
+        groupClass = GroupClass.CREATOR.createFromParcel(parcel)
       )
     }
 
