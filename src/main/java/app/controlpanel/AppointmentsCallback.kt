@@ -3,7 +3,7 @@ package app.controlpanel
 import android.widget.Toast
 import app.controlpanel.analytics.appointment.filterAppointments
 import app.appointment.list.Appointment
-import app.appointment.list.AppointmentFlags
+import app.appointment.list.AppointmentBadges
 import app.graphql.operations.RecentAppointmentsQuery
 import app.util.ResultListener
 import app.util.SharedPrefs
@@ -60,7 +60,7 @@ class AppointmentsCallback(private val viewModel: ControlPanelViewModel) : Resul
         }
 
         // Flag order is accepted, new booked status, unconfirmed, unrated, dispute.
-        viewModel.getMainActivityViewModel().cartSummary.value = AppointmentFlags(
+        viewModel.getMainActivityViewModel().cartSummary.value = AppointmentBadges(
             acceptedList.isNotEmpty(),
             hasNewStatus,
             unconfirmedList.isNotEmpty(),

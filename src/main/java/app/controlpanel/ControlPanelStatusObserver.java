@@ -2,7 +2,7 @@ package app.controlpanel;
 
 import com.evsavan.ControlPanelViewModel;
 
-import app.appointment.list.AppointmentFlags;
+import app.appointment.list.AppointmentBadges;
 
 /**
  * Rebuilds the control panel sections when the appointment flags change.
@@ -20,7 +20,7 @@ public final class ControlPanelStatusObserver implements androidx.lifecycle.Obse
     public final void onChanged(Object obj) {
         androidx.lifecycle.MediatorLiveData wVar = this.mediator;
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
-        AppointmentFlags appointmentFlags = (AppointmentFlags) obj;
+        AppointmentBadges appointmentFlags = (AppointmentBadges) obj;
         // The incoming flags are passed where the user info value goes in the other observers.
         wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.appointments.getValue(), controlPanelViewModel.controlPanelData.getValue(), appointmentFlags));
     }

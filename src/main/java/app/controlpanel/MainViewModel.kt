@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.appointment.list.Appointment
-import app.appointment.list.AppointmentFlags
+import app.appointment.list.AppointmentBadges
 import app.graphql.operations.MainViewQuery
 import app.ui.booking.model.MeUI
 import app.util.SharedPrefs
@@ -34,7 +34,7 @@ class MainViewModel : ViewModel() {
      * Starts as an empty list so observers never receive null before the first load.
      */
     val _recents = MutableLiveData<List<Appointment>>().apply { value = emptyList() }
-    val _cartSummary = MutableLiveData<AppointmentFlags>()
+    val _cartSummary = MutableLiveData<AppointmentBadges>()
     val _pendingRecommendCount = MutableLiveData<Int>()
     val _errorMessage = MutableLiveData<String>()
     val _verificationEvent = MutableLiveData<Unit>()

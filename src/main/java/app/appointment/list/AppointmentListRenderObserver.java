@@ -94,16 +94,16 @@ public final class AppointmentListRenderObserver implements Observer {
         // Viewing the booked tab counts as reading it, so only this tab clears its badge and
         // records what was seen.
         if (currentState == booked) {
-            AppointmentFlags appointmentFlags = owner.getAppointmentViewModel().disputeLiveData.getValue();
+            AppointmentBadges appointmentFlags = owner.getAppointmentViewModel().disputeLiveData.getValue();
             if (appointmentFlags != null) {
-                boolean waitingAccepted = appointmentFlags.waitingAcceptedBadge;
-                boolean unrated = appointmentFlags.unratedBadge;
-                boolean unconfirmed = appointmentFlags.unconfirmedBadge;
-                boolean dispute = appointmentFlags.disputeBadge;
+                boolean waitingAccepted = appointmentFlags.getNewWaitingAccepted();
+                boolean unrated = appointmentFlags.getNewUnrated();
+                boolean unconfirmed = appointmentFlags.getNewUnConfirmed();
+                boolean dispute = appointmentFlags.getNewDispute();
                 AppointmentListViewModel appointmentViewModel = owner.getAppointmentViewModel();
                 // The second argument is the booked flag, set to false; the other four flags are
                 // copied unchanged.
-                AppointmentFlags appointmentFlags2 = new AppointmentFlags(waitingAccepted, false, unrated, unconfirmed, dispute);
+                AppointmentBadges appointmentFlags2 = new AppointmentBadges(waitingAccepted, false, unconfirmed, unrated, dispute);
                 Objects.requireNonNull(appointmentViewModel);
                 MainViewModel mainViewModel = appointmentViewModel.mainViewModel;
                 if (mainViewModel != null) {

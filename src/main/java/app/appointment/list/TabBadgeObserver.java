@@ -19,7 +19,7 @@ public final class TabBadgeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        AppointmentFlags it = (AppointmentFlags) obj;
+        AppointmentBadges it = (AppointmentBadges) obj;
         AppointmentListFragment owner = this.owner;
         for (AppointmentListViewModel.AppointmentState state : owner.appointmentStates) {
             boolean hasBadge;
@@ -35,18 +35,18 @@ public final class TabBadgeObserver implements Observer {
                 if (i != 1) {
                     if (i != 2) {
                         if (i != 3) {
-                            hasBadge = i != 4 ? false : it.disputeBadge;
+                            hasBadge = i != 4 ? false : it.getNewDispute();
                         } else {
-                            hasBadge = it.unconfirmedBadge;
+                            hasBadge = it.getNewUnConfirmed();
                         }
                     } else {
-                        hasBadge = it.unratedBadge;
+                        hasBadge = it.getNewUnrated();
                     }
                 } else {
-                    hasBadge = it.waitingAcceptedBadge;
+                    hasBadge = it.getNewWaitingAccepted();
                 }
             } else {
-                hasBadge = it.bookedBadge;
+                hasBadge = it.getNewBooked();
             }
             View view = tabView.findViewById(R.id.vRedDot);
             view.setVisibility(hasBadge ? View.VISIBLE : View.GONE);
