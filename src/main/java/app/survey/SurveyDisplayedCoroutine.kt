@@ -15,7 +15,7 @@ suspend fun surveyDisplayed(surveyId: String) {
             .execute(
                 apolloClient = apolloClient,
                 standardResponsePolicy = null, // 將 Response 轉換成 standard format 的 policy
-                resultLogger = PopupSurveyResultLogger.instance, // 操作 Log 紀錄器
+                resultLogger = PopupSurveyResultLogger, // 操作 Log 紀錄器
             )
     } catch (e: RuntimeException) {
         // Only RuntimeException is caught; other exceptions still reach the caller.
