@@ -13,7 +13,7 @@ class TeacherWallCallback(
     private val activity: MainActivity
 ) : ResultListener {
     override fun onError(error: c.d.a.k.b) {
-        Log.e(activity.tag, "handleTeacherWallIntent: ${error.message}")
+        Log.e(activity.TAG, "handleTeacherWallIntent: ${error.message}")
     }
 
     override fun onSuccess(result: Any?) {
@@ -23,7 +23,7 @@ class TeacherWallCallback(
         // Falls back to the raw teacher name when no language's urlName matches it.
         this.displayName = languages.firstOrNull { it.urlName == teacherName }?.name ?: teacherName
 
-        Log.d(activity.tag, "handleTeacherWallIntent: name=$teacherName, display=$displayName")
+        Log.d(activity.TAG, "handleTeacherWallIntent: name=$teacherName, display=$displayName")
         // Added to the back stack so back returns to the previous screen.
         activity.addFragment(
             activity.createFragment("TeacherWallFragment"),

@@ -10,12 +10,12 @@ import com.evsavan.ui.chatroom.CourseExtensionActivity
  */
 class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener {
    override fun onError(error: c.d.a.k.b) {
-      Log.e(activity.tag, "onSubmitClick.onError: $error")
+      Log.e(activity.TAG, "onSubmitClick.onError: $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
    }
 
    override fun onSuccess(obj: Any?) {
-      Log.d(activity.tag, "onSubmitClick.onResponse: $obj")
+      Log.d(activity.TAG, "onSubmitClick.onResponse: $obj")
       activity.finish()
    }
 }
