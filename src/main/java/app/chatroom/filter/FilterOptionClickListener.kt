@@ -22,9 +22,9 @@ class FilterOptionClickListener(
      */
     override fun onClick(view: View) {
         if (view.context == null) {
-            Log.w(adapter.tag, "customClickListener: context is null.")
+            Log.w(adapter.logTag, "customClickListener: context is null.")
         } else if (adapter.optionHolder == null) {
-            Log.w(adapter.tag, "customClickListener: adapter is null.")
+            Log.w(adapter.logTag, "customClickListener: adapter is null.")
         } else {
             val holder = adapter.optionHolder!!
             // Selection is updated before the option is read, so the callback and closeOptions see

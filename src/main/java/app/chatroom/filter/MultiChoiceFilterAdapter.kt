@@ -26,12 +26,12 @@ class MultiChoiceFilterAdapter(
         super.setDefaultSelected()
         val holder = optionHolder
         if (holder == null) {
-            Log.w(tag, "setDefaultSelected: adapter is null")
+            Log.w(logTag, "setDefaultSelected: adapter is null")
         } else if (holder.selectedOptions.isNotEmpty()) {
-            Log.w(tag, "setDefaultSelected: already selected")
+            Log.w(logTag, "setDefaultSelected: already selected")
         } else {
             val item = holder.optionList.find { it.id == defaultId } ?: run {
-                Log.w(tag, "setDefaultSelected: selected item is not found")
+                Log.w(logTag, "setDefaultSelected: selected item is not found")
                 return
             }
             holder.selectedOptions.add(item)

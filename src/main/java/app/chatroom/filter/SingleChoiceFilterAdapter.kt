@@ -20,13 +20,13 @@ class SingleChoiceFilterAdapter(
         if (holder != null) {
             // A null or unmatched defaultId logs and returns before anything is added or redrawn.
             val item = holder.optionList.find { it.id == defaultId } ?: run {
-                Log.w(tag, "setDefaultSelected: selected item is not found")
+                Log.w(logTag, "setDefaultSelected: selected item is not found")
                 return
             }
             holder.selectedOptions.add(item)
             holder.notifyDataSetChanged()
         } else {
-            Log.w(tag, "setDefaultSelected: adapter is null")
+            Log.w(logTag, "setDefaultSelected: adapter is null")
         }
     }
 }

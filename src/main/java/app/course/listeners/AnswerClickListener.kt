@@ -9,12 +9,12 @@ class AnswerClickListener(val activity: DaysQuestionItem, val callback: DataForm
     override fun onClick(view: View) {
         val context = view.context
         if (null == context) {
-            Log.w(activity.tag, "customClickListener: context is null.")
+            Log.w(activity.logTag, "customClickListener: context is null.")
             return
         }
 
         if (null == activity.adapter) {
-            Log.w(activity.tag, "customClickListener: adapter is null.")
+            Log.w(activity.logTag, "customClickListener: adapter is null.")
             return
         }
 

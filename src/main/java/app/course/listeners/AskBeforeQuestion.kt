@@ -54,7 +54,7 @@ class AskBeforeQuestion(question: Question, callback: DataFormItemListener) : Ba
         context = container.context
 
         if (null == context) {
-            Log.w(tag, "createInnerView: context is null")
+            Log.w(logTag, "createInnerView: context is null")
             return
         }
 

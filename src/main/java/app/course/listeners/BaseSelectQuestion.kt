@@ -25,7 +25,7 @@ abstract class BaseSelectQuestion<OptionType>(question: Any, callback: DataFormI
 
     override fun getQuestionType(): QuestionTypeEnum {
         if (null == adapter) {
-            Log.w(tag, "getItemType: adapter is null")
+            Log.w(logTag, "getItemType: adapter is null")
             return QuestionTypeEnum.SELECT
         }
 
@@ -52,10 +52,10 @@ abstract class BaseSelectQuestion<OptionType>(question: Any, callback: DataFormI
     fun autoGotoNextPage() {
         // Multi-choice pages never advance on their own; they only update the next button.
         if (!adapter!!.singleChoice) {
-            Log.d(tag, "autoGotoNextPage: multiple choice don't need auto go to next page.")
+            Log.d(logTag, "autoGotoNextPage: multiple choice don't need auto go to next page.")
             callback.onOptionToggled(isAnswered())
         } else if (answers.isNotEmpty()) {
-            Log.d(tag, "autoGotoNextPage: already fill out this.")
+            Log.d(logTag, "autoGotoNextPage: already fill out this.")
             callback.onOptionToggled(isAnswered())
         } else {
             // Briefly show the chosen option before moving on
