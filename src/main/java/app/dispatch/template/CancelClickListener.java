@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the service template sheet.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    public final ServiceTemplateSheets dialog;
+    public final LanguageDisplayFragment dialog;
 
-    public CancelClickListener(ServiceTemplateSheets dialog) {
+    public CancelClickListener(LanguageDisplayFragment dialog) {
         this.dialog = dialog;
     }
 

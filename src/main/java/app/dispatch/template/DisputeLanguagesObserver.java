@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Passes the dispute language list on to the sheet for display.
  */
 public final class DisputeLanguagesObserver implements Observer<Object> {
-    public final ServiceTemplateSheets fragment;
+    public final LanguageDisplayFragment fragment;
 
-    public DisputeLanguagesObserver(ServiceTemplateSheets fragment) {
+    public DisputeLanguagesObserver(LanguageDisplayFragment fragment) {
         this.fragment = fragment;
     }
 

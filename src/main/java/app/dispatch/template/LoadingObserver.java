@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer;
  * Shows or hides the sheet's progress bar from a Boolean value.
  */
 public final class LoadingObserver implements Observer<Object> {
-    public final ServiceTemplateSheets fragment;
+    public final LanguageDisplayFragment fragment;
 
-    public LoadingObserver(ServiceTemplateSheets fragment) {
+    public LoadingObserver(LanguageDisplayFragment fragment) {
         this.fragment = fragment;
     }
 

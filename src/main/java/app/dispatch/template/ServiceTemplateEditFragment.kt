@@ -40,7 +40,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 	private val adapter = ServiceTemplateAdapter(object : ItemClickListener<ServiceTemplateData> {
 		override fun onItemClick(view: View, item: ServiceTemplateData) {
 			if (activity != null && activity!!.supportFragmentManager != null) {
-				ServiceTemplateSheets.newInstance(
+				LanguageDisplayFragment.newInstance(
 					true,
 					null,
 					item.id,
