@@ -17,6 +17,6 @@ public final class DisputeLanguagesObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object o) {
         ArrayList disputeLanguages = (ArrayList) o;
-        this.fragment.showDisputeLanguages(disputeLanguages);
+        this.fragment.updateLanguages(disputeLanguages);
     }
 }

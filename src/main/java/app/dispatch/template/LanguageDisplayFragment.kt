@@ -27,7 +27,7 @@ class LanguageDisplayFragment : FullScreenDialogFragment(), TemplateActionListen
   lateinit var messageTypeEnum: MessageTemplateTypeEnum
   var listener: LanguageSelectionListener? = null
 
-  val viewModel by viewModels<LanguageDisplayViewModel>()
+  val viewModel by viewModels<MessageTemplateViewModel>()
 
   override fun onCreateContent() {
     // Without arguments nothing is set up, including the list and the toolbar.
@@ -59,10 +59,10 @@ class LanguageDisplayFragment : FullScreenDialogFragment(), TemplateActionListen
     // loading.
     updateLanguages(ArrayList())
 
-    viewModel.loadLanguages(targetServiceKey, messageTypeEnum)
+    viewModel.loadMessageTemplate(targetServiceKey, messageTypeEnum)
 
     viewModel.isLoading.observe(this, LoadingObserver(this))
-    viewModel.languages.observe(this, DisputeLanguagesObserver(this))
+    viewModel.templates.observe(this, DisputeLanguagesObserver(this))
   }
 
   fun updateLanguages(languageLocalDatumData: ArrayList<LanguageTemplateData>) {
@@ -129,7 +129,7 @@ class LanguageDisplayFragment : FullScreenDialogFragment(), TemplateActionListen
   ) {
     // Results without data are ignored, so no reload happens in that case.
     if (requestCode == 10019 && data != null) {
-      viewModel.loadLanguages(targetServiceKey, messageTypeEnum)
+      viewModel.loadMessageTemplate(targetServiceKey, messageTypeEnum)
     }
   }
 
