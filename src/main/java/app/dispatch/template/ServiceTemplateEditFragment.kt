@@ -43,7 +43,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 				LanguageDisplayFragment.newInstance(
 					true,
 					null,
-					item.id,
+					item.serviceId,
 					view.findViewById<TextView>(R.id.vServiceContent).text.toString(),
 					item.type
 				).showIfNotShown(requireActivity().supportFragmentManager)
@@ -74,7 +74,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 		binding.recycler.setLayoutManager(LinearLayoutManager(context))
 		binding.recycler.setAdapter(adapter)
 
-		return binding.f
+		return binding.root
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
