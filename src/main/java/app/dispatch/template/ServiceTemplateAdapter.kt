@@ -38,7 +38,7 @@ class ServiceTemplateAdapter(private val itemClick: ItemClickListener<ServiceTem
 
     class ServiceTemplateViewHolder(
         var binding: ServiceDisputeItemBinding
-    ) : RecyclerView.ViewHolder(binding.f)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Both overrides compare the same five fields, including id and name inherited from
