@@ -1,6 +1,6 @@
 package app.messagetemplate
 
-import app.chat.messagetemplate.TemplateMessage
+import app.messagetemplate.model.TemplateMessage
 
 /**
  * Higher count sorts first; equal counts compare as 0, so a stable sort keeps their input order.

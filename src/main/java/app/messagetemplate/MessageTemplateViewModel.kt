@@ -2,10 +2,10 @@ package app.messagetemplate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.chat.messagetemplate.MessageTemplate2
-import app.chat.messagetemplate.TemplateEmpty
-import app.chat.messagetemplate.TemplateHeader
-import app.chat.messagetemplate.TemplateMessage
+import app.messagetemplate.model.MessageTemplate2
+import app.messagetemplate.model.TemplateEmpty
+import app.messagetemplate.model.TemplateHeader
+import app.messagetemplate.model.TemplateMessage
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.evsavan.network.apis.graphql.ChatBotMessagesQueryAPI

@@ -1,6 +1,6 @@
 package app.messagetemplate
 
-import app.chat.messagetemplate.TemplateMessage
+import app.messagetemplate.model.TemplateMessage
 
 /**
  * Higher priority sorts first; equal priorities keep their existing relative order under a stable

@@ -1,6 +1,6 @@
 package app.messagetemplate
 
-import app.chat.messagetemplate.TemplateMessage
+import app.messagetemplate.model.TemplateMessage
 import app.graphql.operations.ChatBotMessagesQuery
 import app.network.ApiError
 import app.util.ResultListener

@@ -33,7 +33,7 @@ import app.chat.fragments.DetailLanguage
 import app.chat.fragments.DetailService
 import app.chat.messagetemplate.MessageTemplateEditFragment
 import app.chat.messagetemplate.MessageTemplateListFragment
-import app.chat.template.model.MessageTemplate2
+import app.messagetemplate.model.MessageTemplate2
 import app.graphql.operations.AddItemToCartMutation
 import app.identity.verify.IdentityVerifyFragment
 import app.login.LoginDialogFragment

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.fragment.app.viewModels
-import app.chat.messagetemplate.model.TemplateMessage
+import app.messagetemplate.model.TemplateMessage
 import app.messagetemplate.TemplateEditViewModel
 import app.teacher.wall.dialog.FullScreenDialogFragment
 import com.evsavan.MainApplication

@@ -13,8 +13,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.chat.messagetemplate.model.MessageTemplate2
-import app.chat.messagetemplate.model.TemplateMessage
+import app.messagetemplate.model.MessageTemplate2
+import app.messagetemplate.model.TemplateMessage
 import app.chat.template.ui.TemplatePresenter
 import app.messagetemplate.MessageTemplateViewModel
 import app.messagetemplate.TemplateListCallback

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import app.chat.messagetemplate.TemplateMessage;
+import app.messagetemplate.model.TemplateMessage;
 import app.util.Utilities;
 
 import com.evsavan.network.apis.graphql.RecordChatBotMessageAPI;

@@ -2,7 +2,7 @@ package app.chat.template.ui;
 
 import android.view.View;
 
-import app.chat.template.model.TemplateMessage;
+import app.messagetemplate.model.TemplateMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

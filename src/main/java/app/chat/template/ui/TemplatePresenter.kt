@@ -1,6 +1,6 @@
 package app.chat.template.ui
 
-import app.messagetemplate.model.MessageContent
+import app.messagetemplate.model.TemplateMessage
 import app.messagetemplate.model.MessageTemplate2
 
 /**
@@ -8,6 +8,6 @@ import app.messagetemplate.model.MessageTemplate2
  */
 interface TemplatePresenter {
     fun onAddRequested()
-    fun onContentEdited(template: MessageContent)
+    fun onContentEdited(template: TemplateMessage)
     fun onTemplateSelected(template: MessageTemplate2)
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum
 
-data class MessageHeader(
+data class TemplateEmpty(
         val inputType: MessageTemplateListTypeEnum,
         val inputTitle: String
 ): MessageTemplate2(inputType, inputTitle, 0) {
@@ -18,15 +18,15 @@ data class MessageHeader(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MessageHeader> {
+        val CREATOR = object : Parcelable.Creator<TemplateEmpty> {
 
             // Reads the type, then the title, matching the write order.
-            override fun createFromParcel(parcel: Parcel) = MessageHeader(
+            override fun createFromParcel(parcel: Parcel) = TemplateEmpty(
                     MessageTemplateListTypeEnum.valueOf(parcel.readString()!!),
                     parcel.readString()!!
             )
 
-            override fun newArray(size: Int) = arrayOfNulls<MessageHeader>(size)
+            override fun newArray(size: Int) = arrayOfNulls<TemplateEmpty>(size)
         }
     }
 }

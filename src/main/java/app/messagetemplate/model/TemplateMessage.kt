@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum
 
-data class MessageContent(
-        val message: String,
+data class TemplateMessage(
+        val content: String,
         val count: Int,
         val updatedAt: String,
         val inputType: MessageTemplateListTypeEnum,
@@ -14,11 +14,11 @@ data class MessageContent(
 ): MessageTemplate2(inputType, inputTitle, inputId) {
     /**
      * Unlike the base class, this class's own fields come first and the type, title and id follow.
-     * This parcel must therefore be read by MessageContent.CREATOR; the base CREATOR would treat
+     * This parcel must therefore be read by TemplateMessage.CREATOR; the base CREATOR would treat
      * the message as the type name.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(message)
+        out.writeString(content)
         out.writeInt(count)
         out.writeString(updatedAt)
         out.writeString(inputType.name)
@@ -28,9 +28,9 @@ data class MessageContent(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MessageContent> {
+        val CREATOR = object : Parcelable.Creator<TemplateMessage> {
 
-            override fun createFromParcel(parcel: Parcel) = MessageContent(
+            override fun createFromParcel(parcel: Parcel) = TemplateMessage(
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readString()!!,
@@ -39,7 +39,7 @@ data class MessageContent(
                     parcel.readInt()
             )
 
-            override fun newArray(size: Int) = arrayOfNulls<MessageContent>(size)
+            override fun newArray(size: Int) = arrayOfNulls<TemplateMessage>(size)
         }
     }
 }

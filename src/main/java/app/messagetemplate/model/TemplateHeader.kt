@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.evsavan.ui.messagetemplate.datamodel.MessageTemplateListTypeEnum
 
-data class MessageEmptyContent(
+data class TemplateHeader(
         val inputType: MessageTemplateListTypeEnum,
         val inputTitle: String
 ): MessageTemplate2(inputType, inputTitle, 0) {
@@ -18,15 +18,15 @@ data class MessageEmptyContent(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MessageEmptyContent> {
+        val CREATOR = object : Parcelable.Creator<TemplateHeader> {
 
             // Reads the type, then the title, matching the write order.
-            override fun createFromParcel(parcel: Parcel) = MessageEmptyContent(
+            override fun createFromParcel(parcel: Parcel) = TemplateHeader(
                     MessageTemplateListTypeEnum.valueOf(parcel.readString()!!),
                     parcel.readString()!!
             )
 
-            override fun newArray(size: Int) = arrayOfNulls<MessageEmptyContent>(size)
+            override fun newArray(size: Int) = arrayOfNulls<TemplateHeader>(size)
         }
     }
 }
