@@ -1,6 +1,6 @@
 package app.messagetemplate
 
-import app.chat.messagetemplate.TemplateMessage
+import app.messagetemplate.model.TemplateMessage
 import app.graphql.operations.ChatBotMessagesQuery
 import com.apollographql.apollo.exception.ApolloException
 import app.util.ResultListener

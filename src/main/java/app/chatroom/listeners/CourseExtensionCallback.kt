@@ -11,12 +11,12 @@ import com.apollographql.apollo.exception.ApolloException
  */
 class CourseExtensionCallback(private val activity: CourseExtensionActivity) : ResultListener<Any?> {
    override fun onError(error: ApolloException) {
-      Log.e(activity.tag, "onSubmitClick.onError: $error")
+      Log.e(activity.TAG, "onSubmitClick.onError: $error")
       Toast.makeText(activity.applicationContext, error.message, Toast.LENGTH_LONG).show()
    }
 
    override fun onSuccess(obj: Any?) {
-      Log.d(activity.tag, "onSubmitClick.onResponse: $obj")
+      Log.d(activity.TAG, "onSubmitClick.onResponse: $obj")
       activity.finish()
    }
 }
