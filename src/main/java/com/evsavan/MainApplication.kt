@@ -16,12 +16,13 @@ import com.lanlatia.android.googlepay.GooglePayComponent
 import com.lanlatia.android.redirect.RedirectComponent
 import com.lanlatia.android.wechat.WeChatComponent
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.ref.WeakReference
 import java.util.TimeZone
 import unnamed.ActivateContinuation
 import unnamed.ActivityLifecycleTracker
-import unnamed.AnalyticsInstanceHolder
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.AppCallbacks
@@ -39,7 +40,6 @@ import unnamed.CoroutineErrorLogger
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineUtils2
 import unnamed.CrashShield
-import unnamed.CrashlyticsComponent
 import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
 import unnamed.DeepLinkHandler
@@ -48,7 +48,6 @@ import unnamed.ExceptionHandlerAdapter
 import unnamed.FailureLogger
 import unnamed.Failures
 import unnamed.FetchSettings
-import unnamed.FirebaseAppRef
 import unnamed.FrameworkVersionCheck
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderKeys
@@ -138,23 +137,20 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     // Failures in this gate are only logged. Startup continues either way.
     runCatching {
       if (reason == null) {
-        val crashlytics = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-          ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        if (!crashlytics.core.dataCollection.isEnabled()) {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        if (!crashlytics.isCrashlyticsCollectionEnabled) {
           // 清除先前被停用時保存的設定
-          val cleared = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+          val cleared = FirebaseCrashlytics.getInstance()
           // Null rather than true removes the stored override, so collection falls back to its
           // default.
-          cleared.core.setCollectionEnabled(null)
+          cleared.setCrashlyticsCollectionEnabled(null)
         }
       } else {
         AppLogger.i(reason + "; Crashlytics collection disabled (persisted until this gate clears it)")
-        val crashlytics = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-          ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        val crashlytics = FirebaseCrashlytics.getInstance()
         // This false is persisted and is cleared only by the null branch on a later launch that
         // has no reason.
-        crashlytics.core.setCollectionEnabled(false)
+        crashlytics.setCrashlyticsCollectionEnabled(false)
       }
     }.onFailure { AppLogger.w("Crashlytics collection gate failed") }
 
@@ -212,18 +208,8 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       3,
     )
 
-    // Double-checked locking, so only one FirebaseAnalytics instance is created even if startup
-    // code races.
-    if (AnalyticsInstanceHolder.instance == null) {
-      synchronized(AnalyticsInstanceHolder.lock) {
-        if (AnalyticsInstanceHolder.instance == null) {
-          val app = FirebaseAppRef.getDefault()
-          app.checkNotDeleted()
-          AnalyticsInstanceHolder.instance = FirebaseAnalytics.getInstance(app.context)
-        }
-      }
-    }
-    val firebaseAnalytics = AnalyticsInstanceHolder.instance!!
+    // FirebaseAnalytics keeps one instance, so startup code that races gets the same one.
+    val firebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
     // Turned on regardless of the consent value synced above.
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
 
