@@ -76,13 +76,13 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
   /**
    * Each provider runs on the first value access, so nothing is resolved until code asks for it.
    */
-  val workerFactoryLazy = lazy(AppDependencyProvider(this, 0))
-  val currencyFormatterLazy = lazy(AppDependencyProvider(this, 1))
-  val analyticsLazy = lazy(AppDependencyProvider(this, 2))
-  val cartTrackingLazy = lazy(AppDependencyProvider(this, 3))
-  val remoteConfigLazy = lazy(AppDependencyProvider(this, 4))
-  val deepLinkRepositoryLazy = lazy(AppDependencyProvider(this, 5))
-  val stateHolderLazy = lazy(AppDependencyProvider(this, 6))
+  val workerFactoryLazy = lazy { (this as HiltApplication).workerFactory }
+  val currencyFormatterLazy = lazy { (this as HiltApplication).currencyFormatter }
+  val analyticsLazy = lazy { (this as HiltApplication).analyticsManager }
+  val cartTrackingLazy = lazy { (this as HiltApplication).cartTrackingHelper }
+  val remoteConfigLazy = lazy { (this as HiltApplication).remoteConfigManager }
+  val deepLinkRepositoryLazy = lazy { (this as HiltApplication).deepLinkRepository }
+  val stateHolderLazy = lazy { (this as HiltApplication).stateHolder }
 
   var currentActivityRef = WeakReference<AppCompatActivity>(null)
 
