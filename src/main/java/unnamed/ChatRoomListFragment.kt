@@ -15,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ChatRoomListFragment: BaseFragment(), SelectionListener2 {
 	@Inject
-	lateinit var socketManager: SocketManager
+	lateinit var socketManager: SocketHandler
 	private val viewModel by viewModels<MessengerFilterViewModel>()
 	
 	@Inject

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class CheckoutFragment :
     BaseFragment(1),
     CheckoutListener {
-    @Inject lateinit var socketManager: SocketManager
+    @Inject lateinit var socketManager: SocketHandler
 
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
     private val checkoutViewModel by viewModels<CheckoutViewModel>()

@@ -21,7 +21,7 @@ import unnamed.DispatchingCallback2
 import unnamed.IllegalStateThrower
 import unnamed.InnerNotificationBinding
 import unnamed.InnerNotifyDependency
-import unnamed.SocketManager
+import unnamed.SocketHandler
 import unnamed.TaskRunnable4
 
 /**
@@ -33,7 +33,7 @@ import unnamed.TaskRunnable4
 @AndroidEntryPoint
 open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
 
-  @Inject lateinit var socketManager: SocketManager
+  @Inject lateinit var socketManager: SocketHandler
   @Inject lateinit var analyticsManager: AnalyticsManager
   @Inject lateinit var innerNotifyDependency: InnerNotifyDependency
 

@@ -8,8 +8,8 @@ import unnamed.AppActivityComponent;
 import unnamed.AppComponent;
 import unnamed.CartChatNotificationGate;
 import unnamed.PaymentActivityComponent;
+import unnamed.SocketHandler;
 import unnamed.UserPreferences;
-import unnamed.SocketManager;
 
 /**
  * Base for PaymentActivity. It fills the navigator, prefs, socket, analytics, content holder and
@@ -38,7 +38,7 @@ public abstract class Hilt_PaymentActivity extends InnerNotifyActivity {
             activity.navigator = activityComponent.navigator();
             AppComponent serviceComponent = activityComponent.appComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
-            activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
+            activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
             activity.contentHolder = activityComponent.contentHolder();
             activity.cartChatNotificationGate = (CartChatNotificationGate) serviceComponent.cartChatNotificationGateProvider.get();

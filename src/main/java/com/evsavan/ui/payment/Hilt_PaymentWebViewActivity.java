@@ -7,8 +7,8 @@ import unnamed.AnalyticsManager;
 import unnamed.AppActivityComponent;
 import unnamed.AppComponent;
 import unnamed.PaymentWebViewActivityComponent;
+import unnamed.SocketHandler;
 import unnamed.UserPreferences;
-import unnamed.SocketManager;
 
 /**
  * Base for PaymentWebViewActivity. It fills the same fields as the payment activity except the
@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentWebViewActivity extends InnerNotifyActivity {
             activity.navigator = activityComponent.navigator();
             AppComponent serviceComponent = activityComponent.appComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
-            activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
+            activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
             activity.contentHolder = activityComponent.contentHolder();
         }

@@ -6,9 +6,9 @@ import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
 import unnamed.AppActivityComponent;
 import unnamed.AppComponent;
+import unnamed.SocketHandler;
 import unnamed.UserPreferences;
 import unnamed.ScheduleCoursesActivityComponent;
-import unnamed.SocketManager;
 
 /**
  * Base for ScheduleCoursesActivity. It assigns navigator, prefs, socket, analytics and content
@@ -37,7 +37,7 @@ public abstract class Hilt_ScheduleCoursesActivity extends InnerNotifyActivity {
             activity.navigator = activityComponent.navigator();
             AppComponent serviceComponent = activityComponent.appComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
-            activity.socketManager = (SocketManager) serviceComponent.socketManagerProvider.get();
+            activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
             activity.contentHolder = activityComponent.contentHolder();
         }
