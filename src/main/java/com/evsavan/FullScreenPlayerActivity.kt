@@ -26,7 +26,7 @@ import unnamed.YouTubePlayerController
  *   - key_start_seconds (Float, 預設 0f)
  */
 @AndroidEntryPoint
-class FullScreenPlayerActivity : BaseActivity() {
+class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
 
   /**
    * Holds the inflated root. Set only after inflation succeeds, so code that runs when onCreate

@@ -32,9 +32,9 @@ public abstract class Hilt_UserReportActivity extends BaseDataFormActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             userReportActivity.authComponent = authComponent;
-            userReportActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            userReportActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             userReportActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            userReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            userReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             userReportActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

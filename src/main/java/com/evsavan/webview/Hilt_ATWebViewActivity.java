@@ -29,13 +29,13 @@ public abstract class Hilt_ATWebViewActivity extends InnerNotifyActivity {
          WebViewComponentImpl componentImpl = (WebViewComponentImpl)component;
          activity.baseHelper = componentImpl.createBaseHelper();
          ServiceComponent serviceComponent = componentImpl.serviceComponent;
-         activity.userPreferences = (UserPreferences)serviceComponent.userPreferencesProvider.get();
-         activity.socketHandler = (SocketHandler)serviceComponent.socketHandlerProvider.get();
-         activity.abTestFlags = (AbTestFlags)serviceComponent.abTestFlagsProvider.get();
+         activity.userPreferences = (UserPreferences)serviceComponent.prefsHelperProvider.get();
+         activity.socketHandler = (SocketHandler)serviceComponent.provider15.get();
+         activity.abTestFlags = (AbTestFlags)serviceComponent.provider9.get();
          activity.notifyHelper = componentImpl.createNotifyHelper();
-         activity.workerRunner = (WorkerRunner)serviceComponent.workerRunnerProvider.get();
-         activity.webUserPreferences = (UserPreferences)serviceComponent.userPreferencesProvider.get();
-         activity.analyticsManager = (AnalyticsManager)serviceComponent.analyticsManagerProvider.get();
+         activity.workerRunner = (WorkerRunner)serviceComponent.provider1.get();
+         activity.webUserPreferences = (UserPreferences)serviceComponent.prefsHelperProvider.get();
+         activity.analyticsManager = (AnalyticsManager)serviceComponent.provider6.get();
       }
    }
 }

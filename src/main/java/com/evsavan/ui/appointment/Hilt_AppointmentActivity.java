@@ -32,9 +32,9 @@ public abstract class Hilt_AppointmentActivity extends InnerNotifyActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             appointmentActivity.authComponent = authComponent;
-            appointmentActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            appointmentActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             appointmentActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            appointmentActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            appointmentActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             appointmentActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

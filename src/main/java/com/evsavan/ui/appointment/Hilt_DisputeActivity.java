@@ -29,9 +29,9 @@ public abstract class Hilt_DisputeActivity extends BaseDataFormActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             disputeActivity.authComponent = authComponent;
-            disputeActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            disputeActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             disputeActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            disputeActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            disputeActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             disputeActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

@@ -31,9 +31,9 @@ public abstract class Hilt_InterviewReportActivity extends BaseDataFormActivity 
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             interviewReportActivity.authComponent = authComponent;
-            interviewReportActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            interviewReportActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             interviewReportActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            interviewReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            interviewReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             interviewReportActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

@@ -34,9 +34,9 @@ public abstract class Hilt_LeaveReviewActivity extends BaseDataFormActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             leaveReviewActivity.authComponent = authComponent;
-            leaveReviewActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            leaveReviewActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             leaveReviewActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            leaveReviewActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            leaveReviewActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             leaveReviewActivity.contentHolder = activityComponentImpl.contentHolder();
             // Unlike the provider-supplied fields, this is a new instance built from the
             // application module's context.

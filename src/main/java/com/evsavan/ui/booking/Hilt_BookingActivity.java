@@ -29,9 +29,9 @@ public abstract class Hilt_BookingActivity extends InnerNotifyActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             bookingActivity.authComponent = authComponent;
-            bookingActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            bookingActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             bookingActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            bookingActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            bookingActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             bookingActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

@@ -29,9 +29,9 @@ public abstract class Hilt_CalendarActivity extends InnerNotifyActivity {
             AuthComponent authComponent = activityComponentImpl.authComponent();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
             calendarActivity.authComponent = authComponent;
-            calendarActivity.preferences = (UserPreferences) serviceComponent.userPreferencesProvider.get();
+            calendarActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             calendarActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            calendarActivity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
+            calendarActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             calendarActivity.contentHolder = activityComponentImpl.contentHolder();
         }
     }

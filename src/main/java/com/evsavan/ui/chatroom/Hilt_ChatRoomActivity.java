@@ -41,11 +41,11 @@ public abstract class Hilt_ChatRoomActivity extends InnerNotifyActivity {
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
-      activity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+      activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
       activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-      activity.contentHolder = activityComponent.contentHolder();
-      UserPreferences userPreferences = (UserPreferences) serviceComponent.provider3.get();
+      activity.innerNotifyDependency = activityComponent.contentHolder();
+      UserPreferences userPreferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.viewModelFactory = (AbTestFlags) serviceComponent.provider9.get();
       activity.chatRoomNavigator = (CurrencyFormatter) serviceComponent.provider4.get();
       activity.highIntentActionTracker = (ChatEventTracker) serviceComponent.provider7.get();

@@ -40,10 +40,10 @@ public abstract class Hilt_ChatUserActivity extends InnerNotifyActivity {
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
-      activity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+      activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
       activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-      activity.contentHolder = activityComponent.contentHolder();
+      activity.innerNotifyDependency = activityComponent.contentHolder();
       activity.chatUserController = (AbTestFlags) serviceComponent.provider9.get();
       activity.userStateHelper = (ChatEventTracker) serviceComponent.provider7.get();
     }

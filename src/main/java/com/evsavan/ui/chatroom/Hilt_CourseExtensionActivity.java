@@ -36,10 +36,10 @@ public abstract class Hilt_CourseExtensionActivity extends InnerNotifyActivity {
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
-      activity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+      activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
       activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-      activity.contentHolder = activityComponent.contentHolder();
+      activity.innerNotifyDependency = activityComponent.contentHolder();
     }
   }
 }

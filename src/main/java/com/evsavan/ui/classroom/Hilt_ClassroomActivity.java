@@ -34,12 +34,12 @@ public abstract class Hilt_ClassroomActivity extends InnerNotifyActivity {
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
-      activity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+      activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
       activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-      activity.contentHolder = activityComponent.contentHolder();
-      // This comes from provider3, the same provider that supplies prefsHelper above.
-      activity.userPreferences = (UserPreferences) serviceComponent.provider3.get();
+      activity.innerNotifyDependency = activityComponent.contentHolder();
+      // This comes from prefsHelperProvider, the same provider that supplies prefsHelper above.
+      activity.userPreferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
     }
   }
 }

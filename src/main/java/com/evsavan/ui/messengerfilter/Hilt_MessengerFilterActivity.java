@@ -35,7 +35,7 @@ public abstract class Hilt_MessengerFilterActivity extends BaseDataFormActivity 
       ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
       activity.navigator = activityComponent.navigator();
       ServiceComponent serviceComponent = activityComponent.serviceComponent;
-      activity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+      activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
       activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
       activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
       activity.contentHolder = activityComponent.contentHolder();

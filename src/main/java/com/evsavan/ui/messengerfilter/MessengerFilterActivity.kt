@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.evsavan.R
-import com.evsavan.ui.dataform.BaseDataFormActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnswerOption
 import unnamed.FilterableList
@@ -16,7 +15,7 @@ import unnamed.UserGroup
 import unnamed.UserRole
 
 @AndroidEntryPoint
-class MessengerFilterActivity : BaseDataFormActivity() {
+class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
 
     /**
      * Ordinals double as page indices: ROLE is page 0 and GROUP is page 1. onCreate builds items

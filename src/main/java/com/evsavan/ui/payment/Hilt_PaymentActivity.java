@@ -2,12 +2,12 @@ package com.evsavan.ui.payment;
 
 import com.evsavan.InnerNotifyActivity;
 
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AppActivityComponent;
-import unnamed.AppComponent;
-import unnamed.CartChatNotificationGate;
+import unnamed.CartChatNotifier;
 import unnamed.PaymentActivityComponent;
+import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
 
@@ -31,17 +31,17 @@ public abstract class Hilt_PaymentActivity extends InnerNotifyActivity {
         if (!injected) {
             injected = true;
             // These casts throw ClassCastException unless this is a PaymentActivity whose
-            // component is an AppActivityComponent.
+            // component is an ActivityComponentImpl.
             PaymentActivityComponent com_evsavan_ui_payment_PaymentActivityComponent = (PaymentActivityComponent) generatedComponent();
             PaymentActivity activity = (PaymentActivity) this;
-            AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_payment_PaymentActivityComponent;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) com_evsavan_ui_payment_PaymentActivityComponent;
             activity.navigator = activityComponent.navigator();
-            AppComponent serviceComponent = activityComponent.appComponent;
+            ServiceComponent serviceComponent = activityComponent.serviceComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
-            activity.contentHolder = activityComponent.contentHolder();
-            activity.cartChatNotificationGate = (CartChatNotificationGate) serviceComponent.cartChatNotificationGateProvider.get();
+            activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
+            activity.innerNotifyDependency = activityComponent.contentHolder();
+            activity.cartChatNotificationGate = (CartChatNotifier) serviceComponent.provider22.get();
         }
     }
 }

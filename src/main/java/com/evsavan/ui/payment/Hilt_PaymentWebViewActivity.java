@@ -2,11 +2,11 @@ package com.evsavan.ui.payment;
 
 import com.evsavan.InnerNotifyActivity;
 
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AppActivityComponent;
-import unnamed.AppComponent;
 import unnamed.PaymentWebViewActivityComponent;
+import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
 
@@ -30,16 +30,16 @@ public abstract class Hilt_PaymentWebViewActivity extends InnerNotifyActivity {
         if (!injected) {
             injected = true;
             // These casts fail unless this is a PaymentWebViewActivity whose component is an
-            // AppActivityComponent.
+            // ActivityComponentImpl.
             PaymentWebViewActivityComponent com_evsavan_ui_payment_PaymentWebViewActivityComponent = (PaymentWebViewActivityComponent) generatedComponent();
             PaymentWebViewActivity activity = (PaymentWebViewActivity) this;
-            AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_payment_PaymentWebViewActivityComponent;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) com_evsavan_ui_payment_PaymentWebViewActivityComponent;
             activity.navigator = activityComponent.navigator();
-            AppComponent serviceComponent = activityComponent.appComponent;
+            ServiceComponent serviceComponent = activityComponent.serviceComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
-            activity.contentHolder = activityComponent.contentHolder();
+            activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
+            activity.innerNotifyDependency = activityComponent.contentHolder();
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.CartChatNotificationGate
+import unnamed.CartChatNotifier
 import unnamed.CartFragment
 import unnamed.ChatRoomEvent
 import unnamed.ToolbarLayoutBinding
@@ -23,7 +23,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ToolbarLayoutBinding.inflate(layoutInflater) }
 
     @Inject
-    lateinit var cartChatNotificationGate: CartChatNotificationGate
+    lateinit var cartChatNotificationGate: CartChatNotifier
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

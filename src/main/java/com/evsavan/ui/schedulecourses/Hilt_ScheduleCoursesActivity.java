@@ -2,13 +2,13 @@ package com.evsavan.ui.schedulecourses;
 
 import com.evsavan.InnerNotifyActivity;
 
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AppActivityComponent;
-import unnamed.AppComponent;
+import unnamed.ScheduleCoursesActivityComponent;
+import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
-import unnamed.ScheduleCoursesActivityComponent;
 
 /**
  * Base for ScheduleCoursesActivity. It assigns navigator, prefs, socket, analytics and content
@@ -30,16 +30,16 @@ public abstract class Hilt_ScheduleCoursesActivity extends InnerNotifyActivity {
         if (!injected) {
             injected = true;
             // These casts throw unless this is a ScheduleCoursesActivity whose component is an
-            // AppActivityComponent.
+            // ActivityComponentImpl.
             ScheduleCoursesActivityComponent com_evsavan_ui_schedulecourses_ScheduleCoursesActivityComponent = (ScheduleCoursesActivityComponent) generatedComponent();
             ScheduleCoursesActivity activity = (ScheduleCoursesActivity) this;
-            AppActivityComponent activityComponent = (AppActivityComponent) com_evsavan_ui_schedulecourses_ScheduleCoursesActivityComponent;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) com_evsavan_ui_schedulecourses_ScheduleCoursesActivityComponent;
             activity.navigator = activityComponent.navigator();
-            AppComponent serviceComponent = activityComponent.appComponent;
+            ServiceComponent serviceComponent = activityComponent.serviceComponent;
             activity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             activity.socketManager = (SocketHandler) serviceComponent.provider15.get();
-            activity.analyticsManager = (AnalyticsManager) serviceComponent.analyticsManagerProvider.get();
-            activity.contentHolder = activityComponent.contentHolder();
+            activity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
+            activity.innerNotifyDependency = activityComponent.contentHolder();
         }
     }
 }

@@ -34,10 +34,10 @@ public abstract class Hilt_TeacherDispatchActivity extends InnerNotifyActivity
             ActivityComponentImpl activitycomponentimpl = (ActivityComponentImpl)dispatchActivitycomponent;
             teacherdispatchactivity.navigator = activitycomponentimpl.getNavigator();
             ServiceComponent servicecomponent = activitycomponentimpl.serviceComponent;
-            teacherdispatchactivity.prefsHelper = (UserPreferences)servicecomponent.userPreferencesProvider.get();
-            teacherdispatchactivity.socketManager = (SocketHandler)servicecomponent.socketHandlerProvider.get();
-            teacherdispatchactivity.analyticsManager = (AnalyticsManager)servicecomponent.analyticsManagerProvider.get();
-            teacherdispatchactivity.contentHolder = activitycomponentimpl.getContentHolder();
+            teacherdispatchactivity.prefsHelper = (UserPreferences)servicecomponent.prefsHelperProvider.get();
+            teacherdispatchactivity.socketManager = (SocketHandler)servicecomponent.provider15.get();
+            teacherdispatchactivity.analyticsManager = (AnalyticsManager)servicecomponent.provider6.get();
+            teacherdispatchactivity.innerNotifyDependency = activitycomponentimpl.getContentHolder();
         }
     }
 }

@@ -32,19 +32,19 @@ public abstract class Hilt_TeacherProfileActivity extends InnerNotifyActivity
             ActivityComponentImpl activitycomponentimpl = (ActivityComponentImpl)profileactivitycomponent;
             teacherprofileactivity.navigator = activitycomponentimpl.getNavigator();
             ServiceComponent servicecomponent = activitycomponentimpl.serviceComponent;
-            // userPreferencesProvider is read twice, here and for userPreferences below. Whether
+            // prefsHelperProvider is read twice, here and for userPreferences below. Whether
             // both fields hold one instance depends on that provider's scoping.
-            teacherprofileactivity.prefsHelper = (UserPreferences)servicecomponent.userPreferencesProvider.get();
-            teacherprofileactivity.socketManager = (SocketHandler)servicecomponent.socketHandlerProvider.get();
-            teacherprofileactivity.analyticsManager = (AnalyticsManager)servicecomponent.analyticsManagerProvider.get();
-            teacherprofileactivity.contentHolder = activitycomponentimpl.getContentHolder();
+            teacherprofileactivity.prefsHelper = (UserPreferences)servicecomponent.prefsHelperProvider.get();
+            teacherprofileactivity.socketManager = (SocketHandler)servicecomponent.provider15.get();
+            teacherprofileactivity.analyticsManager = (AnalyticsManager)servicecomponent.provider6.get();
+            teacherprofileactivity.innerNotifyDependency = activitycomponentimpl.getContentHolder();
             // From here the field names differ from the assigned types, so go by the provider.
             // remoteConfigManager holds AbTestFlags, trackingManager holds CurrencyFormatter, and
             // toastHelper holds ChatEventTracker.
-            teacherprofileactivity.remoteConfigManager = (AbTestFlags)servicecomponent.abTestFlagsProvider.get();
-            teacherprofileactivity.trackingManager = (CurrencyFormatter)servicecomponent.currencyFormatterProvider.get();
-            teacherprofileactivity.userPreferences = (UserPreferences)servicecomponent.userPreferencesProvider.get();
-            teacherprofileactivity.toastHelper = (ChatEventTracker)servicecomponent.chatEventTrackerProvider.get();
+            teacherprofileactivity.remoteConfigManager = (AbTestFlags)servicecomponent.provider9.get();
+            teacherprofileactivity.trackingManager = (CurrencyFormatter)servicecomponent.provider4.get();
+            teacherprofileactivity.userPreferences = (UserPreferences)servicecomponent.prefsHelperProvider.get();
+            teacherprofileactivity.toastHelper = (ChatEventTracker)servicecomponent.provider7.get();
         }
     }
 }

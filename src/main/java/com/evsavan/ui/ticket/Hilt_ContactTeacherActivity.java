@@ -35,7 +35,7 @@ public abstract class Hilt_ContactTeacherActivity extends BaseDataFormActivity {
             ServiceComponent serviceComponent = activityComponent.serviceComponent;
             // The next three fields come from service-component providers; navigator and
             // contentHolder come from the activity component.
-            contactTeacherActivity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+            contactTeacherActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             contactTeacherActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             contactTeacherActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             contactTeacherActivity.contentHolder = activityComponent.contentHolder();

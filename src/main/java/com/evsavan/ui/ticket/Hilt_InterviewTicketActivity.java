@@ -33,7 +33,7 @@ public abstract class Hilt_InterviewTicketActivity extends BaseDataFormActivity 
             ServiceComponent serviceComponent = activityComponent.serviceComponent;
             // The preferences, socket and analytics objects come from service-component providers;
             // navigator and contentHolder come from the activity component.
-            interviewTicketActivity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+            interviewTicketActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             interviewTicketActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             interviewTicketActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             interviewTicketActivity.contentHolder = activityComponent.contentHolder();

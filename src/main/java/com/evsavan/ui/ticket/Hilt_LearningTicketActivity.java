@@ -33,13 +33,13 @@ public abstract class Hilt_LearningTicketActivity extends BaseDataFormActivity {
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) learningTicketActivity_GeneratedInjector;
             learningTicketActivity.navigator = activityComponent.navigator();
             ServiceComponent serviceComponent = activityComponent.serviceComponent;
-            learningTicketActivity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+            learningTicketActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             learningTicketActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             learningTicketActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             learningTicketActivity.contentHolder = activityComponent.contentHolder();
-            // userPreferences and prefsHelper both come from provider3. Whether they hold the same
+            // userPreferences and prefsHelper both come from prefsHelperProvider. Whether they hold the same
             // object depends on how that provider is scoped.
-            learningTicketActivity.userPreferences = (UserPreferences) serviceComponent.provider3.get();
+            learningTicketActivity.userPreferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             // The currency and config dependencies also come from the service component, through
             // provider4 and provider9.
             learningTicketActivity.currencyManager = (CurrencyFormatter) serviceComponent.provider4.get();

@@ -33,7 +33,7 @@ public abstract class Hilt_MultipleVideoActivity extends InnerNotifyActivity {
             ServiceComponent serviceComponent = activityComponent.serviceComponent;
             // The next three fields come from service-component providers; navigator and
             // contentHolder come from the activity component.
-            multipleVideoActivity.prefsHelper = (UserPreferences) serviceComponent.provider3.get();
+            multipleVideoActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             multipleVideoActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             multipleVideoActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             multipleVideoActivity.contentHolder = activityComponent.contentHolder();
