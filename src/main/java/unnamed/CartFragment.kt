@@ -34,7 +34,7 @@ class CartFragment : BaseFragment(),
     @Inject lateinit var currencyManager: CurrencyFormatter
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var cartRepository: ChatEventTracker
-    @Inject lateinit var cartChatNotificationGate: CartChatNotificationGate
+    @Inject lateinit var cartChatNotificationGate: CartChatNotifier
 
     private var cartLoader: SkeletonScreen? = null
     private var viewTrackingPending = false
