@@ -17,12 +17,13 @@ import com.lanlatia.android.googlepay.GooglePayComponent
 import com.lanlatia.android.redirect.RedirectComponent
 import com.lanlatia.android.wechat.WeChatComponent
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.ref.WeakReference
 import java.util.TimeZone
 import unnamed.ActivateContinuation
 import unnamed.ActivityLifecycleTracker
-import unnamed.AnalyticsInstanceHolder
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.AppCallbacks
@@ -40,7 +41,6 @@ import unnamed.CoroutineErrorLogger
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineUtils2
 import unnamed.CrashShield
-import unnamed.CrashlyticsComponent
 import unnamed.CurrencyFormatter
 import unnamed.CurrencyRefreshTask
 import unnamed.DeepLinkHandler
@@ -49,7 +49,6 @@ import unnamed.ExceptionHandlerAdapter
 import unnamed.FailureLogger
 import unnamed.Failures
 import unnamed.FetchSettings
-import unnamed.FirebaseAppRef
 import unnamed.FrameworkVersionCheck
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderKeys
@@ -78,13 +77,13 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
   /**
    * Each provider runs on the first value access, so nothing is resolved until code asks for it.
    */
-  val workerFactoryLazy = lazy(AppDependencyProvider(this, 0))
-  val currencyFormatterLazy = lazy(AppDependencyProvider(this, 1))
-  val analyticsLazy = lazy(AppDependencyProvider(this, 2))
-  val cartTrackingLazy = lazy(AppDependencyProvider(this, 3))
-  val remoteConfigLazy = lazy(AppDependencyProvider(this, 4))
-  val deepLinkRepositoryLazy = lazy(AppDependencyProvider(this, 5))
-  val stateHolderLazy = lazy(AppDependencyProvider(this, 6))
+  val workerFactoryLazy = lazy { (this as HiltApplication).workerFactory }
+  val currencyFormatterLazy = lazy { (this as HiltApplication).currencyFormatter }
+  val analyticsLazy = lazy { (this as HiltApplication).analyticsManager }
+  val cartTrackingLazy = lazy { (this as HiltApplication).cartTrackingHelper }
+  val remoteConfigLazy = lazy { (this as HiltApplication).remoteConfigManager }
+  val deepLinkRepositoryLazy = lazy { (this as HiltApplication).deepLinkRepository }
+  val stateHolderLazy = lazy { (this as HiltApplication).stateHolder }
 
   var currentActivityRef = WeakReference<AppCompatActivity>(null)
 
@@ -141,23 +140,20 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     // Failures in this gate are only logged. Startup continues either way.
     runCatching {
       if (reason == null) {
-        val crashlytics = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-          ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        if (!crashlytics.core.dataCollection.isEnabled()) {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        if (!crashlytics.isCrashlyticsCollectionEnabled) {
           // 清除先前被停用時保存的設定
-          val cleared = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+          val cleared = FirebaseCrashlytics.getInstance()
           // Null rather than true removes the stored override, so collection falls back to its
           // default.
-          cleared.core.setCollectionEnabled(null)
+          cleared.setCrashlyticsCollectionEnabled(null)
         }
       } else {
         AppLogger.i(reason + "; Crashlytics collection disabled (persisted until this gate clears it)")
-        val crashlytics = FirebaseAppRef.getDefault().component(CrashlyticsComponent::class.java)
-          ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        val crashlytics = FirebaseCrashlytics.getInstance()
         // This false is persisted and is cleared only by the null branch on a later launch that
         // has no reason.
-        crashlytics.core.setCollectionEnabled(false)
+        crashlytics.setCrashlyticsCollectionEnabled(false)
       }
     }.onFailure { AppLogger.w("Crashlytics collection gate failed") }
 
@@ -215,18 +211,8 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       3,
     )
 
-    // Double-checked locking, so only one FirebaseAnalytics instance is created even if startup
-    // code races.
-    if (AnalyticsInstanceHolder.instance == null) {
-      synchronized(AnalyticsInstanceHolder.lock) {
-        if (AnalyticsInstanceHolder.instance == null) {
-          val app = FirebaseAppRef.getDefault()
-          app.checkNotDeleted()
-          AnalyticsInstanceHolder.instance = FirebaseAnalytics.getInstance(app.context)
-        }
-      }
-    }
-    val firebaseAnalytics = AnalyticsInstanceHolder.instance!!
+    // FirebaseAnalytics keeps one instance, so startup code that races gets the same one.
+    val firebaseAnalytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
     // Turned on regardless of the consent value synced above.
     firebaseAnalytics.setAnalyticsCollectionEnabled(true)
 
