@@ -4,7 +4,14 @@ package com.amazonaws.waf.mobilesdk.publicmodel;
 import java.io.IOException;
 
 public enum SDKError {
-    NETWORK_UNAVAILABLE, CHALLENGE_FAILED, UNKNOWN;
+    NETWORK_UNAVAILABLE("Network is unavailable"), CHALLENGE_FAILED("Challenge failed"), UNKNOWN("Unknown error");
+
+    private final String value;
+
+    SDKError(String value) { this.value = value; }
+
+    /** The error's message. */
+    public String getValue() { return value; }
 
     public static SDKError findFromException(Throwable e) {
         return e instanceof IOException ? NETWORK_UNAVAILABLE : e instanceof com.amazonaws.waf.mobilesdk.exceptions.ChallengeException ? CHALLENGE_FAILED : UNKNOWN;
