@@ -11,6 +11,9 @@ public class ButtonOptions implements android.os.Parcelable {
     public String d;
     public boolean e;
 
+    public ButtonOptions() {}
+    public ButtonOptions(int buttonType) { a = buttonType; }
+
     public static Builder newBuilder() { return new Builder(); }
 
     public static class Builder {
