@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.ContentResolver;
 import android.net.Uri;
 

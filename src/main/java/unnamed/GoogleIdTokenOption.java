@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.credentials.CredentialOption;
+
 /**
  * Sign in with Google credential option type. Use this class when you need Sign in with Google.
  */
-public final class GoogleIdTokenOption extends CredentialRequestOption {
+public final class GoogleIdTokenOption extends CredentialOption {
 
     public final String serverClientId;
 
