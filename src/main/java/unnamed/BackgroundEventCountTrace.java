@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundEventCountTrace extends Nat160 {
+public final class BackgroundEventCountTrace extends ConfigFlag {
     public static BackgroundEventCountTrace instance;
 
     @Override

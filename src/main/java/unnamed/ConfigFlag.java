@@ -36,4 +36,24 @@ public abstract class ConfigFlag {
     public String getSourceName() {
         return null;
     }
+
+    public String getTraceName() {
+        return null;
+    }
+
+    public String getFlagKey() {
+        return null;
+    }
+
+    public String getFlagName() {
+        return null;
+    }
+
+    public String getKeyName() {
+        return null;
+    }
+
+    public String traceName() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForegroundNetworkEventCounter extends Nat160 {
+public final class ForegroundNetworkEventCounter extends ConfigFlag {
     public static ForegroundNetworkEventCounter instance;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkEventCountBackground extends Nat {
+public final class NetworkEventCountBackground extends ConfigFlag {
 
     public static NetworkEventCountBackground instance = null;
 

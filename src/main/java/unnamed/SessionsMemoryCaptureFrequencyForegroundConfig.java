@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs the flag name with the key name for foreground memory capture frequency, in milliseconds.
  */
-public final class SessionsMemoryCaptureFrequencyForegroundConfig extends Nat160 {
+public final class SessionsMemoryCaptureFrequencyForegroundConfig extends ConfigFlag {
     public static SessionsMemoryCaptureFrequencyForegroundConfig INSTANCE;
 
     @Override // unnamed.Nat160
