@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -25,7 +24,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
         Object[] args = new Object[]{};
         logger.getClass();
         DispatchingCallback.dispatch(args);
-        CrashReporter cr = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+        FirebaseCrashlytics cr = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (cr != null) {
             FirebaseCrashlytics crashlytics = cr;
             crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
@@ -55,7 +54,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                 }
                 Throwable th2 = Result2.exceptionOrNull(result);
                 if (th2 != null) {
-                    CrashReporter reporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+                    FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (reporter != null) {
                         reporter.recordException(th2);
                     } else {

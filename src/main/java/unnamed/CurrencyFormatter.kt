@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.firebase.FirebaseApp
 import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -28,7 +27,7 @@ class CurrencyFormatter (private val context: Context,
 
     fun roundAmount(value : Number) : Double {
         val x = value.toDouble()
-        val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java)
+        val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         if (crashReporter == null) {
             ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.")
             return 0.0

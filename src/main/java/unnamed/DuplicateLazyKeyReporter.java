@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.EmptyList;
 
 public abstract class DuplicateLazyKeyReporter {
@@ -59,7 +60,7 @@ public abstract class DuplicateLazyKeyReporter {
                     // logged as a warning. The key stays marked, so it is never retried.
                     try {
                         final var companion = Result2.Companion;
-                        final var a2 = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+                        final var a2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                         if (a2 == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
@@ -99,7 +98,7 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, new ActionCallback3(new FailedState(exception))));
-                CrashReporter crashReporter = (CrashReporter) FirebaseApp.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter != null) {
                     crashReporter.recordException(exception);
                     return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
 import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

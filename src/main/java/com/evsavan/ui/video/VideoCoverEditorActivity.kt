@@ -1,6 +1,5 @@
 package com.evsavan.ui.video
 
-import com.google.firebase.FirebaseApp
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -20,7 +19,6 @@ import unnamed.ActivityVideoCoverEditorBinding
 import unnamed.AnalyticsManager
 import unnamed.CloseableMetadataRetriever
 import unnamed.ColorResolver
-import unnamed.FirebaseApp
 import unnamed.CoverEditorCallback
 import unnamed.CoverEditorListener
 import unnamed.DualLiveDataViewModel
@@ -133,7 +131,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
                 ) as File
             }
         }.onFailure {
-            val crashReporter = FirebaseApp.getInstance().get(CrashReporter::class.java)
+            val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             // This return leaves extractCoverFrame itself, so nothing is recorded or flushed when
             // the reporter is absent.
             if (crashReporter == null) {
