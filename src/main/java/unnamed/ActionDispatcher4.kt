@@ -19,7 +19,6 @@ import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import kotlin.collections.EmptyList
 
 /**
  * Picks one behaviour by kind and casts target and arg to the types that branch expects, so a kind

@@ -5,7 +5,6 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.ui.core.BillingDetailsCollectionConfiguration
 import com.stripe.android.uicore.elements.FormFieldId
-import kotlin.collections.EmptyList
 
 /**
  * Builds the billing section prefilled from existing details. The placement decides whether the

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.internal.DoubleSerializer
 
 object DoubleArraySerializer :
     PrimitiveArraySerializer<Double, DoubleArray, DoubleArrayBuilder>(DoubleSerializer) {

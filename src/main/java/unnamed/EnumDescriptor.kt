@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 class EnumDescriptor(name: String, elementCount: Int) : PluginGeneratedSerialDescriptor(name, null, elementCount) {
     override val kind: SerialKind

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Always has exactly one element, the wrapped value.

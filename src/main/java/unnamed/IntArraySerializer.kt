@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.internal.IntSerializer
 
 object IntArraySerializer : ArraySerializer(
     IntSerializer

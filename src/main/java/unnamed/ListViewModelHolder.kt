@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.collections.EmptyList
 
 class ListViewModelHolder(val viewModel: ObjectHolder) : BaseViewModel2() {
 

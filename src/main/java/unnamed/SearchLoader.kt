@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.collections.ArrayList
 import kotlin.collections.HashSet
-import kotlin.collections.EmptyList
 
 // kind 0 loads for a Repository2 owner, any other kind for a PaymentViewModel owner
 class SearchLoader(

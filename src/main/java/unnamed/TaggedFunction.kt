@@ -18,7 +18,6 @@ import okhttp3.internal.http2.Http2Stream
 
 import androidx.media3.common.C
 import androidx.media3.muxer.MuxerException
-import kotlin.collections.EmptyList
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
