@@ -3,6 +3,7 @@ package unnamed
 import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ChatStateJsonAdapter : Adapter<ChatState> {
   /**
@@ -28,16 +29,16 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
     EnumAdapters.teacherLeaveReasonKind.nullable().toJson(writer, customScalarAdapters,
         value.studentReply)
     writer.name("studentMessage")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.studentMessage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.studentMessage)
     writer.name("teacherReply")
     EnumAdapters.studentLeaveReasonKind.nullable().toJson(writer, customScalarAdapters,
         value.teacherReply)
     writer.name("teacherMessage")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherMessage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherMessage)
     writer.name("teacherAction")
     EnumAdapters.ratingKind.nullable().toJson(writer, customScalarAdapters, value.teacherAction)
     writer.name("teacherActionI18n")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherActionI18n)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherActionI18n)
     writer.name("autoAcceptTriggerAt")
     OffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
         value.autoAcceptTriggerAt)
@@ -68,13 +69,13 @@ object ChatStateJsonAdapter : Adapter<ChatState> {
         }
         1 -> studentReply = EnumAdapters.teacherLeaveReasonKind.nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> studentMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> studentMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> teacherReply = EnumAdapters.studentLeaveReasonKind.nullable().fromJson(reader,
             customScalarAdapters)
-        4 -> teacherMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> teacherMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> teacherAction = EnumAdapters.ratingKind.nullable().fromJson(reader,
             customScalarAdapters)
-        6 -> teacherActionI18n = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> teacherActionI18n = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> autoAcceptTriggerAt = OffsetDateTimeAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         else -> break

@@ -1,8 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.optional
 
 /**
  * Request for one page of a chatroom's messages. Equality, hashing and the serialized variables
@@ -21,13 +25,13 @@ class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: ArgumentVa
     /**
      * withDefaults is not read here, so both variables are written the same way every time.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("chatroomId")
-        Adapters.IntAdapter.write(writer, customScalarAdapters, chatroomId)
+        IntAdapter.toJson(writer, customScalarAdapters, chatroomId)
         writer.name("beforeMessageId")
         // The variable name is always written. The Optional adapter then writes whatever value the
         // ArgumentValue holds, which may be a null Int.
-        Adapters.Optional(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, beforeMessageId)
+        NullableIntAdapter.optional().toJson(writer, customScalarAdapters, beforeMessageId)
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 
 data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
 
@@ -21,7 +22,7 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : Query {
         withDefaultValues: Boolean
     ) {
         writer.name("serviceIds")
-        val intAdapter = Adapters.IntAdapter
+        val intAdapter = IntAdapter
         // serviceIds is always written as an array, [] when the list is empty, which matches the
         // non-null [Int!]! type.
         writer.beginArray()

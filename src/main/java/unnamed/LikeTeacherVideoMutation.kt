@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
@@ -14,9 +16,9 @@ class LikeTeacherVideoMutation(val slug: String) : GraphQLMutation {
     /**
      * withDefaults is not read. The slug cannot be null, so it is always written as a string.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("slug")
-        Adapters.StringAdapter.write(writer, customScalarAdapters, slug)
+        StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
@@ -9,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
  */
 object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
     val RESULT_KEYS = listOf("result")
-    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
-        writer.writeString("result")
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
+        writer.name("result")
         writer.value(value.result.rawValue)
     }
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 /**
@@ -26,8 +27,8 @@ object ResultAdapter6 : FieldAdapter<HintResultData> {
         return HintResultData(result)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: ScalarAdapters, value: HintResultData) {
-        writer.writeName("result")
-        writer.writeString(value.result.rawValue)
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: HintResultData) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
@@ -22,7 +23,7 @@ object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
         throw NullPointerException()
     }
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FailureResult2) {
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: FailureResult2) {
         writer.name("result")
         writer.value(value.value.rawValue)
     }

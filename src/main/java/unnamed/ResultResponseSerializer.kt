@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
@@ -7,9 +8,9 @@ import com.apollographql.apollo3.api.Adapter as JsonAdapter
 object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
     private val fieldNames = listOf("result")
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.Adapter as JsonAdapter
@@ -37,9 +38,9 @@ object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
         )
     }
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TrackLearningTicketStart) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: TrackLearningTicketStart) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
 }

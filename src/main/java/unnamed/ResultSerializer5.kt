@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Adapter as TypeAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
@@ -8,9 +9,9 @@ internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
     @JvmField
     val RESULT_PATH = listOf("result")
 
-    override fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
-        writer.writeString("result")
-        writer.writeName(value.result.rawValue)
+    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
+        writer.name("result")
+        writer.value(value.result.rawValue)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {

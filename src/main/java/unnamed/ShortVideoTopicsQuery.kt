@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Each variable is three-state: Absent is left out of the JSON, Present(null) is sent as null, and
@@ -29,15 +31,15 @@ class ShortVideoTopicsQuery(
         // only variables that were explicitly set are written
         if (languageId is Present) {
             writer.name("languageId")
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, languageId)
+            Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, languageId)
         }
         if (serviceId is Present) {
             writer.name("serviceId")
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, serviceId)
+            Adapters.present(NullableIntAdapter).toJson(writer, customScalarAdapters, serviceId)
         }
         if (selectedTopicIds is Present) {
             writer.name("selectedTopicIds")
-            val topicIdsAdapter = ListAdapter(Adapters.IntAdapter)
+            val topicIdsAdapter = ListAdapter(IntAdapter)
             val topicIds = selectedTopicIds.value
             // An explicit null is written here instead of being skipped, because Present(null) and
             // Absent mean different things to the server.

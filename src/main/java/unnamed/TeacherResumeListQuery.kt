@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
@@ -36,14 +37,14 @@ class TeacherResumeListQuery(
      * Variables are written as slug, tagId, languageId. Their names must match the $ variables
      * declared in the document.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("slug")
-        ConstantsHolder3.kindSix.write(writer, customScalarAdapters, slug)
+        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
         writer.name("tagId")
         // The "languageId" key goes to this call and is not written on the next line, so keep the
         // two calls together and in this order.
         ListFactory.writeNestedWithName(ConstantsHolder3.sixWrapper, writer, customScalarAdapters, tagId, "languageId")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageId)
+        ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, languageId)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
@@ -25,11 +26,11 @@ class UpdateChatroomUsernameMutation(
     /**
      * These keys must match $chatroomId and $name in document(), and both values are non-null.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {
         writer.name("chatroomId")
-        Adapters.kindFour.write(writer, customScalarAdapters, chatroomId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, chatroomId)
         writer.name("name")
-        Adapters.kindSix.write(writer, customScalarAdapters, this.name)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, this.name)
     }
 
     override fun equals(other: Any?): Boolean {

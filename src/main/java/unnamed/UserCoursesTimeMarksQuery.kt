@@ -2,8 +2,10 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Fetches the time blocks of a course, starting from startedAt.
@@ -13,10 +15,10 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
     override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
     override fun name(): String = "UserCoursesTimeMarks"
     override fun operationField(): OperationDefinition = Companion.operationField
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
+    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         writer.name("courseId")
         // Writes courseId and then the name of the next variable
-        NetworkLogUtil.writeIntThenName(courseId, Adapters.IntAdapter, writer, customScalarAdapters, "startedAt")
+        NetworkLogUtil.writeIntThenName(courseId, IntAdapter, writer, customScalarAdapters, "startedAt")
         // The value is written in ISO-8601 form with its offset kept, so one instant written from
         // two zones gives two different strings.
         CommonUtils.writeTimestamp(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)

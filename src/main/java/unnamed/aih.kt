@@ -3,6 +3,8 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * GraphQL query for related videos. The page size is fixed at 40 inside the document.
@@ -46,10 +48,10 @@ class RelatedVideosQuery(
         // written, even when null.
         if (idValue is Present<*>) {
             writer.writeName("id")
-            Adapters.nullable(Adapters.IntAdapter).toJson(writer, customScalarAdapters, idValue)
+            Adapters.nullable(IntAdapter).toJson(writer, customScalarAdapters, idValue)
         }
         writer.writeName("keepOrigin")
-        Adapters.nullable(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, keepOrigin)
+        Adapters.nullable(BooleanAdapter).toJson(writer, customScalarAdapters, keepOrigin)
     }
 
     override fun equals(other: Any?): Boolean {
