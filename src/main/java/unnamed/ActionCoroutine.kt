@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.Bundle
 import com.evsavan.network.beans.ATTimeZone
 import java.util.concurrent.atomic.AtomicReference
@@ -107,21 +108,21 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val viewModel = owner as StateViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var response: Any? = null
                 // On resume, a failed result is caught here and published below as an empty list
                 // instead of being thrown.
                 if (started) {
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
                     // On first entry a failed result is thrown, not converted.
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val query = text as String
                     val placeId = source as String
                     val sessionToken = extra as String
@@ -169,7 +170,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val viewModel = source as InterviewTicketViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var response: Any? = null
                 val target: InterviewTicketViewModel
@@ -178,13 +179,13 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // suspending.
                     target = owner as InterviewTicketViewModel
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val question = text as String
                     val ids = extra as List<*>
                     target = viewModel
@@ -227,10 +228,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 // A resumed run returns the block's result unchanged.
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = receiver as CoroutineScope4
                 val handle = RuntimeHelper(scope, text as ProviderDispatcher, source as CoroutineScope4, owner as ScopeAction, extra as AtomicReference<*>)
                 val block = owner as ScopeAction
@@ -241,7 +242,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val fragment = source as TimeZoneSelectFragment
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 val zone: ATTimeZone
                 val target: TimeZoneSelectFragment
@@ -249,12 +250,12 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     zone = text as ATTimeZone
                     target = owner as TimeZoneSelectFragment
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     zone = extra as ATTimeZone
                     target = fragment
                     try {
@@ -295,8 +296,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val holder = owner as ActionHolder
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                ResultUtils.throwOnFailure(result)
+                val suspended = COROUTINE_SUSPENDED
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val scope = receiver as CoroutineScope4
                     val collected = ArrayList<Any?>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -125,8 +127,8 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 val elapsed = (reporter.durationProvider as DefaultDurationProvider)
                     .end(DurationKey.IntentConfirmationChallenge)
                 reporter.fireEvent(ChallengeEvent(ChallengeEventReporter.durationOf(elapsed), intentId, 0.toByte()))
-                Coroutines.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
                     null,
                     null,
                     com.stripe.android.challenge.confirmation.e(viewModel, null),
@@ -144,7 +146,7 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
             }
             8 -> {
                 val activity = receiver as IntroductionActivity
-                Coroutines.launch(activity.lifecycle.coroutineScope, null, null, LaterSignUpBlock(activity, null), 3)
+                CoroutineLauncher.launch(activity.lifecycle.coroutineScope, null, null, LaterSignUpBlock(activity, null), 3)
                 Unit
             }
             9 -> {
@@ -203,7 +205,7 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                     credential = null
                 }
                 if (credential != null) {
-                    Coroutines.launch(
+                    CoroutineLauncher.launch(
                         viewModel.scope,
                         null,
                         null,
@@ -308,8 +310,8 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 // The account work is launched only when an account is present. The switch to
                 // sign-up below runs either way.
                 if (account != null) {
-                    Coroutines.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                    CoroutineLauncher.launch(
+                        viewModel.viewModelScope,
                         null,
                         null,
                         SuspendActionBlock(viewModel, account, null, 7.toByte()),
@@ -360,7 +362,7 @@ class ActionInvoker : FunctionReferenceImpl, () -> Any? {
                 val analytics = fragment.chatRoomAnalytics
                 AnalyticsLogger.log(*emptyArray<Any>())
                 analytics.logEvent(null, "chatroom_list_click_filter", false)
-                Coroutines.launch(fragment.lifecycle.coroutineScope, null, null, FilterClickBlock(fragment, null), 3)
+                CoroutineLauncher.launch(fragment.lifecycle.coroutineScope, null, null, FilterClickBlock(fragment, null), 3)
                 Unit
             }
             27 -> {

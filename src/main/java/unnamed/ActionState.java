@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ActionState {
@@ -15,7 +17,7 @@ public enum ActionState {
     private final boolean isBlocking;
 
     static {
-        ENTRIES = EnumEntriesFactory.entriesOf(ActionState.values());
+        ENTRIES = EnumEntriesKt.enumEntries(ActionState.values());
     }
 
     private ActionState(boolean bl) {

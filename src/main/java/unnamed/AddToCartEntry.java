@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -36,7 +38,7 @@ public enum AddToCartEntry {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final jv8 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;
@@ -46,7 +48,7 @@ public enum AddToCartEntry {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

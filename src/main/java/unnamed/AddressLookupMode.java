@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AddressLookupMode {
@@ -12,7 +14,7 @@ public enum AddressLookupMode {
     * Built once from values(), so getEntries avoids the array copy that values() makes on each
     * call.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final AddressLookupModeCompanion Companion = new AddressLookupModeCompanion();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,7 +25,7 @@ public enum AnalyticsEvent6 {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final jv8 ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final AnalyticsEvent6Companion Companion = new AnalyticsEvent6Companion();
@@ -36,7 +38,7 @@ public enum AnalyticsEvent6 {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class AnimationStateContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationStateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public AnimationState state;
     public final AnimationState owner;
 
-    public AnimationStateContinuation(AnimationState animationState, InterceptedContinuation completion) {
+    public AnimationStateContinuation(AnimationState animationState, ContinuationImpl completion) {
         super(completion);
 
         this.owner = animationState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AnnouncementAction {
@@ -22,7 +24,7 @@ public enum AnnouncementAction {
         // The declared type lists only read and archive. UNKNOWN__ is left out.
         type = new EnumType("AnnouncementActionTypeEnum", CollectionsKt.listOf(new String[]{"read", "archive"}));
         // ENTRIES is declared below. Java allows assigning it here before its declaration.
-        ENTRIES = EnumEntriesFactory.of(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     private static final EnumEntries ENTRIES;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ApiCallContinuation extends InterceptedContinuation {
+public final class ApiCallContinuation extends ContinuationImpl {
     public ComponentKindHandler suspendFunction;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ApiRequestContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiRequestContinuation extends ContinuationImpl {
     public final ApiRequestRepository owner;
     public Object result;
     public int label;
 
-    public ApiRequestContinuation(ApiRequestRepository owner, InterceptedContinuation completion) {
+    public ApiRequestContinuation(ApiRequestRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppEventType {
@@ -15,7 +17,7 @@ public enum AppEventType {
     private final String eventName;
     
     static {
-        $ENTRIES = EnumHelpers.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new AppEventTypeCompanion();
     }
     

@@ -183,7 +183,7 @@ class AppWebChromeClient(
             // permission is already held.
             for (permission in activity.requiredPermissions) {
                 if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    CoroutineBuilders.launch(
+                    CoroutineLauncher.launch(
                         androidx.lifecycle.s.a(activity.lifecycle), null, null,
                         WebPermissionBlock(activity, request, null, 2), 3
                     )
@@ -212,7 +212,7 @@ class AppWebChromeClient(
             // if null, is passed on.
             request?.grant(request.resources)
         } else {
-            CoroutineBuilders.launch(
+            CoroutineLauncher.launch(
                 androidx.lifecycle.s.a(activity.lifecycle), null, null,
                 WebPermissionBlock(activity, request, null, 11), 3
             )
@@ -227,7 +227,7 @@ class AppWebChromeClient(
 
         for (permission in activity.requiredPermissions) {
             if (PermissionCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                CoroutineBuilders.launch(
+                CoroutineLauncher.launch(
                     androidx.lifecycle.s.a(activity.lifecycle), null, null,
                     ClassroomPermissionBlock(activity, request, null, 16), 3
                 )

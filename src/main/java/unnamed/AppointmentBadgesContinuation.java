@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.appointment.AppointmentBadges;
 
 import java.util.ArrayList;
 
-public final class AppointmentBadgesContinuation extends InterceptedContinuation {
+public final class AppointmentBadgesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApplyToTeachLogger owner;
     public AppointmentBadges badges;
     public ArrayList badgeList;
 
-    public AppointmentBadgesContinuation(ApplyToTeachLogger owner, InterceptedContinuation continuation) {
+    public AppointmentBadgesContinuation(ApplyToTeachLogger owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

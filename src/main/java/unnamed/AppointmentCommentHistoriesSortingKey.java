@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentCommentHistoriesSortingKey {
@@ -21,14 +23,14 @@ public enum AppointmentCommentHistoriesSortingKey {
     @NotNull
     public static final SortingKeyCompanion Companion = new SortingKeyCompanion();
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final GraphqlEnumType access$getType$cp() {
         return type;
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

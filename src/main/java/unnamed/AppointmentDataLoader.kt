@@ -15,13 +15,13 @@ class AppointmentDataLoader(
         val stateHolder = viewState.uiState
         // The same loader runs twice: flag 1 with isRefresh feeds rating, flag 0 with isCompact
         // feeds badges.
-        val ratingDeferred = CoroutineLauncher.launchAsync(scope, null, null, FilterRatingLoader(viewState, isRefresh, null, 1), 3)
-        val badgesDeferred = CoroutineLauncher.launchAsync(scope, null, null, FilterRatingLoader(viewState, isCompact, null, 0), 3)
-        val lessonDeferred = CoroutineLauncher.launchAsync(scope, null, null, LessonLoader(viewState, null, 8), 3)
-        val teacherDeferred = CoroutineLauncher.launchAsync(scope, null, null, LessonLoader(viewState, null, 7), 3)
-        val reviewsDeferred = CoroutineLauncher.launchAsync(scope, null, null, LessonLoader(viewState, null, 6), 3)
-        val statsDeferred = CoroutineLauncher.launchAsync(scope, null, null, LessonLoader(viewState, null, 5), 3)
-        val summaryDeferred = CoroutineLauncher.launchAsync(scope, null, null, LessonLoader(viewState, null, 9), 3)
+        val ratingDeferred = CoroutineLauncher.async(scope, null, null, FilterRatingLoader(viewState, isRefresh, null, 1), 3)
+        val badgesDeferred = CoroutineLauncher.async(scope, null, null, FilterRatingLoader(viewState, isCompact, null, 0), 3)
+        val lessonDeferred = CoroutineLauncher.async(scope, null, null, LessonLoader(viewState, null, 8), 3)
+        val teacherDeferred = CoroutineLauncher.async(scope, null, null, LessonLoader(viewState, null, 7), 3)
+        val reviewsDeferred = CoroutineLauncher.async(scope, null, null, LessonLoader(viewState, null, 6), 3)
+        val statsDeferred = CoroutineLauncher.async(scope, null, null, LessonLoader(viewState, null, 5), 3)
+        val summaryDeferred = CoroutineLauncher.async(scope, null, null, LessonLoader(viewState, null, 9), 3)
 
         val rating = ratingDeferred.await()
         val badges = badgesDeferred.await()

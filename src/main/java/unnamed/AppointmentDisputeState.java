@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentDisputeState {
@@ -20,7 +22,7 @@ public enum AppointmentDisputeState {
     @NotNull
     private final String rawValue;
 
-    private static final jv8 ENTRIES = sa1.s(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     static {
         Companion = new AppointmentDisputeStateCompanion();
@@ -35,7 +37,7 @@ public enum AppointmentDisputeState {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,7 +17,7 @@ public enum AppointmentInterviewQuestionKey {
     comment("comment"),
     UNKNOWN__("UNKNOWN__");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final FeedbackSectionParser Companion = new FeedbackSectionParser();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentRole {
@@ -10,7 +12,7 @@ public enum AppointmentRole {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final jv8 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final AppointmentRoleCompanion Companion = new AppointmentRoleCompanion();
@@ -32,7 +34,7 @@ public enum AppointmentRole {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppointmentSessionType {
@@ -17,7 +19,7 @@ public enum AppointmentSessionType {
     /**
      * values() is only called here after all constants exist, so every constant is included.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final AppointmentSessionTypeCompanion Companion = new AppointmentSessionTypeCompanion();

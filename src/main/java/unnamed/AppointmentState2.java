@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -35,7 +37,7 @@ public enum AppointmentState2 {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(AppointmentState2.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AppointmentState2.values());
 
     @NotNull
     public static final AppointmentStateCompanion Companion = new AppointmentStateCompanion();

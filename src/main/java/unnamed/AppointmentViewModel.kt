@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,7 +131,7 @@ class AppointmentViewModel(
         stateFlow.update { currentState ->
             currentState.copy(isLoading = true)
         }
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launchStateUpdate(
                 null,
                 null,
@@ -151,7 +153,7 @@ class AppointmentViewModel(
         stateFlow.update { currentState ->
             currentState.copy(isLoading = true)
         }
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launchStateUpdate(
                 null,
                 null,
@@ -167,7 +169,7 @@ class AppointmentViewModel(
         stateFlow.update { currentState ->
             currentState.copy(isLoading = true)
         }
-        ViewModelScopes.scopeOf(this)
+        this.viewModelScope
             .launchStateUpdate(
                 null,
                 null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.stripe.attestation.b
 import kotlin.jvm.internal.Ref
 
@@ -22,7 +23,7 @@ class AttestationContinuation(val attestor: b, completion: ContinuationBase?) :
         label = label or Int.MIN_VALUE
         val a = attestor.a(this)
         // The suspended marker is passed through as is; any other value is wrapped in Result2.
-        if (a === CoroutineState.COROUTINE_SUSPENDED)
+        if (a === COROUTINE_SUSPENDED)
             return a
         return Result2(a)
     }

@@ -308,7 +308,7 @@ class AuthComponent {
     val applicationAction = ApplicationAction(application, this, 10)
     // This background task runs only on devices with Google Play services.
     if (DeviceUtils.hasGooglePlayServices(context)) {
-      CoroutineBuilders.launch(
+      CoroutineLauncher.launch(
         CoroutineScopes.scopeOf(IoScheduler.INSTANCE), null, null,
         ContextTask(context, applicationAction, null, 5), 3
       )
@@ -320,12 +320,12 @@ class AuthComponent {
     priceFormatter.cache.clear()
 
     val io = IoScheduler.INSTANCE
-    CoroutineBuilders.launch(
+    CoroutineLauncher.launch(
       CoroutineScopes.scopeOf(io), null, null,
       PriceRefreshTask(priceFormatter, null, 11), 3
     )
     // Post-login work runs on the IO scope and receives stayLoggedIn.
-    CoroutineBuilders.launch(
+    CoroutineLauncher.launch(
       CoroutineScopes.scopeOf(io), null, null,
       PostLoginTask(0, this, null, stayLoggedIn), 3
     )
@@ -373,11 +373,11 @@ class AuthComponent {
     // Unregisters from FCM when Google Play services are present, otherwise from AliYun.
     val provider = if (DeviceUtils.hasGooglePlayServices(context)) PushProvider.FCM else PushProvider.AliYun
     val io = IoScheduler.INSTANCE
-    CoroutineBuilders.launch(
+    CoroutineLauncher.launch(
       CoroutineScopes.scopeOf(io), null, null,
       PushUnregisterTask(context, logoutCallback, pushRegistrar, provider, null), 3
     )
-    CoroutineBuilders.launch(
+    CoroutineLauncher.launch(
       CoroutineScopes.scopeOf(io), null, null,
       LogoutTask(this, null, 14), 3
     )
@@ -385,7 +385,7 @@ class AuthComponent {
     val application = DeviceUtils.getMainApplication(context)
     val activity = application?.currentActivity
     if (activity != null) {
-      CoroutineBuilders.launch(
+      CoroutineLauncher.launch(
         CoroutineScopes.mainScope(), null, null,
         RestartTask(restart, this, activity, null), 3
       )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AuthKeys {
@@ -19,7 +21,7 @@ public enum AuthKeys {
     OAUTH_ERROR_CODE("OAUTH_ERROR_CODE"),
     OAUTH_ERROR_DESCRIPTION("OAUTH_ERROR_DESCRIPTION");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String key;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Continuation for handleRequest.
  */
-public final class AwaitContinuation extends InterceptedContinuation {
+public final class AwaitContinuation extends ContinuationImpl {
     /**
      * label holds the resume point for handleRequest. The other fields keep its values across a
      * suspension.
@@ -26,7 +27,7 @@ public final class AwaitContinuation extends InterceptedContinuation {
 
     public final FragmentRequestHandler owner;
 
-    public AwaitContinuation(FragmentRequestHandler fragmentRequestHandler, InterceptedContinuation interceptedContinuation) {
+    public AwaitContinuation(FragmentRequestHandler fragmentRequestHandler, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         owner = fragmentRequestHandler;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BCallContinuation extends ContinuationImpl {
     public final StateHolder9 owner;
     public Object result;
     public int label;
 
-    public BCallContinuation(StateHolder9 owner, InterceptedContinuation continuation) {
+    public BCallContinuation(StateHolder9 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

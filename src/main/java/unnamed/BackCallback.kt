@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.app.AlertDialog
@@ -211,7 +213,7 @@ class BackCallback : OnBackCallback {
                 val current = surveyViewModel.uiState.getValue() as SurveyUiState?
                 val surveyState = current ?: SurveyUiState()
                 CoroutineLaunchers.launch(
-                    ViewModelScopes.scopeOf(surveyViewModel),
+                    surveyViewModel.viewModelScope,
                     null,
                     null,
                     SurveyDataLoader(surveyViewModel, surveyState, null),

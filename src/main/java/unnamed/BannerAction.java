@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum BannerAction {
@@ -13,7 +15,7 @@ public enum BannerAction {
     system_bowser("system_bowser"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final BannerActionCompanion Companion = new BannerActionCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -25,16 +27,16 @@ public abstract class BaseViewModel extends BaseViewModel2 implements
         this.source = source;
         this.bridge = bridge;
         this.cleaner = cleaner;
-        ErrorInfo2 viewModelScope = ViewModelScopes.viewModelScope(this);
+        ErrorInfo2 viewModelScope = ViewModelKt.getViewModelScope(this);
         // host must be a SepaFormController and source a PaymentPresenter; any other type fails
         // here with ClassCastException.
         SepaFormController sepaFormController = (SepaFormController) host;
         // The view model scope is combined with both flows; getCoroutineScope returns the result.
         this.scopeJob = IconPainters.combineScope(viewModelScope, sepaFormController.stateFlow, ((PaymentPresenter) source).flow);
         // host, source and cleaner are each bound to the view model scope after scopeJob exists.
-        sepaFormController.bindScope(ViewModelScopes.viewModelScope(this));
-        ((PaymentPresenter) source).bindScope(ViewModelScopes.viewModelScope(this));
-        cleaner.handleError(ViewModelScopes.viewModelScope(this));
+        sepaFormController.bindScope(ViewModelKt.getViewModelScope(this));
+        ((PaymentPresenter) source).bindScope(ViewModelKt.getViewModelScope(this));
+        cleaner.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BatteryCheckContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BatteryCheckContinuation extends ContinuationImpl {
    public Class savedClass;
    public Object result;
    public int label;
    public final BatteryChecker checker;
 
-   public BatteryCheckContinuation(BatteryChecker r1, InterceptedContinuation r2) {
+   public BatteryCheckContinuation(BatteryChecker r1, ContinuationImpl r2) {
       super(r2);
       this.checker = r1;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum BillingFormPlacement {
@@ -9,11 +11,11 @@ public enum BillingFormPlacement {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList entries =
-            EnumEntriesFactory.of(values());
+    private static final EnumEntries entries =
+            EnumEntriesKt.enumEntries(values());
 
     @NotNull()
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class BindContinuation extends InterceptedContinuation {
+public final class BindContinuation extends ContinuationImpl {
     public ScopeWrapper state;
     public Object result;
     public int label;

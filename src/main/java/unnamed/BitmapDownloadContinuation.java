@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.BitmapFactory;
 
 import java.net.URL;
@@ -7,7 +8,7 @@ import java.net.URL;
 /**
  * Keeps url, size and decode options across a suspension of loadBitmap.
  */
-public final class BitmapDownloadContinuation extends InterceptedContinuation {
+public final class BitmapDownloadContinuation extends ContinuationImpl {
     public BitmapFactory.Options decodeOptions;
     public int height;
     public Object result;
@@ -16,7 +17,7 @@ public final class BitmapDownloadContinuation extends InterceptedContinuation {
     public URL url;
     public int width;
 
-    public BitmapDownloadContinuation(ComposeSetterKeys composeSetterKeys, InterceptedContinuation interceptedContinuation) {
+    public BitmapDownloadContinuation(ComposeSetterKeys composeSetterKeys, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = composeSetterKeys;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
-public final class BitmapLoadContinuation extends InterceptedContinuation {
-    public BitmapLoadContinuation(RealImageLoader owner, InterceptedContinuation completion) {
+public final class BitmapLoadContinuation extends ContinuationImpl {
+    public BitmapLoadContinuation(RealImageLoader owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum BookingAction {
@@ -25,7 +27,7 @@ public enum BookingAction {
      * Entries follow declaration order, so inserting or reordering constants shifts every later
      * ordinal.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import com.evsavan.network.beans.BatchBookingResult
@@ -311,7 +313,7 @@ class BookingTaskLambda private constructor(
                     // The second value is reset before the upload starts. launch returns at once,
                     // so this block does not wait for FetchDataLambda.
                     vm.mutableSecond.setValue(SubmitState(null))
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, FetchDataLambda(vm, index, file, null), 3)
+                    CoroutineLauncher.launch(vm.viewModelScope, null, null, FetchDataLambda(vm, index, file, null), 3)
                 }
                 return Unit
             }

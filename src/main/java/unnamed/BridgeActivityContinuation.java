@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.navercorp.nid.oauth.activity.NidOAuthBridgeActivity;
 
 /**
  * Continuation for a suspending call on {@link NidOAuthBridgeActivity}.
  */
-public final class BridgeActivityContinuation extends InterceptedContinuation {
+public final class BridgeActivityContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final NidOAuthBridgeActivity activity;
 
-   public BridgeActivityContinuation(NidOAuthBridgeActivity activity, InterceptedContinuation continuation) {
+   public BridgeActivityContinuation(NidOAuthBridgeActivity activity, ContinuationImpl continuation) {
       super(continuation);
       this.activity = activity;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum BrowserMode {
@@ -8,10 +10,10 @@ public enum BrowserMode {
    /**
     * Built once from values(); later calls return the same list.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesHelper.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ButtonLayoutMode {
@@ -10,10 +12,10 @@ public enum ButtonLayoutMode {
     /**
      * The entries list is built once from values() when the class loads.
      */
-    private static final EnumEntryList entries = EnumEntrySupport.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

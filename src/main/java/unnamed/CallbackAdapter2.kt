@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.ClipData
 import android.content.ClipDescription
 import android.location.Location
@@ -265,7 +267,7 @@ class CallbackAdapter2(
         // The error is tracked before the handling coroutine is launched, so the event is recorded
         // even if handling fails.
         store.track(ChallengeErrorEvent(ChallengeStore.resolve(challengeType), webViewErrorType, errorCode, false, identifier))
-        CoroutineLauncher.launch(ViewModelScopes.scope(viewModel), null, null,
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
             com.stripe.android.challenge.confirmation.f(viewModel, error, null), 3)
     }
 

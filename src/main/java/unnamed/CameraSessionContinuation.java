@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.hardware.camera2.params.SessionConfiguration;
 
-public final class CameraSessionContinuation extends InterceptedContinuation {
+public final class CameraSessionContinuation extends ContinuationImpl {
    public CameraHandle handle;
    public Object result;
    public CameraConfig config;
@@ -10,7 +11,7 @@ public final class CameraSessionContinuation extends InterceptedContinuation {
    public int label;
    public final Callback2 owner;
 
-   public CameraSessionContinuation(Callback2 owner, InterceptedContinuation completion) {
+   public CameraSessionContinuation(Callback2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

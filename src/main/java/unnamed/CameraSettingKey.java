@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum CameraSettingKey {
@@ -9,7 +11,7 @@ public enum CameraSettingKey {
     IMAGE_FORMAT,
     RECORDING_QUALITY;
 
-    private static final EnumEntries ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.AccountRange;
 import com.stripe.android.view.CardNumberEditText;
 
@@ -32,7 +33,7 @@ implements FlowCollector3 {
                 Object result = CoroutineLauncher.withContext(rcd.a, new CardNumberStateUpdate(cardNumberEditText, bl, null), continuation);
                 // The suspension marker is returned unchanged so the caller suspends; any
                 // completed result becomes Unit.
-                return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 boolean bl = cardNumberEditText.B = (Boolean) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -157,14 +159,14 @@ public final class CardComponentFactory implements ComponentFactory {
         BaseViewModel baseViewModel = (BaseViewModel)scopedViewModel;
         SwitchFunction3 switchFunction = new SwitchFunction3(baseViewModel, renderContext, (byte)21);
         SepaDelegate host = baseViewModel.host;
-        ErrorInfo2 scope = ViewModelScopes.scopeOf(baseViewModel);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(baseViewModel);
         // host must be a SepaFormController and source a PaymentPresenter, or these casts throw.
         SepaFormController sepaController = (SepaFormController)host;
         // Both observers are tied to lifecycleOwner and the ViewModel's scope, and both route
         // through the same switchFunction.
         sepaController.observe(lifecycleOwner, scope, switchFunction);
         EventSource source = baseViewModel.source;
-        ErrorInfo2 sourceScope = ViewModelScopes.scopeOf(baseViewModel);
+        ErrorInfo2 sourceScope = ViewModelKt.getViewModelScope(baseViewModel);
         ObserverBridge callback = new ObserverBridge(switchFunction, (byte) 1);
         PaymentPresenter paymentPresenter = (PaymentPresenter)source;
         paymentPresenter.observe(lifecycleOwner, sourceScope, callback);

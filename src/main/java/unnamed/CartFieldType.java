@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum CartFieldType {
@@ -10,10 +12,10 @@ public enum CartFieldType {
 
     @NotNull
     public static final CartFieldTypeCompanion Companion = new CartFieldTypeCompanion();
-    private static final EnumEntryList $ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.CartItemPriceModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -38,7 +39,7 @@ class CartPriceUpdateSuspendLambda(
         (create(scopeArg as LaunchScope?, completion as Continuation<*>) as CartPriceUpdateSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasResumed = resumed
         val viewModel = this.viewModel
         var outcome: Any? = null

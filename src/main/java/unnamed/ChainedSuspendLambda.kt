@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class ChainedSuspendLambda(
@@ -30,7 +31,7 @@ class ChainedSuspendLambda(
         var outcome = result
         val currentScope = scope
         val lastValue = value
-        val intercepted = SuspendMarker.COROUTINE_SUSPENDED
+        val intercepted = COROUTINE_SUSPENDED
 
         // State 0 is the first run, 1 resumes after function, 2 resumes after emit; any other
         // state throws.

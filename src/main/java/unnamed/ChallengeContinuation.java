@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transaction.InitChallengeArgs;
 
@@ -7,7 +8,7 @@ import com.stripe.android.stripe3ds2.transaction.InitChallengeArgs;
  * Holds the locals and result of a suspended call to executor.a, so it can resume where it
  * stopped.
  */
-public final class ChallengeContinuation extends InterceptedContinuation {
+public final class ChallengeContinuation extends ContinuationImpl {
     public InitChallengeArgs initChallengeArgs;
     public com.stripe.android.stripe3ds2.transaction.u pendingExecutor;
     public ErrorDataSender challengeState;
@@ -16,12 +17,12 @@ public final class ChallengeContinuation extends InterceptedContinuation {
     public int label;
     public final com.stripe.android.stripe3ds2.transaction.u executor;
 
-    public ChallengeContinuation(com.stripe.android.stripe3ds2.transaction.u uVar, InterceptedContinuation continuation) {
+    public ChallengeContinuation(com.stripe.android.stripe3ds2.transaction.u uVar, ContinuationImpl continuation) {
         super(continuation);
         this.executor = uVar;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj2) {
         this.result = obj2;
         // Setting the sign bit of label before re-entering follows the Kotlin state-machine

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.paypal.android.platform.authsdk.authcommon.Challenge;
 
 public final class ChallengeContinuation2 extends ContinuationImpl {

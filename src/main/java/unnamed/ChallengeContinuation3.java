@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
-public final class ChallengeContinuation3 extends InterceptedContinuation {
+public final class ChallengeContinuation3 extends ContinuationImpl {
     public ChallengeResult challengeResult;
     public Object result;
     public final ChallengeRunner this$0;
@@ -11,7 +12,7 @@ public final class ChallengeContinuation3 extends InterceptedContinuation {
     public int label;
     public int step;
 
-    public ChallengeContinuation3(ChallengeRunner owner, InterceptedContinuation completion) {
+    public ChallengeContinuation3(ChallengeRunner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 

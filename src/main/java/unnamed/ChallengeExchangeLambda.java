@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.google.android.recaptcha.internal.zzad;
 import com.google.android.recaptcha.internal.zzae;
 import com.google.android.recaptcha.internal.zzag;
@@ -43,7 +44,7 @@ public final class ChallengeExchangeLambda extends SuspendLambdaBase implements 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Optional fallback = this.fallback;
          ProcessConfig session = this.session;
          Number timestamp = this.$timestamp;

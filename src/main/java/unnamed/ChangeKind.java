@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ChangeKind {
@@ -10,7 +12,7 @@ public enum ChangeKind {
     /**
      * Built once from values(). getEntries always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     @NotNull
     public static EnumEntries getEntries() {

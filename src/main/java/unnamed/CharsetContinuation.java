@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 
-public final class CharsetContinuation extends InterceptedContinuation {
+public final class CharsetContinuation extends ContinuationImpl {
     public Charset charset;
     public ValueDecoder decoder;
     public final CharsetConverter owner;
@@ -11,7 +12,7 @@ public final class CharsetContinuation extends InterceptedContinuation {
     public int label;
     public ReceiveChannelLike sink;
 
-    public CharsetContinuation(CharsetConverter charsetConverter, InterceptedContinuation interceptedContinuation) {
+    public CharsetContinuation(CharsetConverter charsetConverter, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = charsetConverter;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
@@ -38,12 +39,12 @@ class CharsetFetchCoroutine(
         val request = this.request
         val response = this.response
         val transport = this.transport
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // Without a body type this converter does nothing and yields null.
         val bodyType = Lists.bodyTypeOf(request) ?: return null
         val requestHeaders = request!!.call().request().headers()

@@ -87,7 +87,7 @@ class ChatEventTracker(
      * Returns without waiting. The work runs later in scope.
      */
     fun logCouponEvent(event: CouponEvent) {
-        CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, event, null, 13.toByte()), 3)
+        CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, event, null, 13.toByte()), 3)
     }
 
     /**
@@ -109,7 +109,7 @@ class ChatEventTracker(
             else -> null
         }
         if (kind != null) {
-            CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, kind, null, 14.toByte()), 3)
+            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, kind, null, 14.toByte()), 3)
         }
 
         val analyticsEvent = when {
@@ -164,7 +164,7 @@ class ChatEventTracker(
             else -> null
         }
         if (analyticsEvent != null) {
-            CoroutineBuilders.launchTask(scope, null, null, TaskSuspendLambda2(this, analyticsEvent, null, 15.toByte()), 3)
+            CoroutineLauncher.launch(scope, null, null, TaskSuspendLambda2(this, analyticsEvent, null, 15.toByte()), 3)
         }
     }
 }

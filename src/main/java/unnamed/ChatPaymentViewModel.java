@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStateOwner, AuthorizationStateOwner, ResultCallbackHost, DelegateOwner {
@@ -30,7 +31,7 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
         this.ownerHolder = paymentStateHolder;
         this.delegateProvider = resultDelegateProvider;
         this.registry = resultRegistry;
-        ErrorInfo2 scope = ViewModelScopes.scope(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         // The constructor needs these exact implementations; any other ChatroomBaseContract or
         // PaymentStateOwner fails with ClassCastException on these casts.
         BacsPaymentState bacsState = (BacsPaymentState) toShowBacsPaymentAuthorizationState;
@@ -39,9 +40,9 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
         // The UI state combines the authorization and payment flows in this model's scope, and it
         // is built before those sources are attached.
         this.stateFlow = IconPainters.combineIn(scope, authorizationState, presenter.paymentState);
-        bacsState.attach(ViewModelScopes.scope(this));
-        presenter.attach(ViewModelScopes.scope(this));
-        resultRegistry.attach(ViewModelScopes.scope(this));
+        bacsState.attach(ViewModelKt.getViewModelScope(this));
+        presenter.attach(ViewModelKt.getViewModelScope(this));
+        resultRegistry.attach(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 
@@ -50,7 +52,7 @@ public final class ChatRoomLambda implements Function1 {
             // argument must be an Integer appointment id.
             int appointmentId = (Integer)argument;
             ChatroomViewModel viewModel = activity.getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ShowAppointmentSuspend(appointmentId, viewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowAppointmentSuspend(appointmentId, viewModel, null), 3);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -102,13 +104,13 @@ public final class ChatRoomLambda implements Function1 {
                   message = new TextMessageItem(0, false, position, true, avatar, now, text, false, "", "", false, false, null, false);
                }
 
-               CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SendChatMessageSuspend(viewModel, message, isAi, text, position, null), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendChatMessageSuspend(viewModel, message, isAi, text, position, null), 3);
             }
 
             // Launched on every call, whether or not a message was sent.
             ChatroomViewModel viewModel = activity.getViewModel();
             ContentResolver contentResolver = activity.getContentResolver();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SelectFileSuspend(viewModel, contentResolver, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectFileSuspend(viewModel, contentResolver, null), 3);
             return Unit.INSTANCE;
          }
          case 3: {

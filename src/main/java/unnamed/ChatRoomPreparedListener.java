@@ -33,6 +33,6 @@ public final class ChatRoomPreparedListener implements MediaPlayer.OnPreparedLis
         if (value != null) {
             value.cancelWith(null);
         }
-        activity.speakingJob = CoroutineBuilders.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
+        activity.speakingJob = CoroutineLauncher.launch(androidx.lifecycle.s.a(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ChatroomBannerType {
@@ -27,7 +29,7 @@ public enum ChatroomBannerType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final ChatroomBannerTypeCompanion Companion = new ChatroomBannerTypeCompanion();
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.view.View
 import com.evsavan.ui.chatroom.ChatUserBottomSheet
 import com.evsavan.ui.chatroom.ChatUserBottomSheet.SheetType
@@ -112,7 +114,7 @@ class ChatroomButtonClickListener(
                         // see it before any result.
                         liveData.value = SubmitState(null)
                         CoroutineLauncher.launch(
-                            ViewModelScopes.scopeOf(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             FetchContinuation3(
@@ -150,7 +152,7 @@ class ChatroomButtonClickListener(
                         LogTree.log()
                         viewModel2.secondaryQueue.value = SubmitState(null)
                         CoroutineLauncher.launch(
-                            ViewModelScopes.scopeOf(viewModel2),
+                            viewModel2.viewModelScope,
                             null,
                             null,
                             StateUpdateCoroutine2(viewModel2, userId2, discountType, null, 2),

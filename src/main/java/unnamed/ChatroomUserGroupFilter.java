@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ChatroomUserGroupFilter {
@@ -29,7 +31,7 @@ public enum ChatroomUserGroupFilter {
      * Entries keep declaration order, so ordinal positions follow the order of the constants
      * above.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final ChatroomUserGroupFilterCompanion Companion = new ChatroomUserGroupFilterCompanion();
     /**
@@ -59,7 +61,7 @@ public enum ChatroomUserGroupFilter {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

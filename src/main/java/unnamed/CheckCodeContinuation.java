@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and label between resumptions of owner.checkCode.
  */
-public final class CheckCodeContinuation extends InterceptedContinuation {
+public final class CheckCodeContinuation extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;
     public int label;
 
-    public CheckCodeContinuation(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public CheckCodeContinuation(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import com.stripe.android.checkout.CheckoutElementsController.Address.State
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionResponse
 import kotlin.coroutines.Continuation
@@ -46,7 +47,7 @@ class CheckoutElementsSuspendFunction(
         val session: Any?
         if (started) {
             if (!started) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionResponse;
 
 /**
  * Holds the resume state for one suspended call to the repository's checkout-session method.
  */
-public final class CheckoutSessionContinuation extends InterceptedContinuation {
+public final class CheckoutSessionContinuation extends ContinuationImpl {
     public CheckoutSessionResponse L$0;
     public Object result;
     public int label;
     public final com.stripe.android.paymentsheet.repositories.b repository;
 
-    public CheckoutSessionContinuation(com.stripe.android.paymentsheet.repositories.b repository, InterceptedContinuation interceptedContinuation) {
+    public CheckoutSessionContinuation(com.stripe.android.paymentsheet.repositories.b repository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = repository;
     }
@@ -25,7 +27,7 @@ public final class CheckoutSessionContinuation extends InterceptedContinuation {
         Object create = this.repository.a(null, null, this);
         // The suspended marker is passed back unchanged; any other result is wrapped in a
         // ResultHolder.
-        if (create == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (create == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return create;
         }
         return new ResultHolder(create);

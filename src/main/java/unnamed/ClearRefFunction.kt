@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
@@ -16,7 +17,7 @@ class ClearRefFunction(completion: Continuation<Any?>, val ref: Ref.ObjectRef<An
     }
 
     public override fun invokeSuspend(`$result`: Any): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         AppUtils4.throwOnFailure(`$result`)
         // Rethrows a failed resume result first, so the reference is cleared only on success.
         ref.element = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.view.View
 import android.widget.PopupWindow
 import com.adyen.checkout.card.internal.ui.view.CardScanningFragment
@@ -228,7 +230,7 @@ class ClickDispatcher3(
                     // isEnabled is set before the coroutine starts, so it changes ahead of
                     // bookAndCancelClass.
                     isEnabled.value = true
-                    ViewModelScopes.scopeOf(this).launch {
+                    this.viewModelScope.launch {
                         bookAndCancelClass()
                     }
                 }

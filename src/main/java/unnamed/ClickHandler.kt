@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.content.ClipData
@@ -200,7 +202,7 @@ class ClickHandler(
                 val uploadViewModel = uploadFragment.viewModel
                 // The upload runs in the view model's scope rather than the fragment's.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(uploadViewModel),
+                    uploadViewModel.viewModelScope,
                     null,
                     null,
                     VideoUploadSuspend(uploadViewModel, videoData, null),
@@ -250,7 +252,7 @@ class ClickHandler(
                 val selectedClassId = optionFragment.selectionViewModel.selectedLevelItem
                 val classIdValue = selectedClassId?.id
                 CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(saveFragment),
+                    saveFragment.viewModelScope,
                     null,
                     null,
                     SaveCoroutine(

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends InterceptedContinuation {
+public final class CollectContinuation extends ContinuationImpl {
 
     public final Flow flow;
     public Object result;

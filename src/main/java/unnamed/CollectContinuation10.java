@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation10 extends InterceptedContinuation {
+public final class CollectContinuation10 extends ContinuationImpl {
    public int label;
    public Object result;
    public final SharedFlowCollector owner;

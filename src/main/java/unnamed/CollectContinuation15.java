@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation15 extends InterceptedContinuation {
+public final class CollectContinuation15 extends ContinuationImpl {
    public Object result;
    public int label;
    public Object owner;

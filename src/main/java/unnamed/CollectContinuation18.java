@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation18 extends InterceptedContinuation {
+public final class CollectContinuation18 extends ContinuationImpl {
 public int label;
 public SuspendLambdaBase source;
 public Object value;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends InterceptedContinuation {
+public final class CollectContinuation2 extends ContinuationImpl {
     public final ValueFlowWrapper this$0;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation20 extends InterceptedContinuation {
+public final class CollectContinuation20 extends ContinuationImpl {
     public final FlowSource2 $flow;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation24 extends InterceptedContinuation {
+public final class CollectContinuation24 extends ContinuationImpl {
     public final Flow2 flow;
     public Object result;
     public int state;

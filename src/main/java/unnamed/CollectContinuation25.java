@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume flow.collect, keeping its result and label between calls.
  */
-public final class CollectContinuation25 extends InterceptedContinuation {
+public final class CollectContinuation25 extends ContinuationImpl {
     
     public Object result;
 	

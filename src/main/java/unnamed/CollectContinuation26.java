@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation26 extends InterceptedContinuation {
+public final class CollectContinuation26 extends ContinuationImpl {
     public long timestamp;
     public CollectCallback callback;
     public Throwable error;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation31 extends InterceptedContinuation {
+public final class CollectContinuation31 extends ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +16,7 @@ public final class CollectContinuation31 extends InterceptedContinuation {
         this.flow = sourceFlow;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label lets collect see this as a resumption, not a fresh call.

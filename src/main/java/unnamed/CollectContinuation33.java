@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation33 extends InterceptedContinuation {
+public final class CollectContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource2 flow;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of flow.collect between suspensions.
  */
-public final class CollectContinuation35 extends InterceptedContinuation {
+public final class CollectContinuation35 extends ContinuationImpl {
     public Object result;
     public final Flow2 flow;
     public int label;

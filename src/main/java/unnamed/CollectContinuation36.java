@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation36 extends InterceptedContinuation {
+public final class CollectContinuation36 extends ContinuationImpl {
     public int label;
     public final CollectableSource flow;
     public Object result;

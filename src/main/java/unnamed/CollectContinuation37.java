@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for collect that keeps the resumed result and state between suspensions.
  */
-public final class CollectContinuation37 extends InterceptedContinuation {
+public final class CollectContinuation37 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final FlowSource2 flow;
@@ -15,7 +16,7 @@ public final class CollectContinuation37 extends InterceptedContinuation {
         this.flow = flowSource2;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of resultState marks this as a resumed call when collect runs again with

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation38 extends InterceptedContinuation {
+public final class CollectContinuation38 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowOperator source;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended flow.collect call. result holds the value delivered on resumption.
  */
-public final class CollectContinuation42 extends InterceptedContinuation {
+public final class CollectContinuation42 extends ContinuationImpl {
     public int resumeState;
 
     public final FlowSource2 flow;

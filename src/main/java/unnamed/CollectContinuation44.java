@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds collect's state across suspension. Resuming re-enters flow.collect with this object so it
  * can continue from label.
  */
-public final class CollectContinuation44 extends InterceptedContinuation {
+public final class CollectContinuation44 extends ContinuationImpl {
     public Object result;
     public int label;
     public final pr1 flow;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation7 extends ContinuationImpl {
     public SectionState L$0;
     public int label;
     public Object result;
     public final VideoSectionRepository this$0;
 
-    public CollectContinuation7(VideoSectionRepository videoSectionRepository, InterceptedContinuation interceptedContinuation) {
+    public CollectContinuation7(VideoSectionRepository videoSectionRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = videoSectionRepository;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation8 extends InterceptedContinuation {
+public final class CollectContinuation8 extends ContinuationImpl {
     public final SelectFlowCollector flow;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit call.
  */
-public final class CollectContinuation9 extends InterceptedContinuation {
+public final class CollectContinuation9 extends ContinuationImpl {
 
     public int label;
     public final SharedFlowCollector flow;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectFlowContinuation extends InterceptedContinuation {
+public final class CollectFlowContinuation extends ContinuationImpl {
     public final Collectable flow;
     public Object result;
     public int label;
@@ -12,7 +13,7 @@ public final class CollectFlowContinuation extends InterceptedContinuation {
         this.flow = collectable;
     }
 
-    @Override // InterceptedContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Under Kotlin's state-machine convention, the sign bit on label makes collect resume from

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the locals of a suspended collectInto call between suspensions.
  */
-public final class CollectIntoContinuation extends InterceptedContinuation {
+public final class CollectIntoContinuation extends ContinuationImpl {
     public ContinuationOwner outerCall;
     public ContinuationOwner innerCall;
     public List collected;
@@ -14,7 +15,7 @@ public final class CollectIntoContinuation extends InterceptedContinuation {
     public Object result;
     public int labelBits;
     public final ContinuationOwner owner;
-    public CollectIntoContinuation(ContinuationOwner owner, InterceptedContinuation interceptedContinuation) {
+    public CollectIntoContinuation(ContinuationOwner owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectSuspendContinuation extends InterceptedContinuation {
+public final class CollectSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final SwitchingFlow flow;
     public int label;

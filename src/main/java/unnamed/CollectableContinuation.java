@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectableContinuation extends InterceptedContinuation {
+public final class CollectableContinuation extends ContinuationImpl {
     public final Collectable collectable;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectingContinuation extends InterceptedContinuation {
+public final class CollectingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector flow;

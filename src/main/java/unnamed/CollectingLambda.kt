@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -37,7 +38,7 @@ class CollectingLambda(
     (create(scope, continuation as Continuation<*>) as CollectingLambda).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (variant) {
       0.toByte() -> {
         if (started) {

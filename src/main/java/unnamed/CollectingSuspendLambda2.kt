@@ -43,9 +43,9 @@ class CollectingSuspendLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = FlowOps.derive(owner.store.events, 1)
                     val collector = OwnerCollector(owner, 0)
                     // Set before collecting, so a resume after suspension takes the other branch
@@ -64,9 +64,9 @@ class CollectingSuspendLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // `holder.value` must be a StateHolder, or the cast throws.
                     val updates = (owner.holder.value as StateHolder).updates
                     val collector = OwnerCollector(owner, 1)

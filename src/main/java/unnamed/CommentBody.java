@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,11 +28,11 @@ public enum CommentBody {
     @NotNull
     private final String rawValue;
     
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     static {
         // Entries are built from values(), so they keep declaration order and include UNKNOWN__.
-        $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new CommentBodyCompanion();
         // UNKNOWN__ is not a value known to the schema
         type = new GraphQLEnum("TeacherProfileBannerTypeEnum",
@@ -45,7 +47,7 @@ public enum CommentBody {
     }
     
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum CompletionType {
@@ -11,14 +13,14 @@ public enum CompletionType {
 	/**
 	 * Built once from values(), so getEntries returns the same object every call.
 	 */
-	private static final EnumEntryList $ENTRIES;
+	private static final EnumEntries $ENTRIES;
 
 	static {
-		$ENTRIES = EnumHelpers.entriesOf(values());
+		$ENTRIES = EnumEntriesKt.enumEntries(values());
 	}
 
 	@NotNull
-	public static EnumEntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

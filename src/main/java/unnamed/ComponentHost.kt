@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -268,7 +271,7 @@ class ComponentHost(
         )
         // The suspension marker is passed through unchanged so the caller suspends instead of
         // casting it.
-        if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return result as AnimationOutcome
@@ -341,7 +344,7 @@ class ComponentHost(
 
                 val storeHolder = viewModelLazy.value as StoreHolder
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(storeHolder),
+                    storeHolder.viewModelScope,
                     block = SubmitPaymentTask(storeHolder, paymentInputData, paymentMethod, null),
                 )
             }
@@ -377,7 +380,7 @@ class ComponentHost(
         val details = actionComponentData.details
         val paymentData = actionComponentData.paymentData
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(storeHolder),
+            storeHolder.viewModelScope,
             block = AdditionalDetailsTask(storeHolder, details, paymentData, null, 0),
         )
     }

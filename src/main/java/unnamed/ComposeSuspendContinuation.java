@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ComposeSuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public ComposeSuspendContinuation(ApiRepository apiRepository, InterceptedContinuation completion) {
+    public ComposeSuspendContinuation(ApiRepository apiRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = apiRepository;
     }

@@ -35,7 +35,7 @@ abstract class ComposeUtils() {
      * is destroyed.
      */
     fun launchOnLifecycle(activity: MainActivity) {
-        CoroutineBuilders.launch(activity.lifecycle.coroutineScope, null, null,
+        CoroutineLauncher.launch(activity.lifecycle.coroutineScope, null, null,
                 ActivityStartupTask(activity, null, 1.toByte()), 3)
     }
 

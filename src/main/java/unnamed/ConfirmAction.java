@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public enum ConfirmAction {
    Continue,
    Confirm;
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(ConfirmAction.values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ConfirmAction.values());
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

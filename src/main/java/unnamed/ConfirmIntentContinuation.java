@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConfirmIntentContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfirmIntentContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final com.stripe.android.paymentelement.confirmation.intent.a repository;
 
-    public ConfirmIntentContinuation(com.stripe.android.paymentelement.confirmation.intent.a repository, InterceptedContinuation completion) {
+    public ConfirmIntentContinuation(com.stripe.android.paymentelement.confirmation.intent.a repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.ConfirmPaymentIntentParams;
 
-public final class ConfirmPaymentContinuation extends InterceptedContinuation {
+public final class ConfirmPaymentContinuation extends ContinuationImpl {
     public ConfirmPaymentIntentParams L$0;
     public Object result;
     public int label;
     public final SuspendDelegate viewModel;
 
-    public ConfirmPaymentContinuation(SuspendDelegate viewModel, InterceptedContinuation continuation) {
+    public ConfirmPaymentContinuation(SuspendDelegate viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.ConfirmSetupIntentParams;
 
 public final class ConfirmSetupIntentContinuation extends ContinuationImpl {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 /**
@@ -7,8 +10,8 @@ import kotlin.jvm.internal.Ref
  */
 class ConnectContinuation(
     val registeredObject: SocketClient,
-    completion: InterceptedContinuation?
-) : InterceptedContinuation(completion) {
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
     
     var client: SocketClient? = null
     var scope: WorkScope? = null

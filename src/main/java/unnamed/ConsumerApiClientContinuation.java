@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConsumerApiClientContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConsumerApiClientContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class ConsumerApiClientContinuation extends InterceptedContinuation
 
     public final ConsumerApiClient owner;
 
-    public ConsumerApiClientContinuation(ConsumerApiClient consumerApiClient, InterceptedContinuation interceptedContinuation) {
+    public ConsumerApiClientContinuation(ConsumerApiClient consumerApiClient, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = consumerApiClient;
     }

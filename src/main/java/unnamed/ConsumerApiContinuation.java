@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended suspendCall on ConsumerApiClient between resumptions.
  */
-public final class ConsumerApiContinuation extends InterceptedContinuation {
+public final class ConsumerApiContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -12,7 +15,7 @@ public final class ConsumerApiContinuation extends InterceptedContinuation {
 
     public ConsumerApiContinuation(
         final ConsumerApiClient consumerApiClient,
-        final InterceptedContinuation interceptedContinuation) {
+        final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = consumerApiClient;
     }

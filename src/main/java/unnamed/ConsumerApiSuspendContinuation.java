@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for the process call on ConsumerApiClient, keeping its result and resume state.
  */
-public final class ConsumerApiSuspendContinuation extends InterceptedContinuation {
+public final class ConsumerApiSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final ConsumerApiClient owner;
@@ -22,7 +24,7 @@ public final class ConsumerApiSuspendContinuation extends InterceptedContinuatio
         this.suspendState = -2147483648 | this.suspendState;
         result = this.owner.process(null, null, null, null, null, this);
         // The suspend marker passes through unchanged; only a finished value is wrapped.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new ResultWrapper(result);

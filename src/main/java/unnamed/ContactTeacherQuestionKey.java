@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ContactTeacherQuestionKey {
@@ -15,13 +17,13 @@ public enum ContactTeacherQuestionKey {
     /**
      * Built from values(), so entries keep declaration order.
      */
-    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final ContactTeacherQuestionKeyCompanion Companion = new ContactTeacherQuestionKeyCompanion();
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ContentStructureGroup {
@@ -16,7 +18,7 @@ public enum ContentStructureGroup {
    /**
     * Built once from values(), so getEntries() always returns the same object.
     */
-   private static final jv8 ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final ContentStructureGroupCompanion Companion = new ContentStructureGroupCompanion();
    @NotNull
@@ -33,7 +35,7 @@ public enum ContentStructureGroup {
    }
 
    @NotNull
-   public static jv8 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationDelegate2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationDelegate2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppInfoValidator owner;
 
     public ContinuationDelegate2(
             AppInfoValidator owner,
-            InterceptedContinuation caller) {
+            ContinuationImpl caller) {
 
         this.owner = owner;
         super(caller);

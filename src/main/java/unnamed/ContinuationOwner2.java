@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationOwner2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationOwner2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserPreferences owner;
 
     public ContinuationOwner2(
             UserPreferences owner,
-            InterceptedContinuation caller) {
+            ContinuationImpl caller) {
 
         this.owner = owner;
         super(caller);

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class ContinuationState(completion: Continuation<Any?>?) : InterceptedContinuation(completion) {
+class ContinuationState(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
     var stateMachine: StateMachineHolder? = null
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState13 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState13 extends ContinuationImpl {
     public GraphqlWsSession savedSession;
     public GraphqlWsSession savedSession2;
     public Object result;
     public int label;
     public final GraphqlWsSession session;
 
-    public ContinuationState13(GraphqlWsSession graphqlWsSession, InterceptedContinuation interceptedContinuation) {
+    public ContinuationState13(GraphqlWsSession graphqlWsSession, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.session = graphqlWsSession;
     }

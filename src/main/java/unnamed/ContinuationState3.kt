@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Holds the suspended state of SuspendRunner.run between resumptions.
-class ContinuationState3(continuation: Continuation<Any?>?) : InterceptedContinuation(continuation) {
+class ContinuationState3(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField
     var scope: SavedScope? = null
 

@@ -54,7 +54,7 @@ class ContinuationTask2(
                 val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // A reversed node flips the delta so the scroll follows its layout. For
                         // example, offset (0, 30) on a reversed vertical node scrolls by -30.
                         val scaled = OffsetMath.scale(
@@ -65,7 +65,7 @@ class ContinuationTask2(
                         state = 1
                         if (node.scrollBy(amount, this) === suspended) return suspended
                     }
-                    1, 2 -> ResultUtils.throwIfFailure(result)
+                    1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -77,7 +77,7 @@ class ContinuationTask2(
                 val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val condition = ConditionLambda(13)
                         state = 1
                         // Suspends on the frame clock from this coroutine's context until the
@@ -86,9 +86,9 @@ class ContinuationTask2(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         CollectGuard.onCompleted()
                         return null
                     }
@@ -114,16 +114,16 @@ class ContinuationTask2(
                 val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val condition = ConditionLambda(17)
                         state = 1
                         if (FrameClocks.of(context).awaitUntil(FrameCallback(condition, 2), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwIfFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         CollectGuard.onCompleted()
                         return null
                     }
@@ -151,7 +151,7 @@ class ContinuationTask2(
                 val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = first as TaskScope
                         if (request.hasUpdate()) {
                             val update = request.update()
@@ -254,7 +254,7 @@ class ContinuationTask2(
                     }
                     // Every widget label resumes to the same success result once the failure check
                     // passes.
-                    1, 2, 3, 4, 5, 6 -> ResultUtils.throwIfFailure(result)
+                    1, 2, 3, 4, 5, 6 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -309,7 +309,7 @@ class ContinuationTask2(
                 var locale: Locale? = null
                 when (entry) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loading.updateState(null, true)
                         // Prefers the first app-level locale and falls back to the device default
                         // when none is set.
@@ -329,11 +329,11 @@ class ContinuationTask2(
                 if (entry != 0 || lookup != null) {
                     try {
                         if (entry == 2 || entry == 3) {
-                            ResultUtils.throwIfFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val found: Any?
                             if (entry == 1) {
-                                ResultUtils.throwIfFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 found = (result as ResultBox).value
                             } else {
                                 val query = (second as AddressQuery).query
@@ -377,19 +377,19 @@ class ContinuationTask2(
                 val fetched: Any?
                 when (state.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = syncer.source
                         state = 1
                         fetched = source.fetch(this)
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     }
                     2 -> {
                         val saved = first
-                        ResultUtils.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return saved
                     }
                     else -> {
@@ -423,12 +423,12 @@ class ContinuationTask2(
                     0, 1 -> {
                         val subscribers: Any?
                         if (state.toInt() == 0) {
-                            ResultUtils.throwIfFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             state = 1
                             subscribers = SubscriberRegistry.INSTANCE.subscribers(this)
                             if (subscribers === suspended) return suspended
                         } else {
-                            ResultUtils.throwIfFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             subscribers = result
                         }
                         val entries = (subscribers as Map<*, *>).values
@@ -443,7 +443,7 @@ class ContinuationTask2(
                         state = 2
                         if (settings.loadSettings(this) === suspended) return suspended
                     }
-                    2 -> ResultUtils.throwIfFailure(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -486,20 +486,20 @@ class ContinuationTask2(
         val suspended = COROUTINE_SUSPENDED
         val outcome: Any?
         if (state.toInt() == 2) {
-            ResultUtils.throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             outcome = result
         } else {
             val body: Any?
             when (state.toInt()) {
                 0 -> {
-                    ResultUtils.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val transform = BodyTransform(bodyVariant)
                     state = 1
                     body = repository.prepareBody(second, transform, this)
                     if (body === suspended) return suspended
                 }
                 1 -> {
-                    ResultUtils.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     body = result
                 }
                 else -> {
@@ -535,7 +535,7 @@ class ContinuationTask2(
         var value = result
         val target: CountState = when (state.toInt()) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 first = holder
                 state = 1
                 value = store.readCount(this)
@@ -544,12 +544,12 @@ class ContinuationTask2(
             }
             1 -> {
                 val saved = first as CountState
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 saved
             }
             2 -> {
                 val saved = first as CountState
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 saved.flag = result as Boolean
                 return Unit
             }
@@ -580,14 +580,14 @@ class ContinuationTask2(
         val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (first == null) return Unit
                 state = 1
                 if (Delays.delayMillis(50L, this) === suspended) return suspended
             }
-            1 -> ResultUtils.throwIfFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
@@ -610,7 +610,7 @@ class ContinuationTask2(
         val entry = state.toInt()
         when (entry) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val job = first as JobHandle?
                 if (job != null) {
                     state = 1
@@ -618,7 +618,7 @@ class ContinuationTask2(
                     if (job.join(this) === suspended) return suspended
                 }
             }
-            1 -> ResultUtils.throwIfFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2, 3, 4 -> Unit
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -638,14 +638,14 @@ class ContinuationTask2(
                     }
                 }
                 2 -> {
-                    ResultUtils.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     throw KotlinNothingValueException()
                 }
                 // Label 3 resumes after a visible half-period and goes straight to hiding. Label 4
                 // resumes after a hidden half-period and shows the cursor again.
-                3 -> ResultUtils.throwIfFailure(result)
+                3 -> ResultChecks.throwOnFailure(result)
                 4 -> {
-                    ResultUtils.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     alpha.setAlpha(1.0f)
                 }
             }
@@ -680,15 +680,15 @@ class ContinuationTask2(
         val scope = first as TaskScope
         val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
-            0 -> ResultUtils.throwIfFailure(result)
+            0 -> ResultChecks.throwOnFailure(result)
             1 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val poller = second as Poller
                 first = scope
                 state = 2
                 if (poller.poll(this) === suspended) return suspended
             }
-            2 -> ResultUtils.throwIfFailure(result)
+            2 -> ResultChecks.throwOnFailure(result)
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -716,14 +716,14 @@ class ContinuationTask2(
         var outcome = result
         when (entry) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val events = session.events as SharedStateFlow
                 state = 1
                 if (events.emit(ScanStarted.INSTANCE, this) === suspended) return suspended
             }
-            1, 2 -> ResultUtils.throwIfFailure(result)
+            1, 2 -> ResultChecks.throwOnFailure(result)
             3, 4 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
@@ -791,18 +791,18 @@ class ContinuationTask2(
         var error: Throwable? = null
         when (entry) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val message = editor.initialMessage()
                 state = 1
                 errorText.value = message
             }
-            1, 2, 3 -> ResultUtils.throwIfFailure(result)
+            1, 2, 3 -> ResultChecks.throwOnFailure(result)
             4 -> {
                 error = first as Throwable?
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             5 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {
@@ -856,18 +856,18 @@ class ContinuationTask2(
         var primary: ResultBox? = null
         when (entry) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val message = editor.initialMessage()
                 state = 1
                 errorText.value = message
             }
-            1, 2, 3, 5 -> ResultUtils.throwIfFailure(result)
+            1, 2, 3, 5 -> ResultChecks.throwOnFailure(result)
             4 -> {
                 primary = first as ResultBox?
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             6 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> {

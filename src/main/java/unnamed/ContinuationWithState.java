@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This is the resume state for owner.read. The first, second, state and key fields keep values
  * across a suspension.
  */
-public final class ContinuationWithState extends InterceptedContinuation {
+public final class ContinuationWithState extends ContinuationImpl {
    public Object first;
    public Object second;
    public Object result;
@@ -13,7 +15,7 @@ public final class ContinuationWithState extends InterceptedContinuation {
    public Mutex state;
    public String key;
 
-   public ContinuationWithState(PageFileCache var1, InterceptedContinuation var2) {
+   public ContinuationWithState(PageFileCache var1, ContinuationImpl var2) {
       super(var2);
       owner = var1;
    }

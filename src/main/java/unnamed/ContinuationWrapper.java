@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public ResultBox spilled;
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public ContinuationWrapper(StateOwner owner, InterceptedContinuation completion) {
+    public ContinuationWrapper(StateOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -9,8 +12,8 @@ import kotlin.jvm.internal.Ref
  */
 class ContinuationWrapper3(
     val owner: AddressAutocompleteSession,
-    completion: InterceptedContinuation,
-) : InterceptedContinuation(completion) {
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
     var key: String? = null
     var label: String? = null
     var holder: Ref.ObjectRef<String>? = null

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ShareElementScopeProvider5 this$0;
 
-    public ContinuationWrapper5(ShareElementScopeProvider5 shareElementScopeProvider5, InterceptedContinuation interceptedContinuation) {
+    public ContinuationWrapper5(ShareElementScopeProvider5 shareElementScopeProvider5, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = shareElementScopeProvider5;
     }

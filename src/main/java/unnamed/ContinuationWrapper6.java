@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ApiRepository repository;
 
-    public ContinuationWrapper6(ApiRepository apiRepository, InterceptedContinuation completion) {
+    public ContinuationWrapper6(ApiRepository apiRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = apiRepository;
     }

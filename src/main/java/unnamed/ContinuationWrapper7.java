@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public final ApiRepository repository;
     public int label;
     public Object result;
 
-    public ContinuationWrapper7(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public ContinuationWrapper7(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = apiRepository;
     }

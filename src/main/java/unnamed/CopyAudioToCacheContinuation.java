@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambdaBase implem
     public final Object invokeSuspend(Object obj) {
         Object m;
         Uri uri = null;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
         CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.L$1;
         // A null uri returns before any temp file is created.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements Function
             case 0:
                 {
                     // Rethrows if the resumed result carries a failure.
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Without a state nothing runs, not even the callback.
                     if (state == null) {
                         return Unit.INSTANCE;
@@ -70,7 +71,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements Function
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (state == null) {
                         return Unit.INSTANCE;
                     }

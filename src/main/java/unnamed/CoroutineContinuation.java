@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A resumption frame for readPreferences; result and label carry its state between calls.
  */
-public final class CoroutineContinuation extends InterceptedContinuation {
+public final class CoroutineContinuation extends ContinuationImpl {
     public final UserPreferences owner;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(UserPreferences userPreferences, InterceptedContinuation continuation) {
+    public CoroutineContinuation(UserPreferences userPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.owner = userPreferences;
     }

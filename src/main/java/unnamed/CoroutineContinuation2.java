@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for a suspending call on owner.
  */
 public final class CoroutineContinuation2
-extends InterceptedContinuation {
+extends ContinuationImpl {
     public int label;
     public final ConsumerApiClient owner;
     public Object result;
 
-    public CoroutineContinuation2(ConsumerApiClient consumerApiClient, InterceptedContinuation interceptedContinuation) {
+    public CoroutineContinuation2(ConsumerApiClient consumerApiClient, ContinuationImpl interceptedContinuation) {
         this.owner = consumerApiClient;
         super(interceptedContinuation);
     }
@@ -21,7 +24,7 @@ extends InterceptedContinuation {
         // and does not start over.
         this.label |= 0x80000000;
         Object outcome = this.owner.call(this, null, null);
-        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call is wrapped in Result2. A suspension marker is passed through unwrapped.

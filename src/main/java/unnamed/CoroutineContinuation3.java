@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation3 extends ContinuationImpl {
     public TaskScope owner;
     public StateCell firstState;
     public StateCell secondState;
@@ -8,7 +10,7 @@ public final class CoroutineContinuation3 extends InterceptedContinuation {
     public int label;
     public final TaskScope scope;
 
-    public CoroutineContinuation3(TaskScope scope, InterceptedContinuation completion) {
+    public CoroutineContinuation3(TaskScope scope, ContinuationImpl completion) {
         this.scope = scope;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation5 extends ContinuationImpl {
     public Object AppEventsManager;
     public final ConsumerApiClient client;
     public int label;
 
-    public CoroutineContinuation5(ConsumerApiClient consumerApiClient, InterceptedContinuation continuation) {
+    public CoroutineContinuation5(ConsumerApiClient consumerApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = consumerApiClient;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation6 extends ContinuationImpl {
 
     public final ApiRepository delegate;
     public Object result;
     public int state;
 
-    public CoroutineContinuation6(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public CoroutineContinuation6(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = apiRepository;
     }

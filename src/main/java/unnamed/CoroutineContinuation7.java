@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchResult: it keeps the owner across suspension and rebuilds the Result
  * wrapper when resumed.
  */
-public final class CoroutineContinuation7 extends InterceptedContinuation {
+public final class CoroutineContinuation7 extends ContinuationImpl {
     public AttestationClientImpl spilledOwner;
     public Object result;
     public int label;
     public final AttestationClientImpl owner;
 
-    public CoroutineContinuation7(AttestationClientImpl this$0, InterceptedContinuation interceptedContinuation) {
+    public CoroutineContinuation7(AttestationClientImpl this$0, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = this$0;
     }

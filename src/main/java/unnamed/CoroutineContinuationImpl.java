@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuationImpl
-        extends InterceptedContinuation {
+        extends ContinuationImpl {
 
     public final MultiTypeHolder2 holder;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /**
@@ -67,12 +68,12 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             if (invoked) {
                 if (!invoked) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 invoked = true
                 // A suspended result is passed straight up; the later resume lands in the invoked
                 // branch and returns Unit.
@@ -95,17 +96,17 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             if (invoked) {
                 if (!invoked) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val last = value
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // On resume, a null stored item ends the flow; otherwise pulling continues.
                 if (last == null) {
                     return Unit
                 }
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             var item: Any?
             do {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineResultWrapper extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegate delegate;
 
-    public CoroutineResultWrapper(SuspendDelegate suspendDelegate, InterceptedContinuation interceptedContinuation) {
+    public CoroutineResultWrapper(SuspendDelegate suspendDelegate, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.delegate = suspendDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -47,14 +48,14 @@ public final class CoroutineSendAction extends SuspendingLambdaBase implements F
         CoroutineContextHolder collector;
         if (label != 0) {
             if (label != 1) {
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return Unit.INSTANCE;
             }
             collector = this.L$0;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         }
         else {
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final long n = this.shortValue;
             collector = this.runner;
             // The collector is kept in L$0 so it survives a suspension. It is cleared before the

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps one load call's locals across its suspension points.
  */
-public final class CoroutineStateMachine2 extends BaseContinuation {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public List items;
     public LoadKey firstKey;
     public LoadKey secondKey;
@@ -20,7 +21,7 @@ public final class CoroutineStateMachine2 extends BaseContinuation {
     public int label;
     public final LoadCoordinator owner;
 
-    public CoroutineStateMachine2(LoadCoordinator coordinator, BaseContinuation continuation) {
+    public CoroutineStateMachine2(LoadCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coordinator;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /**
@@ -47,7 +48,7 @@ public class CoroutineStepLambda(
             val started = this.started
             if (started) {
                if (!started) {
-                  CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                ResultChecks.throwOnFailure(result)
@@ -69,7 +70,7 @@ public class CoroutineStepLambda(
             val started = this.started
             if (started) {
                if (!started) {
-                  CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
                // On resume, a failed result is rethrown; otherwise the step finishes with Unit.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineSuspendWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineSuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public CoroutineSuspendWrapper(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public CoroutineSuspendWrapper(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = apiRepository;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -112,7 +113,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun handleLoginResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val a: Any? = run attempt@{
             val c: DeepLinkHandler
             if (resumed) {
@@ -164,7 +165,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun handleDeepLinkResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val a: Any? = run attempt@{
             if (resumed) {
                 try {
@@ -200,7 +201,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun combineMatchingFilters(o: Any?): Any? {
         val d = argument as WorkItemSpec
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         if (resumed) {
             ResultSupport.throwOnFailure(o)
         } else {
@@ -235,7 +236,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun runWithResult(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         // resumed is read before throwOnFailure, because a resumed call must return the block's
         // result as passed in.
         val b1 = resumed
@@ -256,7 +257,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun runTrmAction(o: Any?): Any? {
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         // resumed is read before throwOnFailure. On resume, o is already the block result and is
         // returned directly.
         val b1 = resumed
@@ -280,7 +281,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var result = o
         val e1 = caseId as String?
         val d = argument as VerificationClient
-        val y = SuspendMarker.COROUTINE_SUSPENDED
+        val y = COROUTINE_SUSPENDED
         val e2: Exception = run attempt@{
             val c: ClientScope?
             if (resumed) {
@@ -529,7 +530,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val o1: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
                 } else {
@@ -547,7 +548,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val result: Any? = run attempt@{
                     var o3: Any? = null
                     if (resumed) {
@@ -598,7 +599,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 var atk1 = e1 as ListsViewModel
                 val d = atk1.uiState
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var o2: Any? = null
                     if (resumed) {
@@ -618,7 +619,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             resumed = true
                             // The repository block runs on the repository's own dispatcher. The
                             // view model is kept in receiver across that suspension.
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, ListsRepositoryBlock(a2, null, 18), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, ListsRepositoryBlock(a2, null, 18), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -670,7 +671,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -717,7 +718,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -739,7 +740,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -783,7 +784,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val result: Any? = run attempt@{
                     var o3: Any? = null
                     if (resumed) {
@@ -823,7 +824,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val e2 = e1 as TeacherScheduleViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: MutableLiveValue? = null
                     var o2: Any? = null
@@ -843,7 +844,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = c
                             resumed = true
-                            o2 = Coroutines.withDispatcher(e4.dispatcher, ScheduleRepositoryBlock(e4, null, 10), this)
+                            o2 = CoroutineLauncher.withContext(e4.dispatcher, ScheduleRepositoryBlock(e4, null, 10), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -872,7 +873,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -883,7 +884,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val time: OffsetDateTime = (argument as ZonedDateTime).toOffsetDateTime()
                     val time1: OffsetDateTime = (e1 as ZonedDateTime).toOffsetDateTime()
                     resumed = true
-                    o2 = Coroutines.withDispatcher(e2.dispatcher, ScheduleRangeBlock(e2, time, time1, null, 3), this)
+                    o2 = CoroutineLauncher.withContext(e2.dispatcher, ScheduleRangeBlock(e2, time, time1, null, 3), this)
                     if (o2 === y) {
                         o2 = y
                     }
@@ -893,7 +894,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             9 -> {
                 val d = argument as FormViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     if (resumed) {
                         try {
@@ -933,7 +934,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 var z5l1 = e1 as SettingsViewModel
                 val b1 = z5l1.uiState
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var o2: Any? = null
                     if (resumed) {
@@ -951,7 +952,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = z5l1
                             resumed = true
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, RemoteRepositoryBlock(a2, null, 7), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, RemoteRepositoryBlock(a2, null, 7), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1019,7 +1020,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
                 } else {
@@ -1043,15 +1044,15 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val b1 = StartMode.UNDISPATCHED
                 val d = argument as StreamController?
                 val ddg1 = e1 as StreamSource?
-                Coroutines.launch(c, null, b1, StreamBlock(d, ddg1, null, 4), 1)
+                CoroutineLauncher.launch(c, null, b1, StreamBlock(d, ddg1, null, 4), 1)
                 val b2 = resumed
                 // The two join blocks get the source and controller in opposite argument order.
                 // Only the first of them gets the completion handler.
-                val vtb2 = Coroutines.launch(c, null, b1, StreamJoinBlock(ddg1, d, b2, null), 1)
+                val vtb2 = CoroutineLauncher.launch(c, null, b1, StreamJoinBlock(ddg1, d, b2, null), 1)
                 val wh = StreamCompletionHandler(d, 2)
                 (vtb2 as DeferredJob).onCompletion(wh)
                 // The job of the last launch is the return value of this block.
-                return Coroutines.launch(c, null, b1, StreamJoinBlock(d, ddg1, b2, null), 1)
+                return CoroutineLauncher.launch(c, null, b1, StreamJoinBlock(d, ddg1, b2, null), 1)
             }
 
             13 -> {
@@ -1061,7 +1062,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // For this kind, resumed is the flag passed to the constructor, not a suspension
                 // marker. The change block is launched only when it is false.
                 if (!resumed) {
-                    Coroutines.launch(argument as TaskScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
+                    CoroutineLauncher.launch(argument as TaskScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
                 }
                 return Unit
             }
@@ -1082,7 +1083,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 // The AtomicReference is created before the scoped block runs and stored in
                 // receiver. A resumed call then reads the same reference the block wrote into,
                 // rather than a new empty one.
@@ -1116,7 +1117,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 var kf = e1 as Loader?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val c: LockGate
                 if (resumed) {
                     kf = argument as Loader?
@@ -1162,7 +1163,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             17 -> {
                 val listing = e1 as ListingViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: ListingViewModel? = null
                     var o2: Any? = null
@@ -1181,7 +1182,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = listing
                             resumed = true
-                            o2 = Coroutines.withDispatcher(a2.dispatcher, ListingRepositoryBlock(a2, null, null, 12), this)
+                            o2 = CoroutineLauncher.withContext(a2.dispatcher, ListingRepositoryBlock(a2, null, null, 12), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1210,7 +1211,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var o2: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1231,7 +1232,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             19 -> {
                 val d = argument as Context?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 var config: UpdateDataConfig?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1273,7 +1274,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val uri = e1 as Uri?
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any?
                 if (resumed) {
                     ResultSupport.throwOnFailure(o)
@@ -1307,7 +1308,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val b1 = e1 as SurveyViewModel
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val a1: Any? = run attempt@{
                     var c: MutableLiveValue? = null
                     var o2: Any? = null
@@ -1327,7 +1328,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             argument = null
                             receiver = c
                             resumed = true
-                            o2 = Coroutines.withDispatcher(e3.dispatcher, SurveyRepositoryBlock(e3, null, 4), this)
+                            o2 = CoroutineLauncher.withContext(e3.dispatcher, SurveyRepositoryBlock(e3, null, 4), this)
                             if (o2 === y) {
                                 return y
                             }
@@ -1355,7 +1356,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             24 -> return combineMatchingFilters(o)
 
             25 -> {
-                val y = SuspendMarker.COROUTINE_SUSPENDED
+                val y = COROUTINE_SUSPENDED
                 val b1 = resumed
                 ResultSupport.throwOnFailure(o)
                 var o2: Any?
@@ -1381,7 +1382,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             28 -> return loadFileBytes(o)
 
             else -> {
-                val o2 = SuspendMarker.COROUTINE_SUSPENDED
+                val o2 = COROUTINE_SUSPENDED
                 val b1 = resumed
                 ResultSupport.throwOnFailure(o)
                 if (!b1) {

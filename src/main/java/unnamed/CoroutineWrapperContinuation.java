@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineWrapperContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public CoroutineWrapperContinuation(CoroutineOwner coroutineOwner, BaseContinuation continuation) {
+    public CoroutineWrapperContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }
@@ -19,7 +22,7 @@ public final class CoroutineWrapperContinuation extends BaseContinuation {
         Object c = this.owner.execute(null, null, this);
         // The suspension marker passes through unchanged. Any other result is wrapped in a
         // ResultWrapper.
-        if (c == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
         return new ResultWrapper(c);

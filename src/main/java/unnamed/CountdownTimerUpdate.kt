@@ -24,7 +24,7 @@ class CountdownTimerUpdate(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         // States other than Idle and Active leave the current icon unchanged.
         val res = when(state) {
             is TimerState.Idle -> 2131232249

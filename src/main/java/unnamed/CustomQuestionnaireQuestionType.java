@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +18,7 @@ public enum CustomQuestionnaireQuestionType {
    */
   UNKNOWN__("UNKNOWN__");
 
-  private static final jv8 $ENTRIES = sa1.s(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   @NotNull
   private final String rawValue;
@@ -31,7 +33,7 @@ public enum CustomQuestionnaireQuestionType {
   }
 
   @NotNull
-  public static jv8 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ public enum CustomerChannel {
     CustomerAdapter("customer_adapter"),
     CustomerSession("customer_session");
     
-    private static final EnumEntries ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String analyticsValue;
 

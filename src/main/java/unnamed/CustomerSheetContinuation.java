@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.customersheet.d;
 import com.stripe.android.model.PaymentMethod;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.customersheet.d;
 
 import kotlin.coroutines.Continuation;
 
-public final class CustomerSheetContinuation2 extends InterceptedContinuation {
+public final class CustomerSheetContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final d viewModel;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CustomerSheetContinuation3 extends InterceptedContinuation {
+public final class CustomerSheetContinuation3 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CustomerSheetSuspendImpl extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CustomerSheetSuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.stripe.android.customersheet.d customerSheet;
 
-    public CustomerSheetSuspendImpl(com.stripe.android.customersheet.d customerSheet, InterceptedContinuation continuation) {
+    public CustomerSheetSuspendImpl(com.stripe.android.customersheet.d customerSheet, ContinuationImpl continuation) {
         super(continuation);
         this.customerSheet = customerSheet;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class CvcRecollectionViewModel extends BaseViewModel2 {
     public final MutableStateHolder state;
     public final EventChannel events;
@@ -23,10 +25,10 @@ public final class CvcRecollectionViewModel extends BaseViewModel2 {
             String verifyCvc = ((CvcRecollectionState) stateFlow.getValue()).cvcState.cvc;
             // The CVC sent for verification is the one held in the state when the confirm action
             // arrives.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.g(this, verifyCvc, null), 3);
         } else if (action instanceof CvcBackAction) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.f(this, null), 3);
         } else if (action instanceof CvcChangedAction) {
             String newCvc = ((CvcChangedAction) action).cvc;

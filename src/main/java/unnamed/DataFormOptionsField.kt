@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,7 +118,7 @@ open class DataFormOptionsField : SelectionListItem {
         }
 
         CoroutineHelpers.launchJob(
-            ViewModelScopes.scope(RootDispatcher.main),
+            RootDispatcher.main.viewModelScope,
             null,
             null,
             MergedSuspendLambda(this, null, 11),

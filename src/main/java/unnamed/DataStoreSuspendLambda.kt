@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -72,7 +73,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * follows transform or the disable request.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val flag = this.flag
             var hash = 0
@@ -81,11 +82,11 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             if (label.toInt() == 2) {
                 hash = index
                 data = capturedData
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 version = result
             } else {
                 if (label.toInt() == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val store = target as DataStoreFlowImpl
                     this.flag = flag
                     label = 1
@@ -99,7 +100,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else if (label.toInt() == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     data = result
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -131,7 +132,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // Labels 1 and 2 both resume with the request's result. Any other label means resume was
         // called before invoke.
         if (step == 0) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else if (step != 1 && step != 2) {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -175,7 +176,7 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             } else {
                 owner = target as ToggleViewModel
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result as Boolean
             }
             val uiState = owner.uiState

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.appsflyer.share.deeplink.DeepLink;
 
 /**
  * Holds the suspension state of DeepLinkViewModel.handleDeepLinkResult. deepLink and url are kept
  * across suspension.
  */
-public final class DeepLinkContinuation extends InterceptedContinuation {
+public final class DeepLinkContinuation extends ContinuationImpl {
     public DeepLink deepLink;
     public Object result;
     public int label;
     public final DeepLinkViewModel owner;
     public String url;
 
-    public DeepLinkContinuation(DeepLinkViewModel deepLinkViewModel, InterceptedContinuation interceptedContinuation) {
+    public DeepLinkContinuation(DeepLinkViewModel deepLinkViewModel, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = deepLinkViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final PaymentMethodManager delegate;
     public Object result;
     public int resultLabel;
 
-    public DelegatingContinuation(PaymentMethodManager paymentMethodManager, InterceptedContinuation interceptedContinuation) {
+    public DelegatingContinuation(PaymentMethodManager paymentMethodManager, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.delegate = paymentMethodManager;
     }

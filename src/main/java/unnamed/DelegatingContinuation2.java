@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowOwner.collectInternal. Each resume stores the result and re-enters
  * collectInternal with false.
  */
-public final class DelegatingContinuation2 extends InterceptedContinuation {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public boolean resumed;
     public Object result;
     public int state;
     public final FlowOwner owner;
 
-    public DelegatingContinuation2(FlowOwner flowOwner, InterceptedContinuation interceptedContinuation) {
+    public DelegatingContinuation2(FlowOwner flowOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = flowOwner;
     }

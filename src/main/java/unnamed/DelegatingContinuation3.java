@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DrawResult component;
 
-   public DelegatingContinuation3(DrawResult component, BaseContinuation completion) {
+   public DelegatingContinuation3(DrawResult component, ContinuationImpl completion) {
       super(completion);
       this.component = component;
    }

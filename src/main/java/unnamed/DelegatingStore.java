@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ public final class DelegatingStore implements TransactionStore, ConnectionSource
     }
 
     @Override
-    public final Object runTransaction(String label, Function1 block, InterceptedContinuation continuation) {
+    public final Object runTransaction(String label, Function1 block, ContinuationImpl continuation) {
         return this.delegate.withTransaction(label, block, continuation);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +21,7 @@ public final class DelegatingViewModel extends BaseViewModel implements ViewStat
         this.factory = viewModelFactory;
         // Attaches the presenter to this view model's scope, tying its work to the view model's
         // lifetime.
-        ViewModelScope scope = ViewModelScopes.viewModelScope(this);
+        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
         ((PaymentPresenter) presenterHolder).attach(scope);
     }
 

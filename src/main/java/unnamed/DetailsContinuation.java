@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.ConsumerPaymentDetails;
 
-public final class DetailsContinuation extends InterceptedContinuation {
+public final class DetailsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentViewModel5 owner;
@@ -10,7 +11,7 @@ public final class DetailsContinuation extends InterceptedContinuation {
     public ContinuationState requestState;
     public boolean completed;
 
-    public DetailsContinuation(PaymentViewModel5 owner, InterceptedContinuation completion) {
+    public DetailsContinuation(PaymentViewModel5 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

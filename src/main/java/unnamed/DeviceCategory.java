@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum DeviceCategory {
@@ -8,7 +10,7 @@ public enum DeviceCategory {
     aliyun_android("aliyun_android"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final DeviceCategoryCompanion Companion = new DeviceCategoryCompanion();
     @NotNull

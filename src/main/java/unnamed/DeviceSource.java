@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,7 +27,7 @@ public enum DeviceSource {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -34,7 +36,7 @@ public enum DeviceSource {
         return this.rawValue;
     }
 
-    private static final jv8 entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final DeviceSourceCompanion Companion = new DeviceSourceCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum Dimension {
@@ -10,7 +12,7 @@ public enum Dimension {
     * This is built once from values() at class load, and getEntries returns this same instance
     * every time.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries getEntries() {

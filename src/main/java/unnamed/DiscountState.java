@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -31,7 +33,7 @@ public enum DiscountState {
     }
 
     static {
-        $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new DiscountStateCompanion();
         // The schema type lists six names; UNKNOWN__ is left out of it, so it never appears among
         // the declared values.

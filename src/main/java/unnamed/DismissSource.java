@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,7 +23,7 @@ public enum DismissSource {
      * Built once from values(), so entry order follows declaration order; reordering constants
      * changes ordinals.
      */
-    private static final /* synthetic */ EnumEntries ENTRIES = EnumEntriesFactory.s(values());
+    private static final /* synthetic */ EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

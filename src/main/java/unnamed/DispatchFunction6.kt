@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -180,7 +182,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // The task is launched only after the compareAndSet has succeeded, so it always
                 // starts with the entry already marked.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     ViewModelTask(viewModel, targetId, null, 3), 3
                 )
                 Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -169,7 +170,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, ComposableFunction3 
                         return null
                     }
                 }.let { result ->
-                    if (result !== CoroutineState.COROUTINE_SUSPENDED) {
+                    if (result !== COROUTINE_SUSPENDED) {
                         return Unit
                     }
                     return result
@@ -234,7 +235,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, ComposableFunction3 
                 )
                 // Only a finished result is wrapped in ResultBox. The suspended marker must go
                 // back unwrapped or the caller would treat it as a value.
-                return if (result !== CoroutineState.COROUTINE_SUSPENDED) ResultBox(result) else result
+                return if (result !== COROUTINE_SUSPENDED) ResultBox(result) else result
             }
 
             8 -> {
@@ -244,7 +245,7 @@ class DispatchingFunctionReference : FunctionReferenceImpl, ComposableFunction3 
                     p2 as CardDetailsUpdate?,
                     p3 as Continuation<PaymentMethod>
                 )
-                return if (result !== CoroutineState.COROUTINE_SUSPENDED) ResultBox(result) else result
+                return if (result !== COROUTINE_SUSPENDED) ResultBox(result) else result
             }
 
             9 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum DisputeAllowedStudentReply {
@@ -15,7 +17,7 @@ public enum DisputeAllowedStudentReply {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final DisputeAllowedStudentReplyCompanion Companion = new DisputeAllowedStudentReplyCompanion();
     @NotNull

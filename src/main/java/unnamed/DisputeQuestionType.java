@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,10 +28,10 @@ public enum DisputeQuestionType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final jv8 entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class DownloadContinuation extends InterceptedContinuation {
+public final class DownloadContinuation extends ContinuationImpl {
     public HttpRequestHelper left;
     public ConnectionStrategy source;
     public HttpRequestHelper right;

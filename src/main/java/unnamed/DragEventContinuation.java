@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DragEventContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DragEventContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final DragEvent2 owner;
 
-    public DragEventContinuation(DragEvent2 owner, InterceptedContinuation completion) {
+    public DragEventContinuation(DragEvent2 owner, ContinuationImpl completion) {
         super(completion);
 
         this.owner = owner;

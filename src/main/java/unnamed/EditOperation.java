@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum EditOperation {
@@ -7,7 +9,7 @@ public enum EditOperation {
     Delete,
     Replace;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(EditOperation.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(EditOperation.values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.core.networking.ApiRequest$Options;
 import com.stripe.android.model.ElementsSessionParams;
 
-public final class ElementsSessionContinuation extends InterceptedContinuation {
+public final class ElementsSessionContinuation extends ContinuationImpl {
     public final PaymentSessionRepository repository;
     public ApiRequest$Options requestOptions;
     public ElementsSessionParams sessionParams;
     public Object result;
     public int label;
 
-    public ElementsSessionContinuation(PaymentSessionRepository repository, InterceptedContinuation continuation) {
+    public ElementsSessionContinuation(PaymentSessionRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -20,6 +22,6 @@ public final class ElementsSessionContinuation extends InterceptedContinuation {
         this.result = outcome;
         this.label |= 0x80000000;
         Object loaded = this.repository.loadElementsSession(null, null, null, null, null, null, null, null, this);
-        return loaded == SuspendState.COROUTINE_SUSPENDED ? loaded : new Result2(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Result2(loaded);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resuming sets the sign bit of label, so emit can tell this is a resumed call and reuse this
  * frame.
  */
-public final class EmitContinuation extends InterceptedContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation2 extends InterceptedContinuation {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowCollector2 collector;
     public int label;

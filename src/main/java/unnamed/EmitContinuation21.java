@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation21 extends InterceptedContinuation {
+public final class EmitContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation22 extends InterceptedContinuation {
+public final class EmitContinuation22 extends ContinuationImpl {
   
   public Object result;
   

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation26 extends InterceptedContinuation {
+public final class EmitContinuation26 extends ContinuationImpl {
     public final FlowEmitter flow;
     public Object result;
     public int stateLabel;

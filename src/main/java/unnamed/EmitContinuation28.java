@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended emit on the dispatcher. result keeps the value passed back on
  * resumption.
  */
-public final class EmitContinuation28 extends InterceptedContinuation {
+public final class EmitContinuation28 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowDispatcher dispatcher;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the label and result of a suspended emit call on collector across resumption.
  */
-public final class EmitContinuation29 extends BaseContinuation
+public final class EmitContinuation29 extends ContinuationImpl
 {
     public Object result;
     public int label;

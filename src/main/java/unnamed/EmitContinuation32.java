@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation32 extends InterceptedContinuation {
+public final class EmitContinuation32 extends ContinuationImpl {
 
     public final FlowDispatcher owner;
     public int state;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for FirstFlowCollector.emit, holding its state between suspension and resumption.
  */
-public final class EmitContinuation39 extends InterceptedContinuation {
+public final class EmitContinuation39 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
@@ -16,7 +17,7 @@ public final class EmitContinuation39 extends InterceptedContinuation {
         this.this$0 = firstFlowCollector;
     }
 
-    @Override // InterceptedContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption, so emit reuses this continuation

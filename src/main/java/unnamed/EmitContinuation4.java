@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation4 extends InterceptedContinuation {
+public final class EmitContinuation4 extends ContinuationImpl {
    public int label;
    public final dic flow;
    public Object result;

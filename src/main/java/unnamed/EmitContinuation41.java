@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspension state of LatestJobEmitter.emit. value is kept across suspension.
  */
-public final class EmitContinuation41 extends InterceptedContinuation {
+public final class EmitContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LatestJobEmitter owner;

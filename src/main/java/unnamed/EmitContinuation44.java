@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation44 extends InterceptedContinuation {
+public final class EmitContinuation44 extends ContinuationImpl {
     public final ConditionalFlowCollector collector;
     public Object result;
     public int labelBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation47 extends InterceptedContinuation {
+public final class EmitContinuation47 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ValueEmitter collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation49 extends InterceptedContinuation {
+public final class EmitContinuation49 extends ContinuationImpl {
 
     public final ConfigValueMapper collector;
     public Object result;
@@ -13,7 +14,7 @@ public final class EmitContinuation49 extends InterceptedContinuation {
         this.collector = configValueMapper;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resumption. emit is re-entered with null as its value, and the

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation5 extends InterceptedContinuation {
+public final class EmitContinuation5 extends ContinuationImpl {
   public final FlowCollectorAdapter flow;
   public Object result;
   public int label;

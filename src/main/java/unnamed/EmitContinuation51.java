@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result and label between resumptions of owner.emit.
  */
-public final class EmitContinuation51 extends InterceptedContinuation {
+public final class EmitContinuation51 extends ContinuationImpl {
     public final ForwardingCollector owner;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
 /** Coroutine that snaps or stops one of the [SeekController]'s animations, selected by [mode]. */
@@ -39,7 +40,7 @@ class EmitCoroutine(
             0 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -58,7 +59,7 @@ class EmitCoroutine(
             1 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -82,7 +83,7 @@ class EmitCoroutine(
             2 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -99,7 +100,7 @@ class EmitCoroutine(
             3 -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -116,7 +117,7 @@ class EmitCoroutine(
             else -> {
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Continuation for the collector's suspending emit.
-public final class EmitStateMachine extends InterceptedContinuation {
+public final class EmitStateMachine extends ContinuationImpl {
     public final ErrorCatchingCollector collector;
     public Object result;
     public int label;

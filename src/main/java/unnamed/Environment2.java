@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum Environment2 {
     Production(1),
     Test(3);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     Environment2(int value) {
@@ -14,7 +16,7 @@ public enum Environment2 {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1171,7 +1171,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
             val context = setup.context as CoroutineContext
             val source = setup.upstream as DataStream
             // EAGERLY starts with DEFAULT; every other strategy starts UNDISPATCHED.
-            val job = Coroutines.launch(
+            val job = CoroutineLauncher.launch(
                 scope, context,
                 if (started == StartStrategies.EAGERLY) StartMode.DEFAULT else StartMode.UNDISPATCHED,
                 SharingTask(started, source, state, initialValue, null, 13.toByte())

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class EvaluateContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EvaluateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettleAnimationRunner owner;
-    public EvaluateContinuation(SettleAnimationRunner settleAnimationRunner, InterceptedContinuation interceptedContinuation) {
+    public EvaluateContinuation(SettleAnimationRunner settleAnimationRunner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = settleAnimationRunner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.adyen.checkout.twint.action.internal.ui.TwintActionFragment
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult
@@ -223,8 +225,8 @@ class EventRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 val refresh = p1 as ConsumerSessionRefresh?
                 val viewModel = receiver as com.stripe.android.link.l
                 // The task runs in the view model's scope and invoke returns right away.
-                CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
                     null,
                     null,
                     LinkCoroutineTask(viewModel, refresh, null, 9.toByte()),
@@ -266,8 +268,8 @@ class EventRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                             VerificationViewState.a(state, false, false, null, false, false, null, 14335)
                         )
                     )
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                    CoroutineLauncher.launch(
+                        viewModel.viewModelScope,
                         null,
                         null,
                         VerificationTask(viewModel, null),
@@ -392,8 +394,8 @@ class EventRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             16 -> {
                 val result = p1 as FinancialConnectionsSheetResult
                 val viewModel = receiver as ConnectionsViewModel
-                CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ConnectionsResultTask(result, viewModel, null),

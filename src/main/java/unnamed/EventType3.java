@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ public enum EventType3 implements NumberedEnum {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private EventType3(int i) {
         this.number = i;
     }

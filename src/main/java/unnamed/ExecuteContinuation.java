@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.recaptcha.internal.zzhe;
 
 public final class ExecuteContinuation extends ContinuationImpl {

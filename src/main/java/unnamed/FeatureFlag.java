@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ public enum FeatureFlag {
     CryptoOnramp("android_crypto_onramp"),
     StandaloneLink("android_link_standalone");
 
-    private static final jv8 ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String value;
@@ -20,7 +22,7 @@ public enum FeatureFlag {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends InterceptedContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public DispatcherSet flow;
     public int label;
     public Object result;

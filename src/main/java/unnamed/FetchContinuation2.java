@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final MultiTaskHandler owner;
 
-    public FetchContinuation2(MultiTaskHandler multiTaskHandler, InterceptedContinuation interceptedContinuation) {
+    public FetchContinuation2(MultiTaskHandler multiTaskHandler, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = multiTaskHandler;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class FetchContinuation4 extends InterceptedContinuation {
+public final class FetchContinuation4 extends ContinuationImpl {
     public String key;
     public CoroutineScope2 repository;
     public Object result;
@@ -12,7 +13,7 @@ public final class FetchContinuation4 extends InterceptedContinuation {
 
     public final PaymentMethodRepository useCase;
 
-    public FetchContinuation4(PaymentMethodRepository useCase, InterceptedContinuation continuation) {
+    public FetchContinuation4(PaymentMethodRepository useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -77,23 +79,23 @@ public final class FetchMessageAction extends SuspendLambdaBase implements Funct
           if (stage != 1) {
             if (stage != 2) {
               message = (MessageProto) this.result;
-              ResultChecks.allowCorrectsForm(outcome);
+              ResultKt.throwOnFailure(outcome);
               awaited = outcome;
               break awaitStep;
             }
             nestedStep = this.nestedStep;
             reporter = (EventReporter) this.result;
-            ResultChecks.allowCorrectsForm(outcome);
+            ResultKt.throwOnFailure(outcome);
             fetched = outcome;
             break fetchStep;
           }
           session = this.session;
           nestedStep = this.nestedStep;
           reporter = (EventReporter) this.result;
-          ResultChecks.allowCorrectsForm(outcome);
+          ResultKt.throwOnFailure(outcome);
           call = outcome;
         } else {
-          ResultChecks.allowCorrectsForm(outcome);
+          ResultKt.throwOnFailure(outcome);
           session = (EventReporter) this.result;
           String key = this.key;
           ProtoRecord config = this.config;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchPaymentDetailsContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final ConsumerSessionRepository owner;
 
-   public FetchPaymentDetailsContinuation(ConsumerSessionRepository owner, InterceptedContinuation completion) {
+   public FetchPaymentDetailsContinuation(ConsumerSessionRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

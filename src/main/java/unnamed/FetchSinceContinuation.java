@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchSinceContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSinceContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ApiRepository owner;
 
-    public FetchSinceContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+    public FetchSinceContinuation(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

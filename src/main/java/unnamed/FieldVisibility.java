@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum FieldVisibility {
@@ -11,7 +13,7 @@ public enum FieldVisibility {
 
     static {
         // Built once from values() and returned as-is by getEntries().
-        entries = EnumEntriesHelper.decodeDoubleValue(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     @NotNull

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FloatSuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FloatOperation owner;
 
-   public FloatSuspendContinuation(FloatOperation owner, BaseContinuation completion) {
+   public FloatSuspendContinuation(FloatOperation owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

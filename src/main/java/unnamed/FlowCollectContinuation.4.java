@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for collector.emit. emit is re-entered with a null value and this continuation,
  * and its result passes through unchanged.
  */
-public final class FlowCollectContinuation extends InterceptedContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for collect with no saved locals; only the result and the resume label are kept.
  */
-public final class FlowCollectContinuation extends InterceptedContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;

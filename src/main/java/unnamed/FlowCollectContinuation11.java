@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation11
-extends InterceptedContinuation {
+extends ContinuationImpl {
     public Object result;
     public final CollectingEmitter collector;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation12 extends InterceptedContinuation {
+public final class FlowCollectContinuation12 extends ContinuationImpl {
     public final FlowSource2 flow;
     public Object result;
     public int label;

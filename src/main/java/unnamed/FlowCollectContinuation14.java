@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a flow collect call.
  */
-public final class FlowCollectContinuation14 extends InterceptedContinuation {
+public final class FlowCollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
 

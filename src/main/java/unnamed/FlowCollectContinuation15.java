@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation15 extends InterceptedContinuation {
+public final class FlowCollectContinuation15 extends ContinuationImpl {
     public final Collectable source;
     public Object result;
     public int label;

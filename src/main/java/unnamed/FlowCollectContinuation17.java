@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of the suspending collect call
  * on a {@link FlowSource2}.
  */
-public final class FlowCollectContinuation17 extends InterceptedContinuation {
+public final class FlowCollectContinuation17 extends ContinuationImpl {
 
     public Object resultData;
 

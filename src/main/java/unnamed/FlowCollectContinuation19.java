@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation19 extends InterceptedContinuation {
+public final class FlowCollectContinuation19 extends ContinuationImpl {
     public FlowCollector3 currentCollector;
     public CollectedItem currentValue;
     public final WrappedFlow flow;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation2 extends InterceptedContinuation {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 	public int stateLabel;
 	public final Collectable flow;
 	public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation24 extends InterceptedContinuation {
+public final class FlowCollectContinuation24 extends ContinuationImpl {
     public final pr1 flow;
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation25
-extends InterceptedContinuation {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;

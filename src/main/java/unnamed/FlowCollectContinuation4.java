@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation4 extends InterceptedContinuation
+public final class FlowCollectContinuation4 extends ContinuationImpl
 {
     public final Flow2 flow;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for a suspended collect call on flow.
  */
-public final class FlowCollectContinuation5 extends InterceptedContinuation {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowCollectContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiRepository repository;
 
-   public FlowCollectContinuation7(ApiRepository repository, InterceptedContinuation continuation) {
+   public FlowCollectContinuation7(ApiRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

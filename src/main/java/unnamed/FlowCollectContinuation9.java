@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation9 extends InterceptedContinuation {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public final Flow flow;
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectWrapper extends InterceptedContinuation {
+public final class FlowCollectWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow2 flow;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation2 extends InterceptedContinuation {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public final EmittingCollector collector;
     public int label;
     public Object result;
@@ -12,7 +13,7 @@ public final class FlowCollectorContinuation2 extends InterceptedContinuation {
         this.collector = flowCollector;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits. The result stored above is then

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the label and result of a suspended emit call on flow across resumption.
  */
-public final class FlowCollectorContinuation3 extends BaseContinuation
+public final class FlowCollectorContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation4 extends InterceptedContinuation {
+public final class FlowCollectorContinuation4 extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowDispatcher dispatcher;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends InterceptedContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public final ByteSource source;
     public ByteSource flow;
     public int label;

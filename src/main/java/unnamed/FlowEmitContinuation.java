@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends InterceptedContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final FlowDispatcher owner;
     public Object state;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended emit call on collector.
  */
-public final class FlowEmitContinuation12 extends InterceptedContinuation {
+public final class FlowEmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
@@ -15,7 +16,7 @@ public final class FlowEmitContinuation12 extends InterceptedContinuation {
         this.collector = flowCollector2;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so emit can tell it apart from a first

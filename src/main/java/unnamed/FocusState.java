@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum FocusState
@@ -11,7 +13,7 @@ public enum FocusState
     /**
      * Built once from values(), so getEntries returns the same shared object on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     @NotNull
     public static EnumEntries getEntries() {

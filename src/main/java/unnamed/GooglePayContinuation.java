@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.GooglePayResult;
 
 import org.json.JSONException;
 
-public final class GooglePayContinuation extends InterceptedContinuation {
+public final class GooglePayContinuation extends ContinuationImpl {
     public GooglePayResult result;
     public Object data;
     public int state;
     public final com.stripe.android.googlepaylauncher.b0 launcher;
 
-    public GooglePayContinuation(com.stripe.android.googlepaylauncher.b0 launcher, InterceptedContinuation completion) {
+    public GooglePayContinuation(com.stripe.android.googlepaylauncher.b0 launcher, ContinuationImpl completion) {
         super(completion);
         this.launcher = launcher;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GroupContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupContinuation extends ContinuationImpl {
     public int label;
     public final PaymentMethodManager owner;
     public Object result;
     public CheckoutInput response;
     public PaymentMethod3 state;
 
-    public GroupContinuation(PaymentMethodManager owner, InterceptedContinuation continuation) {
+    public GroupContinuation(PaymentMethodManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

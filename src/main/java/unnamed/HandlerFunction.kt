@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.content.Intent
 import android.os.BaseBundle
@@ -172,7 +174,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           val window: Window? = fragment.dialog?.window
           val message = fragment.getString(2131954155)
           WindowMessages.show(window, message, MessageType.SUCCESS)
-          Coroutines.launch(
+          CoroutineLauncher.launch(
             androidx.lifecycle.s.a(fragment.lifecycle),
             null,
             null,
@@ -352,7 +354,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           }
           // This is launched before branching, so it runs both when the flow ends and when it
           // restarts. It uses GlobalCoroutineScope rather than the view-model scope used below.
-          Coroutines.launch(GlobalCoroutineScope, null, null, LinkLogoutCoroutine(link, null, 1.toByte()), 3)
+          CoroutineLauncher.launch(GlobalCoroutineScope, null, null, LinkLogoutCoroutine(link, null, 1.toByte()), 3)
           if (shouldLogOut) {
             link.B(
               LinkActivityResult.Canceled(
@@ -364,7 +366,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             // When the flow is not ended, it returns to EntryRoute and relaunches instead.
             link.h.d(false, "use_link_configuration_customer_info")
             com.stripe.android.link.l.G(link, EntryRoute, true)
-            Coroutines.launch(ViewModelScopes.scopeOf(link), null, null, com.stripe.android.link.j(link, null), 3)
+            CoroutineLauncher.launch(link.viewModelScope, null, null, com.stripe.android.link.j(link, null), 3)
           }
         }
         return Unit
@@ -495,7 +497,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             val lifecycle = activity.lifecycle
             // Whether pendingItems is empty is captured now, before the coroutine runs.
             val empty = activity.appState().pendingItems.isEmpty()
-            Coroutines.launch(
+            CoroutineLauncher.launch(
               androidx.lifecycle.s.a(lifecycle),
               null,
               null,
@@ -632,9 +634,9 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
         val scanner = receiver as com.stripe.android.common.nfcscan.h
         val scope = scanner.a
         if (event is NfcScanStartedEvent) {
-          Coroutines.launch(scope, null, null, NfcScanCoroutine(scanner, null, 3.toByte()), 3)
+          CoroutineLauncher.launch(scope, null, null, NfcScanCoroutine(scanner, null, 3.toByte()), 3)
         } else if (event is NfcScanFailedEvent) {
-          Coroutines.launch(scope, null, null, NfcScanCoroutine(scanner, null, 4.toByte()), 3)
+          CoroutineLauncher.launch(scope, null, null, NfcScanCoroutine(scanner, null, 4.toByte()), 3)
         } else if (event is NfcScanSucceededEvent) {
           // The l flag makes the success report and follow-up launch happen at most once, even if
           // success events repeat.
@@ -650,7 +652,7 @@ class HandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
                 mapOf("number_of_attempts" to attempts),
               ),
             )
-            Coroutines.launch(scope, null, null, com.stripe.android.common.nfcscan.g(scanner, null), 3)
+            CoroutineLauncher.launch(scope, null, null, com.stripe.android.common.nfcscan.g(scanner, null), 3)
           }
         } else {
           if (event !is NfcScanRetryEvent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum HttpMethod3 {
@@ -7,7 +9,7 @@ public enum HttpMethod3 {
     POST("POST"),
     DELETE("DELETE");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String code;
 

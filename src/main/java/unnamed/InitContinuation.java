@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.ElementsSession;
 
 /**
  * Holds the saved state of the owner's suspending method b between suspensions.
  */
-public final class InitContinuation extends InterceptedContinuation {
+public final class InitContinuation extends ContinuationImpl {
     public ElementsSession elementsSession;
     public qu7 state;
     public Object result;
@@ -13,7 +14,7 @@ public final class InitContinuation extends InterceptedContinuation {
     public boolean initialized;
     public int label;
 
-    public InitContinuation(com.stripe.android.paymentsheet.state.i owner, InterceptedContinuation continuation) {
+    public InitContinuation(com.stripe.android.paymentsheet.state.i owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

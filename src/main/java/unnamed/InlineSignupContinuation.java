@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class InlineSignupContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InlineSignupContinuation extends ContinuationImpl {
    public String text;
    public Object result;
    public int label;
    public final com.stripe.android.link.ui.inline.a owner;
 
-   public InlineSignupContinuation(com.stripe.android.link.ui.inline.a owner, InterceptedContinuation completion) {
+   public InlineSignupContinuation(com.stripe.android.link.ui.inline.a owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

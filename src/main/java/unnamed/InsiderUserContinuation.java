@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.useinsider.insider.InsiderUser;
 
 /**
  * Holds the locals of updateUserAttributes across suspension; label records where to resume.
  */
-public final class InsiderUserContinuation extends InterceptedContinuation {
+public final class InsiderUserContinuation extends ContinuationImpl {
     public UserProfile userProfile;
     public InsiderUser user;
     public String eventName;
@@ -13,7 +14,7 @@ public final class InsiderUserContinuation extends InterceptedContinuation {
     public int label;
     public final InsiderTracker owner;
 
-    public InsiderUserContinuation(InsiderTracker insiderTracker, InterceptedContinuation continuation) {
+    public InsiderUserContinuation(InsiderTracker insiderTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = insiderTracker;
     }

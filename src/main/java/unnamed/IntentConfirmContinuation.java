@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.model.StripeIntent;
 
@@ -7,7 +8,7 @@ import com.stripe.android.model.StripeIntent;
  * Keeps the progress of a suspended confirm call: the last result, label, and the saved intent,
  * context and state.
  */
-public final class IntentConfirmContinuation extends InterceptedContinuation {
+public final class IntentConfirmContinuation extends ContinuationImpl {
     public Object result;
     public ActivityContext activityContext;
     public StripeIntent intent;
@@ -15,7 +16,7 @@ public final class IntentConfirmContinuation extends InterceptedContinuation {
     public final IntentConfirmer owner;
     public ApiConfiguration$State state;
 
-    public IntentConfirmContinuation(IntentConfirmer intentConfirmer, InterceptedContinuation interceptedContinuation) {
+    public IntentConfirmContinuation(IntentConfirmer intentConfirmer, ContinuationImpl interceptedContinuation) {
         this.owner = intentConfirmer;
         super(interceptedContinuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum InvitationRole {
@@ -10,7 +12,7 @@ public enum InvitationRole {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(InvitationRole.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(InvitationRole.values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.view.View
@@ -38,8 +40,8 @@ class ItemClickListener private constructor(
                 // In branch 0, `position` is the current like count. With 10 likes, an already
                 // liked item posts 9 and an unliked one posts 11.
                 val newLikeCount = if (invoked) position - 1 else position + 1
-                CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                CoroutineLauncher.launch(
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ToggleLikeTask(invoked, viewModel, videoId, videoItem.type, null),

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /** Two suspend blocks sharing one class; [variant] selects which one runs. */
@@ -83,7 +84,7 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0.toByte() -> {
                 val holder = target as FlowHolder
                 val scope = captured as TaskScope?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {
                     outcome = try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum JsonToken2 {
@@ -19,10 +21,10 @@ public enum JsonToken2 {
   /**
    * Built once from values(), so every getEntries call returns one shared list.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntriesHelper.createEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   @NotNull
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

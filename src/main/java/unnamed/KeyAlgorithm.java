@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum KeyAlgorithm {
@@ -9,7 +11,7 @@ public enum KeyAlgorithm {
    /**
     * Built once from values(), so it lists EC and RSA in declaration order.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String key;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class LabelContinuation extends InterceptedContinuation {
+public final class LabelContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowCollectorAdapter2 owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LabelledContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelledContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformOwner owner;
 
-    public LabelledContinuation(TransformOwner transformOwner, InterceptedContinuation interceptedContinuation) {
+    public LabelledContinuation(TransformOwner transformOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = transformOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
@@ -397,7 +399,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 }
                 // The request is launched only after the state has been switched to submitting.
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     SubmitServiceRequestTask(viewModel, s2, intValue, integer1, s, integer, s1, null), 3
                 )
                 Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -55,7 +57,7 @@ class LanguageSelectionViewModel(
             )
         }
 
-        CoroutineLauncher.launch(ViewModelScopes.scope(this),
+        CoroutineLauncher.launch(this.viewModelScope,
             null,
             null,
             SuspendActionRunner(this, query, s, null, 27),

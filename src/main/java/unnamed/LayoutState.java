@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum LayoutState {
@@ -8,10 +10,10 @@ public enum LayoutState {
     /**
      * Built once from values(); every getEntries call returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryUtils.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +21,7 @@ public enum LearnerStage {
     Unknown("unknown");
 
     @NotNull
-    private static final jv8 ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final LearnerStageCompanion Companion = new LearnerStageCompanion();
@@ -28,7 +30,7 @@ public enum LearnerStage {
     private final String rawValue;
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

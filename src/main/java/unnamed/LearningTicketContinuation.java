@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
 import java.util.ArrayList;
@@ -7,13 +8,13 @@ import java.util.ArrayList;
 /**
  * Continuation state for resuming getSelectedOptions on the activity.
  */
-public final class LearningTicketContinuation extends InterceptedContinuation {
+public final class LearningTicketContinuation extends ContinuationImpl {
     public FilterableList job;
     public Object result;
     public int label;
     public final LearningTicketActivity activity;
 
-    public LearningTicketContinuation(LearningTicketActivity activity, InterceptedContinuation completion) {
+    public LearningTicketContinuation(LearningTicketActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

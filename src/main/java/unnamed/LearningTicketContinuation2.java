@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
-public final class LearningTicketContinuation2 extends InterceptedContinuation {
+public final class LearningTicketContinuation2 extends ContinuationImpl {
     public final LearningTicketActivity activity;
     public InterviewTicketViewModel state;
     public Object result;
     public int label;
 
-    public LearningTicketContinuation2(LearningTicketActivity activity, InterceptedContinuation completion) {
+    public LearningTicketContinuation2(LearningTicketActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

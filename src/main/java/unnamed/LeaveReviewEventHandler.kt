@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.content.Intent
@@ -140,7 +142,7 @@ internal class LeaveReviewEventHandler(
                     val viewModel = activity.getViewModel()
                     val id = activity.appointment.id
                     CoroutineLauncher.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null, null, LoadAppointmentJob(viewModel, id, null, null), 3
                     )
                 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the stored result and re-enters the owner's suspending call.
  */
-public final class LinkContinuation extends InterceptedContinuation {
+public final class LinkContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int state;
     public final com.stripe.android.link.l owner;
 
-    public LinkContinuation(com.stripe.android.link.l linkAuthResult, InterceptedContinuation interceptedContinuation) {
+    public LinkContinuation(com.stripe.android.link.l linkAuthResult, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = linkAuthResult;
     }

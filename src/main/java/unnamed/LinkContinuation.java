@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LinkContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LinkContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final com.stripe.android.link.d0 source;
 
-    public LinkContinuation(com.stripe.android.link.d0 d0Var, InterceptedContinuation interceptedContinuation) {
+    public LinkContinuation(com.stripe.android.link.d0 d0Var, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.source = d0Var;
     }

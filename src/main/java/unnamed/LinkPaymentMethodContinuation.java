@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.link.LinkPaymentMethod;
 
-public final class LinkPaymentMethodContinuation extends InterceptedContinuation {
+public final class LinkPaymentMethodContinuation extends ContinuationImpl {
     public Object suspendResult;
     public LinkPaymentMethod paymentMethod;
     public boolean requiresVerification;
@@ -10,7 +11,7 @@ public final class LinkPaymentMethodContinuation extends InterceptedContinuation
     public int label;
     public final PaymentMethodHandler owner;
 
-    public LinkPaymentMethodContinuation(PaymentMethodHandler paymentMethodHandler, InterceptedContinuation interceptedContinuation) {
+    public LinkPaymentMethodContinuation(PaymentMethodHandler paymentMethodHandler, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = paymentMethodHandler;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.ConsumerSessionRefresh;
 
 public final class LinkRefreshContinuation
-        extends InterceptedContinuation {
+        extends ContinuationImpl {
 
     public FullScreenDestination destination;
     public boolean refreshed;
@@ -13,7 +14,7 @@ public final class LinkRefreshContinuation
     public Object result;
     public boolean polling;
 
-    public LinkRefreshContinuation(com.stripe.android.link.l linkComponent, InterceptedContinuation continuation) {
+    public LinkRefreshContinuation(com.stripe.android.link.l linkComponent, ContinuationImpl continuation) {
         super(continuation);
         this.linkComponent = linkComponent;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.model.PaymentMethodExtraParams;
 import com.stripe.android.paymentelement.confirmation.linkinline.LinkInlineSignupConfirmationOption;
@@ -8,7 +9,7 @@ import com.stripe.android.paymentelement.confirmation.linkinline.LinkInlineSignu
  * Holds the state of a suspended call to confirmation.j between resumptions. The fields keep
  * values that must survive each suspension point.
  */
-public final class LinkSignupContinuation extends InterceptedContinuation {
+public final class LinkSignupContinuation extends ContinuationImpl {
     public int resumeState;
 
     public final com.stripe.android.paymentelement.confirmation.linkinline.a confirmation;
@@ -19,7 +20,7 @@ public final class LinkSignupContinuation extends InterceptedContinuation {
     public LinkInlineSignupConfirmationOption.a signupBuilder;
     public PaymentMethodExtraParams extraParams;
 
-    public LinkSignupContinuation(com.stripe.android.paymentelement.confirmation.linkinline.a confirmation, InterceptedContinuation interceptedContinuation) {
+    public LinkSignupContinuation(com.stripe.android.paymentelement.confirmation.linkinline.a confirmation, ContinuationImpl interceptedContinuation) {
         this.confirmation = confirmation;
         super(interceptedContinuation);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LinkSuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LinkSuspendContinuation extends ContinuationImpl {
     public Object result;
 
     public int stateBits;
 
     public final com.stripe.android.link.d0 linkController;
 
-    public LinkSuspendContinuation(com.stripe.android.link.d0 controller, InterceptedContinuation continuation) {
+    public LinkSuspendContinuation(com.stripe.android.link.d0 controller, ContinuationImpl continuation) {
         super(continuation);
         this.linkController = controller;
     }

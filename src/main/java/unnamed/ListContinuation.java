@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ListContinuation extends InterceptedContinuation {
+public final class ListContinuation extends ContinuationImpl {
     /**
      * These fields keep load's state across a suspension.
      */
@@ -14,7 +15,7 @@ public final class ListContinuation extends InterceptedContinuation {
     public int label;
     public final ListSource owner;
 
-    public ListContinuation(ListSource listSource, InterceptedContinuation continuation) {
+    public ListContinuation(ListSource listSource, ContinuationImpl continuation) {
         this.owner = listSource;
         super(continuation);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ListSuspendWrapper extends InterceptedContinuation {
+public final class ListSuspendWrapper extends ContinuationImpl {
     public List items;
     public TaskLock owner;
     public Object value;
     public int label;
     public final SerialTaskQueue queue;
 
-    public ListSuspendWrapper(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+    public ListSuspendWrapper(SerialTaskQueue serialTaskQueue, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.queue = serialTaskQueue;
     }

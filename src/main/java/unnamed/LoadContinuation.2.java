@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
    public wbe wrapper;
    public Object result;
    public int state;
    public final SuspendingLoader owner;
 
-   public LoadContinuation(SuspendingLoader owner, InterceptedContinuation completion) {
+   public LoadContinuation(SuspendingLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LoadContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VideoItemFragment owner;
 
-    public LoadContinuation(VideoItemFragment owner, InterceptedContinuation repeated) {
+    public LoadContinuation(VideoItemFragment owner, ContinuationImpl repeated) {
         super(repeated);
         this.owner = owner;
     }

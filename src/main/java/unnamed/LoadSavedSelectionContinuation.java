@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.SharedPreferences;
 
 import com.stripe.android.paymentsheet.model.SavedSelection;
@@ -43,7 +44,7 @@ public final class LoadSavedSelectionContinuation extends SuspendLambdaBase impl
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUtils4.throwOnFailure(result);
 
       SavedSelectionSource selectionSource = this.source;

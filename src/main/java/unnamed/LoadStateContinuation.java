@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the syncState locals, such as keys and index, across suspension, with label recording the
  * resume point.
  */
-public final class LoadStateContinuation extends InterceptedContinuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public StateSource source;
     public String key;
     public String[] keys;
@@ -14,7 +16,7 @@ public final class LoadStateContinuation extends InterceptedContinuation {
     public int label;
     public final SyncTracker tracker;
 
-    public LoadStateContinuation(SyncTracker syncTracker, InterceptedContinuation completion) {
+    public LoadStateContinuation(SyncTracker syncTracker, ContinuationImpl completion) {
         super(completion);
         this.tracker = syncTracker;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel() {
 
     val mutableState = StateFlowFactory.create(LoadingState(emptyList(), false, true))
@@ -20,7 +22,7 @@ class LoadingStateViewModel(val repository: CouponSession) : BaseViewModel() {
             updatedState = LoadingState.copyWith(currentState, true, null, 6)
         } while (!stateHolder.compareAndSet(oldState, updatedState))
 
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = this.viewModelScope
         val loadJob = MenuLoadJob(this, null, 2)
         CoroutineLauncher.launch(scope, null, null, loadJob, 3)
     }

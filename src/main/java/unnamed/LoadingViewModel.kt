@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class LoadingViewModel(
     val repository: DataRepository
 ) : BaseViewModel2() {
@@ -20,6 +22,6 @@ class LoadingViewModel(
             )
         )
         // The task receives isLoading and runs in this view model's scope.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, LoadingTask(this, isLoading, null, 1), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, LoadingTask(this, isLoading, null, 1), 3)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum LockMode {
@@ -10,7 +12,7 @@ public enum LockMode {
     /**
      * Built once from values() and returned by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +14,7 @@ public enum LogLevel {
     Warn,
     Error;
 
-    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<LogLevel> getEntries() {

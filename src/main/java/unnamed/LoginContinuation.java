@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.login.LoginResult;
 
 /**
  * Continuation for performLogin. The fields keep its state across suspension, and label records
  * where to resume.
  */
-public final class LoginContinuation extends InterceptedContinuation {
+public final class LoginContinuation extends ContinuationImpl {
 
     public final AuthComponent owner;
     public LoginSession session;
@@ -16,7 +17,7 @@ public final class LoginContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public LoginContinuation(AuthComponent auth, InterceptedContinuation continuation) {
+    public LoginContinuation(AuthComponent auth, ContinuationImpl continuation) {
         super(continuation);
         this.owner = auth;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -25,7 +27,7 @@ class LoginStateViewModel(
             val value = RegisterBinding.value
         } while (!RegisterBinding.compareAndSet(value, value.copy(isLoading = true)))
 
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, CoroutineTask2(this, null, 10), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask2(this, null, 10), 3)
     }
 
     /**

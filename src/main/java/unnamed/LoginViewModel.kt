@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.ui.login.LoginResult
 
 class LoginViewModel(
@@ -25,8 +27,8 @@ class LoginViewModel(
         } else {
             ValidationState.SIGNUP
         }
-        CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(this),
+        CoroutineLauncher.launch(
+            this.viewModelScope,
             null,
             null,
             ViewModelActionBlock(validateType, this, email, password, null, 27.toByte()),
@@ -46,8 +48,8 @@ class LoginViewModel(
             return
         }
         // Only successful results reach the follow-up coroutine.
-        CoroutineBuilders.launch(
-            ViewModelScopes.scopeOf(this),
+        CoroutineLauncher.launch(
+            this.viewModelScope,
             null,
             null,
             ViewModelResultBlock(this, result, null, 5.toByte()),

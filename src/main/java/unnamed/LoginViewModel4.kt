@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.ui.login.LoginResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +47,7 @@ class LoginViewModel4(
         }
 
         // Success handling runs in this view model's scope rather than on the caller's thread.
-        CoroutineLauncher.launch(ViewModelScopes.scope(this),
+        CoroutineLauncher.launch(this.viewModelScope,
             null, null,
             CoroutineStateMachine4(this, result, null, 3),
             3

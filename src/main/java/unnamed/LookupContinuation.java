@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps source and index across suspension of execute, with label recording the resume point.
  */
-public final class LookupContinuation extends InterceptedContinuation {
+public final class LookupContinuation extends ContinuationImpl {
     public StudentPageSource source;
     public int index;
     public Object result;

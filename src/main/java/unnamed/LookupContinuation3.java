@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LookupContinuation3 extends ContinuationImpl {
     public StoreEntry entry;
     public Object result;

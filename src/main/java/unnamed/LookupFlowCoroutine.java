@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class LookupFlowCoroutine extends SuspendLambdaBase implements Func
             default: {
                 final List list = (List)this.values;
                 // Rethrows if the resume value is a failure result, before any state is touched.
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LogLevel2 item = LogLevel2.DEBUG;
                 LogConfig.INSTANCE.getClass();
                 // The tag string is built only when DEBUG is loggable, so no string work is done
@@ -92,7 +93,7 @@ public final class LookupFlowCoroutine extends SuspendLambdaBase implements Func
             }
             case 0: {
                 final List list3 = (List)this.values;
-                ResultChecks.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final LogLevel2 item3 = LogLevel2.DEBUG;
                 LogConfig.INSTANCE.getClass();
                 if (LogWriter.logger.isLoggable(item3)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -211,7 +213,7 @@ public class MainActivityCallback(
          18 -> {
             if (value as Boolean) {
                val viewModel = activity.mainViewModel
-               CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ViewModelJob(viewModel, null, 12), 3)
+               CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 12), 3)
             }
             return Unit
          }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.MainActivity;
 
 import java.util.Set;
 
-public final class MainActivityContinuation extends InterceptedContinuation {
+public final class MainActivityContinuation extends ContinuationImpl {
     public final MainActivity activity;
     public int label;
     public Object result;
 
-    public MainActivityContinuation(MainActivity activity, InterceptedContinuation continuation) {
+    public MainActivityContinuation(MainActivity activity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = activity;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.lifecycle.Lifecycle
 
 import com.evsavan.MainActivity
@@ -31,7 +32,7 @@ class MainActivityStartedCoroutine(
         // On a resume, it only rethrows a failed result and completes.
         if (started) {
             if (!started) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

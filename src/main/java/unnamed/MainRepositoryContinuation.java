@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class MainRepositoryContinuation extends InterceptedContinuation {
+public final class MainRepositoryContinuation extends ContinuationImpl {
     public PrimaryHolder savedCache;
     public Object savedA;
     public Object savedB;

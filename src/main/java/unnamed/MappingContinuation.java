@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of collect across suspension points. The cursor field keeps the source between
  * resumptions.
  */
-public final class MappingContinuation extends InterceptedContinuation {
+public final class MappingContinuation extends ContinuationImpl {
     public ContentSource cursor;
     public Object result;
     public int labelBits;
     public final CallbackFlowBuilder owner;
 
-    public MappingContinuation(CallbackFlowBuilder owner, InterceptedContinuation continuation) {
+    public MappingContinuation(CallbackFlowBuilder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed

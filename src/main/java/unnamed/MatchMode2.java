@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum MatchMode2 {
@@ -9,7 +11,7 @@ public enum MatchMode2 {
     /**
      * getEntries returns this one shared list, not a fresh values() copy.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(MatchMode2.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(MatchMode2.values());
 
     @NotNull
     public static EnumEntries getEntries() {

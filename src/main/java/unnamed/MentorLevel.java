@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum MentorLevel {
@@ -21,7 +23,7 @@ public enum MentorLevel {
      */
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final MentorLevelCompanion Companion = new MentorLevelCompanion();
@@ -48,7 +50,7 @@ public enum MentorLevel {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

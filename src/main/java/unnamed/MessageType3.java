@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -53,7 +55,7 @@ public enum MessageType3 {
    /**
     * Built from values(), so entries keep declaration order.
     */
-   private static final EnumEntries entries = EnumEntriesHelper.decodeDoubleValue(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final MessageTypeCompanion Companion = new MessageTypeCompanion();
    @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ public enum MouseButton {
   Middle,
   Right;
 
-  private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   @NotNull
   public static EnumEntries getEntries() {

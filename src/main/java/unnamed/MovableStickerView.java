@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -306,7 +306,7 @@ public final class MovableStickerView extends ConstraintLayout {
         DRAGGING,
         SCALING;
 
-        private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+        private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EntryList getEntries() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +63,7 @@ public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Func
                 if (coroutineJob != null) {
                     coroutineJob.cancelWith(null);
                 }
-                passportScanViewModel.sessionJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(passportScanViewModel), null, null, new SuspendDispatcher2(passportScanViewModel, scanSession, null, (byte) 6), 3);
+                passportScanViewModel.sessionJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(passportScanViewModel), null, null, new SuspendDispatcher2(passportScanViewModel, scanSession, null, (byte) 6), 3);
             }
             if (ocrResult instanceof OcrSuccess) {
                 MrzData mrz = ((OcrSuccess) ocrResult).mrz;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.DownloadManager;
 import android.widget.EditText;
 
@@ -189,7 +191,7 @@ public final class MultiCaseAction implements Function0 {
                 ChatroomViewModel viewModel = chatRoomActivity.getViewModel();
                 // The download runs in the view model's scope with the object id, file name and
                 // download manager. This branch returns at once, without waiting for it.
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new BookingFlow(viewModel, objectId, message, downloadManager, null, (byte) 2), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BookingFlow(viewModel, objectId, message, downloadManager, null, (byte) 2), 3);
                 return unit;
             case 19:
                 ViewListener viewListener = MappingUtils.listener;
@@ -213,7 +215,7 @@ public final class MultiCaseAction implements Function0 {
                 int i = ((CustomizedCourseSelection) this.payload).customizedCourseId;
                 ChatroomViewModel viewModel2 = chatRoomActivity2.getViewModel();
                 CartCustomizedCourseProductOptionsInput cartCustomizedCourseProductOptionsInput = new CartCustomizedCourseProductOptionsInput(i);
-                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(viewModel2), null, null, new SuspendTaskRunner(viewModel2, cartCustomizedCourseProductOptionsInput, null, (byte) 3), 3);
+                CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendTaskRunner(viewModel2, cartCustomizedCourseProductOptionsInput, null, (byte) 3), 3);
                 return unit;
             case 21:
                 ViewListener viewListener3 = MappingUtils.listener;
@@ -260,7 +262,7 @@ public final class MultiCaseAction implements Function0 {
                         }
                         int i4 = receivedCustomizeCourseData.id;
                         CartCustomizedCourseProductOptionsInput cartCustomizedCourseProductOptionsInput2 = new CartCustomizedCourseProductOptionsInput(i4);
-                        CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(viewModel3), null, null, new SuspendTaskRunner(viewModel3, cartCustomizedCourseProductOptionsInput2, null, (byte) 3), 3);
+                        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new SuspendTaskRunner(viewModel3, cartCustomizedCourseProductOptionsInput2, null, (byte) 3), 3);
                         break;
                     }
                     default: {

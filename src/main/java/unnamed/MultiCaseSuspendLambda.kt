@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -110,7 +111,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                     } else if (state == 1) {
                         oug.l(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On state 0 the event is null; on state 1 it is the value the coroutine
@@ -143,7 +144,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                 val file = storage.file as File
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state != 2) {
@@ -231,7 +232,7 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
                 val registry = firstArg as SingleArgAction
                 val state = label.toInt()
                 if (state != 0 && state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.app.Activity
@@ -256,7 +258,7 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
         // The load runs in the view model's scope, so it is not cancelled when the view is
         // destroyed.
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(videoViewModel),
+            videoViewModel.viewModelScope,
             null,
             null,
             VideoLoadBlock(videoViewModel, videoList, initVideoId, serviceId, null, 6.toByte()),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +17,7 @@ public enum NfcAvailability {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.from(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final NfcAvailabilityCompanion Companion = new NfcAvailabilityCompanion();
     @Nullable
@@ -29,7 +31,7 @@ public enum NfcAvailability {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class NfcScanContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NfcScanContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final com.stripe.android.common.nfcscan.ui.c viewModel;
 
-    public NfcScanContinuation2(com.stripe.android.common.nfcscan.ui.c cVar, InterceptedContinuation interceptedContinuation) {
+    public NfcScanContinuation2(com.stripe.android.common.nfcscan.ui.c cVar, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = cVar;
     }

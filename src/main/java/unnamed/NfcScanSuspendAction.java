@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -53,21 +55,21 @@ public final class NfcScanSuspendAction extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object value) {
         switch (variant) {
             case 0:
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the action runs.
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 KProperty[] properties = com.stripe.android.common.nfcscan.ui.d.a;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;
             case 1:
-                SuspendMarker coroutineSingletons1 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(value);
                 UiSpec spec = com.stripe.android.common.nfcscan.ui.l.b;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;
             default:
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(value);
                 ComposableContent content = PrimaryButtonComposables.content;
                 ((Function0)this.action.getValue()).invoke();
                 return Unit.INSTANCE;

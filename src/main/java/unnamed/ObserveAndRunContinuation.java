@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation of the suspending {@link FloatingToolbarController#observeAndRun}. */
-public final class ObserveAndRunContinuation extends InterceptedContinuation {
+public final class ObserveAndRunContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public final FloatingToolbarController owner;
 
-    public ObserveAndRunContinuation(FloatingToolbarController owner, InterceptedContinuation continuation) {
+    public ObserveAndRunContinuation(FloatingToolbarController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

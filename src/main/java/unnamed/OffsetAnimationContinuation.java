@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OffsetAnimationContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OffsetAnimationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrollController owner;
 
-    public OffsetAnimationContinuation(ScrollController scrollController, InterceptedContinuation interceptedContinuation) {
+    public OffsetAnimationContinuation(ScrollController scrollController, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = scrollController;
     }

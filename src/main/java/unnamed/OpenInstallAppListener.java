@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.fm.openinstall.listener.AppInstallAdapter;
 import com.fm.openinstall.model.AppData;
 
@@ -73,6 +75,6 @@ public final class OpenInstallAppListener extends AppInstallAdapter {
         LoggerHolder2.logger.getClass();
         LogForwarder.forwardInfo(new Object[0]);
         deepLinkViewModel2.analytics.logEvent(mapOf2, "has_download_coupon", false);
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this.viewModel), null, null, new MultiStateCoroutine(this.viewModel, accessToken, channelCode, str, campaignId, adPlatform, promotionId, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new MultiStateCoroutine(this.viewModel, accessToken, channelCode, str, campaignId, adPlatform, promotionId, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,10 +11,10 @@ public enum OperationType2 {
    NONE,
    ADDING,
    REMOVING;
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(OperationType2.values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(OperationType2.values());
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

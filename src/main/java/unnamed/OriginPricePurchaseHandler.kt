@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.network.beans.OriginPricePurchaseProduct
 
 /**
@@ -35,7 +37,7 @@ class OriginPricePurchaseHandler(
                     if (uiState.compareAndSet(current, current.copy(isLoading = true))) break
                 }
                 CoroutineLauncher.launch(
-                    ViewModelScopes.viewModelScope(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     PurchaseSubmitTask(viewModel, teacherSlug, count, lessonType, duration, teachServiceCode, teacherName, null), 3
                 )
             }

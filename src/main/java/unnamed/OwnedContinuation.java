@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnedContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
 public int label;
 public Object result;
 public final ApiRepository repository;
 
-public OwnedContinuation(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+public OwnedContinuation(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
 super(interceptedContinuation);
 this.repository = apiRepository;
 }

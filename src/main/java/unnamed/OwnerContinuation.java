@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of SearchViewModel.runSearch across resumptions.
  */
-public final class OwnerContinuation extends InterceptedContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
 
     public SearchViewModel savedViewModel;
 
@@ -13,7 +15,7 @@ public final class OwnerContinuation extends InterceptedContinuation {
 
     public final SearchViewModel this$0;
 
-    public OwnerContinuation(SearchViewModel owner, InterceptedContinuation continuation) {
+    public OwnerContinuation(SearchViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.this$0 = owner;

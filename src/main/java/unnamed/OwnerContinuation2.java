@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public OwnerContinuation2(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public OwnerContinuation2(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserPreferences owner;
 
-    public OwnerContinuation7(UserPreferences userPreferences, InterceptedContinuation interceptedContinuation) {
+    public OwnerContinuation7(UserPreferences userPreferences, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = userPreferences;
     }

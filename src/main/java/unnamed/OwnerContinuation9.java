@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation9 extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ public final class OwnerSuspendContinuation extends InterceptedContinuation {
     public final ApiRepository owner;
 
     public OwnerSuspendContinuation(ApiRepository ownerIn,
- InterceptedContinuation continuationIn) {
+ ContinuationImpl continuationIn) {
         super(continuationIn);
         owner = ownerIn;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
     public final ClientConfig2 owner;
     public Object result;
     public int label;
 
-    public OwnerSuspendContinuation2(ClientConfig2 owner, InterceptedContinuation continuation) {
+    public OwnerSuspendContinuation2(ClientConfig2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class PagedListController extends ViewModelBase {
         BillingDetailsFormElement billingDetailsFormElement = (BillingDetailsFormElement) CollectionsKt.firstOrNull((List) arrayList3);
         EmptySetValue emptySet = EmptySetValue.INSTANCE;
         ValueProvider3 valueProviderA = StateFlows.create(emptySet);
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), null, null, new SuspendDispatchLambda(this, null, (byte) 17), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatchLambda(this, null, (byte) 17), 3);
         // The first billing-details element supplies the value flow, otherwise an empty one is used
         ObservableValue valueFlow;
         // If there is no billing-details element, or its value flow is null, an empty-set state

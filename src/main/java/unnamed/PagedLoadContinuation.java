@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PagedLoadContinuation extends InterceptedContinuation {
+public final class PagedLoadContinuation extends ContinuationImpl {
     public final ReadCountingChannel $this;
     public int label;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -33,14 +34,14 @@ class PassiveChallengeWarmerLambda(
                 when {
                     started -> {
                         if (!started) {
-                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow =
                             (activity.c.value as RemoteIsolateMessage).events
                         val collector = EventCollector(
@@ -62,14 +63,14 @@ class PassiveChallengeWarmerLambda(
                 when {
                     started -> {
                         if (!started) {
-                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val warmUp =
                             activity.c.value as RemoteIsolateMessage
                         // Set before the call so that a resume after suspension skips straight to

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.graphics.Bitmap
 import android.os.SystemClock
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
@@ -311,7 +313,7 @@ class PassportNfcComposable(
                     // The outcome, hit or miss, is handed to the view-model scope outside the
                     // lock, together with the same session and timestamp.
                     CoroutineBuilders.launchDefault(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         ScanOutcomeHandler(viewModel, session, outcome, now, null),

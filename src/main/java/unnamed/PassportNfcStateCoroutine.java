@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.nfc.NfcAdapter;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,7 +19,7 @@ public enum PassportReadErrorCode {
     DEVICE_UNSUPPORTED("device_unsupported"),
     NFC_DISABLED("nfc_disabled");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String wireValue;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PassthroughContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PassthroughContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitOwner owner;
 
-    public PassthroughContinuation(EmitOwner emitOwner, BaseContinuation continuation) {
+    public PassthroughContinuation(EmitOwner emitOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = emitOwner;
     }

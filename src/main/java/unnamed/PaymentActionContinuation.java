@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.adyen.checkout.components.core.ActionComponentData;
 import com.adyen.checkout.core.exception.CheckoutException;
 

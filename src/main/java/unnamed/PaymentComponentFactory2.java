@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -169,8 +171,8 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
                 // lifecycleOwner and the view model's scope.
                 SwitchFunction switchFunction = new SwitchFunction(paymentComponent2, renderContext, (byte) 2);
                 WalletStateFlow walletStateFlow = paymentComponent2.walletState;
-                ((ObservableWalletState) walletStateFlow).observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent2), switchFunction);
-                ((ObservablePaymentState) paymentComponent2.paymentState).observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent2), new ObserverCallback(switchFunction, (byte) 1));
+                ((ObservableWalletState) walletStateFlow).observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent2), switchFunction);
+                ((ObservablePaymentState) paymentComponent2.paymentState).observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent2), new ObserverCallback(switchFunction, (byte) 1));
                 return paymentComponent2;
             case 2:
                 ModelUtils.validateNonNull(fragment, fragment2, lifecycleOwner, paymentMethod, checkoutConfiguration);
@@ -202,8 +204,8 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
                 ConsumerLambda consumerLambda = new ConsumerLambda(paymentComponent3, renderContext, (byte) 0);
                 // The same ConsumerLambda serves both flows, wrapped for payment state. Tag 0 here
                 // differs from tag 1 on the stored wallet path.
-                paymentComponent3.stateFlow.observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent3), consumerLambda);
-                ((ObservablePaymentState) paymentComponent3.paymentState).observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent3), new ObserverCallback(consumerLambda, (byte) 1));
+                paymentComponent3.stateFlow.observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent3), consumerLambda);
+                ((ObservablePaymentState) paymentComponent3.paymentState).observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent3), new ObserverCallback(consumerLambda, (byte) 1));
                 return paymentComponent3;
             default:
                 ModelUtils.validateNonNull(fragment, fragment2, lifecycleOwner, paymentMethod, checkoutConfiguration);
@@ -237,8 +239,8 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
                 // The UPI component state and the payment state share one callback, bound the same
                 // way as the other kinds.
                 UpiStateCallback upiStateCallback = new UpiStateCallback(paymentComponent4, renderContext, (byte) 2);
-                ((ObservableUpiState) paymentComponent4.upiComponent).observeState(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent4), upiStateCallback);
-                ((ObservablePaymentState) paymentComponent4.paymentState).observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent4), new ObserverCallback(upiStateCallback, (byte) 1));
+                ((ObservableUpiState) paymentComponent4.upiComponent).observeState(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent4), upiStateCallback);
+                ((ObservablePaymentState) paymentComponent4.paymentState).observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent4), new ObserverCallback(upiStateCallback, (byte) 1));
                 return paymentComponent4;
         }
     }
@@ -318,8 +320,8 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
                 WalletViewModel paymentComponent2 = (WalletViewModel) viewModel2;
                 // Tag 1 separates the stored wallet path from tag 0 on the first-time path.
                 ConsumerLambda consumerLambda = new ConsumerLambda(paymentComponent2, renderContext, (byte) 1);
-                paymentComponent2.stateFlow.observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent2), consumerLambda);
-                ((ObservablePaymentState) paymentComponent2.paymentState).observe(lifecycleOwner, ViewModelScopes.scopeOf(paymentComponent2), new ObserverCallback(consumerLambda, (byte) 1));
+                paymentComponent2.stateFlow.observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent2), consumerLambda);
+                ((ObservablePaymentState) paymentComponent2.paymentState).observe(lifecycleOwner, ViewModelKt.getViewModelScope(paymentComponent2), new ObserverCallback(consumerLambda, (byte) 1));
                 return paymentComponent2;
         }
     }

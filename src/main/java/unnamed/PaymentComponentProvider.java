@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -156,8 +158,8 @@ public final class PaymentComponentProvider implements ComponentFactory {
         // One observer receives both the event stream and, through ObserverAdapter, the state
         // stream, each tied to lifecycleOwner.
         ComponentEventObserver eventObserver = new ComponentEventObserver(componentViewModel, renderContext, (byte) 17);
-        ((GiropayFormController) componentViewModel.eventStream).observe(lifecycleOwner, ViewModelScopes.scopeOf(componentViewModel), eventObserver);
-        ((PaymentPresenter) componentViewModel.stateStream).observe(lifecycleOwner, ViewModelScopes.scopeOf(componentViewModel), new ObserverAdapter(eventObserver, (byte) 1));
+        ((GiropayFormController) componentViewModel.eventStream).observe(lifecycleOwner, ViewModelKt.getViewModelScope(componentViewModel), eventObserver);
+        ((PaymentPresenter) componentViewModel.stateStream).observe(lifecycleOwner, ViewModelKt.getViewModelScope(componentViewModel), new ObserverAdapter(eventObserver, (byte) 1));
         return componentViewModel;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.stripe.android.model.ConsumerPaymentDetails
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -49,7 +51,7 @@ class PaymentDetailsSelector(
         }
         // Launched only after the state write has succeeded.
         CoroutineLauncher.launch(
-            ViewModelScopes.viewModelScope(paymentViewModel5),
+            paymentViewModel5.viewModelScope,
             null,
             null,
             SelectDetailsCoroutine(paymentViewModel5, details, null),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.stripe.android.model.ConsumerPaymentDetails
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -32,7 +34,7 @@ class PaymentDetailsUpdater(
         }
         // Launched after the loop, so the task starts with the new id already in state.
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(viewModel), null, null,
+            viewModel.viewModelScope, null, null,
             SelectPaymentDetailsTask(viewModel, details, null), 3
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.common.model.CommonConfiguration;
 import com.stripe.android.core.ApiConfiguration$State;
@@ -8,7 +9,7 @@ import com.stripe.android.model.ElementsSession;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.state.PaymentElementLoader$InitializationMode;
 
-public final class PaymentElementLoadContinuation extends InterceptedContinuation {
+public final class PaymentElementLoadContinuation extends ContinuationImpl {
 
     public final com.stripe.android.paymentsheet.state.f loader;
     public CommonConfiguration commonConfiguration;
@@ -22,7 +23,7 @@ public final class PaymentElementLoadContinuation extends InterceptedContinuatio
     public Object result;
     public int intResult;
 
-    public PaymentElementLoadContinuation(com.stripe.android.paymentsheet.state.f loader, InterceptedContinuation interceptedContinuation) {
+    public PaymentElementLoadContinuation(com.stripe.android.paymentsheet.state.f loader, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.loader = loader;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for launcher.A, holding the label and the last result across resumptions.
  */
-public final class PaymentLauncherContinuation extends InterceptedContinuation {
+public final class PaymentLauncherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.stripe.android.payments.paymentlauncher.n launcher;
 
-    public PaymentLauncherContinuation(com.stripe.android.payments.paymentlauncher.n nVar, InterceptedContinuation interceptedContinuation) {
+    public PaymentLauncherContinuation(com.stripe.android.payments.paymentlauncher.n nVar, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.launcher = nVar;
     }

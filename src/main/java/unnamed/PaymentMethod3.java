@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -71,7 +73,7 @@ public enum PaymentMethod3 {
     static {
         // Java builds the enum constants before this block runs, so values() is already complete
         // here.
-        entries = EnumEntriesFactory.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new PaymentMethodHelpersKt();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PaymentMethodKind {
@@ -11,10 +13,10 @@ public enum PaymentMethodKind {
     /**
      * Built once from values() in declaration order. getEntries always returns this same list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.fromArray(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

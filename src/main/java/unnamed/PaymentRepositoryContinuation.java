@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PaymentRepositoryContinuation extends InterceptedContinuation {
+public final class PaymentRepositoryContinuation extends ContinuationImpl {
     public final com.stripe.android.paymentsheet.repositories.b repository;
     public Object result;
     public int resultLabel;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PaymentSheetContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PaymentSheetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.stripe.android.paymentsheet.o1 owner;
 
-    public PaymentSheetContinuation(com.stripe.android.paymentsheet.o1 owner, InterceptedContinuation interceptedContinuation) {
+    public PaymentSheetContinuation(com.stripe.android.paymentsheet.o1 owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

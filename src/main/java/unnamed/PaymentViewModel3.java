@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -31,7 +32,7 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
         this.paymentState = paymentState;
         this.connectivity = connectivity;
         this.scope = scope;
-        ErrorInfo2 viewModelScope = ViewModelScopes.of(this);
+        ErrorInfo2 viewModelScope = ViewModelKt.getViewModelScope(this);
         // The state objects must be the concrete holder types; any other implementation fails here
         // with ClassCastException.
         WalletStateHolder walletHolder = (WalletStateHolder) walletState;
@@ -41,9 +42,9 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
         stateFlow = IconPainters.combineStates(viewModelScope, walletValue, paymentHolder.state);
         // Both holders and the result sink are bound to this view model's scope, so they live only
         // as long as it does.
-        walletHolder.attach(ViewModelScopes.of(this));
-        paymentHolder.attach(ViewModelScopes.of(this));
-        scope.bind(ViewModelScopes.of(this));
+        walletHolder.attach(ViewModelKt.getViewModelScope(this));
+        paymentHolder.attach(ViewModelKt.getViewModelScope(this));
+        scope.bind(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -38,7 +39,7 @@ public final class PaymentViewModel4
       this.saveStateHandle = savedState;
       this.launcher = launcher;
       this._coroutineScope = coroutineScope;
-      ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
+      ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
       Flow3 viewFlow = this._stateManager.getViewFlow();
       // savedState must actually be a PaymentPresenter. Any other SavedStateSource throws
       // ClassCastException here.
@@ -46,9 +47,9 @@ public final class PaymentViewModel4
       // The exposed view flow is built from the manager's flow, using the presenter's initialValue
       // as its starting value.
       this.coroutineDispatcher = IconPainters.toStateFlow(scope, viewFlow, presenter.initialValue);
-      this._stateManager.initialize(ViewModelScopes.scopeOf(this));
-      presenter.initialize(ViewModelScopes.scopeOf(this));
-      coroutineScope.bind(ViewModelScopes.scopeOf(this));
+      this._stateManager.initialize(ViewModelKt.getViewModelScope(this));
+      presenter.initialize(ViewModelKt.getViewModelScope(this));
+      coroutineScope.bind(ViewModelKt.getViewModelScope(this));
    }
 
    @Override

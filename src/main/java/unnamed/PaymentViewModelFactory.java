@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
@@ -135,9 +137,9 @@ public final class PaymentViewModelFactory implements ComponentFactory {
                 // State and events are both observed with viewLifecycleOwner, so delivery stops
                 // when that owner's lifecycle ends.
                 TextSpeechCallback observer = new TextSpeechCallback(sessionViewModel, context, (byte) 18);
-                ((SessionStateDelegate) sessionViewModel.host).observe(viewLifecycleOwner, ViewModelScopes.scopeOf(sessionViewModel), observer);
+                ((SessionStateDelegate) sessionViewModel.host).observe(viewLifecycleOwner, ViewModelKt.getViewModelScope(sessionViewModel), observer);
                 PaymentPresenter publicEventSender = sessionViewModel.store;
-                ComponentScope scope = ViewModelScopes.scopeOf(sessionViewModel);
+                ComponentScope scope = ViewModelKt.getViewModelScope(sessionViewModel);
                 // Events are routed through a wrapper around the same observer that handles state,
                 // so both reach one handler.
                 ResultListener observer2 = new ResultListener(observer, (byte) 1);
@@ -213,9 +215,9 @@ public final class PaymentViewModelFactory implements ComponentFactory {
                 }
                 // This mirrors type 0 but uses TertiaryStateDelegate for the state host.
                 SwitchingLambda2 observer = new SwitchingLambda2(sessionViewModel, context, (byte) 1);
-                ((TertiaryStateDelegate) sessionViewModel.host).observe(viewLifecycleOwner, ViewModelScopes.scopeOf(sessionViewModel), observer);
+                ((TertiaryStateDelegate) sessionViewModel.host).observe(viewLifecycleOwner, ViewModelKt.getViewModelScope(sessionViewModel), observer);
                 PaymentPresenter publicEventSender = sessionViewModel.store;
-                ComponentScope scope = ViewModelScopes.scopeOf(sessionViewModel);
+                ComponentScope scope = ViewModelKt.getViewModelScope(sessionViewModel);
                 ResultListener observer2 = new ResultListener(observer, (byte) 1);
                 ((EventDelegate) publicEventSender).observe(viewLifecycleOwner, scope, observer2);
                 return sessionViewModel;

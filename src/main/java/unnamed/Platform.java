@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum Platform {
@@ -10,10 +12,10 @@ public enum Platform {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final jv8 $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PlatformType{
@@ -7,7 +9,7 @@ public enum PlatformType{
     FLUTTER("flutter"),
     REACT_NATIVE("react-native");
 
-    private static final EnumEntries ENTRIES = EnumHelpers.decodeDoubleValue(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String value;
 

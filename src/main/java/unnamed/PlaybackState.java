@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PlaybackState {
@@ -7,10 +9,10 @@ public enum PlaybackState {
     NOT_PLAYING,
     ENDED;
 
-    private static final jv8 entries = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

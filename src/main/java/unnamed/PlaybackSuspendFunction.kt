@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -49,7 +50,7 @@ class PlaybackSuspendFunction(
         var outcome: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -94,7 +95,7 @@ class PlaybackSuspendFunction(
             }
 
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -126,7 +127,7 @@ class PlaybackSuspendFunction(
             }
 
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -148,7 +149,7 @@ class PlaybackSuspendFunction(
             }
 
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PlayerErrorReason {
@@ -13,7 +15,7 @@ public enum PlayerErrorReason {
     /**
      * Built once from values(), in declaration order, and returned by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

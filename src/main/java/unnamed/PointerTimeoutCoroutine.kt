@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 
@@ -46,7 +48,7 @@ class PointerTimeoutCoroutine(
         val timeout = this.timeout
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
                     if (state != 1) {
@@ -55,7 +57,7 @@ class PointerTimeoutCoroutine(
                             return Unit
                         }
                         // Any other label means the coroutine was resumed without being started.
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -76,7 +78,7 @@ class PointerTimeoutCoroutine(
                 return suspended
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label.toInt()
                 // Waits out the timeout in two steps, then fails the pending pointer wait.
                 run {
@@ -86,7 +88,7 @@ class PointerTimeoutCoroutine(
                                 ResultChecks.throwOnFailure(result)
                                 return@run
                             }
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PointerType {
@@ -12,7 +14,7 @@ public enum PointerType {
     /**
      * Built once, because values() returns a new array on each call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

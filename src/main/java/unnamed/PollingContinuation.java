@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for formatter.poll that keeps the last result and state label between resumptions.
  */
-public final class PollingContinuation extends InterceptedContinuation {
+public final class PollingContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
     public final CurrencyFormatter formatter;
 
-    public PollingContinuation(CurrencyFormatter forumsCountListener, InterceptedContinuation continuation) {
+    public PollingContinuation(CurrencyFormatter forumsCountListener, ContinuationImpl continuation) {
         super(continuation);
         this.formatter = forumsCountListener;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PreferenceMode {
@@ -9,7 +11,7 @@ public enum PreferenceMode {
     /**
      * Entries are cached once in declaration order: PREFER_NATIVE first, then PREFER_WEB.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.decodeDoubleValue(PreferenceMode.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(PreferenceMode.values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
         ValueHolder2 valueState = this.uiState;
         switch (mode) {
             case 0: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before any focus or playback change.
                 AppUtils4.throwOnFailure(result);
                 // Acts only while input is on the primary field and that field is non-null;
@@ -58,7 +59,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
             }
 
             default: {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(result);
                 if (((FieldUiState) valueState.getValue()).inputState == InputStep.InputtingPrimaryField
                     && ((FieldUiState) valueState.getValue()).primaryField != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class PrimaryHolderContinuation extends InterceptedContinuation {
+public final class PrimaryHolderContinuation extends ContinuationImpl {
     public Object firstArg;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Saved state for resuming process. L$1, L$2 and F$0 hold locals that live across the suspension.
  */
-public final class ProcessingContinuation extends InterceptedContinuation {
+public final class ProcessingContinuation extends ContinuationImpl {
     public PendingAction L$1;
     public Function0 L$2;
     public float F$0;
@@ -13,7 +14,7 @@ public final class ProcessingContinuation extends InterceptedContinuation {
     public int label;
     public final ProcessingRunner this$0;
 
-    public ProcessingContinuation(ProcessingRunner runner, InterceptedContinuation completion) {
+    public ProcessingContinuation(ProcessingRunner runner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = runner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessingSuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public ProcessingSuspendContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+    public ProcessingSuspendContinuation(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProcessorContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl {
 
     public final ApiRepository owner;
     public int label;
     public Object result;
 
-    public ProcessorContinuation(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public ProcessorContinuation(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

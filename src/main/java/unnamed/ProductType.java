@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ProductType {
@@ -15,7 +17,7 @@ public enum ProductType {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final jv8 entries;
+   private static final EnumEntries entries;
    @NotNull
    public static final ProductTypeCompanion Companion;
    @NotNull
@@ -28,7 +30,7 @@ public enum ProductType {
       Companion = companion;
       type = new ov8("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
       // entries is built from values() only after every constant and the type exist.
-      entries = EnumEntriesFactory.create(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
    ProductType(String rawValue) {
@@ -36,7 +38,7 @@ public enum ProductType {
    }
 
    @NotNull
-   public static jv8 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.text.TextUtils;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ProfileActionHandler implements Function1 {
             int id = teacher.id;
             ProfileViewModel viewModel = fragment.getViewModel();
             if (!TextUtils.isEmpty(key)) {
-               CoroutineLaunch.launch(ViewModelScopes.of(viewModel), null, null, new TeacherItemTask(viewModel, key, index, id, null), 3);
+               CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TeacherItemTask(viewModel, key, index, id, null), 3);
             }
             return Unit.INSTANCE;
          }

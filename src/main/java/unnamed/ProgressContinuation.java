@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProgressContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final ProgressController component;
 
-    public ProgressContinuation(ProgressController controller, InterceptedContinuation completion) {
+    public ProgressContinuation(ProgressController controller, ContinuationImpl completion) {
         super(completion);
         this.component = controller;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ProgressStep {
@@ -12,7 +14,7 @@ public enum ProgressStep {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final ProgressLevelLookup Companion = new ProgressLevelLookup();
     private final double progress;

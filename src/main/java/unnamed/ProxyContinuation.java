@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProxyContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProxyContinuation extends ContinuationImpl {
     public String label;
     public Object resultValue;
     public int state;
     public final ResultLoader owner;
 
-    public ProxyContinuation(ResultLoader owner, InterceptedContinuation continuation) {
+    public ProxyContinuation(ResultLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

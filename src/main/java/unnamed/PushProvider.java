@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PushProvider {
@@ -9,7 +11,7 @@ public enum PushProvider {
     /**
      * Built once, so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.decodeDoubleValue(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum QrCodeType implements ViewProviderOwner {
@@ -10,12 +12,12 @@ public enum QrCodeType implements ViewProviderOwner {
     /**
      * Built once from values(). All three constants return the same SEVENTEENTH_VIEW provider.
      */
-    private static final jv8 $ENTRIES = EnumEntriesHelper.decodeDoubleValue(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final ViewProvider viewProvider = ViewProviders.SEVENTEENTH_VIEW;
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class QueryContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final UserPreferences owner;
 
-    public QueryContinuation(UserPreferences owner, InterceptedContinuation completion) {
+    public QueryContinuation(UserPreferences owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import java.util.Objects
 
 /**
@@ -115,7 +117,7 @@ class QuestionnaireContentLambda(
             }
             // The upload is launched only after the state update above has been applied.
             CoroutineLaunchers.launchDefault(
-                ViewModelScopes.scopeOf(current),
+                current.viewModelScope,
                 null,
                 null,
                 DispatchingSuspendLambda(placeholderResId, current, uuidString, null, 23),

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,14 +36,14 @@ internal class RangeLoadContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = viewModel
         val currentStep = step.toInt()
         if (currentStep == 0) {
             ResumeChecks.throwOnFailure(result)
         } else if (currentStep != 1 && currentStep != 2) {
             // Any step other than 0 to 2 means resume was called before invoke.
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
         var outcome: Any?
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum RecurringBookingRole {
@@ -8,7 +10,7 @@ public enum RecurringBookingRole {
 	student("student"),
 	UNKNOWN__("UNKNOWN__");
 	
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	@NotNull public static final RecurringBookingRoleCompanion Companion = new RecurringBookingRoleCompanion();
 	@NotNull private static final GraphEnumType type;
 	
@@ -28,7 +30,7 @@ public enum RecurringBookingRole {
 		return type;
 	}
 	
-	@NotNull public static EnumEntryList getEntries() {
+	@NotNull public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 	

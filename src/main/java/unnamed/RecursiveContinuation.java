@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the result, step label and source between resumptions of one suspend call.
  */
-public final class RecursiveContinuation extends InterceptedContinuation {
+public final class RecursiveContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ReferenceContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReferenceContinuation extends ContinuationImpl {
     public AsyncImageModel lock;
     public Object result;
     public int state;
     public final ResultFetcher owner;
 
-    public ReferenceContinuation(ResultFetcher resultFetcher, InterceptedContinuation continuation) {
+    public ReferenceContinuation(ResultFetcher resultFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultFetcher;
     }

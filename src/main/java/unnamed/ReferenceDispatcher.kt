@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Bundle
@@ -125,7 +127,7 @@ class ReferenceDispatcher : FunctionReferenceImpl, () -> Any? {
             val message = fragment.getString(2131955269)
             val buttonLabel = fragment.getString(2131955268)
             CoroutineLauncher.launch(
-                ViewModelScopes.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 null,
                 null,
                 MainViewModelTask(viewModel, title, message, buttonLabel, null, 1),

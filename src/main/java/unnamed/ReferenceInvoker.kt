@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import androidx.activity.OnBackPressedDispatcher
 import com.adyen.checkout.dropin.SessionDropInService
@@ -95,7 +97,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             }
             // launch returns without waiting for the block, so the second uiState update below
             // runs straight after the first, not after the block.
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, ScopedBlock(this, null, 2), 3)
+            CoroutineLauncher.launch(this.viewModelScope, null, null, ScopedBlock(this, null, 2), 3)
             while (true) {
                 val value = state.value
                 val current = value as PaymentUiState
@@ -104,7 +106,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         8 -> (receiver as com.stripe.android.link.l).run {
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, LinkBlock(this, null, 2), 3)
+            CoroutineLauncher.launch(this.viewModelScope, null, null, LinkBlock(this, null, 2), 3)
             Unit
         }
         9 -> {
@@ -166,7 +168,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         17 -> (receiver as TimeZoneSelectFragment).run {
-            CoroutineBuilders.launch(androidx.lifecycle.s.a(lifecycle), null, null, LifecycleBlock(this, null, 18), 3)
+            CoroutineLauncher.launch(androidx.lifecycle.s.a(lifecycle), null, null, LifecycleBlock(this, null, 18), 3)
             Unit
         }
         18 -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).run {
@@ -267,7 +269,7 @@ class ReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         20 -> (receiver as LinkViewModel).run {
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, LinkStartBlock(this, null), 3)
+            CoroutineLauncher.launch(this.viewModelScope, null, null, LinkStartBlock(this, null), 3)
             Unit
         }
         21 -> {

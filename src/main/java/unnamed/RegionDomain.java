@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum RegionDomain {
@@ -19,7 +21,7 @@ public enum RegionDomain {
     UK(""),
     Default("");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String domainCode;

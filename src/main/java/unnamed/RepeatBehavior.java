@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum RepeatBehavior {
@@ -9,7 +10,7 @@ public enum RepeatBehavior {
    /**
     * Built once from values(), so the entries follow declaration order.
     */
-   private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+   private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EntryList getEntries() {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for shouldShowFirstInstallPrompt. A UserPreferences and a boolean are kept
  * across suspensions.
  */
-public final class RepositoryContinuation extends InterceptedContinuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public UserPreferences L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final AppUtils repository;
 
-    public RepositoryContinuation(AppUtils appUtils, InterceptedContinuation interceptedContinuation) {
+    public RepositoryContinuation(AppUtils appUtils, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = appUtils;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RequestContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ApiRepository owner;
 
-    public RequestContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+    public RequestContinuation(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /** Estado de la petición. */
@@ -13,7 +15,7 @@ public enum RequestStatus {
     /** Cancelado. */
     Canceled("canceled");
 
-    private static final EnumEntryList entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String code;
@@ -23,7 +25,7 @@ public enum RequestStatus {
     }
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.ComponentName
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
@@ -52,7 +53,7 @@ class RescheduleReceiverToggle(
             0 -> {
                 if (flag) {
                     if (!flag) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -71,7 +72,7 @@ class RescheduleReceiverToggle(
             1 -> {
                 if (flag) {
                     if (!flag) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ResourceType {
@@ -7,7 +9,7 @@ public enum ResourceType {
     VIDEO("video"),
     VIDEO_QUIZ_QUESTION("video_quiz_question");
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Wire string for each constant. It is the lowercase form of name(), e.g. VIDEO_QUIZ_QUESTION

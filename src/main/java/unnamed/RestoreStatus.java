@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum RestoreStatus {
@@ -11,12 +13,12 @@ public enum RestoreStatus {
    SUCCEEDED,
    FAILED;
 
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final RestoreStatusCompanion Companion = new RestoreStatusCompanion();
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final StretchOverscrollEffect effect;
 
-    public ResultContinuation(StretchOverscrollEffect stretchOverscrollEffect, InterceptedContinuation completion) {
+    public ResultContinuation(StretchOverscrollEffect stretchOverscrollEffect, ContinuationImpl completion) {
         super(completion);
         this.effect = stretchOverscrollEffect;
     }

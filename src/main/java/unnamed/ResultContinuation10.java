@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation10 extends ContinuationImpl {
     public final ApiRequestRepository owner;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation13 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConsumerApiClient owner;
 
-    public ResultContinuation13(ConsumerApiClient $receiver, InterceptedContinuation $completion) {
+    public ResultContinuation13(ConsumerApiClient $receiver, ContinuationImpl $completion) {
         this.owner = $receiver;
         super($completion);
     }

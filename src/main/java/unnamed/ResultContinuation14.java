@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation14 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation14 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final PaymentMethodRepository repository;
 
-    public ResultContinuation14(PaymentMethodRepository repository, InterceptedContinuation completion) {
+    public ResultContinuation14(PaymentMethodRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

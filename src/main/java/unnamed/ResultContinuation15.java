@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation15 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginViewModel4 viewModel;
 
-    public ResultContinuation15(LoginViewModel4 loginViewModel4, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation15(LoginViewModel4 loginViewModel4, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = loginViewModel4;
     }

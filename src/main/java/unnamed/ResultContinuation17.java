@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation17 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation17 extends ContinuationImpl {
     public final ApiRepository repository;
     public int label;
     public Object result;
 
-    public ResultContinuation17(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation17(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = apiRepository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and label between resumptions of owner.flush.
  */
-public final class ResultContinuation18 extends InterceptedContinuation {
+public final class ResultContinuation18 extends ContinuationImpl {
     public final ApplyToTeachLogger owner;
     public Object result;
     public int label;
 
-    public ResultContinuation18(ApplyToTeachLogger applyToTeachLogger, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation18(ApplyToTeachLogger applyToTeachLogger, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = applyToTeachLogger;
     }

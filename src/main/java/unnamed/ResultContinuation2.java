@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
   public Object result;
   public int state;
   public String key;
   public final EditingToggler owner;
 
-  public ResultContinuation2(EditingToggler owner, InterceptedContinuation completion) {
+  public ResultContinuation2(EditingToggler owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

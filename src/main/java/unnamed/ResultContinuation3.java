@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
   public Object result;
   public int resultState;
   public final GeneratedBuilderOwner owner;
   
-  public ResultContinuation3(GeneratedBuilderOwner composableLambdaImpl, InterceptedContinuation completion) {
+  public ResultContinuation3(GeneratedBuilderOwner composableLambdaImpl, ContinuationImpl completion) {
     super(completion);
     owner = composableLambdaImpl;
   }

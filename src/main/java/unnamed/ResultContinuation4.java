@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendRequestHandler owner;
 
-    public ResultContinuation4(SuspendRequestHandler owner, InterceptedContinuation completion) {
+    public ResultContinuation4(SuspendRequestHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class ResultContinuation4 extends InterceptedContinuation {
         Object outcome = owner.request(null, null, null, null, this);
         // The suspension marker is passed straight through. Any other outcome is wrapped in
         // Result2.
-        if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

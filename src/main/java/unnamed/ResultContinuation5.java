@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public final PaymentFlowHandler handler;
     public Object result;
     public int label;
 
-    public ResultContinuation5(PaymentFlowHandler paymentFlowHandler, InterceptedContinuation continuation) {
+    public ResultContinuation5(PaymentFlowHandler paymentFlowHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = paymentFlowHandler;
     }

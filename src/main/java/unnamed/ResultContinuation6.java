@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public final UserPreferences preferences;
     public Object result;
     public int label;
 
-    public ResultContinuation6(UserPreferences userPreferences, InterceptedContinuation continuation) {
+    public ResultContinuation6(UserPreferences userPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = userPreferences;
     }

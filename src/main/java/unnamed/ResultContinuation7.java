@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiRepository owner;
 
-   public ResultContinuation7(ApiRepository owner, InterceptedContinuation cont) {
+   public ResultContinuation7(ApiRepository owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation8 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LazyPlacesClientWrapper owner;
 
-    public ResultContinuation8(LazyPlacesClientWrapper lazyPlacesClientWrapper, InterceptedContinuation interceptedContinuation) {
+    public ResultContinuation8(LazyPlacesClientWrapper lazyPlacesClientWrapper, ContinuationImpl interceptedContinuation) {
         this.owner = lazyPlacesClientWrapper;
         super(interceptedContinuation);
     }
@@ -17,7 +20,7 @@ public final class ResultContinuation8 extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         Object objFindAutocompletePredictions = this.owner.findAutocompletePredictions(0, this, null, null);
         // A suspended marker is passed up unchanged; any other outcome is wrapped in Result2.
-        if (objFindAutocompletePredictions == CoroutineState.COROUTINE_SUSPENDED) {
+        if (objFindAutocompletePredictions == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objFindAutocompletePredictions;
         }
         return new Result2(objFindAutocompletePredictions);

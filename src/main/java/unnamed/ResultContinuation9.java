@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
     public final SuspendFunction2 owner;
     public Object result;
     public int label;
 
-    public ResultContinuation9(SuspendFunction2 owner, InterceptedContinuation continuation) {
+    public ResultContinuation9(SuspendFunction2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
 
 /**
  * Keeps the locals of trackLoggedInUser across suspension points, with label recording where to
  * resume.
  */
-public final class ResultStateMachine extends InterceptedContinuation {
+public final class ResultStateMachine extends ContinuationImpl {
     public Integer code;
     public Pair[] properties;
     public AuthRequest request;
@@ -18,7 +19,7 @@ public final class ResultStateMachine extends InterceptedContinuation {
     public int label;
     public final OneLinkLoginTracker tracker;
 
-    public ResultStateMachine(OneLinkLoginTracker oneLinkLoginTracker, InterceptedContinuation completion) {
+    public ResultStateMachine(OneLinkLoginTracker oneLinkLoginTracker, ContinuationImpl completion) {
         super(completion);
         this.tracker = oneLinkLoginTracker;
     }

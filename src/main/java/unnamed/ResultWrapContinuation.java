@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultWrapContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDelegate owner;
 
-   public ResultWrapContinuation(SuspendDelegate owner, InterceptedContinuation cont) {
+   public ResultWrapContinuation(SuspendDelegate owner, ContinuationImpl cont) {
       super(cont);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultWrappingContinuation extends ContinuationImpl {
     public final PaymentApi viewModel;
     public int label;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.collect that wraps a finished result.
  */
-public final class ResultWrappingContinuation2 extends InterceptedContinuation {
+public final class ResultWrappingContinuation2 extends ContinuationImpl {
 
     public Object resultData;
 
@@ -23,7 +26,7 @@ public final class ResultWrappingContinuation2 extends InterceptedContinuation {
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 
-    public ResultWrappingContinuation2(CollectorSource owner, InterceptedContinuation completion) {
+    public ResultWrappingContinuation2(CollectorSource owner, ContinuationImpl completion) {
 
         super(completion);
 

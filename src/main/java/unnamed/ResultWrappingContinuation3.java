@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResultWrappingContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrappingContinuation3 extends ContinuationImpl {
     public final ServiceRegistry2 owner;
     public Object result;
     public int state;
 
     public ResultWrappingContinuation3(ServiceRegistry2 serviceRegistry2,
-            InterceptedContinuation interceptedContinuation) {
+            ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = serviceRegistry2;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so fetchAllItems continues from its saved state

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming handleVerifyStatus. L$0 and Z$0 hold locals that live across the
  * suspension.
  */
-public final class ResumableCall extends InterceptedContinuation {
+public final class ResumableCall extends ContinuationImpl {
     public VerifyResult L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final PhoneVerifyViewModel this$0;
 
-    public ResumableCall(PhoneVerifyViewModel phoneVerifyViewModel, InterceptedContinuation completion) {
+    public ResumableCall(PhoneVerifyViewModel phoneVerifyViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = phoneVerifyViewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner1;
 
-    public ResumableContinuation(ApiRepository repository, InterceptedContinuation completion) {
+    public ResumableContinuation(ApiRepository repository, ContinuationImpl completion) {
         this.owner1 = repository;
         super(completion);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of performTransaction between resumptions: the last result, the label
  * and the scope and state machine fields.
  */
-public final class ResumableContinuation2 extends InterceptedContinuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -16,7 +18,7 @@ public final class ResumableContinuation2 extends InterceptedContinuation {
 
     public final TransactionRunner owner;
 
-    public ResumableContinuation2(final TransactionRunner owner, final InterceptedContinuation continuation) {
+    public ResumableContinuation2(final TransactionRunner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumableContinuation3 extends ContinuationFrame {
     public int label;
     public Object result;
@@ -18,7 +20,7 @@ public final class ResumableContinuation3 extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         Object result = this.outer.run(this, null, null, null);
         // The suspend marker is passed through unchanged. Any other result is wrapped in Result2.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new Result2(result);

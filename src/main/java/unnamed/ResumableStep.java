@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended StepExecutor call so the call can resume from its saved label.
  */
-public final class ResumableStep extends InterceptedContinuation {
+public final class ResumableStep extends ContinuationImpl {
     public ClientContext client;
     public ListBundle config;
     public AsyncImageModel request;
@@ -15,7 +17,7 @@ public final class ResumableStep extends InterceptedContinuation {
     public int label;
     public final StepExecutor owner;
 
-    public ResumableStep(StepExecutor owner, InterceptedContinuation completion) {
+    public ResumableStep(StepExecutor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

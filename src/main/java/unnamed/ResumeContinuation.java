@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for one suspended buildCheckoutConfiguration call.
  */
-public final class ResumeContinuation extends InterceptedContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentMethodManager owner;
 
-    public ResumeContinuation(PaymentMethodManager paymentMethodManager, InterceptedContinuation interceptedContinuation) {
+    public ResumeContinuation(PaymentMethodManager paymentMethodManager, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = paymentMethodManager;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation10 extends ContinuationImpl {
     public final ApiRepository $this;
     public int label;
     public Object result;
 
-    public ResumeContinuation10(ApiRepository repository, InterceptedContinuation continuation) {
+    public ResumeContinuation10(ApiRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.$this = repository;
     }

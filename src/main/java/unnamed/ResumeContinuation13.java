@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation13 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public ResumeContinuation13(ApiRepository repository, InterceptedContinuation delegate) {
+    public ResumeContinuation13(ApiRepository repository, ContinuationImpl delegate) {
         super(delegate);
         this.repository = repository;
     }

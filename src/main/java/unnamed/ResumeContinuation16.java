@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation16 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation16 extends ContinuationImpl {
     public int label;
     public final ResponseChain owner;
     public Object result;
-    public ResumeContinuation16(ResponseChain responseChain, InterceptedContinuation continuation) {
+    public ResumeContinuation16(ResponseChain responseChain, ContinuationImpl continuation) {
         super(continuation);
         this.owner = responseChain;
     }

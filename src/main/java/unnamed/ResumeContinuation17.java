@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation17 extends InterceptedContinuation {
+public final class ResumeContinuation17 extends ContinuationImpl {
 
     public int label;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation19 extends InterceptedContinuation {
+public final class ResumeContinuation19 extends ContinuationImpl {
     public ByteInput buffer;
     public int label;
     public RequestContext source;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository this$0;
 
-    public ResumeContinuation2(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public ResumeContinuation2(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = apiRepository;
     }

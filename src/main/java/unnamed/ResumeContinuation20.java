@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation20 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation20 extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation20(ApiRepository owner, InterceptedContinuation interceptedContinuation) {
+    public ResumeContinuation20(ApiRepository owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

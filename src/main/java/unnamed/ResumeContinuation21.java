@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation21 extends InterceptedContinuation {
+public final class ResumeContinuation21 extends ContinuationImpl {
     public SuspendReceiver owner;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation3 extends InterceptedContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public StateHolder holder;
     public Object result;
     public int label;

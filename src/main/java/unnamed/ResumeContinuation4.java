@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public int label;
     public final SuspendDelegate owner;
     public Object result;
 
-    public ResumeContinuation4(SuspendDelegate suspendDelegate, InterceptedContinuation function1) {
+    public ResumeContinuation4(SuspendDelegate suspendDelegate, ContinuationImpl function1) {
         super(function1);
         this.owner = suspendDelegate;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit flags a resumption, while the lower bits keep the state label.

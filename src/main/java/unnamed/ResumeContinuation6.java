@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends InterceptedContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl
 {
     public Object result;
     public int resultState;
     public final OuterSuspendSource outer;
     
-    public ResumeContinuation6(final OuterSuspendSource outer, final InterceptedContinuation interceptedContinuation) {
+    public ResumeContinuation6(final OuterSuspendSource outer, final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.outer = outer;
     }

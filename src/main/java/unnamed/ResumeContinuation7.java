@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation subclass for resuming suspended coroutine.
  */
-public final class ResumeContinuation7 extends InterceptedContinuation {
+public final class ResumeContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
     public final ApiRepository delegate;
 
-    public ResumeContinuation7(ApiRepository delegate, InterceptedContinuation continuation) {
+    public ResumeContinuation7(ApiRepository delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

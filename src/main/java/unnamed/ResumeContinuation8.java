@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ApiRepository.request
-public final class ResumeContinuation8 extends InterceptedContinuation {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation8(ApiRepository repository, InterceptedContinuation completion) {
+    public ResumeContinuation8(ApiRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

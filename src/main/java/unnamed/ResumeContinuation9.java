@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +10,7 @@ public final class ResumeContinuation9 extends InterceptedContinuation {
     public final SyncHelper owner;
     public CoroutineJob job;
 
-    public ResumeContinuation9(SyncHelper owner, InterceptedContinuation completion) {
+    public ResumeContinuation9(SyncHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended RetryHandler.retry call between resumptions.
  */
-public final class RetryContinuation2 extends InterceptedContinuation {
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class RetryContinuation2 extends InterceptedContinuation {
 
     public RetryContinuation2(
         final RetryHandler retryHandler,
-        final InterceptedContinuation interceptedContinuation) {
+        final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = retryHandler;
     }

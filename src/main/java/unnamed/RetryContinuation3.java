@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation subclass for resuming suspended coroutine.
  */
-public final class RetryContinuation3 extends InterceptedContinuation {
+public final class RetryContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
@@ -14,7 +16,7 @@ public final class RetryContinuation3 extends InterceptedContinuation {
     public AppointmentFilter stateHolder;
     public CurrentUserInfo owner;
 
-    public RetryContinuation3(ApplyToTeachLogger delegate, InterceptedContinuation continuation) {
+    public RetryContinuation3(ApplyToTeachLogger delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
     public final ChatMessageStore $this;
     public int label;
     public Object result;
 
-    public RetryContinuation4(ChatMessageStore chatMessageStore, InterceptedContinuation continuation) {
+    public RetryContinuation4(ChatMessageStore chatMessageStore, ContinuationImpl continuation) {
         super(continuation);
         this.$this = chatMessageStore;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation5 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final UserPreferences owner;
 
-    public RetryContinuation5(UserPreferences userPreferences, InterceptedContinuation continuationImpl) {
+    public RetryContinuation5(UserPreferences userPreferences, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = userPreferences;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the suspended state of updatePreference so the call can resume after suspension.
  */
-public final class RetryContinuation6 extends InterceptedContinuation {
+public final class RetryContinuation6 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ApiRepository owner;
 
-    public RetryContinuation6(ApiRepository owner, InterceptedContinuation continuation) {
+    public RetryContinuation6(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed

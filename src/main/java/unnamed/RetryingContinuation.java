@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class RetryingContinuation extends InterceptedContinuation {
+public final class RetryingContinuation extends ContinuationImpl {
     public RetryState spilledState;
     public String spilledText;
     public Function0 spilledBlock;

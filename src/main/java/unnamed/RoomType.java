@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-
 import org.jetbrains.annotations.NotNull;
 
 public enum RoomType {
@@ -11,7 +11,7 @@ public enum RoomType {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<RoomType> $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries<RoomType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<RoomType> getEntries() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for saveOAuthCredentials. Five strings and two OAuthConfig values are kept in
  * the L$ fields across suspensions.
  */
-public final class SaveOAuthCredentialsContinuation extends InterceptedContinuation {
+public final class SaveOAuthCredentialsContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -16,7 +18,7 @@ public final class SaveOAuthCredentialsContinuation extends InterceptedContinuat
     public int label;
     public final OAuthConfigWriter writer;
 
-    public SaveOAuthCredentialsContinuation(OAuthConfigWriter writer, InterceptedContinuation interceptedContinuation) {
+    public SaveOAuthCredentialsContinuation(OAuthConfigWriter writer, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.writer = writer;
     }

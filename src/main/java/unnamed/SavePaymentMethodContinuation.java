@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.state.CustomerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ScaffoldSlot {
@@ -10,7 +12,7 @@ public enum ScaffoldSlot {
     BottomBar;
 
     private static final EnumEntries $ENTRIES =
-            EnumEntriesFactory.entriesOf(values());
+            EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

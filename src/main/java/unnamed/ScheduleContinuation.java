@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScheduleContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduleContinuation extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final ApiRepository owner;
 
-	public ScheduleContinuation(ApiRepository owner, InterceptedContinuation continuation) {
+	public ScheduleContinuation(ApiRepository owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.evsavan.ui.schedulecourses.ScheduleCoursesActivity;
 
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class ScheduleCoursesActions implements Function0 {
                     // same snapshot that was stored.
                     ScheduleSelection selection = loadingState.selection;
                     // Flag 3 leaves the first two launch arguments at their defaults.
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ScheduleGroupClassTask(selection, viewModel, courseId, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleGroupClassTask(selection, viewModel, courseId, null), 3);
                     result = Unit.INSTANCE;
                 } else {
                     AnalyticsManager analyticsManager = activity.getAnalyticsManager();
@@ -94,7 +96,7 @@ public final class ScheduleCoursesActions implements Function0 {
                         loadingState = ScheduleCoursesScreenUiState.copy$default((ScheduleCoursesScreenUiState) current, null, null, true, null, null, 27);
                     } while (!mutableUiState.compareAndSet(expected, loadingState));
                     // Same loading switch as above, but the task receives the whole stored state.
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new SharedSuspendLambda(loadingState, viewModel, null, (byte) 15), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SharedSuspendLambda(loadingState, viewModel, null, (byte) 15), 3);
                     result = Unit.INSTANCE;
                 }
                 break;

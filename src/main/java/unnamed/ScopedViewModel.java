@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +21,7 @@ public final class ScopedViewModel extends BaseViewModel2 implements ScopeProvid
       StateFlow scopedViewModelRootProvider = ((PixCodeRenderer)delegate).stateFlow;
       // scope is the delegate's own state flow, the same object.
       this.scope = scopedViewModelRootProvider;
-      ((PixCodeRenderer)delegate).bindScope(ViewModelScopes.scopeOf(this));
+      ((PixCodeRenderer)delegate).bindScope(ViewModelKt.getViewModelScope(this));
    }
 
    @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +20,7 @@ public final class ScopedViewModel2 extends BaseViewModel2 implements ScopeProvi
         ZModel store = (ZModel) owner;
         this.scope = store.scope;
         // Attaches this view model's scope to the store, so store work follows its lifetime.
-        store.attach(ViewModelScopes.scopeOf(this));
+        store.attach(ViewModelKt.getViewModelScope(this));
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ScreenOrientation {
@@ -13,5 +15,5 @@ public enum ScreenOrientation {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

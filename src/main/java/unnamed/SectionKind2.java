@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum SectionKind2 {
@@ -8,7 +10,7 @@ public enum SectionKind2 {
     HEADER;
 
     private static final EnumEntries ENTRIES =
-            EnumEntriesFactory.createEntries(values());
+            EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum SelectionMode {
@@ -9,7 +11,7 @@ public enum SelectionMode {
    /**
     * Built once from values(), so every getEntries call returns the same instance.
     */
-   private static final EnumEntries ENTRIES = EnumEntryUtils.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
    public static EnumEntries getEntries() {

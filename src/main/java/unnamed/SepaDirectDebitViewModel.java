@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -31,14 +32,14 @@ public final class SepaDirectDebitViewModel extends BaseViewModel2 implements Co
         this.config = fsm;
         this.repository = res;
         this.navigator = nav;
-        ErrorInfo2 viewModelScope = ViewModelScopes.scopeOf(this);
+        ErrorInfo2 viewModelScope = ViewModelKt.getViewModelScope(this);
         // The constructor casts cmp to SepaComponent and fsm to PaymentPresenter, so any other
         // implementation fails here with ClassCastException.
         SepaComponent sepaComponent = (SepaComponent)cmp;
         this.flow = IconPainters.combineIn(viewModelScope, sepaComponent.validityFlow, ((PaymentPresenter)fsm).stateFlow);
-        sepaComponent.initializeAnalytics(ViewModelScopes.scopeOf(this));
-        ((PaymentPresenter)fsm).attachScope(ViewModelScopes.scopeOf(this));
-        nav.handleError(ViewModelScopes.scopeOf(this));
+        sepaComponent.initializeAnalytics(ViewModelKt.getViewModelScope(this));
+        ((PaymentPresenter)fsm).attachScope(ViewModelKt.getViewModelScope(this));
+        nav.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ServiceGroup {
@@ -14,7 +16,7 @@ public enum ServiceGroup {
     */
    UNKNOWN__("UNKNOWN__");
 
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    public static final ServiceGroupCompanion Companion = new ServiceGroupCompanion();
    @NotNull

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for the sendProtoRequest state machine, holding its result and resume state.
  */
-public final class SessionAdapterSuspendContinuation extends InterceptedContinuation {
+public final class SessionAdapterSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final SessionAdapter stateMachine;
 
-    public SessionAdapterSuspendContinuation(SessionAdapter stateMachine, InterceptedContinuation continuation) {
+    public SessionAdapterSuspendContinuation(SessionAdapter stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.adyen.checkout.dropin.SessionDropInService;
 
 public final class SessionDropInContinuation
-        extends InterceptedContinuation {
+        extends ContinuationImpl {
 
     public final SessionDropInService service;
     public int label;
     public Object result;
 
-    public SessionDropInContinuation(SessionDropInService service, InterceptedContinuation continuation) {
+    public SessionDropInContinuation(SessionDropInService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

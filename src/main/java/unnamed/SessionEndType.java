@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum SessionEndType {
@@ -11,10 +13,10 @@ public enum SessionEndType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final jv8 ENTRIES = sa1.s(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

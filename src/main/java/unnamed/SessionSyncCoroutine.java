@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.recaptcha.internal.zzhe;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class SessionSyncCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            final CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+            final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             final byte state = this.label;
             final SyncParams params = this.params;
             final ProcessRunner dispatcher = this.dispatcher;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,7 +23,7 @@ public final class SessionViewModel extends BaseViewModel2 implements ScopeProvi
         SessionDelegateImpl jtBind = (SessionDelegateImpl) state;
         this.scope = jtBind.scope;
         // Binds the delegate to this ViewModel's own scope; onCleared releases it.
-        jtBind.attach(ViewModelScopes.scopeOf(this));
+        jtBind.attach(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class SessionViewModel2 extends BaseViewModel2 implements StateFlowSource, CleanupRegistrar, DelegateProvider, SessionComponent {
@@ -31,16 +32,16 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
         this.config = config;
         this.host = host;
         this.lifecycle = lifecycle;
-        ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         Flow3 stateFlow = stateHolder.stateFlow();
         // config must be a PaymentPresenter or this cast throws; its events feed the combined
         // state.
         PaymentPresenter paymentPresenter = (PaymentPresenter) config;
         this.state = IconPainters.stateFrom(scope, stateFlow, paymentPresenter.events);
         // Each collaborator is attached to the same view-model scope that backs the state.
-        stateHolder.attach(ViewModelScopes.scopeOf(this));
-        paymentPresenter.attach(ViewModelScopes.scopeOf(this));
-        lifecycle.handleError(ViewModelScopes.scopeOf(this));
+        stateHolder.attach(ViewModelKt.getViewModelScope(this));
+        paymentPresenter.attach(ViewModelKt.getViewModelScope(this));
+        lifecycle.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -53,15 +54,15 @@ public final class SessionViewModel3 extends ViewModel2
         this.savedState = savedState;
         savedState.getClass();
 
-        ErrorInfo2 scope = ViewModelScopes.scopeOf(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         OutlineShadow flow = ((FormStateProvider) host).state;
         PaymentPresenter presenter = (PaymentPresenter) store;
         // Built before host, presenter and savedState are initialized with the same scope.
         this.stateFlow = IconPainters.combineStates(scope, flow, presenter.events);
 
-        ((FormStateProvider) host).initialize(ViewModelScopes.scopeOf(this));
-        presenter.initialize(ViewModelScopes.scopeOf(this));
-        savedState.attach(ViewModelScopes.scopeOf(this));
+        ((FormStateProvider) host).initialize(ViewModelKt.getViewModelScope(this));
+        presenter.initialize(ViewModelKt.getViewModelScope(this));
+        savedState.attach(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

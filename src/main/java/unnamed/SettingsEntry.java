@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum SettingsEntry {
@@ -25,10 +27,10 @@ public enum SettingsEntry {
      * Built once from values(), so its order follows the declaration order. Reordering the
      * constants reorders the entries.
      */
-    private static final jv8 entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

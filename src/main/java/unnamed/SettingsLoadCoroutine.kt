@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.ATTimeZone
 import java.util.TimeZone
 import kotlin.coroutines.Continuation
@@ -43,7 +45,7 @@ class SettingsLoadCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = result
         var model = viewModel
         val startLabel = label.toInt()
@@ -54,7 +56,7 @@ class SettingsLoadCoroutine(
                 0 -> AppUtils4.throwOnFailure(current)
                 1, 2 -> model = savedViewModel
                 else -> {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -114,7 +116,7 @@ class SettingsLoadCoroutine(
                 0 -> AppUtils4.throwOnFailure(current)
                 1, 2, 3 -> model = savedViewModel
                 else -> {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -108,7 +108,7 @@ class SettingsMenuLambda private constructor(
         when (mode) {
             0 -> {
                 // Rethrows if the resumed result carries a failure.
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val selection = receiver as SelectionState
                 val current = selection.source.currentItem()
                 val selected = selection.selected
@@ -185,7 +185,7 @@ class SettingsMenuLambda private constructor(
             }
             1 -> {
                 val scope = receiver as WorkScope
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val chatbotManager = second as ChatbotManager
                 val activity = third as Activity
                 val request = fourth as ActivityRequest
@@ -199,7 +199,7 @@ class SettingsMenuLambda private constructor(
             }
             else -> {
                 val scope: ValueState = receiver as ValueProducerScope
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val context = first as Context
                 val account = (third as ValueState).getValue() as AccountInfo?
                 val updateResult = (fourth as ValueState).getValue() as ResultHolder?

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.SetupIntent;
 
-public final class SetupIntentContinuation extends InterceptedContinuation {
+public final class SetupIntentContinuation extends ContinuationImpl {
     public PaymentMethod paymentMethod;
     public SetupIntent setupIntent;
     public int label;
     public final SetupIntentHandler owner;
     public Object result;
 
-    public SetupIntentContinuation(SetupIntentHandler owner, InterceptedContinuation continuation) {
+    public SetupIntentContinuation(SetupIntentHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

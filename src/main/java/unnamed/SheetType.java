@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum SheetType {
@@ -12,7 +14,7 @@ public enum SheetType {
      */
     private final static EnumEntries entries;
     static {
-        entries = EnumEntriesFactory.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     @NotNull

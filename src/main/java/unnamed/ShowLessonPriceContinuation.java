@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent;
 
 public final class ShowLessonPriceContinuation extends ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import java.util.Objects
 
 /**
@@ -34,7 +36,7 @@ class SignInSuspendLambda(@JvmField val kind: Byte, private val data: LoginDialo
                 val password = data.passwordInput?.text.toString()
                 val code = data.codeInput?.text.toString()
                 CoroutineLaunch.launch(
-                    ViewModelScopes.of(signInViewModel),
+                    signInViewModel.viewModelScope,
                     null,
                     null,
                     EmailSignInTask(signInViewModel, password, code, token, email, null),
@@ -50,7 +52,7 @@ class SignInSuspendLambda(@JvmField val kind: Byte, private val data: LoginDialo
                 val phone = data.phoneInput?.text.toString()
                 val code = data.codeInput?.text.toString()
                 CoroutineLaunch.launch(
-                    ViewModelScopes.of(signInViewModel),
+                    signInViewModel.viewModelScope,
                     null,
                     null,
                     LaunchedTask(phone, signInViewModel, code, token, null, 4.toByte()),

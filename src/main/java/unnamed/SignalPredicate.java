@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SignalPredicate extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         float f = this.value;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
         return Boolean.valueOf(f > 0.0f);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SixArgContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SixArgContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
 
-    public SixArgContinuation(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SixArgContinuation(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = apiRepository;
     }

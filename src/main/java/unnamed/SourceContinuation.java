@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SourceContinuation extends InterceptedContinuation {
-    public SourceContinuation(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceContinuation extends ContinuationImpl {
+    public SourceContinuation(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         // Continuation state for a suspended load call on this repository.
         this.source = apiRepository;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StageContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StageContinuation extends ContinuationImpl {
     public StageRunner stage;
     public StageState state;
     public Object result;
     public int label;
     public final StageRunner owner;
 
-    public StageContinuation(StageRunner stageRunner, InterceptedContinuation interceptedContinuation) {
+    public StageContinuation(StageRunner stageRunner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = stageRunner;
     }

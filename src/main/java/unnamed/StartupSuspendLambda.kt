@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -44,11 +46,11 @@ class StartupSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as WorkScope?
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
             if (!started) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -59,10 +61,10 @@ class StartupSuspendLambda(
             val sink = this.eventSink
             // The watcher starts undispatched, so it runs in the caller until its first
             // suspension, before the pending action and collection start.
-            Coroutines.launch(scope, null, LaunchMode.UNDISPATCHED, StartupWatchLambda(screenState, sink, ref, ref1, null), 1)
+            CoroutineLauncher.launch(scope, null, LaunchMode.UNDISPATCHED, StartupWatchLambda(screenState, sink, ref, ref1, null), 1)
             val action = this.pendingAction
             if (action != null) {
-                Coroutines.launch(scope, null, null, ActionForwardLambda(action, sink, null, 2.toByte()), 3)
+                CoroutineLauncher.launch(scope, null, null, ActionForwardLambda(action, sink, null, 2.toByte()), 3)
             }
             val binder = ScreenStateBinder(screenState, screenActions, sink, scope)
             val collector = StartupCollector(

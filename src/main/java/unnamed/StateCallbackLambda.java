@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class StateCallbackLambda extends SuspendLambdaBase implements Func
   public final Object invokeSuspend(Object result) {
     switch(this.mode) {
       case 0:
-        ResultChecks.allowCorrectsForm(result);
+        ResultKt.throwOnFailure(result);
         MessageHolder errorMessage = this.owner.errorMessage;
         // A null errorMessage means there is nothing to report.
         if (errorMessage == null) {
@@ -60,7 +61,7 @@ public final class StateCallbackLambda extends SuspendLambdaBase implements Func
         this.callback.invoke(errorMessage.value);
         return Unit.INSTANCE;
       default:
-        ResultChecks.allowCorrectsForm(result);
+        ResultKt.throwOnFailure(result);
         // An empty list is never passed to the callback.
         if (this.owner.countryCodeList.isEmpty()) {
           return Unit.INSTANCE;

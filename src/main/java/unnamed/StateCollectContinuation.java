@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class StateCollectContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.stripe.android.paymentsheet.state.i loader;
 
-    public StateCollectContinuation(com.stripe.android.paymentsheet.state.i loader, InterceptedContinuation completion) {
+    public StateCollectContinuation(com.stripe.android.paymentsheet.state.i loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

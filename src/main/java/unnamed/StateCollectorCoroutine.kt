@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -34,13 +35,13 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         // A resume passes in the outcome of the suspended collect, so throwOnFailure runs on both
         // the first-run and the resume paths.
         when (this.variant) {
             0.toByte() -> {
                 if (!this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     val stateFlow = owner.store.stateFlow
                     val collector: FlowCollector2 = StateCollectorSource(owner, 0.toByte())
                     // Set before collect so a resume after suspension takes the resume path.
@@ -50,7 +51,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
                         return coroutine_suspended
                     }
                 } else if (this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
                     StringHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -61,7 +62,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
             }
             1.toByte() -> {
                 if (!this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     val sharedFlow = owner.store.sharedFlow
                     val collector: FlowCollector2 = StateCollectorSource(owner, 1.toByte())
                     this.started = true
@@ -70,7 +71,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
                         return coroutine_suspended
                     }
                 } else if (this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
                     StringHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -81,7 +82,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
             }
             else -> {
                 if (!this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                     this.started = true
                     // The session and the peer are read together under the owner's lock so they
                     // come from the same moment. The ref hands the same peer to the event
@@ -106,7 +107,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
                         return coroutine_suspended
                     }
                 } else if (this.started) {
-                    ResultKt.throwOnFailure(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } else {
                     StringHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final com.stripe.android.paymentsheet.state.i state;
 
-    public StateContinuation(com.stripe.android.paymentsheet.state.i state, InterceptedContinuation interceptedContinuation) {
+    public StateContinuation(com.stripe.android.paymentsheet.state.i state, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.state = state;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserPreferences owner;
 
-    public StateMachineContinuation(UserPreferences owner, InterceptedContinuation repeated) {
+    public StateMachineContinuation(UserPreferences owner, ContinuationImpl repeated) {
         super(repeated);
         this.owner = owner;
     }

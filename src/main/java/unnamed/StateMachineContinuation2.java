@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of runWithDisposables across suspension points, so the call can resume where it
  * stopped.
  */
-public final class StateMachineContinuation2 extends InterceptedContinuation {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object firstArg;
     public Object secondArg;
     public Object thirdArg;

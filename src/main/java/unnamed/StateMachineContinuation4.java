@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of owner.resume; result and label are its only state besides the
  * owner.
  */
-public final class StateMachineContinuation4 extends InterceptedContinuation {
+public final class StateMachineContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation4 extends InterceptedContinuation {
 
     public StateMachineContinuation4(
             final StateMachineOwner owner,
-            final InterceptedContinuation continuation) {
+            final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for session.awaitResult that keeps the last result and state label between
  * resumptions.
  */
-public final class StateMachineContinuation5 extends InterceptedContinuation {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClassroomSession session;

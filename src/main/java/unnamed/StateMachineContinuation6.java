@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for checkPromptEligibility. Its fields keep that function's locals and its
  * resume point across suspensions.
  */
-public final class StateMachineContinuation6 extends InterceptedContinuation {
+public final class StateMachineContinuation6 extends ContinuationImpl {
 
    public ValueTransform state;
    public Object value;
@@ -16,7 +18,7 @@ public final class StateMachineContinuation6 extends InterceptedContinuation {
    public int label;
    public final ChatEventTracker owner;
 
-   public StateMachineContinuation6(ChatEventTracker ownerTracker, InterceptedContinuation continuation) {
+   public StateMachineContinuation6(ChatEventTracker ownerTracker, ContinuationImpl continuation) {
       super(continuation);
       this.owner = ownerTracker;
    }

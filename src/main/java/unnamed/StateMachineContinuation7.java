@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.checkAndRun, which re-enters that method on resume.
  */
-public final class StateMachineContinuation7 extends InterceptedContinuation {
+public final class StateMachineContinuation7 extends ContinuationImpl {
 
     public Object resultData;
 
@@ -23,7 +25,7 @@ public final class StateMachineContinuation7 extends InterceptedContinuation {
 
     }
 
-    public StateMachineContinuation7(CouponPopupRepository owner, InterceptedContinuation completion) {
+    public StateMachineContinuation7(CouponPopupRepository owner, ContinuationImpl completion) {
 
         super(completion);
 

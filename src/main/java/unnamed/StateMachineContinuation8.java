@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation8 extends InterceptedContinuation {
-    public StateMachineContinuation8(AuthRepository owner, InterceptedContinuation completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation8 extends ContinuationImpl {
+    public StateMachineContinuation8(AuthRepository owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.restful.PayloadRequest
 import com.google.android.recaptcha.internal.zzhe
 import kotlin.coroutines.Continuation
@@ -140,12 +141,12 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (caseId.toInt()) {
             0 -> {
                 val viewModel = source as UploadingViewModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 if (stage == 0) {
                     // A failed starting result is checked outside the try, so it propagates
                     // instead of being dropped.
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (stage !in 1..3) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -153,7 +154,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Any failure of the upload is dropped; the progress flag is cleared either way.
                 try {
                     if (stage != 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     if (stage != 3) {
                         val owner: UploadingViewModel
@@ -227,10 +228,10 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 if (stage == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (stage !in 1..3) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -238,7 +239,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Any failure of the upload is dropped.
                 try {
                     if (stage != 0) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     if (stage != 3) {
                         val owner: BackgroundUploadViewModel
@@ -301,26 +302,26 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val owner = source as RequestScreenModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 val confirmed: Any?
                 if (stage != 0) {
                     if (stage != 1) {
                         if (stage == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             owner.pendingRequest = null
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     confirmed = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The launched TaskBlock is not awaited; it runs alongside the confirmation
                     // wait.
-                    CoroutineBuilders.launch(scope as TaskScope, null, null, TaskBlock(owner, startTime, payload as EventSink, null, 4.toByte()), 3)
+                    CoroutineLauncher.launch(scope as TaskScope, null, null, TaskBlock(owner, startTime, payload as EventSink, null, 4.toByte()), 3)
                     val confirmation = helper as ConfirmationSource
                     scope = null
                     label = 1
@@ -351,10 +352,10 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 if (stage == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // A recaptcha failure is returned as a failed outcome instead of being thrown.
                 val outcome: Any? = try {
@@ -372,7 +373,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             flow = LimitedFlow(limit, TaskBlock(settings, time, value, null, 5.toByte()), null)
                         } else {
                             collector = helper as ResultCollector
-                            ResultUtils.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             flow = result
                         }
                         helper = null
@@ -381,7 +382,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     Unit
                 } catch (e: zzhe) {
@@ -397,14 +398,14 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val flow: Any?
                 if (stage != 0) {
                     if (stage != 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     receiver = scope as CollectorScope
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     flow = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     receiver = scope as CollectorScope
                     val holder = helper as ClientHolder
                     val key = source as String
@@ -423,26 +424,26 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return (flow as BlockFlow).block.invoke(collector, this)
             }
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 val second: AwaitableTask
                 if (stage != 0) {
                     if (stage != 1) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     second = scope as AwaitableTask
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val taskScope = scope as TaskScope
                     val receiver = helper as CollectorScope
                     val fetchSource = source as FetchSource
                     val time = startTime
                     val value = payload as TaskResult
                     // Both fetches start at once; the second is awaited after the first has finished.
-                    val first: TaskJob = CoroutineBuilders.async(taskScope, null, null, FetchBlock(receiver, fetchSource, time, value, null, 1.toByte()), 3)
-                    second = CoroutineBuilders.async(taskScope, null, null, FetchBlock(receiver, fetchSource, time, value, null, 0.toByte()), 3)
+                    val first: TaskJob = CoroutineLauncher.async(taskScope, null, null, FetchBlock(receiver, fetchSource, time, value, null, 1.toByte()), 3)
+                    second = CoroutineLauncher.async(taskScope, null, null, FetchBlock(receiver, fetchSource, time, value, null, 0.toByte()), 3)
                     scope = second
                     label = 1
                     if (first.join(this) === suspended) {
@@ -457,24 +458,24 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 if (stage != 0 && stage != 1 && stage != 2) {
                     // At stage 3, scope holds the zzhe saved before joinAll; a failure from the
                     // join itself is thrown first, otherwise the saved error is rethrown.
                     val error = scope as zzhe
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     throw error
                 }
                 if (stage == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // At stages 0 and 1 scope holds the collector, so the non-null assertion below
                 // holds.
                 val collector = if (stage == 2) null else scope as ResultCollector
                 val error = try {
                     if (stage == 2) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     val flow: Any?
@@ -486,7 +487,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         flow = factory.build(time, value)
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         flow = result
                     }
                     scope = null
@@ -522,20 +523,20 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val stage = label.toInt()
                 // Stage 3 resumes from awaiting the shared refresh: its Outcome is unwrapped and a
                 // stored failure is rethrown.
                 if (stage != 0 && stage != 1 && stage != 2) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = (result as Outcome).value
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     return value as TaskResult
                 }
                 val shared: AwaitableTask
                 var receiver: CollectorScope? = null
                 if (stage == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val entry = scope as CollectorScope
                     receiver = entry
                     val coordinator = source as RefreshCoordinator
@@ -549,7 +550,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val refresh = RefreshBlock(entry, coordinator, options, time, null)
                             // The refresh runs in the client's workers scope, not this caller's
                             // scope.
-                            val started = CoroutineBuilders.async((clientRef.client as ClientCore).workers.scope, null, null, WrappedBlock(refresh, null, 10.toByte()), 3)
+                            val started = CoroutineLauncher.async((clientRef.client as ClientCore).workers.scope, null, null, WrappedBlock(refresh, null, 10.toByte()), 3)
                             coordinator.pending = started
                             started
                         } else {
@@ -569,7 +570,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // A zzhe delivered when resuming at stage 2 is also caught here, which is why
                     // scope still holds the shared task at label 2.
                     if (stage == 2) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as TaskResult
                     }
                     val flow: Any?
@@ -580,7 +581,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         flow = BlockFlow(ProviderBlock(provider, null, 1.toByte()))
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         flow = result
                     }
                     scope = shared
@@ -605,7 +606,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
                 val value = (awaited as Outcome).value
-                ResultUtils.throwOnFailure(value)
+                ResultChecks.throwOnFailure(value)
                 return value as TaskResult
             }
         }

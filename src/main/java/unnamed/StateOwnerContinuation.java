@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateOwnerContinuation extends ContinuationImpl {
     public final StateOwner owner;
     public Object result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for StateProcessor.process, holding its result and resume state.
  */
-public final class StateProcessorSuspendContinuation extends InterceptedContinuation {
+public final class StateProcessorSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final StateProcessor owner;
 
-    public StateProcessorSuspendContinuation(StateProcessor stateProcessor, InterceptedContinuation continuation) {
+    public StateProcessorSuspendContinuation(StateProcessor stateProcessor, ContinuationImpl continuation) {
         super(continuation);
         owner = stateProcessor;
     }

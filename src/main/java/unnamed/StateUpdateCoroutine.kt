@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -121,7 +122,7 @@ class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> {
                 val themeState = source as ThemeState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Runs the request; any failure becomes a failed result instead of propagating.
                 val outcome: Any = run {
                     val viewModel: ThemeState

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -60,8 +61,8 @@ class StateUpdateCoroutine3(
                         receiver = null
                         savedOwner = store
                         resumed = true
-                        if (CartRepositoryFlows.addToCartDefault(repository, null, input, null, entry, null, null, null, this, 117) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CartRepositoryFlows.addToCartDefault(repository, null, input, null, entry, null, null, null, this, 117) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         owner = store
                     } catch (t: Throwable) {
@@ -129,8 +130,8 @@ class StateUpdateCoroutine3(
                         // The task runs on the repository's dispatcher; if this suspends, the
                         // fetched value arrives later as result.
                         fetched = CoroutineContexts.withContext(repository.dispatcher, NotificationRepositoryTask(repository, itemId, null, 2), this)
-                        if (fetched === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (t: Throwable) {
                         failure = t

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 public class StatefulViewModel2(public val repository: DataRepository) : BaseViewModel2() {
     private val _state: MutableStateHolder = StateFlows.create(ListState(emptyList(), false, null));
     public val state: StateHolder = FlowUtils.asReadOnly(_state)
@@ -14,7 +16,7 @@ public class StatefulViewModel2(public val repository: DataRepository) : BaseVie
         // The work is launched only after the refreshing flag is already true, so observers see
         // the refreshing state before any result arrives.
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(this),
+            this.viewModelScope,
             null,
             null,
             CoroutineStateMachine(this, null, 29),

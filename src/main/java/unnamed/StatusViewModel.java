@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Application;
 
 /**
@@ -36,17 +38,17 @@ public final class StatusViewModel extends ApplicationViewModel {
         this.stateHolder = textFormFieldState;
         this.stateFlow = textFormFieldState.textFlow;
         TaggedHolder holder = new TaggedHolder((byte) 6, false);
-        ErrorInfo2 scope = ViewModelScopes.scope(this);
+        ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
         // Two collectors start at construction: one reacts to the field's text flow, and the other
         // runs the kind 0 variant of AddressSheetCollector.
-        CoroutineBuilders.launch(scope, null, null, new FlowCollectLambda(this.stateFlow, holder, new SwitchLambda6((byte) 21, this), null, (byte) 9), 3);
-        CoroutineBuilders.launch(ViewModelScopes.scope(this), null, null, new AddressSheetCollector(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(scope, null, null, new FlowCollectLambda(this.stateFlow, holder, new SwitchLambda6((byte) 21, this), null, (byte) 9), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AddressSheetCollector(this, null, (byte) 0), 3);
     }
 
     /**
      * Runs the kind 1 variant. Each call launches a new coroutine, so repeated calls can overlap.
      */
     public final void reloadData() {
-        CoroutineBuilders.launch(ViewModelScopes.scope(this), null, null, new AddressSheetCollector(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new AddressSheetCollector(this, null, (byte) 1), 3);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StepContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public StepInput savedInput;
     public StepState savedState;
     public Object result;
     public int label;
     public final StepViewModel viewModel;
 
-    public StepContinuation(StepViewModel stepViewModel, InterceptedContinuation continuation) {
+    public StepContinuation(StepViewModel stepViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = stepViewModel;
     }

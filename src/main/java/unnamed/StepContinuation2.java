@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StepOwner.runStep. Its result is wrapped before being handed back.
  */
-public final class StepContinuation2 extends InterceptedContinuation {
+public final class StepContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final StepOwner this$0;
 
-    public StepContinuation2(StepOwner stepOwner, InterceptedContinuation interceptedContinuation) {
+    public StepContinuation2(StepOwner stepOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = stepOwner;
     }
 
-    @Override // unnamed.InterceptedContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

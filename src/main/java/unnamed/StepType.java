@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum StepType {
@@ -10,7 +12,7 @@ public enum StepType {
     /**
      * Built once, so getEntries hands every caller the same instance.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming UserPreferences.loadString; label records the resume point across
  * suspension.
  */
-public final class StringResultContinuation extends InterceptedContinuation {
+public final class StringResultContinuation extends ContinuationImpl {
    public String key;
    public Object result;
    public int label;
    public final UserPreferences source;
 
-   public StringResultContinuation(UserPreferences source, InterceptedContinuation completion) {
+   public StringResultContinuation(UserPreferences source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StringSuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StringSuspendContinuation extends ContinuationImpl {
     public final BitmapLoader source;
     public String token;
     public Object value;
     public int label;
 
-    public StringSuspendContinuation(BitmapLoader source, InterceptedContinuation continuation) {
+    public StringSuspendContinuation(BitmapLoader source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -62,7 +62,7 @@ class StripePaymentHelper(
         // stripe is set before the init coroutine is launched with this, so that coroutine sees an
         // initialized client.
         stripe = StripeApiWrapper(context, publishableKey)
-        Coroutines.launch(
+        CoroutineLauncher.launch(
             Scopes.scopeOf(IoDispatcher.dispatcher),
             null,
             null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
@@ -46,15 +47,15 @@ class SubmitContinuation2(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A second entry means fetchSorted has resumed. A failure result is rethrown; otherwise it
         // is the final value.
         if (started) {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             return result
         }
 
-        ResultUtils.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val repository = config.repository
         // Set before the call, so a resumption takes the branch above instead of fetching again.
         started = true

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import kotlin.coroutines.Continuation
 
@@ -82,7 +83,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             0 -> {
                 // A failed result is rethrown. The refresh runs only when firstFlag is true and
                 // secondFlag is false, and nothing here suspends.
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 if (firstFlag && !secondFlag) {
                     CacheWorker.refresh(target as CacheWorker)
                 }
@@ -90,7 +91,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             }
             1 -> {
                 val fragment = target as LoginDialogFragment
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // secondFlag is true only when re-entered after the loader suspended. enabled is
                 // then restored from firstFlag because locals do not survive suspension.
                 val resumed = secondFlag
@@ -102,10 +103,10 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                         return null
                     }
                     enabled = firstFlag
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     enabled = fragment.getFeatureConfig().isEnabled()
                     val loader = fragment.getViewModel().visibilityLoader
                     // Both flags are stored before the loader call, so a later resume takes the
@@ -129,17 +130,17 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                 return Unit
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 if (resumed) {
                     if (!resumed) {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     StateHolder2.commit(target as StateHolder2)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With secondFlag false nothing is committed. Otherwise the commit runs once,
                     // either right after the 100 ms delay or on resume from it.
                     if (secondFlag) {
@@ -156,7 +157,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                 return Unit
             }
             3 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val cartState = (target as CartCouponViewModel).cartState
                 val selected = firstFlag
                 val second = secondFlag
@@ -194,7 +195,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             4 -> {
                 val viewModel = target as SubmitViewModel
                 val uiState = viewModel.uiState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 val response: Any?
                 if (resumed) {
@@ -202,10 +203,10 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Mark as loading
                     do {
                         // Each retry copies the latest state. The request below starts only once
@@ -244,16 +245,16 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
             }
             else -> {
                 val manager = target as LoginStateViewModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = firstFlag
                 if (resumed) {
                     if (!resumed) {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // secondFlag chooses cut over copy.
                     val cut = secondFlag
                     var text: StyledText? = null

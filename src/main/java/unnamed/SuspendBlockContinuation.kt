@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -92,7 +93,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
     override fun invokeSuspend(result: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val pressed: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -143,7 +144,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
             else -> {
                 val parentCoroutine = this.arg0 as CoroutineScope3
                 val pendingCallee = this.arg3 as DensityGate
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wrappedCallable: LaunchedJob
                 val released: Any?
                 if (state.toInt() == 2) {

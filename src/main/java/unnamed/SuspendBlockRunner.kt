@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -8,7 +12,7 @@ class SuspendBlockRunner(
     context: CoroutineContext,
     private val block: Function2<Any?, Continuation<Any?>, Any?>,
     private val receiver: Any?
-) : InterceptedContinuation(continuation, context) {
+) : ContinuationImpl(continuation, context) {
     // 0: block not started, 1: block invoked, 2: completed
     private var label = 0
 
@@ -31,7 +35,7 @@ class SuspendBlockRunner(
                 return result
             }
             else -> {
-                CoroutineErrors.fail("This coroutine had already completed")
+                Intrinsics.throwIllegalState("This coroutine had already completed")
                 return null
             }
         }

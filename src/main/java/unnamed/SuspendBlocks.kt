@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import com.stripe.android.core.ApiConfiguration
@@ -153,7 +155,7 @@ object SuspendBlocks {
             val mode = if (viewModel.isLocationChecked) RecaptchaAction.LOGIN else RecaptchaAction.SIGNUP
             // This launches in the view model's scope, so this function returns without waiting
             // for the login or sign-up action.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, ActionCoroutine4(mode, viewModel, phoneNumber, payload, null, 9), 3)
+            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ActionCoroutine4(mode, viewModel, phoneNumber, payload, null, 9), 3)
         }.onFailure { error ->
             viewModel.mutableUiState.update { it: PhoneLoginUiState ->
                 it.copy(

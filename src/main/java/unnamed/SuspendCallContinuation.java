@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageFileCache owner;
 
-    public SuspendCallContinuation(PageFileCache owner, InterceptedContinuation repeated) {
+    public SuspendCallContinuation(PageFileCache owner, ContinuationImpl repeated) {
         super(repeated);
         this.owner = owner;
     }

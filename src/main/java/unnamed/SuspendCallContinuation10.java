@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation10 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
     public final ApiRepository component;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation10(ApiRepository component, InterceptedContinuation continuation) {
+    public SuspendCallContinuation10(ApiRepository component, ContinuationImpl continuation) {
         super(continuation);
         this.component = component;
     }

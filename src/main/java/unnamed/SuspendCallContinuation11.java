@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation11 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation11 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final OAuthConfigWriter repository;
 
-    public SuspendCallContinuation11(OAuthConfigWriter repository, InterceptedContinuation completion) {
+    public SuspendCallContinuation11(OAuthConfigWriter repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

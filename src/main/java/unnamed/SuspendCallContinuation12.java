@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation12 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
 
     public SuspendCallContinuation12(final ApiRepository apiRepositoryImpl,
-                              final InterceptedContinuation continuationImpl) {
+                              final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiRepositoryImpl;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps writeCachedValue's lock, keys and result across suspensions.
  */
-public final class SuspendCallContinuation2 extends InterceptedContinuation {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public CacheLock state;
     public Object result;
@@ -15,7 +17,7 @@ public final class SuspendCallContinuation2 extends InterceptedContinuation {
 
     public final TaskHolder2 this$0;
 
-    public SuspendCallContinuation2(final TaskHolder2 taskHolder2, final InterceptedContinuation interceptedContinuation) {
+    public SuspendCallContinuation2(final TaskHolder2 taskHolder2, final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = taskHolder2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendCallContinuation3(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendCallContinuation3(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation4 extends InterceptedContinuation {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object resultValue;
     public int label;
     public ScopeWrapper firstArg;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation5 extends ContinuationImpl {
    public final ComposeState owner;
    public Object result;
    public int label;
 
-   public SuspendCallContinuation5(ComposeState owner, InterceptedContinuation completion) {
+   public SuspendCallContinuation5(ComposeState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiRepository coordinator;
 
-   public SuspendCallContinuation6(ApiRepository coordinator, InterceptedContinuation completion) {
+   public SuspendCallContinuation6(ApiRepository coordinator, ContinuationImpl completion) {
       super(completion);
       this.coordinator = coordinator;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation8 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionScope this$0;
 
-    public SuspendCallContinuation8(SessionScope sessionScope, InterceptedContinuation interceptedContinuation) {
+    public SuspendCallContinuation8(SessionScope sessionScope, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = sessionScope;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation9 extends ContinuationImpl {
 
     public Object rawResult;
 
@@ -25,7 +27,7 @@ public final class SuspendCallContinuation9 extends InterceptedContinuation {
 
     public int currentIndex;
 
-    public SuspendCallContinuation9(FlowCollectorOwner outer, InterceptedContinuation completion) {
+    public SuspendCallContinuation9(FlowCollectorOwner outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState extends InterceptedContinuation {
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public int size;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.evsavan.MainActivity
@@ -197,7 +198,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // call has to take the branch that reads [raw].
                         resumed = true
                         response = repository.updateLessonPrice(content, flag, this)
-                        if (response === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -295,7 +296,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         first = null
                         resumed = true
                         response = repository.updateLessonPrice(content, flag, this)
-                        if (response === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -405,8 +406,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // it back from there.
                             first = screen
                             resumed = true
-                            if (Delays.delay(1000L, this) === SuspendState.COROUTINE_SUSPENDED) {
-                                return SuspendState.COROUTINE_SUSPENDED
+                            if (Delays.delay(1000L, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             continue
                         }
@@ -445,7 +446,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         response = CoroutineBuilders.withContext(
                             repository.ioContext, RepositoryTask(6, repository, ids, null, flag), this
                         )
-                        if (response === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         failed = true
                     }
@@ -490,8 +491,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Both the direct result and the resumed [raw] are returned unchanged. A
                     // suspension returns the marker itself.
                     result = TraceHelper.traced("DataStore.readDataOrHandleCorruption", coordinator, block, this)
-                    if (result === SuspendState.COROUTINE_SUSPENDED) {
-                        result = SuspendState.COROUTINE_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
                     }
                 }
                 return result
@@ -519,8 +520,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The timed task's result is passed through unchanged, both directly and after
                     // resuming.
                     result = (timer as DefaultStepTimer).measure(step, task, this)
-                    if (result === SuspendState.COROUTINE_SUSPENDED) {
-                        result = SuspendState.COROUTINE_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
                     }
                 }
                 return result
@@ -546,7 +547,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val options: ApiRequest.Options = InternalHelpers.toRequestOptions(extra as ApiConfiguration.State)
                     resumed = true
                     response = api.submit(text, flag, key, options, this)
-                    if (response === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return ResultBox(response)
             }
@@ -576,8 +577,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         first = null
                         second = viewInit
                         resumed = true
-                        if (preferences.clearCache(flag, this) === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (preferences.clearCache(flag, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         return Unit
@@ -607,8 +608,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val config = extra as ViewConfig
                     val collector = StateCollector(action, review, config, 5)
                     resumed = true
-                    if (review.collect(collector, this) === SuspendState.COROUTINE_SUSPENDED) {
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if (review.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Collecting a state never completes normally
@@ -632,8 +633,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val parse = extra as JSONObject
                     resumed = true
                     result = option.toCoverSectionItem(block, parse, flag, this)
-                    if (result === SuspendState.COROUTINE_SUSPENDED) {
-                        result = SuspendState.COROUTINE_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
                     }
                 }
                 return result
@@ -653,8 +654,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val target: Float = if (flag) 1.0f else 0.0f
                     val dispatcher = second as ActionDispatcher
                     resumed = true
-                    if (AppState.animateTo(tool, target, dispatcher, null, this, 12) === SuspendState.COROUTINE_SUSPENDED) {
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if (AppState.animateTo(tool, target, dispatcher, null, this, 12) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 (extra as Function0<*>).invoke()
@@ -685,8 +686,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val combined = InternalHelpers.combineInto(action, TransformAdapter(transform, null, 4), this, arrayFactory, flows)
                     // Any non-suspended result is treated as completion, so the branch returns
                     // Unit.
-                    if ((if (combined !== SuspendState.COROUTINE_SUSPENDED) Unit else combined) === SuspendState.COROUTINE_SUSPENDED) {
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if ((if (combined !== COROUTINE_SUSPENDED) Unit else combined) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -715,8 +716,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (backHandler != null) {
                             first = handler
                             resumed = true
-                            if ((backHandler as SuspendAction2).dispatch(launching, this) === SuspendState.COROUTINE_SUSPENDED) {
-                                return SuspendState.COROUTINE_SUSPENDED
+                            if ((backHandler as SuspendAction2).dispatch(launching, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                         // Without a handler in [extra], the payload is still cleared even though
@@ -762,7 +763,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     flag = true
                     val buttons = repository.buttons
                     channel = FlowTerminals.first(FlowWrapper(buttons, 16), this)
-                    if (channel === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (channel === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     source = results
                     index = 1
                 }
@@ -808,7 +809,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     )
                     resumed = true
                     stored = FlowTerminals.first(FlowWrapper(mapped, 1), this)
-                    if (stored === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                    if (stored === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The stored value must be numeric, otherwise the cast throws. It is compared as
                 // epoch milliseconds against System.currentTimeMillis().
@@ -822,7 +823,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppDispatchers.DEFAULT
                     // The time has already passed. A background task is started for the context
                     // and the tooltip is shown right away.
-                    CoroutineBuilders.launch(
+                    CoroutineLauncher.launch(
                         ScopeUtils.createScope(IoScheduler.INSTANCE), null, null, ContextTask(lessonId, null, 1), 3
                     )
                     (viewModel as MainActivity).showTooltip()

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming SessionHelper.enqueueAnalytics; state and result are kept across
  * suspension.
  */
-public final class SuspendCollectContinuation extends InterceptedContinuation {
+public final class SuspendCollectContinuation extends ContinuationImpl {
    public CollectState state;
    public Object result;
    public final SessionHelper owner;
    public int label;
 
-   public SuspendCollectContinuation(SessionHelper owner, InterceptedContinuation completion) {
+   public SuspendCollectContinuation(SessionHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

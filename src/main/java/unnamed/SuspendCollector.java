@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendCollector extends InterceptedContinuation {
+public final class SuspendCollector extends ContinuationImpl {
     public Iterator iterator;
     public int label;
 
@@ -22,7 +23,7 @@ public final class SuspendCollector extends InterceptedContinuation {
     public Function2 transform;
     public final /* synthetic */ CollectorHost owner;
 
-    public SuspendCollector(CollectorHost collectorHost, InterceptedContinuation interceptedContinuation) {
+    public SuspendCollector(CollectorHost collectorHost, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = collectorHost;
     }

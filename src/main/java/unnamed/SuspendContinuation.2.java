@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDelegate this$0;
 
-    public SuspendContinuation(SuspendDelegate suspendDelegate, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation(SuspendDelegate suspendDelegate, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = suspendDelegate;
     }

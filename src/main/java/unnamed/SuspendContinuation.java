@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;
     public int state;
@@ -12,7 +14,7 @@ public final class SuspendContinuation extends InterceptedContinuation {
         return this.owner.fetchResult(this);
     }
 
-    public SuspendContinuation(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public SuspendContinuation(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final ApiRepository owner;
 
-    public SuspendContinuation11(ApiRepository apiRepository, InterceptedContinuation c) {
+    public SuspendContinuation11(ApiRepository apiRepository, ContinuationImpl c) {
         super(c);
         this.owner = apiRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public int label;
     public final LoginViewModel2 owner;
     public Object result;
 
-    public SuspendContinuation12(LoginViewModel2 viewModel, InterceptedContinuation continuation) {
+    public SuspendContinuation12(LoginViewModel2 viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
    public final UserPreferences owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation16(UserPreferences owner, InterceptedContinuation completion) {
+   public SuspendContinuation16(UserPreferences owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the suspending AppHelpers.collectToList call.
  */
-public final class SuspendContinuation17 extends InterceptedContinuation {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;

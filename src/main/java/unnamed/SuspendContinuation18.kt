@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendContinuation18(
     val owner: ChatMessageStore,
-    completion: BaseContinuation
-) : BaseContinuation(completion) {
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
 
     var result: Any? = null
     var label: Int = 0

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the suspended state of ApplyToTeachLogger.fetchOverview. The fields carry its locals
  * across suspension points.
  */
-public final class SuspendContinuation2 extends InterceptedContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final ApplyToTeachLogger owner;
     public int label;
     public Object result;
@@ -14,7 +15,7 @@ public final class SuspendContinuation2 extends InterceptedContinuation {
     public List items;
     public AppointmentsOverview overview;
 
-    public SuspendContinuation2(ApplyToTeachLogger applyToTeachLogger, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation2(ApplyToTeachLogger applyToTeachLogger, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = applyToTeachLogger;
     }

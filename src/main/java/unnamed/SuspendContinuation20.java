@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation20 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
 	
 	public LoadType stateMachine;
 	public CallContext callContext;
@@ -10,7 +12,7 @@ public final class SuspendContinuation20 extends InterceptedContinuation {
 	
 	public final PrimaryHolder owner;
 	
-	public SuspendContinuation20(PrimaryHolder owner, InterceptedContinuation continuation) {
+	public SuspendContinuation20(PrimaryHolder owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

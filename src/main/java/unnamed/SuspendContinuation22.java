@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository this$0;
 
-    public SuspendContinuation22(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation22(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = apiRepository;
     }

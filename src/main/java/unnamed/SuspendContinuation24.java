@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CouponPopupRepository owner;
 
-    public SuspendContinuation24(CouponPopupRepository $receiver, InterceptedContinuation $completion) {
+    public SuspendContinuation24(CouponPopupRepository $receiver, ContinuationImpl $completion) {
         this.owner = $receiver;
         super($completion);
     }

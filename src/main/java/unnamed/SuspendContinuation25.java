@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation25 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppUtils5 owner;
 
-   public SuspendContinuation25(AppUtils5 owner, InterceptedContinuation completion) {
+   public SuspendContinuation25(AppUtils5 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

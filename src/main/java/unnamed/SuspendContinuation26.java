@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public PendingState state;
     public boolean flag;
     public Object result;
     public int label;
     public final SuspendWorker owner;
 
-    public SuspendContinuation26(SuspendWorker worker, BaseContinuation continuation) {
+    public SuspendContinuation26(SuspendWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = worker;
     }

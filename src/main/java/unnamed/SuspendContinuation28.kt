@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class SuspendContinuation28(val outer: ItemCollector, completion: InterceptedContinuation?) : InterceptedContinuation(completion) {
+class SuspendContinuation28(val outer: ItemCollector, completion: ContinuationImpl?) : ContinuationImpl(completion) {
   var label: Int = 0
 
   var result: Any? = null

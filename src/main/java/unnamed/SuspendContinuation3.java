@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation3 extends ContinuationFrame {
     public int label;
     public final SuspendDelegate owner;
@@ -17,7 +19,7 @@ public final class SuspendContinuation3 extends ContinuationFrame {
         // on from label.
         this.label |= 0x8000_0000;
         final Object _obj = this.owner.execute(null, null, null, null, this);
-        final SuspendMarker cs = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged. Any other value is wrapped in Result2.
         if (_obj == cs) {
             return cs;

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendContinuation31(
     val owner: PendingOperation,
-    completion: InterceptedContinuation
-) : InterceptedContinuation(completion) {
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
 
     var objectRef: Ref.ObjectRef<*>? = null
     var result: Any? = null

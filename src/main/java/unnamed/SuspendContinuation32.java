@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation32 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation32 extends ContinuationImpl {
     public QueueLock collector;
     public int label;
     public AnalyticsEvent2 flow;
     public Object result;
     public final /* synthetic */ SerialTaskQueue host;
 
-    public SuspendContinuation32(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation32(SerialTaskQueue serialTaskQueue, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.host = serialTaskQueue;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation33 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation33 extends ContinuationImpl {
     public Object condition;
     public int label;
     public final ConsumerApiService delegate;
 
-    public SuspendContinuation33(ConsumerApiService consumerApiService, InterceptedContinuation interceptedContinuation) {
+    public SuspendContinuation33(ConsumerApiService consumerApiService, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.delegate = consumerApiService;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation34 extends InterceptedContinuation {
+public final class SuspendContinuation34 extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final SuspendDelegate owner;
@@ -21,6 +23,6 @@ public final class SuspendContinuation34 extends InterceptedContinuation {
 		this.label |= Integer.MIN_VALUE;
 		result = this.owner.execute(null, null, null, this);
 		// The suspended marker passes through unchanged; any other result is wrapped in Result2.
-		return result == CoroutineState.COROUTINE_SUSPENDED ? result : new Result2(result);
+		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation4 extends InterceptedContinuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -10,7 +11,7 @@ public final class SuspendContinuation4 extends InterceptedContinuation {
     public Function1 block;
     public CallRequest state;
 
-    public SuspendContinuation4(ApiRepository host, InterceptedContinuation completion) {
+    public SuspendContinuation4(ApiRepository host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.reflect.KProperty;
 
 /**
  * Continuation for a suspending call on {@link CartFragment}.
  */
-public final class SuspendContinuation6 extends InterceptedContinuation {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final CartFragment owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(CartFragment owner, InterceptedContinuation intercepted) {
+    public SuspendContinuation6(CartFragment owner, ContinuationImpl intercepted) {
         super(intercepted);
         this.owner = owner;
     }

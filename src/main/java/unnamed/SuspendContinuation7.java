@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
   public Object result;
   public int label;
   public final ApiRepository owner;
 
-  public SuspendContinuation7(ApiRepository owner, InterceptedContinuation completion) {
+  public SuspendContinuation7(ApiRepository owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

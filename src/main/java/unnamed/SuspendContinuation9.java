@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object value;
     public int state;
     public String result;
     public final SuspendFunction2 owner;
 
-    public SuspendContinuation9(SuspendFunction2 owner, InterceptedContinuation continuation) {
+    public SuspendContinuation9(SuspendFunction2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

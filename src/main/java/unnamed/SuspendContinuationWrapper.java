@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationWrapper extends ContinuationImpl {
     public final SuspendFunction5 owner;
     public int result;
     public Object value;
     public int state;
 
-    public SuspendContinuationWrapper(SuspendFunction5 owner, InterceptedContinuation continuation) {
+    public SuspendContinuationWrapper(SuspendFunction5 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

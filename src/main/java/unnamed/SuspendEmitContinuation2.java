@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming FlowEmitter.emit; result holds the resume value and label records where
  * execution continues.
  */
-public final class SuspendEmitContinuation2 extends InterceptedContinuation {
+public final class SuspendEmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter flowCollector;

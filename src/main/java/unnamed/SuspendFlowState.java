@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendFlowState extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFlowState extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendFlowState(ApiRepository owner, InterceptedContinuation continuation) {
+    public SuspendFlowState(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for UserPreferences.clearPending; result and label carry the value and step
  * across suspension.
  */
-public final class SuspendForwardingContinuation extends InterceptedContinuation
+public final class SuspendForwardingContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final UserPreferences owner;
 
-    public SuspendForwardingContinuation(final UserPreferences owner, final InterceptedContinuation interceptedContinuation) {
+    public SuspendForwardingContinuation(final UserPreferences owner, final ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFunction2 owner;
 
-   public SuspendFunctionContinuation(SuspendFunction2 owner, BaseContinuation completion) {
+   public SuspendFunctionContinuation(SuspendFunction2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,7 +19,7 @@ public final class SuspendFunctionContinuation extends BaseContinuation {
       // Flags the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.invoke(null, this);
-      if (value == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       }
       return new ResultBox(value);

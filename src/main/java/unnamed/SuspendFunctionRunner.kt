@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 internal class SuspendFunctionRunner(completion: Continuation<Any?>?, context: CoroutineContext, private val block: ActivityReferenceDispatcher) :
-    InterceptedContinuation(completion, context){
+    ContinuationImpl(completion, context){
     var state: Byte = 0
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public byte savedFlag;
     public TaskEntry savedEntry;
     public Object result;
     public int label;
     public final SerialTaskQueue this$0;
 
-    public SuspendInvokeContinuation2(SerialTaskQueue serialTaskQueue, InterceptedContinuation interceptedContinuation) {
+    public SuspendInvokeContinuation2(SerialTaskQueue serialTaskQueue, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = serialTaskQueue;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends InterceptedContinuation {
-    public SuspendInvokeContinuation3(RequestRunner owner, InterceptedContinuation completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
+    public SuspendInvokeContinuation3(RequestRunner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

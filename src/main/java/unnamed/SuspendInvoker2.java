@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link SelectionController#continueSelection}; the sign bit of {@code label} marks a resumed call.
  */
-public final class SuspendInvoker2 extends InterceptedContinuation {
+public final class SuspendInvoker2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectionController owner;
 
-    public SuspendInvoker2(SelectionController selectionController, InterceptedContinuation interceptedContinuation) {
+    public SuspendInvoker2(SelectionController selectionController, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = selectionController;
     }

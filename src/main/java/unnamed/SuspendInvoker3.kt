@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -33,7 +34,7 @@ class SuspendInvoker3(
 	 * request and returns its result, after rethrowing any failure.
 	 */
 	override fun invokeSuspend(obj: Any?): Any? {
-		val coroutineSuspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+		val coroutineSuspended: Any? = COROUTINE_SUSPENDED
 		val wasResumed = resumed
 		if (wasResumed) {
 			if (!wasResumed) {

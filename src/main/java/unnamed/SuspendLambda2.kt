@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -283,7 +285,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 CoroutineHelpers.launch(
-                    ViewModelScopes.scopeOf(viewModel), null, null,
+                    viewModel.viewModelScope, null, null,
                     TeacherWallLoadTask(viewModel, language, category, subCategory, null, 0), 3
                 )
                 val viewModel2 = viewModelLazy.value as TeacherWallViewModel
@@ -294,7 +296,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     viewModel2.showNotificationPrompt = false
                 } else {
                     CoroutineHelpers.launch(
-                        ViewModelScopes.scopeOf(viewModel2), null, null,
+                        viewModel2.viewModelScope, null, null,
                         NotificationPromptTask(viewModel2, null), 3
                     )
                 }

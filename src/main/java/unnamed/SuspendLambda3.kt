@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.util.Log
 import android.view.Surface
@@ -203,7 +204,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Recomposer runner: registers this runner, runs the loop and always unregisters afterwards.
     private fun checkSurfaces(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val handle: DisposableRef
         val job: JobHandle
         var failure: Throwable? = null
@@ -310,7 +311,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchFilterItems(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         if (resumed) {
             ResultSupport.throwOnFailure(result)
@@ -353,7 +354,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadCurrency(result: Any?): Any? {
         val viewModel = second as ArchiveViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -424,7 +425,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadFilterResult(result: Any?): Any? {
         val filterId = second as String?
         val viewModel = first as FilterViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -474,7 +475,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun updateFilterState(result: Any?): Any? {
         val viewModel = second as FilterViewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
         }
@@ -550,7 +551,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resolveSurfaces(result: Any?): Any? {
         val taskScope = scope as TaskScope?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var response = result
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
@@ -817,7 +818,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val viewModel = first as BookingCalendarViewModel
@@ -1398,7 +1399,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val environment = controller.environment
                     val startBlock = StartBlock(controllerScope, controller, config, null, 10)
-                    controller.job = CoroutineBuilders.launch(
+                    controller.job = CoroutineLauncher.launch(
                         (environment.services as ServiceRegistry).scopeHolder.scope,
                         null,
                         null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.net.Uri
 import android.os.Build
 import android.os.Trace
@@ -151,7 +153,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current,
                                 CoursePanelState.copy(current as CoursePanelState, null, null, true, null, null, 27)))
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(vm), null, null,
+                CoroutineLaunchers.launch(vm.viewModelScope, null, null,
                         CoursePanelLoadBlock(vm, deepLink, serviceId, null, 24.toByte()), 3)
             }
             4.toByte() -> {
@@ -168,7 +170,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val fragment = receiver as SessionListFragment
                 val viewModel = fragment.screenViewModel()
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SessionLoadBlock(viewModel, null, 0.toByte()),
@@ -178,7 +180,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val fragment = receiver as SessionDetailFragment
                 val viewModel = fragment.pageViewModel()
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SessionLoadBlock(viewModel, null, 1.toByte()),
@@ -199,7 +201,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val current = stateFlow.value
                 } while (!stateFlow.compareAndSet(current,
                                 SlugDetailState.copy(current as SlugDetailState, true, null, null, 6)))
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel),
+                CoroutineLaunchers.launch(viewModel.viewModelScope,
                         null,
                         null,
                         SlugLoadBlock(viewModel, keySlug, null, 9.toByte()),

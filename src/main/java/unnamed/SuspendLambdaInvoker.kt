@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -44,7 +45,7 @@ class SuspendLambdaInvoker(
         when (kind.toInt()) {
             0 -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 2 means the handler has returned, and its result is the throwable to
                 // rethrow or null.
                 if (label.toInt() == 2) {
@@ -100,7 +101,7 @@ class SuspendLambdaInvoker(
 
             1 -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label.toInt() == 2) {
                     Result2.throwOnFailure(outcome)
                 } else {
@@ -150,7 +151,7 @@ class SuspendLambdaInvoker(
 
             else -> {
                 val source = receiver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label.toInt()) {
                     0 -> {
                         Result2.throwOnFailure(outcome)

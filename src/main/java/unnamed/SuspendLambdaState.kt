@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -101,11 +103,11 @@ internal class SuspendLambdaState(
             0 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as Function2<Any?, Any?, Any?>?
                         this.collector = null
                         this.values = null
@@ -123,19 +125,19 @@ internal class SuspendLambdaState(
                     // savedCollector.
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     // Resumed after emit suspended; the flow is finished, so Unit is returned.
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
                         // Reached only if label holds a value no step sets.
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -154,11 +156,11 @@ internal class SuspendLambdaState(
             1 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction4?
                         val first = values!![0]
                         val second = values[1]
@@ -175,17 +177,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -203,11 +205,11 @@ internal class SuspendLambdaState(
             2 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction5?
                         val first = values!![0]
                         val second = values[1]
@@ -225,17 +227,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -253,11 +255,11 @@ internal class SuspendLambdaState(
             3 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction6?
                         val first = values!![0]
                         val second = values[1]
@@ -276,17 +278,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -304,11 +306,11 @@ internal class SuspendLambdaState(
             4 -> {
                 var collector = this.collector as ValueCollector?
                 val values = this.values as Array<Any?>?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val function = source as ComposableFunction3?
                         val first = values!![0]
                         val second = values[1]
@@ -324,17 +326,17 @@ internal class SuspendLambdaState(
 
                     1 -> {
                         collector = savedCollector as ValueCollector?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -352,12 +354,12 @@ internal class SuspendLambdaState(
             else -> {
                 val holder = this.collector as LoaderHolder?
                 val request = this.values as LoadRequest?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 when (label.toInt()) {
                     // No collector needs saving here; the holder is used once, for the load call.
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         this.collector = null
                         this.values = null
                         label = 1
@@ -368,19 +370,19 @@ internal class SuspendLambdaState(
                     }
 
                     1 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
                         // The saved LoadResult is returned, not the dispatch result.
                         val loadResult = savedCollector as LoadResult?
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return loadResult
                     }
 
                     else -> {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the label and result of a suspended drain call on owner.
  */
-public final class SuspendLoopContinuation extends BaseContinuation
+public final class SuspendLoopContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ErrorSink owner;
 
-    public SuspendLoopContinuation(ErrorSink owner, BaseContinuation continuation)
+    public SuspendLoopContinuation(ErrorSink owner, ContinuationImpl continuation)
     {
         super(continuation);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ComposableItem owner;
 
-    public SuspendOwnerContinuation(ComposableItem composableItem, InterceptedContinuation interceptedContinuation) {
+    public SuspendOwnerContinuation(ComposableItem composableItem, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = composableItem;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserPreferences preferences;
 
 
-    public SuspendOwnerContinuation(UserPreferences userPreferences, InterceptedContinuation interceptedContinuation) {
+    public SuspendOwnerContinuation(UserPreferences userPreferences, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.preferences = userPreferences;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the state for owner.perform: the value it was resumed with and the label of the
  * suspension point.
  */
-public final class SuspendResultContinuation extends InterceptedContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendResultContinuation(SuspendOwner var1, InterceptedContinuation var2) {
+   public SuspendResultContinuation(SuspendOwner var1, ContinuationImpl var2) {
       super(var2);
       owner = var1;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public final SuspendDelegate owner;
     public Object result;
 
     public int label;
 
-    public SuspendResultContinuation2(SuspendDelegate suspendDelegate, InterceptedContinuation continuation) {
+    public SuspendResultContinuation2(SuspendDelegate suspendDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendDelegate;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ej7 owner;
@@ -16,7 +18,7 @@ public final class SuspendResultContinuation4 extends InterceptedContinuation {
         return new Result2(intrinsic);
     }
 
-    public SuspendResultContinuation4(ej7 owner, InterceptedContinuation interceptedContinuation) {
+    public SuspendResultContinuation4(ej7 owner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for owner.runSuspend.
  */
-public final class SuspendResultContinuation5 extends InterceptedContinuation {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PendingDataFlusher owner;
 
-    public SuspendResultContinuation5(PendingDataFlusher pendingDataFlusher, InterceptedContinuation interceptedContinuation) {
+    public SuspendResultContinuation5(PendingDataFlusher pendingDataFlusher, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = pendingDataFlusher;
     }

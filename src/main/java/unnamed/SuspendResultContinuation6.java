@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultContinuation6 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiRepository owner;
@@ -14,7 +16,7 @@ public final class SuspendResultContinuation6 extends InterceptedContinuation {
         return this.owner.load(0, 0, this, null);
     }
 
-    public SuspendResultContinuation6(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendResultContinuation6(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

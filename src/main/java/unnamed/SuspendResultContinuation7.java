@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation7 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegate owner;
 
-    public SuspendResultContinuation7(SuspendDelegate suspendDelegate, InterceptedContinuation completion) {
+    public SuspendResultContinuation7(SuspendDelegate suspendDelegate, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendDelegate;
     }

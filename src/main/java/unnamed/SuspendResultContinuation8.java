@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation8 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CameraRequestBuilder owner;
 
-    public SuspendResultContinuation8(CameraRequestBuilder cameraRequestBuilder, InterceptedContinuation continuation) {
+    public SuspendResultContinuation8(CameraRequestBuilder cameraRequestBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraRequestBuilder;
     }

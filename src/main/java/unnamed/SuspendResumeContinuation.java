@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public final ApiRepository delegate;
     public int label;
     public Object result;
 
-    public SuspendResumeContinuation(ApiRepository repository, InterceptedContinuation interceptedContinuation) {
+    public SuspendResumeContinuation(ApiRepository repository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.delegate = repository;
     }

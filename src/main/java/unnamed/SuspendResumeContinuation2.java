@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state that owner.resumeWithVerifiedCart keeps across suspension.
  */
-public final class SuspendResumeContinuation2 extends InterceptedContinuation {
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public PendingState savedState;
     public boolean savedFlag;
     public Object result;
     public int label;
     public final PaymentViewModel2 owner;
 
-    public SuspendResumeContinuation2(PaymentViewModel2 owner, InterceptedContinuation continuation) {
+    public SuspendResumeContinuation2(PaymentViewModel2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation3 extends ContinuationImpl {
 
     public PendingCall callSite;
     public wbe owner;
@@ -8,7 +10,7 @@ public final class SuspendResumeContinuation3 extends InterceptedContinuation {
     public int label;
     public final SdkHolder host;
 
-    public SuspendResumeContinuation3(SdkHolder host, InterceptedContinuation continuation) {
+    public SuspendResumeContinuation3(SdkHolder host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

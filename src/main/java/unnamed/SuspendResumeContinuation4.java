@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ApiRepository.fetchById; result holds the value handed back on resumption.
  */
-public final class SuspendResumeContinuation4 extends InterceptedContinuation {
+public final class SuspendResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public final ApiRepository owner;
     public int state;
 
-    public SuspendResumeContinuation4(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendResumeContinuation4(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

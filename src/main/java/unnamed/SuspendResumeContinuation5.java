@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation5 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendResumeContinuation5 extends InterceptedContinuation {
 
     public final ApiRepository owner;
 
-    public SuspendResumeContinuation5(ApiRepository apiRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendResumeContinuation5(ApiRepository apiRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = apiRepository;
     }

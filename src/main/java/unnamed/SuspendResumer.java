@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResumer extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final NestedFlingNode owner;
 
-    public SuspendResumer(NestedFlingNode nfn, InterceptedContinuation completion) {
+    public SuspendResumer(NestedFlingNode nfn, ContinuationImpl completion) {
         super(completion);
 
         this.owner = nfn;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendRetryContinuation extends InterceptedContinuation {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public AuthServiceHolder service;
     public ArrayList items;
     public Object result;
     public int label;
     public final AuthServiceHolder owner;
 
-    public SuspendRetryContinuation(AuthServiceHolder authServiceHolder, InterceptedContinuation completion) {
+    public SuspendRetryContinuation(AuthServiceHolder authServiceHolder, ContinuationImpl completion) {
         super(completion);
         this.owner = authServiceHolder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateCollector extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateCollector extends ContinuationImpl {
     public final ApiRepository owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendStateCollector extends InterceptedContinuation {
         return owner.fetchPageRevisions(null, this);
     }
 
-    public SuspendStateCollector(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public SuspendStateCollector(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRepository;
     }

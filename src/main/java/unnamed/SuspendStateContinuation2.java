@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for owner.load. The mutex field is kept across the suspension.
  */
-public final class SuspendStateContinuation2 extends InterceptedContinuation {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public wbe mutex;
     public Object result;
     public int label;
     public final CacheOwner owner;
 
-    public SuspendStateContinuation2(CacheOwner cacheOwner, InterceptedContinuation interceptedContinuation) {
+    public SuspendStateContinuation2(CacheOwner cacheOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cacheOwner;
     }

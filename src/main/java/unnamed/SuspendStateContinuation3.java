@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendStateContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendStateContinuation3(ApiRepository owner, InterceptedContinuation continuation) {
+    public SuspendStateContinuation3(ApiRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

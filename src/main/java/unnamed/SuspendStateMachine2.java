@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine2 extends InterceptedContinuation {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public StateHolder state;
     public Function1 transform;
     public SourceHolder source;

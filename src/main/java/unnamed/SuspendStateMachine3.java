@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
 // Continuation state for {@link JsonStream#resume}: keeps the last result and the label so the
 // call can be resumed.
-public final class SuspendStateMachine3 extends InterceptedContinuation {
+public final class SuspendStateMachine3 extends ContinuationImpl {
   public Object result;
   public int label;
   public final JsonStream owner;
 
-  public SuspendStateMachine3(JsonStream owner, InterceptedContinuation completion) {
+  public SuspendStateMachine3(JsonStream owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine6 extends InterceptedContinuation {
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public int[] spills;
     public Object result;
     public int label;

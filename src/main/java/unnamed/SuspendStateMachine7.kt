@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class SuspendStateMachine7(
     completion: Continuation<Any?> // Completion handler.
-) : InterceptedContinuation(completion) {
+) : ContinuationImpl(completion) {
     /**
      * These fields hold values kept across suspension between resumptions.
      */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation used to resume fetchLoginResult.
  */
-public final class SuspendStep extends InterceptedContinuation {
+public final class SuspendStep extends ContinuationImpl {
    public Object result;
    public int label;
    public LinePendingCallback mutableState;
    public final AuthComponent owner;
 
-   public SuspendStep(AuthComponent owner, InterceptedContinuation completion) {
+   public SuspendStep(AuthComponent owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

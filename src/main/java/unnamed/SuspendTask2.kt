@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
@@ -180,7 +182,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // concurrent senders, exactly one launches ConsumeTask and the others rely on the
             // consumer already running.
             if (((actor.activeCounter as ImageSaver).counter as AtomicInteger).getAndIncrement() == 0) {
-                CoroutineBuilders.launch(actor.scope as ActorScope, null, null, ConsumeTask(actor, null, 13.toByte()), 3)
+                CoroutineLauncher.launch(actor.scope as ActorScope, null, null, ConsumeTask(actor, null, 13.toByte()), 3)
             }
             // The scope is only needed to build the message, so it is dropped before suspending.
             // The update's result comes back through ack.
@@ -480,7 +482,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // value to it.
                 argOne = target
                 invoked = true
-                loaded = CoroutineBuilders.withContext(dataSource.dispatcher, LoadDetailTask(dataSource, request, null, 16.toByte()), this)
+                loaded = CoroutineLauncher.withContext(dataSource.dispatcher, LoadDetailTask(dataSource, request, null, 16.toByte()), this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -583,8 +585,8 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val cleanEmail = validation as String
             val event = if ((viewModel.uiState.value as EmailUiState).isSignUp) SignUpEmailEvent.instance else LoginEmailEvent.instance
             viewModel.analytics.log(event, mapOf("type" to "email"))
-            CoroutineBuilders.launch(
-                ViewModelScopes.of(viewModel),
+            CoroutineLauncher.launch(
+                viewModel.viewModelScope,
                 null,
                 null,
                 SubmitEmailTask(viewModel, langCode, countryCode, cleanEmail, null, 10.toByte()),
@@ -1165,7 +1167,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val task = WidgetUpdateTask(host, context, widgetId, null, 14.toByte())
                     invoked = true
                     // The widget update runs with that element added to the coroutine context.
-                    if (CoroutineBuilders.withContext(element, task, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineLauncher.withContext(element, task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Trace;
 import android.util.Log;
 import android.webkit.WebView;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendTaskContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTaskContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendTaskContinuation extends InterceptedContinuation {
 
     public final SuspendTask owner;
 
-    public SuspendTaskContinuation(SuspendTask suspendTask, InterceptedContinuation interceptedContinuation) {
+    public SuspendTaskContinuation(SuspendTask suspendTask, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = suspendTask;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import com.evsavan.network.beans.CartItemPriceModel
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
@@ -96,13 +97,13 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: CheckoutViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as CheckoutViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = viewModel
         }
         // runCatching is inline, so "return COROUTINE_SUSPENDED" inside it leaves the whole method
@@ -111,7 +112,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         // response.
         val outcome = runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = viewModel.paymentRepository
@@ -134,7 +135,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
             val secondary = data.secondaryOptions.map { OptionItem(it.id, it.label, null, null, 60, false) }
             // Secondary options come before primary ones in the combined list passed to the
             // options task.
-            CoroutineBuilders.launch(
+            CoroutineLauncher.launch(
                 ScopeProvider.viewModelScope(target),
                 null,
                 null,
@@ -165,18 +166,18 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: CartCouponViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as CartCouponViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = viewModel
         }
         runCatching {
             if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val tracker = viewModel.analyticsTracker
                 savedContinuationData = null
@@ -214,14 +215,14 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val loaded: Any?
         if (started) {
             if (!started) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // On resume, the loader's outcome arrives boxed, so its value is unwrapped first.
             loaded = (result as ResultBox).value
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val loader = savedState as BitmapLoader
             val source = capturedValue as String
             started = true
@@ -251,19 +252,19 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: LanguageSelectionViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as LanguageSelectionViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             index = id
             target = viewModel
         }
         runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = viewModel.repository
@@ -354,18 +355,18 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
         val target: TeacherProfileViewModel
         if (resumed) {
             if (!resumed) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = savedIndex
             target = savedState as TeacherProfileViewModel
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             target = capturedValue as TeacherProfileViewModel
         }
         runCatching {
             val loaded = if (resumed) {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } else {
                 val repository = target.profileRepository

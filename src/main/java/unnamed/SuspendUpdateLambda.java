@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class SuspendUpdateLambda extends SuspendLambdaBase implements Func
 		switch (kind) {
 			case 0: {
 				SelectPaymentMethod2 selectPaymentMethod2 = (SelectPaymentMethod2) this.value;
-				SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// If the coroutine was resumed with a failure result, the failure is rethrown
 				// before any state changes.
 				AppUtils4.throwOnFailure(obj);
@@ -85,7 +86,7 @@ public final class SuspendUpdateLambda extends SuspendLambdaBase implements Func
 			default:
 				ObservableState stateFlow2 = sheet.p;
 				SheetState sheetState = (SheetState) this.value;
-				SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				AppUtils4.throwOnFailure(obj);
 				// Writes false only when the sheet is inactive and the flag is currently true;
 				// otherwise the flag is left untouched.

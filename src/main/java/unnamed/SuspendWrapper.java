@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendWrapper(ApiRepository context, InterceptedContinuation continuation) {
+    public SuspendWrapper(ApiRepository context, ContinuationImpl continuation) {
         super(continuation);
         this.owner = context;
     }

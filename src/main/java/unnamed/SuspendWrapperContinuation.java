@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int stateLabel;
     public final SuspendFunction2 owner;
 
-    public SuspendWrapperContinuation(SuspendFunction2 object, InterceptedContinuation interceptedContinuation) {
+    public SuspendWrapperContinuation(SuspendFunction2 object, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = object;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendWrapperContinuation2
-extends InterceptedContinuation {
+extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +11,7 @@ extends InterceptedContinuation {
 
     public final ApiRepository owner;
 
-    public SuspendWrapperContinuation2(final ApiRepository owner, final InterceptedContinuation continuation) {
+    public SuspendWrapperContinuation2(final ApiRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public final UserPreferences preferences;
    public Object result;
    public int label;
 
-   public SuspendedCallContinuation(UserPreferences var1, InterceptedContinuation var2) {
+   public SuspendedCallContinuation(UserPreferences var1, ContinuationImpl var2) {
       super(var2);
       this.preferences = var1;
    }

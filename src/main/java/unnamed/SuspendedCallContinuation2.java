@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendedCallContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation2 extends ContinuationImpl {
 
     public final ApiRepository owner;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendedCallContinuation2 extends InterceptedContinuation {
 
     public SuspendedCallContinuation2(
             ApiRepository apiRepository,
-            InterceptedContinuation interceptedContinuation
+            ContinuationImpl interceptedContinuation
     ) {
         super(interceptedContinuation);
         this.owner = apiRepository;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingAdapterCall extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAdapterCall extends ContinuationImpl {
     public final ApiRepository owner;
 
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendingAdapterCall extends InterceptedContinuation {
         return owner.request(0, this, null);
     }
 
-    public SuspendingAdapterCall(ApiRepository repo, InterceptedContinuation interceptedContinuation) {
+    public SuspendingAdapterCall(ApiRepository repo, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = repo;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
    public Object result;
    public int label;
    public final Channel2 owner;
 
-   public SuspendingCall(Channel2 owner, InterceptedContinuation completion) {
+   public SuspendingCall(Channel2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCall2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendingCall2(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public SuspendingCall2(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRepository;
     }

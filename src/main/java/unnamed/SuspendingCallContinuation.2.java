@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final ApiRequestRepository source;
 
-    public SuspendingCallContinuation(ApiRequestRepository apiRequestRepository, InterceptedContinuation interceptedContinuation) {
+    public SuspendingCallContinuation(ApiRequestRepository apiRequestRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.source = apiRequestRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
 
-    public SuspendingCallContinuation(CoroutineOwner coroutineOwner, InterceptedContinuation interceptedContinuation) {
+    public SuspendingCallContinuation(CoroutineOwner coroutineOwner, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = coroutineOwner;
     }

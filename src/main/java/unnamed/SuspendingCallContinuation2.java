@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public final AppointmentViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation2(AppointmentViewModel viewModel, InterceptedContinuation continuation) {
+    public SuspendingCallContinuation2(AppointmentViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
     public final ApiRepository repository;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation3(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public SuspendingCallContinuation3(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = apiRepository;
     }
 
-    @Override // InterceptedContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The flagged label makes submitRequest resume from this continuation's state rather than

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation4 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendingCallContinuation4(ApiRepository owner, InterceptedContinuation completion) {
+    public SuspendingCallContinuation4(ApiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

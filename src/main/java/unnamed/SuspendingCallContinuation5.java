@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the label and result of a suspended execute call on owner.
  */
-public final class SuspendingCallContinuation5 extends BaseContinuation
+public final class SuspendingCallContinuation5 extends ContinuationImpl
 {
     public CallState state;
     public Object result;
     public int label;
     public final CallOwner owner;
 
-    public SuspendingCallContinuation5(CallOwner owner, BaseContinuation continuation)
+    public SuspendingCallContinuation5(CallOwner owner, ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

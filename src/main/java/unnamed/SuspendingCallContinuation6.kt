@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-internal class SuspendingCallContinuation6(completion: Continuation<Any?>) : InterceptedContinuation(completion) {
+internal class SuspendingCallContinuation6(completion: Continuation<Any?>) : ContinuationImpl(completion) {
     var scope: ScopeWrapper? = null
     var captured: CapturedValue? = null
     var booleanRef: Ref.BooleanRef? = null

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of one await call. The fields keep values across a suspension.
  */
-public final class SuspendingCallState extends InterceptedContinuation {
+public final class SuspendingCallState extends ContinuationImpl {
     public NextActionParser session;
     public RepositoryHolder repository;
     public CoverEditorTag scope;

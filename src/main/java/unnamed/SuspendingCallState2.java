@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallState2 extends InterceptedContinuation {
+public final class SuspendingCallState2 extends ContinuationImpl {
     public ResultChannel channel;
     public SourceResponseBody holder;
     public int labelBits;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallState3 extends InterceptedContinuation {
+public final class SuspendingCallState3 extends ContinuationImpl {
     public Charset charset;
     public Long timestamp;
     public DefaultConfig client;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallState4 extends InterceptedContinuation {
+public final class SuspendingCallState4 extends ContinuationImpl {
     public int label;
     public ContentLoader cursor;
     public Object result;

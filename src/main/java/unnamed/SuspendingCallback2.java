@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-
 import org.json.JSONException;
 
-public final class SuspendingCallback2 extends InterceptedContinuation {
+public final class SuspendingCallback2 extends ContinuationImpl {
 	public SpilledRef L$0;
 	public SpilledState L$1;
 	public SpilledRef L$2;

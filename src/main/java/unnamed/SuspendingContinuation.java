@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends InterceptedContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public PendingValue lastValue;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public SuspendingContinuation2(ApiRepository apiRepository, InterceptedContinuation completion) {
+    public SuspendingContinuation2(ApiRepository apiRepository, ContinuationImpl completion) {
         super(completion);
         this.owner = apiRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentApi owner;
 
-    public SuspendingContinuation5(PaymentApi runner, InterceptedContinuation continuation) {
+    public SuspendingContinuation5(PaymentApi runner, ContinuationImpl continuation) {
         super(continuation);
         owner = runner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming showTeacherProfileBanner. L$0 and L$1 hold locals that live across the
  * suspension.
  */
-public final class SuspendingInvocation extends InterceptedContinuation {
+public final class SuspendingInvocation extends ContinuationImpl {
     public ChatroomData L$0;
     public Integer L$1;
     public Object result;
     public int label;
     public final ChatroomViewModel this$0;
 
-    public SuspendingInvocation(ChatroomViewModel chatroomViewModel, InterceptedContinuation completion) {
+    public SuspendingInvocation(ChatroomViewModel chatroomViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = chatroomViewModel;
     }

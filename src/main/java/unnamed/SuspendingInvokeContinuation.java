@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
        public Object result;
        public int label;
        public final ApiRepository outer;
 
-      public SuspendingInvokeContinuation(ApiRepository outer, InterceptedContinuation completion) {
+      public SuspendingInvokeContinuation(ApiRepository outer, ContinuationImpl completion) {
          super(completion);
          this.outer = outer;
       }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvoker extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegate owner;
 
-    public SuspendingInvoker(SuspendDelegate suspendDelegate, InterceptedContinuation continuation) {
+    public SuspendingInvoker(SuspendDelegate suspendDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendDelegate;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingTransformState extends InterceptedContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTransformState extends ContinuationImpl {
     public Object result;
     public final PaymentSessionRepository owner;
 
     public int label;
 
     public SuspendingTransformState(PaymentSessionRepository paymentSessionRepository,
-            InterceptedContinuation interceptedContinuation) {
+            ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = paymentSessionRepository;
     }

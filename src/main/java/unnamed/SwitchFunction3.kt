@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Parcelable
@@ -31,7 +33,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
-
 import okhttp3.internal.cache.DiskLruCache
 
 import org.json.JSONObject
@@ -464,15 +465,15 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                 if (cbId.startsWith(idKey, false)) {
                     when(SheetFlows.flowTypeOf(parentCtxB)) {
                         SheetFlowType.ForData -> {
-                            CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), lateBoundVars, null, FetchDataTask(positionalData, false, null), 2)
+                            CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, lateBoundVars, null, FetchDataTask(positionalData, false, null), 2)
                         }
                         SheetFlowType.ForToken -> {
-                            CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), lateBoundVars, null, FetchTokenTask(positionalData, false, null), 2)
+                            CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, lateBoundVars, null, FetchTokenTask(positionalData, false, null), 2)
                         }
                         SheetFlowType.ForInstantDebits -> {
                             // Only the instant debits flow receives the full URL. Its cancel task
                             // below is built without it.
-                            CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), null, null, CompleteInstantDebitsTask(positionalData, cbId, null), 3)
+                            CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, null, null, CompleteInstantDebitsTask(positionalData, cbId, null), 3)
                         }
                         else -> {
                             // A flow type outside these three fails here and returns null instead
@@ -485,13 +486,13 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                     if (cbId.startsWith(errorKey, false)) {
                         when(SheetFlows.flowTypeOf(parentCtxB)) {
                             SheetFlowType.ForData -> {
-                                CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), lateBoundVars, null, FetchDataTask(positionalData, true, null), 2)
+                                CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, lateBoundVars, null, FetchDataTask(positionalData, true, null), 2)
                             }
                             SheetFlowType.ForToken -> {
-                                CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), lateBoundVars, null, FetchTokenTask(positionalData, true, null), 2)
+                                CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, lateBoundVars, null, FetchTokenTask(positionalData, true, null), 2)
                             }
                             SheetFlowType.ForInstantDebits -> {
-                                CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), null, null, CancelInstantDebitsTask(positionalData, null), 3)
+                                CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, null, null, CancelInstantDebitsTask(positionalData, null), 3)
                             }
                             else -> {
                                 Unreachable.fail()
@@ -501,7 +502,7 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                     } else {
                         // A URL that matches neither prefix is still handled, with the full URL
                         // passed on.
-                        CoroutineLaunchers.launchWithDefaults(ViewModelScopes.scopeOf(positionalData), null, null, SheetSuspendAction(positionalData, cbId, null, 3.toByte()), 3)
+                        CoroutineLaunchers.launchWithDefaults(positionalData.viewModelScope, null, null, SheetSuspendAction(positionalData, cbId, null, 3.toByte()), 3)
                     }
                 }
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -383,7 +385,7 @@ class SwitchLambda6(
                 val viewModel = receiver as QueryViewModel
                 val it = p1 as String
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     SuspendTask(viewModel, it, null, 21.toByte()),

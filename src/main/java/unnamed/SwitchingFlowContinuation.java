@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for SwitchingFlow.collect.
-public final class SwitchingFlowContinuation extends InterceptedContinuation {
+public final class SwitchingFlowContinuation extends ContinuationImpl {
 
     public int label;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.TextView
@@ -183,7 +185,7 @@ class SwitchingLambda(val caseId: Byte, val receiver: Any?) : (Any?) -> Any? {
                     fragment.analyticsManager.logEvent(event, null)
                 }
 
-                Coroutines.launch(
+                CoroutineLauncher.launch(
                     fragment.lifecycle.coroutineScope,
                     null,
                     null,
@@ -221,7 +223,7 @@ class SwitchingLambda(val caseId: Byte, val receiver: Any?) : (Any?) -> Any? {
                             displayStr = studentListSelectedFilterDisplay
                         )
                     } while (!uiState.compareAndSet(previous, next))
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null, ViewModelSuspendLambda(viewModel, null, 2), 3)
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelSuspendLambda(viewModel, null, 2), 3)
                 }
                 Unit
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import com.adyen.checkout.core.exception.ComponentException
@@ -53,7 +54,7 @@ class TaskContinuation(
         when (caseId.toInt()) {
             0 -> {
                 val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -207,7 +208,7 @@ class TaskContinuation(
 
             2 -> {
                 val repository = payload as CountryRepository
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val countriesResult: Any?
                 if (started) {
                     if (!started) {
@@ -247,7 +248,7 @@ class TaskContinuation(
                 // If the fetch fails or yields null, the tracker ends up with UNAVAILABLE.
                 var attemptId: CheckoutAttemptId = CheckoutAttemptIds.UNAVAILABLE
                 val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 var failure: Throwable? = null
                 if (started) {
@@ -308,7 +309,7 @@ class TaskContinuation(
 
             4 -> {
                 val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -381,7 +382,7 @@ class TaskContinuation(
             }
 
             6 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -409,7 +410,7 @@ class TaskContinuation(
 
             7 -> {
                 val controller = payload as ConfirmationController
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -434,7 +435,7 @@ class TaskContinuation(
 
             8 -> {
                 val paymentMethod = payload as PaymentMethod
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val processed: Any?
                 if (started) {
                     if (!started) {
@@ -459,7 +460,7 @@ class TaskContinuation(
             }
 
             9 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -480,7 +481,7 @@ class TaskContinuation(
 
             10 -> {
                 val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
                     if (!started) {
@@ -538,7 +539,7 @@ class TaskContinuation(
             }
 
             11 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 if (started) {
                     if (started) {
@@ -561,7 +562,7 @@ class TaskContinuation(
 
             12 -> {
                 val response = firstArg as Response
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -583,7 +584,7 @@ class TaskContinuation(
             }
 
             13 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -605,7 +606,7 @@ class TaskContinuation(
 
             14 -> {
                 val loader = payload as OneShotLoader
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var loaded: Any? = result
                 if (started) {
                     if (!started) {
@@ -636,7 +637,7 @@ class TaskContinuation(
             }
 
             15 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -680,7 +681,7 @@ class TaskContinuation(
             }
 
             17 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -704,7 +705,7 @@ class TaskContinuation(
             }
 
             18 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -724,7 +725,7 @@ class TaskContinuation(
             }
 
             19 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -765,7 +766,7 @@ class TaskContinuation(
             21 -> {
                 val collector = payload as TapToAddCollector
                 val reporter = collector.eventReporter
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var outcome: Any? = result
                 if (started) {
                     if (!started) {
@@ -788,7 +789,7 @@ class TaskContinuation(
                     started = true
                     // Collection runs in the context given as the argument. The block resumes here
                     // with a CollectionResult.
-                    outcome = CoroutineBuilders.withContext(context, task, this)
+                    outcome = CoroutineLauncher.withContext(context, task, this)
                     if (outcome === marker) {
                         return marker
                     }
@@ -843,7 +844,7 @@ class TaskContinuation(
             }
 
             22 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -867,7 +868,7 @@ class TaskContinuation(
 
             23 -> {
                 val handler = payload as com.stripe.android.common.taptoadd.b
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -947,7 +948,7 @@ class TaskContinuation(
 
             25 -> {
                 val scope = payload as TaskScope
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -962,7 +963,7 @@ class TaskContinuation(
                     for (entry in specs.entries) {
                         // One async job is started per spec entry. Each one is a block 24 instance
                         // with the preloader as payload and the entry as its argument.
-                        pending.add(CoroutineBuilders.async(scope, null, null, TaskContinuation(preloader, entry, null, 24), 3))
+                        pending.add(CoroutineLauncher.async(scope, null, null, TaskContinuation(preloader, entry, null, 24), 3))
                     }
                     val deferreds = pending.toTypedArray()
                     val deferredsCopy = deferreds.copyOf()
@@ -981,7 +982,7 @@ class TaskContinuation(
 
             26 -> {
                 val spec = firstArg as ImageSpec
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
                     if (!started) {
@@ -1011,7 +1012,7 @@ class TaskContinuation(
             }
 
             27 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1033,7 +1034,7 @@ class TaskContinuation(
             }
 
             28 -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 var failure: Throwable? = null
                 if (started) {
@@ -1077,7 +1078,7 @@ class TaskContinuation(
             }
 
             else -> {
-                val marker = SuspendMarker.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TaskContinuation2 extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository owner;
 
-    public TaskContinuation2(ApiRepository apiRepository, InterceptedContinuation continuation) {
+    public TaskContinuation2(ApiRepository apiRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum TeacherDisputeAction {
@@ -12,7 +14,7 @@ public enum TeacherDisputeAction {
     mark_lesson_as_completed("mark_lesson_as_completed"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final jv8 entries = EnumEntriesFactory.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final RefundActionParser Companion = new RefundActionParser();
@@ -28,7 +30,7 @@ public enum TeacherDisputeAction {
     }
 
     @NotNull
-    public static jv8 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum TeacherFrontendState {
@@ -11,7 +13,7 @@ public enum TeacherFrontendState {
     deactivated("deactivated"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final TeacherFrontendStateCompanion Companion = new TeacherFrontendStateCompanion();
     /**
@@ -24,7 +26,7 @@ public enum TeacherFrontendState {
     private final String rawValue;
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TeacherProfileContinuation extends ContinuationImpl {
     public Object result;
     public final com.evsavan.ui.teacherprofile.TeacherProfileViewModel this$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel;
 
 public final class TeacherProfileContinuation3 extends ContinuationImpl {

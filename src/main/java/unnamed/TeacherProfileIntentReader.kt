@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 
 /**
@@ -119,8 +121,8 @@ class TeacherProfileIntentReader(
                     // The job is launched only for a signed-in user who is not the teacher shown.
                     // The cast throws if the session holds any other state type.
                     if (user != null && teacherId != user.id) {
-                        CoroutineBuilders.launch(
-                            ViewModelScopes.of(vm),
+                        CoroutineLauncher.launch(
+                            vm.viewModelScope,
                             null,
                             null,
                             TeacherIdJob(vm, teacherId, null, 4.toByte()),
@@ -140,8 +142,8 @@ class TeacherProfileIntentReader(
                 // A search needs all three: a non-empty slug and two ids other than -1. Otherwise
                 // nothing is launched.
                 if (initialTag.length != 0 && teacherId != -1 && teacherLanguageById != -1) {
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.of(viewModel),
+                    CoroutineLauncher.launch(
+                        viewModel.viewModelScope,
                         null,
                         null,
                         LessonSearchJob(viewModel, teacherId, initialTag, teacherLanguageById, shouldSkipToNextTime, null),

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.teacherprofile.InitProfileCoroutine
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
@@ -131,7 +133,7 @@ class TeacherProfileLoadLambda(
                     }
 
                     // The load is launched only after the state update has been committed.
-                    val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+                    val coroutineLauncher = viewModel.viewModelScope
                     CoroutineLauncher.launch(
                         coroutineLauncher,
                         null, null,
@@ -166,7 +168,7 @@ class TeacherProfileLoadLambda(
                         }
                     }
 
-                    val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+                    val coroutineLauncher = viewModel.viewModelScope
                     CoroutineLauncher.launch(
                         coroutineLauncher,
                         null, null,
@@ -201,7 +203,7 @@ class TeacherProfileLoadLambda(
             val viewModel = activity.viewModel
             val name = activity.name
 
-            val coroutineLauncher = ViewModelScopes.getScope(viewModel)
+            val coroutineLauncher = viewModel.viewModelScope
             CoroutineLauncher.launch(
                 coroutineLauncher,
                 null, null,

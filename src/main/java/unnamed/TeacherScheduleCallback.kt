@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.view.View
@@ -131,14 +133,14 @@ class TeacherScheduleCallback(
                         // The loading flag is set before the launch, so the progress bar shows
                         // while the work runs.
                         viewModel2.isLoading.value = true
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, null, SuspendWorkLambda(viewModel2, null, 28), 3)
+                        CoroutineLauncher.launch(viewModel2.viewModelScope, null, null, SuspendWorkLambda(viewModel2, null, 28), 3)
                     } else {
                         // This loads one week, from the start of startDate3 in the device zone to
                         // seven days later, for example Monday 00:00 to the next Monday 00:00.
                         val zonedStartDate = startDate3.atStartOfDay().atZone(ZoneId.systemDefault())
                         val zonedEndDate = zonedStartDate.plusDays(7)
                         viewModel2.isLoading.value = true
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel2), null, null, SuspendWorkLambda3(viewModel2, zonedStartDate, zonedEndDate, null, 4), 3)
+                        CoroutineLauncher.launch(viewModel2.viewModelScope, null, null, SuspendWorkLambda3(viewModel2, zonedStartDate, zonedEndDate, null, 4), 3)
                     }
                 }
                 7 -> {

@@ -230,7 +230,7 @@ class TextInputConnectionController : TextInputServiceAdapter {
         // UNDISPATCHED runs the block on the calling thread up to its first suspension. A detached
         // node leaves job null.
         job = if (node.isAttached) {
-            Coroutines.launch(
+            CoroutineLauncher.launch(
                 node.coroutineScope(),
                 start = StartMode.UNDISPATCHED,
                 block = NodeSessionLambda(node, block, null, 0),

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ThrottledSubscriber(
     action: Function1<*, *>,
     shouldSkipInactive: Boolean,
@@ -30,7 +32,7 @@ class ThrottledSubscriber(
         )
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == COROUTINE_SUSPENDED) {
             return result
         }
         return Unit

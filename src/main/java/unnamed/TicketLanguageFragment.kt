@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +63,7 @@ public class TicketLanguageFragment : BaseDialogFragment(8.toByte()) {
                 // The load is keyed by the ids resolved just above, so the defaults of 0 apply
                 // when the data had none.
                 val pair = Pair(value.serviceId, value.languageId)
-                val scope = ViewModelScopes.of(value)
+                val scope = value.viewModelScope
                 Launcher.launch(scope, null, null, ViewModelJob(value, pair, null, 1.toByte()), 3)
                 val learningTicketReply = MessageType.learning_ticket_reply
                 // Retries until compareAndSet succeeds, so a concurrent change to uiState between

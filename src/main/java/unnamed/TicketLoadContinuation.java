@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Holds the locals of buildItems across suspension: the iterator, batches and current item. label
  * records where to resume.
  */
-public final class TicketLoadContinuation extends InterceptedContinuation {
+public final class TicketLoadContinuation extends ContinuationImpl {
     public final LearningTicketActivity activity;
     public Iterator iterator;
     public int label;
@@ -19,7 +20,7 @@ public final class TicketLoadContinuation extends InterceptedContinuation {
     public FilterableList currentItem;
     public Object result;
 
-    public TicketLoadContinuation(LearningTicketActivity learningTicketActivity, InterceptedContinuation interceptedContinuation) {
+    public TicketLoadContinuation(LearningTicketActivity learningTicketActivity, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.activity = learningTicketActivity;
     }

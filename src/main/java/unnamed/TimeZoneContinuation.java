@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.TimeZone;
 
-public final class TimeZoneContinuation extends InterceptedContinuation {
+public final class TimeZoneContinuation extends ContinuationImpl {
     public TimeZone timeZone;
     public Object result;
     public int label;
     public final SyncHelper owner;
 
-    public TimeZoneContinuation(SyncHelper syncHelper, InterceptedContinuation interceptedContinuation) {
+    public TimeZoneContinuation(SyncHelper syncHelper, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = syncHelper;
     }

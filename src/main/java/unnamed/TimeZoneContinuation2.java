@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.TimeZone;
 
-public final class TimeZoneContinuation2 extends InterceptedContinuation {
+public final class TimeZoneContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncHelper helper;
     public TimeZone timeZone;
 
-    public TimeZoneContinuation2(SyncHelper syncHelper, InterceptedContinuation interceptedContinuation) {
+    public TimeZoneContinuation2(SyncHelper syncHelper, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.helper = syncHelper;
     }

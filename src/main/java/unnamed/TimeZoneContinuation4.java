@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.TimeZone;
 
 /**
  * Resume state for findZonesByExactOffset. timeZone keeps a local value across suspension.
  */
-public final class TimeZoneContinuation4 extends InterceptedContinuation {
+public final class TimeZoneContinuation4 extends ContinuationImpl {
     public int resumeState;
 
     public final SyncHelper owner;
@@ -14,7 +15,7 @@ public final class TimeZoneContinuation4 extends InterceptedContinuation {
 
     public TimeZone timeZone;
 
-    public TimeZoneContinuation4(SyncHelper syncHelper, InterceptedContinuation interceptedContinuation) {
+    public TimeZoneContinuation4(SyncHelper syncHelper, ContinuationImpl interceptedContinuation) {
         this.owner = syncHelper;
         super(interceptedContinuation);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the suspended TimedTask.await call.
  */
-public final class TimedContinuation extends InterceptedContinuation {
+public final class TimedContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final TimedTask owner;
 
-    public TimedContinuation(TimedTask owner, InterceptedContinuation intrinsics) {
+    public TimedContinuation(TimedTask owner, ContinuationImpl intrinsics) {
         super(intrinsics);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspension state of TimedOperation.execute. startMillis, stepMillis and totalMillis
  * keep their values across suspension.
  */
-public final class TimedOperationSuspendContinuation extends InterceptedContinuation {
+public final class TimedOperationSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TimedOperation owner;
@@ -12,7 +14,7 @@ public final class TimedOperationSuspendContinuation extends InterceptedContinua
     public long stepMillis;
     public long totalMillis;
 
-    public TimedOperationSuspendContinuation(TimedOperation timedOperation, InterceptedContinuation interceptedContinuation) {
+    public TimedOperationSuspendContinuation(TimedOperation timedOperation, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = timedOperation;
     }

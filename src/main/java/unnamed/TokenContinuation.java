@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TokenContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TokenContinuation extends ContinuationImpl {
     public String token;
     public Object result;
     public int label;
     public final ErrorSink owner;
 
-    public TokenContinuation(ErrorSink errorSink, InterceptedContinuation interceptedContinuation) {
+    public TokenContinuation(ErrorSink errorSink, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = errorSink;
     }

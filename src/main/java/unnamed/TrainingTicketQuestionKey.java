@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum TrainingTicketQuestionKey {
@@ -18,7 +20,7 @@ public enum TrainingTicketQuestionKey {
     UNKNOWN__("UNKNOWN__");
 
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final TrainingTicketQuestionKeyCompanion Companion = new TrainingTicketQuestionKeyCompanion();

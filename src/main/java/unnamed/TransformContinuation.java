@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class TransformContinuation extends InterceptedContinuation {
+public final class TransformContinuation extends ContinuationImpl {
     public ReceiveChannelLike first;
     public ReceiveChannelLike second;
     public DefaultConfig state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -18,14 +20,14 @@ public enum TxVariant {
    /**
     * The entry list is built once from values() when the class loads.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.decodeDoubleValue(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private TxVariant(String txVariant) {
       this.txVariant = txVariant;
    }
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

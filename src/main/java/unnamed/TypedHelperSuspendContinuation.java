@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspension state of TypedHelper.fetchAuthToken, with result and label carrying the
  * resume point.
  */
-public final class TypedHelperSuspendContinuation extends InterceptedContinuation {
+public final class TypedHelperSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TypedHelper owner;
     public Object value;
 
-    public TypedHelperSuspendContinuation(TypedHelper typedHelper, InterceptedContinuation interceptedContinuation) {
+    public TypedHelperSuspendContinuation(TypedHelper typedHelper, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = typedHelper;
     }

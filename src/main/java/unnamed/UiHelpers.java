@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -401,7 +403,7 @@ public abstract class UiHelpers {
     }
 
     // Yields the current coroutine; on an unconfined dispatcher, queued unconfined tasks are run first.
-    public static final Object awaitUnit(final InterceptedContinuation interceptedContinuation) {
+    public static final Object awaitUnit(final ContinuationImpl interceptedContinuation) {
         final CoroutineContext context = interceptedContinuation.getContext();
         CurrencyList.ensureActive(context);
         final Continuation intercepted = CoroutineUtils.intercept(interceptedContinuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum UnavailableReasonEnum {
@@ -13,7 +15,7 @@ public enum UnavailableReasonEnum {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();

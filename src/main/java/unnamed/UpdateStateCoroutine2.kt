@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.UpdateDataConfig
 import kotlin.coroutines.Continuation
 
@@ -56,7 +57,7 @@ class UpdateStateCoroutine2(
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var owner: UpdateStateViewModel? = viewModel
                 var value = result
                 val outcome: Any? = run {
@@ -112,7 +113,7 @@ class UpdateStateCoroutine2(
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var owner: UpdateStateViewModel? = viewModel
                 var value = result
                 run {

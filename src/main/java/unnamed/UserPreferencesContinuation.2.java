@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class UserPreferencesContinuation extends InterceptedContinuation {
+public final class UserPreferencesContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

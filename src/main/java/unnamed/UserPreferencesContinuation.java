@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UserPreferencesContinuation extends InterceptedContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UserPreferencesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserPreferences preferences;
 
-    public UserPreferencesContinuation(UserPreferences userPrefs, InterceptedContinuation continuation) {
+    public UserPreferencesContinuation(UserPreferences userPrefs, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = userPrefs;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,7 +82,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     // The analytics event is already logged by now. The request still needs a
                     // non-empty slug and a known type id.
                     if (!TextUtils.isEmpty(str) && intValue != -1) {
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new StateUpdateCoroutine4(viewModel, str, intValue, intValue2, null, (byte) 5), 3);
+                        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StateUpdateCoroutine4(viewModel, str, intValue, intValue2, null, (byte) 5), 3);
                         return;
                     }
                     return;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.video.VideoCoverEditorActivity;
 
-public final class VideoCoverContinuation extends InterceptedContinuation {
+public final class VideoCoverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VideoCoverEditorActivity activity;
 
-    public VideoCoverContinuation(VideoCoverEditorActivity activity, InterceptedContinuation interceptedContinuation) {
+    public VideoCoverContinuation(VideoCoverEditorActivity activity, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.activity = activity;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Intent
 import android.view.View
 import com.evsavan.ui.video.VideoCoverEditorActivity
@@ -94,7 +96,7 @@ class VideoInfoClickListener(
                     val previousError = viewModel.errorLiveDataRef.value as ValueEvent?
                     viewModel.selectedLiveData.value = SubmitState(null)
                     CoroutineLauncher.launch(
-                        ViewModelScopes.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         VideoStateUpdater(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -53,7 +55,7 @@ public final class VideoRecorderResultCallback implements ActivityResultCallback
         if (uri != null) {
           VideoRecorderActivity videoRecorderActivity = activity;
           SelectionViewModel selectionViewModel = videoRecorderActivity.getViewModel();
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(selectionViewModel), null, null, new CoroutineTask2(selectionViewModel, videoRecorderActivity, uri, null, (byte) 20), 3);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selectionViewModel), null, null, new CoroutineTask2(selectionViewModel, videoRecorderActivity, uri, null, (byte) 20), 3);
           break;
         }
         break;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,14 +26,14 @@ public final class ViewModelBridge extends BaseViewModel2 implements StateBridge
         this.host = host;
         this.stateHolder = stateHolder;
         this.lifecycleBridge = lifecycleBridge;
-        final ErrorInfo2 coroutineScope = ViewModelScopes.scopeOf(this);
+        final ErrorInfo2 coroutineScope = ViewModelKt.getViewModelScope(this);
         // The combined flow is built before either side's onViewCreated runs, so it already exists
         // when they start emitting.
         this.stateFlow = IconPainters.createStateFlow(coroutineScope, ((PayByBankComponent)this.owner).issuerStateFlow, ((PaymentPresenter)this.host).stateSource);
-        ((PayByBankComponent)this.owner).onViewCreated(ViewModelScopes.scopeOf(this));
-        ((PaymentPresenter)this.host).onViewCreated(ViewModelScopes.scopeOf(this));
+        ((PayByBankComponent)this.owner).onViewCreated(ViewModelKt.getViewModelScope(this));
+        ((PaymentPresenter)this.host).onViewCreated(ViewModelKt.getViewModelScope(this));
         // The lifecycle bridge gets the same view-model scope as the component and the presenter.
-        this.lifecycleBridge.handleError(ViewModelScopes.scopeOf(this));
+        this.lifecycleBridge.handleError(ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.questionnaire.QuestionnaireActivity;
 

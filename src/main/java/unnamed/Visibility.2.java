@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum Visibility {
@@ -10,7 +12,7 @@ public enum Visibility {
 	/**
 	 * Built once from values(); getEntries returns this same object on every call.
 	 */
-	private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 	
 	@NotNull
 	public static EnumEntries getEntries() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum Visibility
@@ -10,10 +12,10 @@ public enum Visibility
   /**
    * Built once from values(), so getEntries returns the same list.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntriesFactory.of(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   
   @NotNull
-  public static EnumEntryList getEntries()
+  public static EnumEntries getEntries()
   {
     return $ENTRIES;
   }

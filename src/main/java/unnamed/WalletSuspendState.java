@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of PrimaryHolder.execute between resumptions.
  */
-public final class WalletSuspendState extends InterceptedContinuation {
+public final class WalletSuspendState extends ContinuationImpl {
     public LoadType cursor;
     public GenerationalViewportHint reader;
     public Object key;

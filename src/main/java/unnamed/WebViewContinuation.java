@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.webkit.WebView;
 
-public final class WebViewContinuation extends InterceptedContinuation {
+public final class WebViewContinuation extends ContinuationImpl {
   public WebView L$0;
   public String L$1;
   public Object result;
   public int resultState;
   public final ModelSerializer2 this$0;
   
-  public WebViewContinuation(ModelSerializer2 web, InterceptedContinuation completion) {
+  public WebViewContinuation(ModelSerializer2 web, ContinuationImpl completion) {
     super(completion);
     this$0 = web;
   }

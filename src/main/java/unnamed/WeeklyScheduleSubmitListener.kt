@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.R
 
 import android.content.DialogInterface
@@ -50,8 +52,8 @@ class WeeklyScheduleSubmitListener (
 
         // Set before launching so the submitting state is visible before the request starts.
         viewModel.isSubmittingData.value = true
-        Coroutines.launch(
-            ViewModelScopes.scopeOf(viewModel),
+        CoroutineLauncher.launch(
+            viewModel.viewModelScope,
             null,
             null,
             ScheduleSubmitLambda(viewModel, bookingId, feedbackVal, null, 2.toByte()),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.widget.RecentlyCourseWidgetWorker;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Saved state for the suspended widget update: iterator, collector and state survive between
  * resumptions.
  */
-public final class WidgetWorkerContinuation extends InterceptedContinuation {
+public final class WidgetWorkerContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int resumeFlags;
@@ -16,7 +17,7 @@ public final class WidgetWorkerContinuation extends InterceptedContinuation {
     public ComposeConfig state;
     public final RecentlyCourseWidgetWorker worker;
 
-    public WidgetWorkerContinuation(RecentlyCourseWidgetWorker worker, InterceptedContinuation intrinsics) {
+    public WidgetWorkerContinuation(RecentlyCourseWidgetWorker worker, ContinuationImpl intrinsics) {
         super(intrinsics);
         this.worker = worker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultProducer component;
 
-   public WrappedResultContinuation(ResultProducer component, BaseContinuation completion) {
+   public WrappedResultContinuation(ResultProducer component, ContinuationImpl completion) {
       super(completion);
       this.component = component;
    }

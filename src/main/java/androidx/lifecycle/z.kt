@@ -5,7 +5,7 @@ import unnamed.AppUtils4
 import unnamed.CoroutineJob
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScope3
-import unnamed.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ScopeHolder
 import unnamed.SuspendLambdaBase
 import unnamed.ThrowHelper2
@@ -50,7 +50,7 @@ class z(
 
   override fun invokeSuspend(result: Any?): Any? {
     var outcome = result
-    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val controller: o
     // Resumed after suspending: a failed result still releases the controller before rethrowing.
     if (a) {

@@ -1,5 +1,7 @@
 package com.evsavan.ui
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.CoroutineLauncher
@@ -9,7 +11,6 @@ import unnamed.ObserveHelper
 import unnamed.SubmitReportTask
 import unnamed.UiState
 import unnamed.UserReportViewModel
-import unnamed.ViewModelScopes
 import unnamed.ViewModelTask
 
 class UserReportActivity : Hilt_UserReportActivity() {
@@ -47,7 +48,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
         }
 
         CoroutineLauncher.launch(
-            ViewModelScopes.getScope(viewModel),
+            viewModel.viewModelScope,
             null,
             null,
             SubmitReportTask(viewModel, reportId, optionItem!!, otherReason, reportContent, null),
@@ -95,6 +96,6 @@ class UserReportActivity : Hilt_UserReportActivity() {
         }
         viewModel.uiState.value = UiState(null)
         // Starts only after both observers above are registered.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, null, ViewModelTask(viewModel, null, 17), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelTask(viewModel, null, 17), 3)
     }
 }

@@ -4,11 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import unnamed.ActionCallback3;
 import unnamed.AppUtils4;
 import unnamed.CoroutineScope4;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SuspendLambdaBase;
 
 /**

@@ -3,10 +3,9 @@ package com.evsavan.ui.settings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
 import unnamed.AppUtils4;
 import unnamed.CoroutineScope4;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.LoginStateViewModel;
 import unnamed.SuspendLambdaBase;
 

@@ -3,11 +3,10 @@ package com.evsavan.ui.teacherprofile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils4;
 import unnamed.CoroutineScope4;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FormState;
 import unnamed.KeyValueStorage;
 import unnamed.NavigationState2;

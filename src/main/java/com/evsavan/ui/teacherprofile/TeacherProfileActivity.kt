@@ -1,5 +1,7 @@
 package com.evsavan.ui.teacherprofile
 
+import androidx.lifecycle.viewModelScope
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,6 @@ import unnamed.PrefsHelper
 import unnamed.PriceFormatter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigManager
-import unnamed.ViewModelScopes
 
 @AndroidEntryPoint
 class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
@@ -80,7 +81,7 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
         // Nothing is refreshed while teacherState is null; otherwise the value read here is what
         // gets refreshed.
         val markerValue = VM.teacherState ?: return
-        CoroutineLauncher.launch(ViewModelScopes.of(VM)) {
+        CoroutineLauncher.launch(VM.viewModelScope) {
             VM.refreshTeacherState(markerValue)
         }
     }

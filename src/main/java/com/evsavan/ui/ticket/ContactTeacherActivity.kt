@@ -1,5 +1,7 @@
 package com.evsavan.ui.ticket
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -18,7 +20,6 @@ import unnamed.SubmitContactTicketTask
 import unnamed.SubmitRequestTask
 import unnamed.TicketQuestionKey
 import unnamed.TicketViewModel
-import unnamed.ViewModelScopes
 
 /**
  * Activity for contacting a teacher (learning ticket).
@@ -72,7 +73,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
         val languageIdText = languageId.toString()
         val keys = listOf(TicketQuestionKey.language_id)
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(ticketViewModel), null, null,
+            ticketViewModel.viewModelScope, null, null,
             LoadCustomTicketTask(ticketViewModel, languageIdText, keys, null), 3
         )
 
@@ -132,7 +133,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
         // once.
         ticketViewModel.submitState.value = LoadingState(null)
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(ticketViewModel), null, null,
+            ticketViewModel.viewModelScope, null, null,
             SubmitContactTicketTask(
                 ticketViewModel, lang, ageGroup, languageTagString, ability,
                 studyFrequency, improvementTargets, note, teacherSlugVal, null

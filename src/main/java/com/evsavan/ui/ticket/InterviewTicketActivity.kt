@@ -1,5 +1,7 @@
 package com.evsavan.ui.ticket
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.CallbackObserver
@@ -13,7 +15,6 @@ import unnamed.SubmitInterviewTicketTask
 import unnamed.TicketOption
 import unnamed.TicketQuestionKey
 import unnamed.TicketViewModel
-import unnamed.ViewModelScopes
 
 /**
  * Activity for creating a new interview ticket.
@@ -53,7 +54,7 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
         // model when the task runs.
         ticketViewModel.isLoading.value = true
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(ticketViewModel), null, null,
+            ticketViewModel.viewModelScope, null, null,
             LoadInterviewTicketTask(ticketViewModel, intServiceId, teacherTags, this, speakLanguages, null), 3
         )
     }
@@ -111,7 +112,7 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
         if (parts.size < 2) {return}
 
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(ticketViewModel), null, null,
+            ticketViewModel.viewModelScope, null, null,
             SubmitInterviewTicketTask(ticketViewModel, selectedAbility, parts, null), 3
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import com.evsavan.ui.booking.TimeStateEnum
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -260,7 +262,7 @@ class BookingCalendarViewModel(
             isSubmittingData.value = true
 
             CoroutineLauncher.launch(
-                ViewModelScopes.scopeOf(this),
+                this.viewModelScope,
                 null,
                 null,
                 LoadSessionCoroutine(this, shouldReload, courseId, null),
@@ -277,7 +279,7 @@ class BookingCalendarViewModel(
             val planId = info.plan.planId
             submitStatusData.value = SubmitState(null)
             CoroutineLauncher.launch(
-                ViewModelScopes.scopeOf(this),
+                this.viewModelScope,
                 null,
                 null,
                 QuestionnaireLoadLambda(this, shouldReload, planId, null),

@@ -1,5 +1,7 @@
 package com.evsavan.ui.authentication.nfc
 
+import androidx.lifecycle.viewModelScope
+
 import android.os.Build
 import android.os.SystemClock
 import unnamed.AnalyticsManager
@@ -58,7 +60,6 @@ import unnamed.TapWaiting
 import unnamed.ThrowHelper2
 import unnamed.UseCase
 import unnamed.Verifying
-import unnamed.ViewModelScopes
 import unnamed.WaitTimer
 
 /**
@@ -117,7 +118,7 @@ class PassportScanViewModel(
     private var nfcAvailability = NfcAvailability.AVAILABLE
 
     private val initJob: CoroutineJob =
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, InitJobBlock(this, null, 1.toByte()), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, InitJobBlock(this, null, 1.toByte()), 3)
 
     fun onNfcAvailabilityChanged(availability: NfcAvailability) {
         val precheckEvent: NamedValue4 = NfcPassportPrecheckEvent
@@ -379,7 +380,7 @@ class PassportScanViewModel(
         mrzSource = MrzSource.DEVICE_OCR
         stateFlow.updateState(null, OcrActive)
         logSimpleEvent(this, NfcPassportOcrStartedEvent)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, MenuLoadJob(this, firstField, secondField, null, 28.toByte()), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, MenuLoadJob(this, firstField, secondField, null, 28.toByte()), 3)
     }
 
     private var exitTracked = false
@@ -419,7 +420,7 @@ class PassportScanViewModel(
         stateJob?.cancelWith(null)
         if (stopped)
             return
-        stateJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, SuspendDispatcher2(this, tapPending, null, 7.toByte()), 3)
+        stateJob = CoroutineLauncher.launch(this.viewModelScope, null, null, SuspendDispatcher2(this, tapPending, null, 7.toByte()), 3)
     }
 
     private suspend fun readPassport(source: String, chip: PassportChipData) {
