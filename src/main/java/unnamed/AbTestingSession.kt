@@ -917,7 +917,7 @@ class AbTestingSession : ZoomCompatibility, LoadErrorThrower, NodeVisitFilter, S
 
     override fun resetZoom(control: CameraRequestControl): AsyncResult {
         return control.removeParameters(
-            kotlin.collections.a.c(CaptureRequest.SCALER_CROP_REGION),
+            listOf(CaptureRequest.SCALER_CROP_REGION),
             RequestPriority.DEFAULT
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class AbilitySerializer implements TypeAdapter3 {
      * Key order matters. The index selectName returns picks the case in read, so adding or
      * reordering a key here needs the same change in the switch.
      */
-    public static final List REQUIRED_KEYS = Lists.toList(new String[]{"ability", "age", "budget", "improvement", "learningGoal", "schoolType", "goalDuration", "note", "purpose"});
+    public static final List REQUIRED_KEYS = ArraysKt.asList(new String[]{"ability", "age", "budget", "improvement", "learningGoal", "schoolType", "goalDuration", "note", "purpose"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

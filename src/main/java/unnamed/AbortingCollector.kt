@@ -2,8 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 class AbortingCollector(
   @JvmField val result: Ref.ObjectRef<Any?>,
   @JvmField val index: Byte,
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
   override suspend fun emit(value: Any?) {
     result.element = value

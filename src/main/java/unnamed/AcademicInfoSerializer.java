@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class AcademicInfoSerializer implements TypeAdapter3 {
     public static final AcademicInfoSerializer INSTANCE = new AcademicInfoSerializer();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"major", "school", "startedAt", "endedAt", "document"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"major", "school", "startedAt", "endedAt", "document"});
 
     @Override
     public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.model.AccountRange;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda of arity 5: four values plus the continuation, matching super(5, ...).
  */
-public final class AccountRangeLambda extends SuspendLambdaBase implements AppConfig {
+public final class AccountRangeLambda extends SuspendLambda implements AppConfig {
     public String bin;
     public CardBrand2 list;
     public AccountRangeState options;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.adyen.checkout.components.core.Amount;
@@ -133,7 +134,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
     }
 
     @Override
-    public final void initialize(CoroutineScope2 x) {
+    public final void initialize(CoroutineScope x) {
         // view is set before anything below calls requireView; detach() resets it to null.
         view = (CoroutineScopeImpl) x;
         interactionBlockingState.bind(x, paymentState);
@@ -206,7 +207,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
      * Valid only between initialize and detach. Outside that window it reports "Required value was
      * null." instead of returning a scope.
      */
-    public final CoroutineScope2 requireView() {
+    public final CoroutineScope requireView() {
         CoroutineScopeImpl current = this.view;
         if (current != null) {
             return current;
@@ -226,7 +227,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
         this.updateComponentState(state);
         String country = inputData.address.country;
         Locale locale = this.sessionConfig.commonParams.locale;
-        CoroutineScope2 x = requireView();
+        CoroutineScope x = requireView();
         addressLookup.requestStates(locale, country, x);
     }
 
@@ -247,7 +248,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
         String country = d.country;
         Locale locale = sessionConfig.commonParams.locale;
-        CoroutineScope2 x = requireView();
+        CoroutineScope x = requireView();
         addressLookup.requestStates(locale, country, x);
     }
 

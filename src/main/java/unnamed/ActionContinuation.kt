@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.Fragment
 import com.evsavan.ui.booking.BookingActivity
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
@@ -18,7 +19,7 @@ class ActionContinuation(
     private val value: Any?
 ) {
 
-    suspend fun invoke(scope: CoroutineScope4): Any? {
+    suspend fun invoke(scope: CoroutineScope): Any? {
         return when(kind) {
             0.toByte() -> refreshAppointment(value as AppointmentViewModel, count, flag)
             1.toByte() -> finishBooking(receiver as Fragment, value as String, count, flag)

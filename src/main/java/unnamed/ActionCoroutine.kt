@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.Bundle
 import com.evsavan.network.beans.ATTimeZone
@@ -83,7 +84,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             2 -> {
-                val coroutine = ActionCoroutine((owner as ScopeAction), (text as ProviderDispatcher), (source as CoroutineScope4), (extra as AtomicReference<*>), continuation, 2.toByte())
+                val coroutine = ActionCoroutine((owner as ScopeAction), (text as ProviderDispatcher), (source as CoroutineScope), (extra as AtomicReference<*>), continuation, 2.toByte())
                 coroutine.receiver = value
                 return coroutine
             }
@@ -101,10 +102,10 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as ActionCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val viewModel = owner as StateViewModel
@@ -232,8 +233,8 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val scope = receiver as CoroutineScope4
-                val handle = RuntimeHelper(scope, text as ProviderDispatcher, source as CoroutineScope4, owner as ScopeAction, extra as AtomicReference<*>)
+                val scope = receiver as CoroutineScope
+                val handle = RuntimeHelper(scope, text as ProviderDispatcher, source as CoroutineScope, owner as ScopeAction, extra as AtomicReference<*>)
                 val block = owner as ScopeAction
                 // Set before invoking, so a suspension inside the block resumes in the branch
                 // above.
@@ -299,7 +300,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val scope = receiver as CoroutineScope4
+                    val scope = receiver as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val key = text as String
                     // Registered before any child starts, so every child appends into the list

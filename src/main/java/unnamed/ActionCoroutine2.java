@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs block once, and only when scope is non-null. It never suspends and always returns Unit.
  */
-public final class ActionCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
     public final byte state;
     public final Function0 block;
 
@@ -32,7 +34,7 @@ public final class ActionCoroutine2 extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ActionCoroutine2)this.create((Object)(CoroutineScope3)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine2)this.create((Object)(CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
@@ -53,7 +55,7 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
             }
             3 -> {
                 val holder = target as ItemListHolder
-                val scope = arg as CoroutineScope3
+                val scope = arg as CoroutineScope
                 // Null items count as an empty list, so the lazy list gets zero items.
                 val items = holder.items ?: EmptyList
                 val size = items.size

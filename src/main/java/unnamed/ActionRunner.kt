@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.R
 
 import android.content.Context
@@ -83,7 +84,7 @@ class ActionRunner private constructor(
             }
             1.toByte() -> {
                 val selection = third as SelectionState2
-                val scope = fourth as CoroutineScope3
+                val scope = fourth as CoroutineScope
                 val appState = first as AppState
                 val onHidden = second as () -> Any?
                 if (selection.sheetState == SheetState2.Expanded && selection.isExpandable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -11,14 +12,14 @@ public final class ActivityCounter implements RangeCalculator {
     public LayoutCoordinates2 callback;
     public LayoutCoordinates2 canvasFrame;
     public final RangeCalculator inner;
-    public final CoroutineScope3 stateHolder;
+    public final CoroutineScope stateHolder;
     public final MutableState isHwAccelerated$delegate;
     public final IntValueProperty hwAccelHandler;
     public final ElementRegistry renderListeners;
     public final ObserverList debugObserver;
     public int rtReq;
 
-    public ActivityCounter(RangeCalculator rangeCalculator, CoroutineScope3 coroutineScope3) {
+    public ActivityCounter(RangeCalculator rangeCalculator, CoroutineScope coroutineScope3) {
         this.inner = rangeCalculator;
         this.stateHolder = coroutineScope3;
         // Starts false and changes only in updateActiveCount, when the count crosses zero.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class ActivityJsonAdapter implements Adapter {
      * selectName returns a position in this list, so the order must match the case indexes 0 to 7
      * in read.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "state", "description", "duration", "schedules",
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "state", "description", "duration", "schedules",
             "startAt", "endAt"});
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public abstract class AddItemToCartOperation {
         EmptyList emptyList7 = emptyList;
         EmptyList emptyList8 = emptyList;
         fieldArray[3] = new FieldWithArguments("serviceUrlName", nullableType4, emptyList7, emptyList8, emptyList);
-        RESULT_FIELDS = Lists.asList(fieldArray);
+        RESULT_FIELDS = ArraysKt.asList(fieldArray);
         DataType objectType = ObjectTypeHolder.INSTANCE;
         objectType.getClass();
         // Each argument is bound to the operation variable of the same name. For example,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class AddRequiredProductForCouponAdapter implements TypeAdapter3 {
    public static final AddRequiredProductForCouponAdapter INSTANCE = new AddRequiredProductForCouponAdapter();
-   public static final List fieldNames = kotlin.collections.a.c("addRequiredProductForCoupon");
+   public static final List fieldNames = CollectionsKt.listOf("addRequiredProductForCoupon");
 
    @Override
    public final Object fromJson(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {

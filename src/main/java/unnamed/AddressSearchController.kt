@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.model.Address
 import com.stripe.android.uicore.elements.FormFieldId
 import kotlinx.coroutines.currentCoroutineContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
 internal class AddressSearchController(
     private val repository: LocalizedStringProvider,
     private val config: PreferenceItem,
-    private val scope: CoroutineScope4,
+    private val scope: CoroutineScope,
     private val callbackProvider: () -> ((FormFieldsEvent) -> Unit)?,
 ) {
 

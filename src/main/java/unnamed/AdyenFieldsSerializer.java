@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class AdyenFieldsSerializer implements TypeAdapter3 {
      * selectName returns an index into this list, so the order must match the case numbers in
      * read.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction", "introduction", "courseFeatures", "teachingBackground"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherName", "headline", "shortIntroduction", "introduction", "courseFeatures", "teachingBackground"});
 
     @Override
     public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class AfMode {
 
     static {
         AfMode[] modes = new AfMode[]{new AfMode(0), new AfMode(1), new AfMode(2), new AfMode(3), new AfMode(4), new AfMode(5)};
-        VALUES = Lists.listOf(modes);
+        VALUES = CollectionsKt.listOf(modes);
     }
 
     public AfMode(int value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class AlreadyBoughtTeacherIdsAdapter implements ep {
     public static final AlreadyBoughtTeacherIdsAdapter INSTANCE = new AlreadyBoughtTeacherIdsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("alreadyBoughtTeacherIds");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("alreadyBoughtTeacherIds");
 
     @Override
     public final void a(ryb valueWriter, zq6 customScalarAdapters, Object obj) {

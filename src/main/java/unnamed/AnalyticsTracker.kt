@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class AnalyticsTracker(
     override fun logEvent(event: String, data: Map<String, Any?>) {
         // Each event is sent on a newly created scope, so this returns without waiting for the
         // send.
-        CoroutineUtils2.createScope(EmptyParams.context)
+        CoroutineScope(EmptyParams.context)
             .launch(block = EventSendTask(this, data, event, null))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class AnimationDurationScale implements ScaledContextElement {
 
     public final MutableFloatStateBase scaleFactor;
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public CancellableContinuation scaleJob;
     public final Context context;
 
@@ -47,7 +48,7 @@ public final class AnimationDurationScale implements ScaledContextElement {
                     ScaleContentObserver contentObserver = new ScaleContentObserver(eventChannel, createAsync);
                     MultiStateCoroutine collectionSource = new MultiStateCoroutine(contentResolver, uriFor, contentObserver, eventChannel, context, null);
                     FlowBridge flow = new FlowBridge((byte) 13, collectionSource);
-                    CoroutineScope2 scope = CoroutineUtils2.defaultScope();
+                    CoroutineScope scope = CoroutineUtils2.defaultScope();
                     SharingPolicy state = new SharingPolicy(0L);
                     // Seeds the flow with the current setting. It defaults to 1.0 when the setting
                     // is absent.
@@ -61,7 +62,7 @@ public final class AnimationDurationScale implements ScaledContextElement {
             float f = ((Number) animationScaleFlow.getValue()).floatValue();
             // The value is stored before the job launches, so the first return is already current.
             this.scaleFactor.setCurrentValue(f);
-            CoroutineScope2 scope2 = this.scope;
+            CoroutineScope scope2 = this.scope;
             // scope must be assigned before the first getScale call. Otherwise throwIllegalState
             // runs, and 0 is returned only if it comes back.
             if (scope2 != null) {

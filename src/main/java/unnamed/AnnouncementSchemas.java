@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class AnnouncementSchemas {
@@ -22,13 +23,13 @@ public abstract class AnnouncementSchemas {
         typedParamArray[2] = new FieldWithArguments("type", buttonType, p0, p0, p0);
         // This must be assigned before mainButton reads it below. Static fields are set in textual
         // order, so moving it later would leave mainButton with null.
-        typedParamFields = Lists.asList(typedParamArray);
+        typedParamFields = ArraysKt.asList(typedParamArray);
         paramArray[0] = new FieldWithArguments("params", customType, p0, p0, p0);
         paramArray[1] = new FieldWithArguments("text", stringType, p0, p0, p0);
         EnumType buttonType2 = ButtonType.type;
         paramArray[2] = new FieldWithArguments("type", buttonType2, p0, p0, p0);
         // Must be set before subButton is built from it.
-        paramFields = Lists.asList(paramArray);
+        paramFields = ArraysKt.asList(paramArray);
         ScalarType idType = PrimitiveDescriptors.intDescriptor;
         FieldWithArguments p4 = new FieldWithArguments("id", idType, p0, p0, p0);
         FieldWithArguments p5 = new FieldWithArguments("title", stringType, p0, p0, p0);
@@ -45,7 +46,7 @@ public abstract class AnnouncementSchemas {
         FieldWithArguments p13 = new FieldWithArguments("mainButton", type, p0, p0, typedParamFields);
         // The list order sets the field order, from id through subButton. mainButton and subButton
         // share one button type and differ only in which sub-field list they use.
-        announcementFields = Lists.asList(new FieldWithArguments[]{p4, p5, p6, p7, p8, p9, p10, p11, viewed, p13, new FieldWithArguments("subButton", type, p0, p0, paramFields)});
+        announcementFields = ArraysKt.asList(new FieldWithArguments[]{p4, p5, p6, p7, p8, p9, p10, p11, viewed, p13, new FieldWithArguments("subButton", type, p0, p0, paramFields)});
         WrappedType announcementType = TypeFactory.nonNull(UserAnnouncementDescriptor.USER_ANNOUNCEMENT);
         // Declares announcements as a list of non-null user announcements, with announcementFields
         // as each element's fields.

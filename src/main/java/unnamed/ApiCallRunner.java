@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.DeadObjectException;
 import android.util.Log;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
 
-public final class ApiCallRunner extends SuspendLambdaBase {
+public final class ApiCallRunner extends SuspendLambda {
     public final ApiMethodCall methods;
 
     /**
@@ -19,7 +20,7 @@ public final class ApiCallRunner extends SuspendLambdaBase {
         this.methods = apiMethod;
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final void reportFailure(Status status) {
         // An IllegalStateException from setFailedResult is logged and swallowed rather than
         // rethrown.
@@ -30,7 +31,7 @@ public final class ApiCallRunner extends SuspendLambdaBase {
         }
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final void reportException(RuntimeException runtimeException) {
         String simpleName = runtimeException.getClass().getSimpleName();
         String localizedMessage = runtimeException.getLocalizedMessage();
@@ -47,13 +48,13 @@ public final class ApiCallRunner extends SuspendLambdaBase {
         }
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final void trackPendingResult(ResultHolder resultHolder, boolean z) {
         ((Map) resultHolder.results).put(this.methods, Boolean.valueOf(z));
         this.methods.addStatusListener(new PendingResultCallback(resultHolder, this.methods));
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final void runTask(PositionConsumer positionConsumer) throws DeadObjectException {
         try {
             // Only RuntimeException is turned into a failed result. DeadObjectException propagates

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -500,7 +501,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun withBuffer(flow: Flow3, capacity: Int): Flow3? {
+        fun withBuffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
             var overflow = OverflowStrategy.SUSPEND
             var size = capacity
             if (size < 0 && size != -2 && size != -1) {
@@ -520,7 +521,7 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun flowOnContext(flow: Flow3, context: FlowContext): Flow3? {
+        fun flowOnContext(flow: Flow<Any?>, context: FlowContext): Flow<Any?>? {
             // A context holding a Job is rejected and gives null. An empty context returns the
             // same flow without wrapping.
             if (context.get(JobKey.KEY) == null) {

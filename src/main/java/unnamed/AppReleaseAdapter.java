@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class AppReleaseAdapter implements TypeAdapter3 {
     /**
      * Its position in this list (index 0) is what read() compares selectName against.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("appRelease");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("appRelease");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -20,9 +21,9 @@ public abstract class ApplyInfoFields {
         appliesInfoFields[1] = new FieldWithArguments("expiredAt",
                 TypeFactory.notNull(StringTypes.type),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        baseFields = Lists.of(appliesInfoFields);
+        baseFields = CollectionsKt.listOf(appliesInfoFields);
 
-        penaltyFields = kotlin.collections.a.c(new FieldWithArguments("penaltyInfo",
+        penaltyFields = CollectionsKt.listOf(new FieldWithArguments("penaltyInfo",
                 PenaltyInfoTypes.penaltyInfoType, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
         teacherApplyFields = ParcelListReader.singleField("teacherApplyInfo",
                 TypeFactory.notNull(TeacherApplyInfoHolder.teacherApplyInfoType),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.evsavan.ui.appointment.AppointmentBadges;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.Pair;
 /**
  * Holds the locals of runWithState across suspension points. label records where to resume.
  */
-public final class AppointmentBadgesContinuation2 extends eu5 {
+public final class AppointmentBadgesContinuation2 extends ContinuationImpl {
 
     public final ApplyToTeachLogger host;
 
@@ -61,7 +62,7 @@ public final class AppointmentBadgesContinuation2 extends eu5 {
 
     public boolean loaded;
 
-    public AppointmentBadgesContinuation2(ApplyToTeachLogger host, eu5 continuation) {
+    public AppointmentBadgesContinuation2(ApplyToTeachLogger host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class AppointmentCommentHistoriesAdapter implements TypeAdapter3 {
    public static final AppointmentCommentHistoriesAdapter INSTANCE = new AppointmentCommentHistoriesAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("appointmentCommentHistories");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("appointmentCommentHistories");
 
    /**
     * Writes the single field as a nested object, delegating its body to CommentHistoriesAdapter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -25,17 +27,17 @@ public abstract class AppointmentCommentHistoriesSchema {
         paginationFields[0] = new FieldWithArguments("page", intType, empty, empty, empty);
         paginationFields[1] = new FieldWithArguments("size", intType, empty, empty, empty);
         paginationFields[2] = new FieldWithArguments("total", intType, empty, empty, empty);
-        pagingParams = Lists.listOf(paginationFields);
+        pagingParams = CollectionsKt.listOf(paginationFields);
         ScalarDescriptor dateTimeType = StringTypes.type;
         // end and start are both nullable. They are built in two ways but wrap the same type.
         NullableType endType = TypeFactory.nullableOf(dateTimeType);
         FieldWithArguments endField = new FieldWithArguments("end", endType, empty, empty, empty);
         NullableType startType = new NullableType(dateTimeType);
-        rangeParams = Lists.listOf(new FieldWithArguments[]{endField, new FieldWithArguments("start", startType, empty, empty, empty)});
+        rangeParams = ArraysKt.asList(new FieldWithArguments[]{endField, new FieldWithArguments("start", startType, empty, empty, empty)});
         ScalarDescriptor stringType = StringScalar.type;
         // avatarFields is the only sub-selection under teacher. resultFields repeats avatar as a
         // top-level field of each result.
-        avatarFields = kotlin.collections.a.c(new FieldWithArguments("avatar", stringType, empty, empty, empty));
+        avatarFields = CollectionsKt.listOf(new FieldWithArguments("avatar", stringType, empty, empty, empty));
         // appointmentDatetime selects the end/start pair from rangeParams.
         FieldWithArguments appointmentDatetime = new FieldWithArguments("appointmentDatetime", TypeFactory.nullableOf(DatetimeRangeTypes.type), empty, empty, rangeParams);
         FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", new NullableType(intType), empty, empty, empty);
@@ -47,17 +49,17 @@ public abstract class AppointmentCommentHistoriesSchema {
         FieldWithArguments studentRatingType = new FieldWithArguments("studentRatingType", RatingType.type, empty, empty, empty);
         NullableType teacherType = TypeFactory.nullableOf(SimpleTeacherTypes.type);
         // The order of fields here sets the selection order in the result entries.
-        resultFields = Lists.listOf(new FieldWithArguments[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new FieldWithArguments("teacher", teacherType, empty, empty, avatarFields),
+        resultFields = ArraysKt.asList(new FieldWithArguments[]{appointmentDatetime, appointmentId, appointmentName, nextSessionNotes, avatar, studentComment, studentCommentAt, studentRatingType, new FieldWithArguments("teacher", teacherType, empty, empty, avatarFields),
                 new FieldWithArguments("teacherComment", stringType, empty, empty, empty), new FieldWithArguments("teacherCommentAt", dateTimeType, empty, empty, empty)});
         // sortBy and sortOrder are lists of nullable strings.
         FieldWithArguments sortBy = new FieldWithArguments("sortBy", new ListField(new NullableType(stringType)), empty, empty, empty);
-        sortFields = Lists.listOf(new FieldWithArguments[]{sortBy, new FieldWithArguments("sortOrder", new ListField(new NullableType(stringType)), empty, empty, empty)});
+        sortFields = ArraysKt.asList(new FieldWithArguments[]{sortBy, new FieldWithArguments("sortOrder", new ListField(new NullableType(stringType)), empty, empty, empty)});
         FieldWithArguments pagination = new FieldWithArguments("pagination", TypeFactory.nullableOf(PaginationTypes.type), empty, empty, pagingParams);
         // result is a list of nullable comment-history entries, each selecting resultFields.
         NullableType resultType = FieldTypeHelpers.wrapList(new ListField(TypeFactory.nullableOf(CommentHistoryTypes.type)), resultFields);
         FieldWithArguments result = new FieldWithArguments("result", resultType, empty, empty, resultFields);
         // The query returns pagination, result and sorting.
-        topLevelFields = Lists.listOf(new FieldWithArguments[]{pagination, result, new FieldWithArguments("sorting", SortingTypes.type, empty, empty, sortFields)});
+        topLevelFields = ArraysKt.asList(new FieldWithArguments[]{pagination, result, new FieldWithArguments("sorting", SortingTypes.type, empty, empty, sortFields)});
         NullableType historiesType = TypeFactory.nullableOf(AppointmentCommentHistoriesFields.type);
         // There are seven arguments. Each binds to a query variable of the same name, so the
         // request must supply all seven variables.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class AppointmentDisputeAdapter implements ResponseAdapter {
     public static final AppointmentDisputeAdapter INSTANCE = new AppointmentDisputeAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentAppointmentDisputeQuestions");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("studentAppointmentDisputeQuestions");
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

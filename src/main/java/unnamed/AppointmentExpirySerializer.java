@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class AppointmentExpirySerializer implements TypeAdapter3 {
         INSTANCE = temp;
         // Order matters: selectName returns an index into this list, so read treats 0 as
         // appointmentId and 1 as expiredAt.
-        FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "expiredAt"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"appointmentId", "expiredAt"});
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -32,18 +31,18 @@ public abstract class AppointmentFieldSpecs {
         // embedded by appointmentSummaryFields, which is embedded by appointmentDisputesFields, so
         // each list must be assigned before a later one reads it. Moving one lower would embed
         // null.
-        timeSlotFields = Lists.listOf(
+        timeSlotFields = CollectionsKt.listOf(
                 new FieldWithArguments("id", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("start", DateTimeTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("end", DateTimeTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
-        userProfileFields = Lists.listOf(
+        userProfileFields = CollectionsKt.listOf(
                 new FieldWithArguments("avatar", StringTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("name", new NullableType(StringTypes.TYPE), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
-        tutorProfileFields = Lists.listOf(
+        tutorProfileFields = CollectionsKt.listOf(
                 new FieldWithArguments("avatar", StringTypes.TYPE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("name", new NullableType(StringTypes.TYPE), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE));
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
-        appointmentSummaryFields = Lists.listOf(
+        appointmentSummaryFields = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),
                 new FieldWithArguments("appointment", TypeFactory.notNull(AppointmentTypes.APPOINTMENT), EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, timeSlotFields),
                 new FieldWithArguments("role", AppointmentRole.type, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE),

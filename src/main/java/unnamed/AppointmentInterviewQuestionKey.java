@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +25,7 @@ public enum AppointmentInterviewQuestionKey {
      * This list must stay in step with the constants above when a key is added.
      */
     @NotNull
-    static final EnumType type = new EnumType("AppointmentInterviewQuestionKeyEnum", Lists.listOf(
+    static final EnumType type = new EnumType("AppointmentInterviewQuestionKeyEnum", CollectionsKt.listOf(
         "completed", 
         "rating", 
         "not_finish_tags", 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class AppointmentItemsLoader(
      * Every step runs inside runCatching, so a failed fetch or a missing appointment ends in the
      * error state below and never leaves isLoading set.
      */
-    suspend operator fun invoke(invocationContext: CoroutineScope3) {
+    suspend operator fun invoke(invocationContext: CoroutineScope) {
         runCatching {
             val account = holder.account
             // The fetch runs on the account's own dispatcher; the rest of the list building

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class AppointmentListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object boxScope) {
-        CoroutineScope3 listScope = (CoroutineScope3) boxScope;
+        CoroutineScope listScope = (CoroutineScope) boxScope;
         switch (this.kind) {
             case 0:
                 listScope.getClass();

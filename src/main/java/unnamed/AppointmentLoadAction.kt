@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.time.OffsetDateTime
 
 /**
@@ -14,10 +15,10 @@ internal class AppointmentLoadAction(
     private val receiver: Any,
     private val client: AvailabilityMapper? = null,
     private val time: OffsetDateTime? = null,
-) : suspend (CoroutineScope3) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope3): Any? = if (type == 0) loadQueues(scope) else loadAppointments()
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (type == 0) loadQueues(scope) else loadAppointments()
 
-    private suspend fun loadQueues(scope: CoroutineScope3) {
+    private suspend fun loadQueues(scope: CoroutineScope) {
         val holder = receiver as SharedQueueHolder
         // All three tasks start before any is awaited, so they run concurrently in scope.
         val first = CoroutineLauncher.async(scope, block = QueueFetchTask(holder, type = 1))

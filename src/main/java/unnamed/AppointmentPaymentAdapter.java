@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class AppointmentPaymentAdapter implements TypeAdapter3 {
      * The order of these names sets the selectName indices 0 to 3 used in read. Reordering them
      * swaps which field gets which value.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "amount", "moneyExchange", "tips"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"appointmentId", "amount", "moneyExchange", "tips"});
 
     public AppointmentPaymentAdapter() {
         super();

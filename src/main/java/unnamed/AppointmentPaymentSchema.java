@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -23,27 +25,27 @@ public abstract class AppointmentPaymentSchema {
         priceArray[0] = new FieldWithArguments("basePrice", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[1] = new FieldWithArguments("serviceFee", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[2] = new FieldWithArguments("totalPaid", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        priceFields = Lists.listOf(priceArray);
+        priceFields = CollectionsKt.listOf(priceArray);
 
         // The three currency fields use the bare type, neither wrapped nor nullable.
         currencyArray[0] = new FieldWithArguments("hkd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyArray[1] = new FieldWithArguments("twd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyArray[2] = new FieldWithArguments("usd", CorrectAnswerRateType.TYPE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        currencyFields = Lists.listOf(currencyArray);
+        currencyFields = CollectionsKt.listOf(currencyArray);
 
         // Every teacher-side amount is nullable.
         teacherArray[0] = new FieldWithArguments("amountReceivedByTeacher", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[1] = new FieldWithArguments("rate", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[2] = new FieldWithArguments("serviceFeeAmount", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[3] = new FieldWithArguments("totalTipAmount", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        teacherFields = Lists.listOf(teacherArray);
+        teacherFields = CollectionsKt.listOf(teacherArray);
 
         FieldWithArguments appointmentId = new FieldWithArguments("appointmentId", TypeFactory.wrap(PrimitiveDescriptors.ID), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         FieldWithArguments amount = new FieldWithArguments("amount", TypeFactory.wrap(AmountType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
         FieldWithArguments moneyExchange = new FieldWithArguments("moneyExchange", TypeFactory.wrap(MoneyExchangeType.TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
         // tips selects teacherFields both inside its list type and as its own sub-selection.
         FieldWithArguments tips = new FieldWithArguments("tips", ListFactory.wrapWithList(new ListField(TypeFactory.wrap(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
-        bookingFields = Lists.listOf(new FieldWithArguments[]{appointmentId, amount, moneyExchange, tips});
+        bookingFields = ArraysKt.asList(new FieldWithArguments[]{appointmentId, amount, moneyExchange, tips});
         ObjectTypeDefinition appointmentTips = AppointmentTipsHolder.appointmentTips;
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class AppointmentRecordingAdapter implements TypeAdapter3 {
     public static final AppointmentRecordingAdapter INSTANCE = new AppointmentRecordingAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

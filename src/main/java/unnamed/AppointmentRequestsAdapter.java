@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class AppointmentRequestsAdapter implements TypeAdapter3 {
 
     static {
         INSTANCE = new AppointmentRequestsAdapter();
-        RESPONSE_NAMES = kotlin.collections.a.c("appointmentRequests");
+        RESPONSE_NAMES = CollectionsKt.listOf("appointmentRequests");
     }
 
     @Override

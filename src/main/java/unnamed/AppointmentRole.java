@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public enum AppointmentRole {
      * The type lists only student and teacher.
      */
     @NotNull
-    static final ov8 type = new ov8("AppointmentRoleEnum", ListFactory.of(new String[]{"student", "teacher"}));
+    static final ov8 type = new ov8("AppointmentRoleEnum", ArraysKt.asList(new String[]{"student", "teacher"}));
 
     @NotNull
     private final String rawValue;

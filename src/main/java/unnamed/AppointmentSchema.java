@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public abstract class AppointmentSchema {
       NullableType productNameType = TypeFactory.nullable(stringType);
       FieldWithArguments productNameField = new FieldWithArguments("productName", productNameType, empty, empty, empty);
       NullableType avatarType = new NullableType(stringType);
-      appointmentFields = Lists.listOf(new FieldWithArguments[]{idField, unreadField, stateField, roleField, startedAtField, endedAtField, stateChangeTimeField, productNameField,
+      appointmentFields = ArraysKt.asList(new FieldWithArguments[]{idField, unreadField, stateField, roleField, startedAtField, endedAtField, stateChangeTimeField, productNameField,
             new FieldWithArguments("avatar", avatarType, empty, empty, empty),
             new FieldWithArguments("confirmExpiredTime", dateTimeType, empty, empty, empty)});
       // Elements of the request list are nullable, and each element is selected with the same
@@ -46,6 +48,6 @@ public abstract class AppointmentSchema {
       ListType requestsType = SchemaTypes.listOf(TypeFactory.nullable(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
       // appointmentFields is passed again as this field's own sub-selection, so the two lists must
       // stay in step.
-      appointmentRequestsSchema = kotlin.collections.a.c(new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentFields));
+      appointmentRequestsSchema = CollectionsKt.listOf(new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentFields));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class AppointmentSerializer implements TypeAdapter3 {
     public static final AppointmentSerializer INSTANCE = new AppointmentSerializer();
-    public static final List fieldNames = Lists.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
+    public static final List fieldNames = CollectionsKt.listOf((Object[]) new String[]{"appointmentDatetime", "appointmentId", "appointmentName", "nextSessionNotes", "avatar", "studentComment", "studentCommentAt", "studentRatingType", "teacher", "teacherComment", "teacherCommentAt"});
 
     @Override
     public final void toJson(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +34,7 @@ public enum AppointmentSessionType {
     static {
         // This list must stay in step with the constants above, minus UNKNOWN__.
         type = new EnumType("AppointmentSessionTypeEnum",
-                Lists.listOf(new String[] { "trial_session", "private_session", "interview", "interview_member" }));
+                ArraysKt.asList(new String[] { "trial_session", "private_session", "interview", "interview_member" }));
     }
 
     private AppointmentSessionType(String rawValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +55,7 @@ public enum AppointmentState2 {
      * name added here as well.
      */
     @NotNull
-    static final EnumType type = new EnumType("AppointmentStateEnum", Lists.listOf(new String[]{"initialization", "expired", "accepted", "rejected", "disputing", "completed", "rescheduled", "rescheduled_appointment_finished", "refund", "destroy_by_student", "destroy_by_teacher", "destroy_by_admin", "interview_can_be_rescheduled", "subscription_init", "subscription_subscribed", "subscription_canceled", "subscription_processing", "recurring_booking_init", "recurring_booking_active", "recurring_booking_inactive", "recurring_booking_rejected", "recurring_booking_expired", "recurring_booking_deleted"}));
+    static final EnumType type = new EnumType("AppointmentStateEnum", ArraysKt.asList(new String[]{"initialization", "expired", "accepted", "rejected", "disputing", "completed", "rescheduled", "rescheduled_appointment_finished", "refund", "destroy_by_student", "destroy_by_teacher", "destroy_by_admin", "interview_can_be_rescheduled", "subscription_init", "subscription_subscribed", "subscription_canceled", "subscription_processing", "recurring_booking_init", "recurring_booking_active", "recurring_booking_inactive", "recurring_booking_rejected", "recurring_booking_expired", "recurring_booking_deleted"}));
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class AppointmentTipsAdapter implements TypeAdapter3 {
    public static final AppointmentTipsAdapter INSTANCE = new AppointmentTipsAdapter();
-   public static final List NAMES = kotlin.collections.a.c("appointmentTips");
+   public static final List NAMES = CollectionsKt.listOf("appointmentTips");
 
    @Override
    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {

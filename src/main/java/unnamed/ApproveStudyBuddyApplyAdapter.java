@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ApproveStudyBuddyApplyAdapter implements ep {
     public static final ApproveStudyBuddyApplyAdapter INSTANCE = new ApproveStudyBuddyApplyAdapter();
-    public static final List NAMES = kotlin.collections.a.c("approveStudyBuddyApply");
+    public static final List NAMES = CollectionsKt.listOf("approveStudyBuddyApply");
 
     @Override
     public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {

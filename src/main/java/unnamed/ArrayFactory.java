@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import kotlin.Pair;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ArrayFactory implements Function0
 {
     public final byte variant;
-    public final Flow3[] flows;
+    public final Flow[] flows;
     
-    public ArrayFactory(final Flow3[] flows, final byte variant) {
+    public ArrayFactory(final Flow[] flows, final byte variant) {
         this.variant = variant;
         this.flows = flows;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * states and handed to that painter at draw time.
  */
 public final class AsyncPainter extends Painter implements LifecycleObserver {
-    public CoroutineScope2 scope;
+    public CoroutineScope scope;
     public final StateFlow sizeState;
     public final ValueState painterState;
     public final ValueState alphaState;
@@ -69,7 +71,7 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
         Dispatchers dispatchers = DispatcherHolder.DEFAULT;
         // A fresh job per start, on the immediate main dispatcher, lets stop or dispose cancel
         // only this painter's work.
-        CoroutineScope2 newScope = this.scope = CoroutineUtils2.createScope(kotlin.coroutines.e.c(job, MainDispatcherLoader.mainDispatcher.immediate));
+        CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(job, MainDispatcherLoader.mainDispatcher.immediate));
         // The current inner painter is started together with this one so its lifecycle follows.
         LifecycleObserver observer = this.painter instanceof LifecycleObserver ? ((LifecycleObserver) this.painter) : null;
         if (observer != null) {
@@ -94,9 +96,9 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
     public final void dispose() {
         // Clearing scope lets a later start build a new one. dispose and stop differ only in what
         // they forward to the inner painter.
-        CoroutineScope2 currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
         if (currentScope != null) {
-            CoroutineUtils2.cancel(currentScope, null);
+            CoroutineScopeKt.cancel(currentScope, null);
         }
         this.scope = null;
         LifecycleObserver observer = this.painter instanceof LifecycleObserver ? ((LifecycleObserver) this.painter) : null;
@@ -107,9 +109,9 @@ public final class AsyncPainter extends Painter implements LifecycleObserver {
 
     @Override
     public final void stop() {
-        CoroutineScope2 currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
         if (currentScope != null) {
-            CoroutineUtils2.cancel(currentScope, null);
+            CoroutineScopeKt.cancel(currentScope, null);
         }
         this.scope = null;
         LifecycleObserver observer = this.painter instanceof LifecycleObserver ? ((LifecycleObserver) this.painter) : null;

@@ -16,7 +16,7 @@ class AttestationContinuation(val attestor: b, completion: ContinuationBase?) :
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Sets the top bit of label so that attestor.a can tell a resume through this object from
         // a fresh call.

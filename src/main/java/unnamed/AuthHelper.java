@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -46,7 +47,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public final class AuthHelper implements SessionLifecycle, Releasable2, EventSin
       // bits of the mask mark arguments left at their default values
       if ((defaults & 1) != 0) {
          SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
-         coroutineContext = IoDispatcher.INSTANCE;
+         coroutineContext = Dispatchers.getIO();
       }
       TypedAdapter adapter = TypedAdapter.DEFAULT;
       StateHolder state = new StateHolder((byte) 0);
@@ -566,7 +566,7 @@ public final class AuthHelper implements SessionLifecycle, Releasable2, EventSin
    public final Object processItems(ApiRequestBody request, Continuation continuation) {
       Iterable entries = request.getEntries();
       RequestRunnable runnable = new RequestRunnable(this, request, (byte)21);
-      return CoroutineLauncher.runWithContext((CoroutineContext)this.holder, new SuspendBlock(runnable, entries, 3, this, null), continuation);
+      return CoroutineLauncher.withContext((CoroutineContext)this.holder, new SuspendBlock(runnable, entries, 3, this, null), continuation);
    }
 
    /**

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.evsavan.network.service.AuthRestfulAPIService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import retrofit2.Retrofit;
 
 public final class AuthRepository {
     public CoroutineJob pendingJob;
     public final Retrofit retrofit;
 
-    public final CoroutineScope2 scope;
-    public final CoroutineDispatcherBase authScope;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher authScope;
 
     public final Object lock;
 
-    public AuthRepository(Retrofit retrofit, CoroutineDispatcherBase authenticationScope) {
+    public AuthRepository(Retrofit retrofit, CoroutineDispatcher authenticationScope) {
         this.retrofit = retrofit;
         this.authScope = authenticationScope;
-        this.scope = CoroutineUtils2.scopeOf(kotlin.coroutines.e.c(DispatchersHelper.createJob(), this.authScope));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(DispatchersHelper.createJob(), this.authScope));
         this.lock = new Object();
         // Starts with an already completed job, so the first launch has no earlier job to follow.
         CompletableTask initialJob = CurrencyList.newJob();

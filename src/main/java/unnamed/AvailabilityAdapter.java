@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class AvailabilityAdapter implements TypeAdapter3 {
      * selectName returns positions in this list: 0 for "available", 1 for "booked". Reordering the
      * list swaps the branches below.
      */
-    public static final List STATUS_VALUES = Lists.of(new String[]{"available", "booked"});
+    public static final List STATUS_VALUES = ArraysKt.asList(new String[]{"available", "booked"});
 
     @Override // unnamed.TypeAdapter3
     public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {

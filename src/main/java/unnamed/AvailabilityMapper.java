@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.evsavan.network.beans.BatchBookFailure;
 import com.evsavan.network.beans.BatchBookingResult;
 import com.evsavan.network.beans.OriginPricePurchaseNotice;
@@ -18,9 +19,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AvailabilityMapper {
     public final ApiRepository repository;
-    public final CoroutineDispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public AvailabilityMapper(ApiRepository apiRepository, CoroutineDispatcherBase coroutineDispatcherBase) {
+    public AvailabilityMapper(ApiRepository apiRepository, CoroutineDispatcher coroutineDispatcherBase) {
         this.repository = apiRepository;
         this.dispatcher = coroutineDispatcherBase;
     }

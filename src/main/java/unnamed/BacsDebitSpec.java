@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -71,7 +72,7 @@ public final class BacsDebitSpec extends PaymentFormSpec {
         TextFormFieldState accountNumberState = new TextFormFieldState(canvasState, accountNumber, null, 4);
         o7j accountNumberElement = new o7j(accountNumberId, accountNumberState);
 
-        List fieldElements = Lists.of(sortCodeElement, accountNumberElement);
+        List fieldElements = CollectionsKt.listOf(sortCodeElement, accountNumberElement);
         wbi section = TypeDispatcher.createSection(
                 UiHelpers.ofResIdWithArgs(2131954568, new Object[0], fq8.INSTANCE), fieldElements);
         fields.formElements.add(section);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.evsavan.R;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -184,14 +185,14 @@ public final class BacsFormController implements StyleDelegate, ManagedResource,
     }
 
     @Override
-    public void observe(LifecycleOwner lifecycleOwner, CoroutineScope2 coroutineScope, Function1 function1) {
+    public void observe(LifecycleOwner lifecycleOwner, CoroutineScope coroutineScope, Function1 function1) {
         // Throws right away on a null owner.
         lifecycleOwner.getClass();
         stateHolder.observe(resultData, null, observerHolder, lifecycleOwner, coroutineScope, function1);
     }
 
     @Override
-    public void initialize(CoroutineScope3 coroutineScope3) {
+    public void initialize(CoroutineScope coroutineScope3) {
         // Order: bind the result flow, attach analytics to the scope, then send the RENDERED
         // event.
         dependencies.bind(coroutineScope3, resultData);

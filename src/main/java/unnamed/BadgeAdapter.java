@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class BadgeAdapter implements TypeAdapter3 {
    public static final BadgeAdapter INSTANCE = new BadgeAdapter();
-   public static final List FIELD_NAMES = kotlin.collections.a.c("badge");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("badge");
 
    @Override
    public final void write(JsonWriter2 writer, zq6 scalarAdapters, Object value) {

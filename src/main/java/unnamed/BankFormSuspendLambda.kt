@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.core.strings.IdentifierResolvableString
 import com.stripe.android.core.strings.ResolvableString
@@ -52,7 +54,7 @@ class BankFormSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? = when (caseId.toInt()) {
         0 -> {
-            val taskScope = scope as TaskScope
+            val taskScope = scope as CoroutineScope
             // Rethrows a failed resume result before any work starts.
             ThrowHelper.throwOnFailure(result)
             val controller = firstArg as HostController
@@ -87,7 +89,7 @@ class BankFormSuspendLambda(
             val dispatcher = DispatcherProvider.current
             // This runs in a scope built over the IO dispatcher rather than in a caller scope.
             CoroutineLauncher.launch(
-                CoroutineUtils2.createScope(IoDispatcher.dispatcher),
+                CoroutineScope(Dispatchers.IO),
                 null,
                 null,
                 ContextMessageTask(message, context, canvasState, null),

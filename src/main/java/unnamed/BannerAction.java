@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +28,7 @@ public enum BannerAction {
     static final EnumType type =
             new EnumType(
                     "BannerActionEnum",
-                    Lists.of(
+                    ArraysKt.asList(
                             new String[] {
                                 "open_url", "navigate_to_url", "show_content", "system_bowser"
                             }));

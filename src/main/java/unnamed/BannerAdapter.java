@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -10,7 +11,7 @@ public final class BannerAdapter implements TypeAdapter3 {
      * Order matters here. selectField returns an index into this list, and the case numbers 0 to
      * 13 in read follow it. write emits the fields in the same order.
      */
-    public static final List RESPONSE_NAMES = Lists.of(new String[]{"id", "action", "title", "subtitle", "ctaText", "url", "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "action", "title", "subtitle", "ctaText", "url", "imageUrl", "contentButtonText", "contentButtonPath", "startTime", "endTime", "key", "position", "fontColor"});
 
     @Override // unnamed.TypeAdapter3
     public Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public abstract class BannerQuerySchema {
       // This one empty value fills the last three slots of every field below, so none of them
       // carries arguments.
       EmptyValues none = EmptyValues.INSTANCE;
-      bannerFields = Lists.of(
+      bannerFields = ArraysKt.asList(
               new FieldWithArguments[]{
                       new FieldWithArguments(
                               "id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), none, none, none),
@@ -54,7 +56,7 @@ public abstract class BannerQuerySchema {
               none,
               ModelUtils.listWithPair(
                       QueryParams.positionsParam,
-                      new ValueHolder10(kotlin.collections.a.c("main_top")),
+                      new ValueHolder10(CollectionsKt.listOf("main_top")),
                       bannerFields
               ),
               bannerFields

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public abstract class BaseFormFieldController implements FormField2 {
 
     @Override
     public ValueProvider2 getHiddenIdentifiers() {
-        List list = kotlin.collections.a.c(getIdentifier());
+        List list = CollectionsKt.listOf(getIdentifier());
         // The identifier is reported hidden only for a TeacherCardState controller; otherwise the
         // list is empty.
         if (!(createController() instanceof TeacherCardState)) {

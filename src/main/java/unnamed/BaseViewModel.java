@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public abstract class BaseViewModel extends BaseViewModel2 implements
     }
 
     @Override
-    public final Flow3 getCoroutineScope() {
+    public final Flow getCoroutineScope() {
         return scopeJob;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class BatchCompleteAppointmentAdapter implements TypeAdapter3 {
     public static final BatchCompleteAppointmentAdapter INSTANCE = new BatchCompleteAppointmentAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("batchCompleteAppointment");
+    public static final List fieldNames = CollectionsKt.listOf("batchCompleteAppointment");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {

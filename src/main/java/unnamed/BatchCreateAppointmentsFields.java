@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public abstract class BatchCreateAppointmentsFields {
     FieldWithArguments[] resultArray = new FieldWithArguments[2];
     FieldWithArguments[] failureArray = new FieldWithArguments[2];
     EmptyItems empty = EmptyItems.INSTANCE;
-    appointmentFields = kotlin.collections.a.c(new FieldWithArguments("confirmExpiredTime", expiredTimeType, empty, empty, empty));
+    appointmentFields = CollectionsKt.listOf(new FieldWithArguments("confirmExpiredTime", expiredTimeType, empty, empty, empty));
     ScalarType stringType = StringScalar.type;
     NullableType messageType = TypeWrappers.wrap(stringType);
     failureArray[0] = new FieldWithArguments("message", messageType, empty, empty, empty);

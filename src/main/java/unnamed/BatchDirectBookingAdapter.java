@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +55,6 @@ public final class BatchDirectBookingAdapter implements TypeAdapter3 {
 
     static {
         instance = new BatchDirectBookingAdapter();
-        fieldNames = kotlin.collections.a.c("batchDirectBookingRequest");
+        fieldNames = CollectionsKt.listOf("batchDirectBookingRequest");
     }
 }

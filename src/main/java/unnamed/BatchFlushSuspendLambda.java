@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * processInBatches.
  */
 public final class BatchFlushSuspendLambda
-        extends SuspendLambdaBase
+        extends SuspendLambda
         implements Function1 {
 
     public final byte batchSize;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class BcmcStrategy extends PaymentMethodStrategy {
     public static final ComponentViewModelFactory DEFAULT = new ComponentViewModelFactory(null, null, 7, (byte) 0);
-    public static final List SUPPORTED_METHODS = kotlin.collections.a.c("bcmc");
+    public static final List SUPPORTED_METHODS = CollectionsKt.listOf("bcmc");
     public final ResultSink parameters;
 
     public BcmcStrategy(@NotNull StrategyContext context, @NotNull HttpClientHolder httpClient, @NotNull ResourceRepository resourceRepository, @NotNull ResultSink bcmcDetails) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.stripe.android.ui.core.BillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -22,7 +23,7 @@ public abstract class BillingFieldsResolver {
             // country's required address fields into that set.
             case Automatic: {
                 SnapshotList formElements = new SnapshotList();
-                for (String str : (List<String>) Lists.listOf(new String[]{"US", "GB", "CA"})) {
+                for (String str : (List<String>) ArraysKt.asList(new String[]{"US", "GB", "CA"})) {
                     FormFieldId.Companion.getClass();
                     formElements.put(str, SetUtils.setOf(FormFieldId.s));
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -43,7 +44,7 @@ class BillingFormState(
     /**
      * The current UI state based on user input and validation results.
      */
-    val uiState: Flow3
+    val uiState: Flow<Any?>
 
     init {
         this.formLocation = placement

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class BlockChatAdapter implements ep {
     public static final BlockChatAdapter INSTANCE = new BlockChatAdapter();
-    public static final List NAMES = kotlin.collections.a.c("blockChat");
+    public static final List NAMES = CollectionsKt.listOf("blockChat");
 
     @Override
     public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {

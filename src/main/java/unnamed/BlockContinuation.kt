@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // Runs the block once as a coroutine body, then returns the result it is resumed with.
-class BlockContinuation(continuation: Continuation<Any?>?, @JvmField val block: Block) : qqh(continuation) {
+class BlockContinuation(continuation: Continuation<Any?>?, @JvmField val block: Block) : ContinuationBase(continuation) {
     @JvmField
     var label: Byte = 0
 
@@ -11,7 +11,7 @@ class BlockContinuation(continuation: Continuation<Any?>?, @JvmField val block: 
      * label 0 runs the block, and label 1 returns the resumed result. Any later resume throws
      * because the coroutine has already completed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val state = label
         if (state != 0.toByte()) {
             if (state == 1.toByte()) {

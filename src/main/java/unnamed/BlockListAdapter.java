@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class BlockListAdapter implements TypeAdapter3
 
     static {
         INSTANCE = new BlockListAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("block");
+        FIELD_NAMES = CollectionsKt.listOf("block");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 public final class BlocksAdapter implements TypeAdapter3 {
     public static final BlocksAdapter INSTANCE = new BlocksAdapter();
 
-    public static final List blocksFieldNames = kotlin.collections.a.c("blocks");
+    public static final List blocksFieldNames = CollectionsKt.listOf("blocks");
 
     @Override
     public final Object read(JsonReader2 reader, ScalarAdapterRegistry customScalarAdapters) {

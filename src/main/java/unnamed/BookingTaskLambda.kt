@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -22,7 +23,7 @@ class BookingTaskLambda private constructor(
     private val index: Int,
     private val extra: Any?,
     continuation: Continuation<Any?>?,
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // Set once the body has suspended; kind 5 keeps its captured flag here instead.
     private var resumed: Boolean = false
@@ -71,8 +72,8 @@ class BookingTaskLambda private constructor(
      * A new instance runs on every call, so one lambda can be invoked many times without reusing a
      * finished state machine.
      */
-    override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as BookingTaskLambda).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as BookingTaskLambda).doResume(Unit)
     }
 
     /**
@@ -80,7 +81,7 @@ class BookingTaskLambda private constructor(
      * set before the suspending call. The resume then takes the other branch and only rethrows a
      * failed result. Clearing or moving that assignment would repeat the call on resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var value: Any? = result
         when (kind.toInt()) {
             0 -> {

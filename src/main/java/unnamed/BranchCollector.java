@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Routes each emitted value by variant: variant 0 expects a Boolean, and any other variant expects
  * a ScreenEvent.
  */
-public final class BranchCollector implements FlowCollector3 {
+public final class BranchCollector implements FlowCollector {
     public final byte variant;
     public final CollectorOwner owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 public final class ButtonJsonAdapter implements TypeAdapter3 {
 
     public static final ButtonJsonAdapter INSTANCE = new ButtonJsonAdapter();
-    public static final List FIELD_NAMES = Lists.asList("text", "type", "params");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("text", "type", "params");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.recaptcha.internal.zzag;
 import com.google.android.recaptcha.internal.zzah;
 
@@ -22,7 +23,7 @@ public final class ByteCodeChain implements ChainNode {
     }
 
     @Override
-    public final Flow3 process(RequestBuilder4 request) {
+    public final Flow process(RequestBuilder4 request) {
         request.getClass();
         // Each step hands the next link a new chain one position further on, sharing the same
         // list. An index past the end fails the check.

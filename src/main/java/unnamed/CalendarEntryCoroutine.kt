@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 
 /**
  * Mode 0 refreshes, mode 1 collects entries, and any other value opens the calendar entry sheet.
  */
-class CalendarEntryCoroutine(private val host: HomeFragment2, private val mode: Byte) : suspend (LaunchScope) -> Unit {
+class CalendarEntryCoroutine(private val host: HomeFragment2, private val mode: Byte) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             0 -> {
                 val vm = host.mainViewModel

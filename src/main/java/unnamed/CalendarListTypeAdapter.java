@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class CalendarListTypeAdapter implements TypeAdapter3 {
       return new CalendarParams(calendars);
    }
    static {
-      List fields = kotlin.collections.a.c("calendar");
+      List fields = CollectionsKt.listOf("calendar");
       CALENDAR_FIELDS = fields;
    }
 }

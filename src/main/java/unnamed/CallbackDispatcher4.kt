@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope

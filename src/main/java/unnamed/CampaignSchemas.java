@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public abstract class CampaignSchemas {
     /**
      * visible is a nullable boolean. campaignKey and campaignUrl are non-null strings.
      */
-    public static final List campaignEntryFields = Lists.asList(
+    public static final List campaignEntryFields = CollectionsKt.listOf(
             new FieldWithArguments("visible",
                     TypeFactory.nullable(BuiltinTypeHolder.BOOLEAN_TYPE),
                     EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
@@ -7,7 +8,7 @@ public final class CancelAppointmentWrapperAdapter implements JsonAdapter {
     /**
      * With a single key, selectName returns 0 only for cancelAppointment.
      */
-    public static final List KEYS = kotlin.collections.a.c("cancelAppointment");
+    public static final List KEYS = CollectionsKt.listOf("cancelAppointment");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

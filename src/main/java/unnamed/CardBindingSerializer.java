@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class CardBindingSerializer implements JsonAdapter {
@@ -8,7 +9,7 @@ public final class CardBindingSerializer implements JsonAdapter {
      * Key order fixes the indices selectName returns: 0 is allowBindCard, 1 is cardTokenProvider
      * and 2 is cardLast4.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"allowBindCard", "cardTokenProvider", "cardLast4"});
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

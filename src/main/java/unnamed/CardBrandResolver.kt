@@ -20,7 +20,7 @@ internal class CardBrandResolver(
     private val brandFilter: CardBrandFilter = DefaultCardBrandFilter,
     private val fundingFilter: CardFundingFilter = DefaultCardFundingFilter,
     private val cardEditTarget: TaggedHolder? = null,
-    private val scope: CoroutineScope = CoroutineUtils2.createScope(ioContext + DispatchersHelper.contextElement())
+    private val scope: CoroutineScope = CoroutineScope(ioContext + DispatchersHelper.contextElement())
 ) {
     private var job: TypedHolder? = null
     private var fetchJob: CoroutineJob? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.AccountRange;
 import com.stripe.android.view.CardNumberEditText;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 final public class CardBrandUpdater
-implements FlowCollector3 {
+implements FlowCollector {
     public final byte kind;
     public final CardNumberEditText cardNumberField;
 

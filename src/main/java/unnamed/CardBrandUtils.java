@@ -24,7 +24,7 @@ public final class CardBrandUtils {
         if (matchingBrands.size() != 1) {
             brands = null;
         }
-        return (AidPrefixEntry) CollectionsKt.M(brands == null ? kotlin.collections.a.c(AidPrefixEntry.Unknown) : brands);
+        return (AidPrefixEntry) CollectionsKt.M(brands == null ? CollectionsKt.listOf(AidPrefixEntry.Unknown) : brands);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class CardBrandUtils {
         if (!matchingBrands.isEmpty()) {
             return matchingBrands;
         }
-        return kotlin.collections.a.c(AidPrefixEntry.Unknown);
+        return CollectionsKt.listOf(AidPrefixEntry.Unknown);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public abstract class CardFieldLists {
         scalarType2.getClass();
         // brand, cardLast4, countryCode, paymentProvider and token use the string scalar, while
         // expMonth, expYear and id use intDescriptor.
-        CARD_FIELDS = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new FieldWithArguments("expMonth", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("expYear", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("id", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("paymentProvider", scalarType, emptyList, emptyList, emptyList), new FieldWithArguments("token", scalarType, emptyList, emptyList, emptyList));
+        CARD_FIELDS = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new FieldWithArguments("expMonth", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("expYear", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("id", scalarType2, emptyList, emptyList, emptyList), new FieldWithArguments("paymentProvider", scalarType, emptyList, emptyList, emptyList), new FieldWithArguments("token", scalarType, emptyList, emptyList, emptyList));
         DataType dataType = ValueTypes.STRING_TYPE;
         dataType.getClass();
         ArgKey argKey = QueryParams.tagParam;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.util.Log
 import android.util.Size
@@ -58,7 +59,7 @@ public class CardInfo2 {
         seventh = thirdProvider
         eighth = paymentFilter
         ninth = actionCallbacks
-        val scope: CoroutineScope3 = CoroutineScope2(coroutineContext.plus(Jobs.newJob()))
+        val scope: CoroutineScope = CoroutineScope(coroutineContext.plus(Jobs.newJob()))
         tenth = scope
         // Launched only after every slot is assigned, because the coroutine receives this holder
         // and may read any slot.
@@ -179,7 +180,7 @@ public class CardInfo2 {
         val callbacksHolder: CallbacksHolder =
             ((first as LazyValue).value as CameraPipeHolder).cameras().graphConfig().threads.callbacks
         val executor = config.executor
-        val coroutineScope3: CoroutineScope3 = CoroutineScope2(CameraSupport.asDispatcher(executor))
+        val coroutineScope3: CoroutineScope = CoroutineScope(CameraSupport.asDispatcher(executor))
         sixth = CameraPresenceMonitor(callbacksHolder, coroutineScope3, list, context)
         // Fills eighth with the filtered ids; an InitializationException from filterCameraIds
         // leaves the holder unbuilt.

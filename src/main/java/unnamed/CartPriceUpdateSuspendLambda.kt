@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.CartItemPriceModel
 import kotlin.coroutines.Continuation
@@ -36,9 +37,9 @@ class CartPriceUpdateSuspendLambda(
     }
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? =
-        (create(scopeArg as LaunchScope?, completion as Continuation<*>) as CartPriceUpdateSuspendLambda).invokeSuspend(Unit)
+        (create(scopeArg as CoroutineScope?, completion as Continuation<*>) as CartPriceUpdateSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val wasResumed = resumed
         val viewModel = this.viewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 

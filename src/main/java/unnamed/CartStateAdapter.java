@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class CartStateAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class CartStateAdapter implements TypeAdapter3 {
     /**
      * List order fixes the selectName results: 0 is currencyExchangeRates and 1 is cart.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"currencyExchangeRates", "cart"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"currencyExchangeRates", "cart"});
 
     @Override
     public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

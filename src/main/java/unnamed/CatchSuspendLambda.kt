@@ -23,7 +23,7 @@ class CatchSuspendLambda(val handlers: List<Any?>, completion: Continuation<Any?
         lambda.collector = flow1
         lambda.cause = error
 
-        return lambda.invokeSuspend(Unit)
+        return lambda.doResume(Unit)
     }
 
     var collector: HttpRequest? = null
@@ -34,7 +34,7 @@ class CatchSuspendLambda(val handlers: List<Any?>, completion: Continuation<Any?
 
     var caughtError: Throwable? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val collector1 = collector
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         // The first run (invoked false) calls the handlers; a later resume returns the saved error

@@ -24,10 +24,10 @@ class ChainedSuspendLambda(
         val lambda = ChainedSuspendLambda(function, continuation as Continuation<Any?>?, index)
         lambda.scope = scope as ValueWithState?
         lambda.value = value
-        return lambda.invokeSuspend(Unit)
+        return lambda.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var outcome = result
         val currentScope = scope
         val lastValue = value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import com.google.android.recaptcha.internal.zzad;
 import com.google.android.recaptcha.internal.zzae;
@@ -17,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ChallengeExchangeLambda extends SuspendLambdaBase implements Function1 {
+public final class ChallengeExchangeLambda extends SuspendLambda implements Function1 {
    public final Long $timestamp;
    public final ProcessConfig session;
    public final Optional fallback;

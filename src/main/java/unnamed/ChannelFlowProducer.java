@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ChannelFlowProducer extends ChannelFlow2 {
     public final ComposableFunction3 scope;
 
-    public ChannelFlowProducer(ComposableFunction3 composableFunction3, Flow3 flow3, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public ChannelFlowProducer(ComposableFunction3 composableFunction3, Flow flow3, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(i, bufferOverflow, flow3, coroutineContext);
         this.scope = composableFunction3;
     }
@@ -23,8 +26,8 @@ public final class ChannelFlowProducer extends ChannelFlow2 {
     }
 
     @Override
-    public final Object collectTo(FlowCollector2 flowCollector2, Continuation continuation) {
-        Object result = CoroutineUtils2.coroutineScope(new CollectFlowCoroutine(this, flowCollector2, null), continuation);
+    public final Object collectTo(FlowCollector flowCollector2, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new CollectFlowCoroutine(this, flowCollector2, null), continuation);
         // The suspension marker is passed back unchanged. Any completed result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -32,10 +32,10 @@ class CharsetFetchCoroutine(
         charsetFetchCoroutine.request = p2
         charsetFetchCoroutine.response = p3
         charsetFetchCoroutine.transport = p4
-        return charsetFetchCoroutine.invokeSuspend(Unit)
+        return charsetFetchCoroutine.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val request = this.request
         val response = this.response
         val transport = this.transport

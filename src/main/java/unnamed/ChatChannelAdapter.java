@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class ChatChannelAdapter implements TypeAdapter3 {
     /**
      * List order fixes the selectName results: 0 id, 1 blockBy, 2 lastReadId, 3 messages.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "blockBy", "lastReadId", "messages"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "blockBy", "lastReadId", "messages"});
 
     @Override
     public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

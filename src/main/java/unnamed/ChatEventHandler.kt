@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.serialization.json.JsonDecodingException
 import org.json.JSONObject
@@ -65,7 +66,7 @@ public class ChatEventHandler(
                     "event.user.appointment.tips.payment.fail" -> {
                       CoroutineLauncher.launch(
                         CoroutineUtils.appScope(),
-                        MainDispatcherHolder.dispatcher,
+                        Dispatchers.Main,
                         null,
                         RefreshTask(handler, null, 1),
                         2
@@ -81,7 +82,7 @@ public class ChatEventHandler(
                       if (handler.bonusUpdateEnabled) {
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
-                          MainDispatcherHolder.dispatcher,
+                          Dispatchers.Main,
                           null,
                           RefreshTask(handler, null, 0),
                           2
@@ -145,7 +146,7 @@ public class ChatEventHandler(
                         if (roomId != null) {
                           CoroutineLauncher.launch(
                             CoroutineUtils.appScope(),
-                            MainDispatcherHolder.dispatcher,
+                            Dispatchers.Main,
                             null,
                             ImageRejectedTask(handler, rejected, roomId, null),
                             2
@@ -158,7 +159,7 @@ public class ChatEventHandler(
                     "event.user.appointment.notifydisputetostudent" -> {
                       CoroutineLauncher.launch(
                         CoroutineUtils.appScope(),
-                        MainDispatcherHolder.dispatcher,
+                        Dispatchers.Main,
                         null,
                         SocketCoroutineTask(null, handler, null, 10),
                         2
@@ -176,7 +177,7 @@ public class ChatEventHandler(
                         val chatroomId = (readResult.getOrThrow() as Number).toInt()
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
-                          MainDispatcherHolder.dispatcher,
+                          Dispatchers.Main,
                           null,
                           ChatCoroutineTask(handler, chatroomId, null, 8),
                           2
@@ -195,7 +196,7 @@ public class ChatEventHandler(
                         LoggerHolder2.logger.debug()
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
-                          MainDispatcherHolder.dispatcher,
+                          Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, tips, null, 9),
                           2
@@ -214,7 +215,7 @@ public class ChatEventHandler(
                         val failMessage = failResult.getOrThrow()
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
-                          MainDispatcherHolder.dispatcher,
+                          Dispatchers.Main,
                           null,
                           SocketCoroutineTask(handler, failMessage, null, 8),
                           2
@@ -365,7 +366,7 @@ public class ChatEventHandler(
                         }
                         CoroutineLauncher.launch(
                           CoroutineUtils.appScope(),
-                          MainDispatcherHolder.dispatcher,
+                          Dispatchers.Main,
                           null,
                           PaymentSuccessTask(handler, paymentId, amount, eventData, null),
                           2
@@ -389,7 +390,7 @@ public class ChatEventHandler(
               "appointment_dispute" -> {
                 CoroutineLauncher.launch(
                   CoroutineUtils.appScope(),
-                  MainDispatcherHolder.dispatcher,
+                  Dispatchers.Main,
                   null,
                   SocketCoroutineTask(eventData, handler, null, 10),
                   2

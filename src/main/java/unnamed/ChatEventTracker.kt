@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 
 class ChatEventTracker(
@@ -9,7 +10,7 @@ class ChatEventTracker(
     val mutex = SyncLock()
     val stateFlow = JsonFactory.create(DefaultSessionView(19.toByte()))
     val scope = CollectHelper.newScope(
-        DispatchersHelper.supervisorJob() + IoDispatcher.io + ScopeContextElement(KPropertyMeta.DEFAULT, 2.toByte())
+        DispatchersHelper.supervisorJob() + Dispatchers.IO + ScopeContextElement(KPropertyMeta.DEFAULT, 2.toByte())
     )
 
     /**

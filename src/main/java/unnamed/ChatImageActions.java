@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.DownloadManager;
 import android.os.Bundle;
 
@@ -50,7 +52,7 @@ public final class ChatImageActions implements Function0 {
                     Object systemService = chatRoomActivity.getSystemService("download");
                     DownloadManager downloadManager = (DownloadManager) systemService;
                     ChatroomViewModel viewModel = chatRoomActivity.getViewModel();
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new BookingFlow(viewModel, str2, str, downloadManager, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BookingFlow(viewModel, str2, str, downloadManager, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
     /**
      * Only one payment method identifier is listed.
      */
-    public static final List supportedMethods = kotlin.collections.a.c("directdebit_GB");
+    public static final List supportedMethods = CollectionsKt.listOf("directdebit_GB");
 
     public final ChatroomBaseContract stateHolder;
     public final PaymentStateOwner ownerHolder;
@@ -46,7 +48,7 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
     }
 
     @Override
-    public final Flow3 getUiState() {
+    public final Flow getUiState() {
         return stateFlow;
     }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 
-class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector2 {
+class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?> {
 
     override fun emit(value: Any?, continuation: Continuation<*>?): Any? {
         val event = value as ChatRoomEvent

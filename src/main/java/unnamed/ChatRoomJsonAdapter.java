@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ChatRoomJsonAdapter implements TypeAdapter3 {
     public static final ChatRoomJsonAdapter INSTANCE = new ChatRoomJsonAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public ChatRoomJsonAdapter() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ChatRoomLaunchAction implements Function0 {
         ChatRoomHost host = this.host;
         switch (kind) {
             case 0:
-                final List mutableList = kotlin.collections.a.c(state.videos);
+                final List mutableList = CollectionsKt.listOf(state.videos);
                 final ChatRoomActivity activity = (ChatRoomActivity) host;
                 activity.trackHighIntentAction(CourseIntroShortVideoClicked.INSTANCE, null);
                 TypedHandler.startVideoActivity(activity, null, null, mutableList, 0, 22);

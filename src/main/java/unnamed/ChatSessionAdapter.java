@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class ChatSessionAdapter implements TypeAdapter3 {
     /**
      * Order must match the case indices in read: selectName returns the position in this list.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "unread", "state", "role", "startedAt", "endedAt", "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "unread", "state", "role", "startedAt", "endedAt", "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

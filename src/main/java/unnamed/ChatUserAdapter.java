@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class ChatUserAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class ChatUserAdapter implements TypeAdapter3 {
     /**
      * id maps to index 0 and chatUser to index 1 in read.
      */
-    public static final List FIELD_NAMES = ListFactory.asList(new String[]{"id", "chatUser"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "chatUser"});
 
     @Override
     public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ChatroomCountSerializer implements TypeAdapter3 {
     public static final ChatroomCountSerializer INSTANCE = new ChatroomCountSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomCount");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroomCount");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -29,7 +31,7 @@ public abstract class ChatroomFields {
         List chatUserSelections = FieldSelections.teacherFields;
         // ChatUser selection: a nullable __typename plus a fragment that applies only when the
         // type is ChatUser.
-        chatUserFields = Lists.listOf(new FieldSelection[]{
+        chatUserFields = ArraysKt.asList(new FieldSelection[]{
                 chatUserTypename,
                 GeneralHelpers.fragment(chatUserSelections, "ChatUser", chatUserTypes, EmptyList.INSTANCE, chatUserSelections)
         });
@@ -37,13 +39,13 @@ public abstract class ChatroomFields {
         NamedType intType = PrimitiveDescriptors.intDescriptor;
         intType.getClass();
         // A single non-null int field, blockBy.
-        blockByFields = kotlin.collections.a.c(new FieldWithArguments("blockBy", intType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        blockByFields = CollectionsKt.listOf(new FieldWithArguments("blockBy", intType, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
         FieldWithArguments languageTypename = new FieldWithArguments("__typename", new NullableType(stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetUtils.setOf("Language");
         languageTypes.getClass();
         List languageSelections = LanguageFields.selections;
-        languageFields = Lists.listOf(new FieldSelection[]{
+        languageFields = ArraysKt.asList(new FieldSelection[]{
                 languageTypename,
                 GeneralHelpers.fragment(languageSelections, "Language", languageTypes, EmptyList.INSTANCE, languageSelections)
         });
@@ -52,7 +54,7 @@ public abstract class ChatroomFields {
         // languageFields.
         teacherFieldArr[0] = new FieldWithArguments("id", new NullableType(intType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFieldArr[1] = new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.nullable(LanguageConstants.language), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-        teacherFields = Lists.listOf(teacherFieldArr);
+        teacherFields = CollectionsKt.listOf(teacherFieldArr);
 
         DataType dataType = ObjectTypes.CHAT_USER;
         dataType.getClass();
@@ -98,6 +100,6 @@ public abstract class ChatroomFields {
                 teacherFields
         );
         // Three root fields in fixed array order: chatUser, chatroomMessages, teacher.
-        chatroomQueryFields = Lists.listOf(fieldWithArgumentsArr);
+        chatroomQueryFields = CollectionsKt.listOf(fieldWithArgumentsArr);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 final public class ChatroomJsonAdapter
 implements TypeAdapter3 {
     public static final ChatroomJsonAdapter INSTANCE = new ChatroomJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroom");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroom");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object object2) {

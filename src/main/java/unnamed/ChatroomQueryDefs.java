@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ChatroomQueryDefs {
@@ -37,7 +38,7 @@ public abstract class ChatroomQueryDefs {
         // Built after chatUserFields, which it needs both as list item selections and as its own.
         chatroomListFields = ParcelListReader.buildListField(
                 "chatroomList",
-                ListFactory.of(
+                CollectionsKt.listOf(
                         new ListField(
                                 TypeFactory.nullableOf(ChatroomType.TYPE)),
                         chatUserFields),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ public final class ChatroomRequestJsonAdapter implements TypeAdapter3 {
     /**
      * The order matters, because read maps each name to its index in this list.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"chatroomId", "key", "params", "quickResponseType", "teacherEditContent", "tmpKey"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"chatroomId", "key", "params", "quickResponseType", "teacherEditContent", "tmpKey"});
 
     @Override // unnamed.TypeAdapter3
     public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {

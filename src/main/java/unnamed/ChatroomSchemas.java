@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ChatroomSchemas
         final FieldWithArguments userIdField = new FieldWithArguments("userId", userIdType, empty, empty, empty);
 
         // MessageProperties has to exist before messagesField below, which depends on it.
-        MessageProperties = Lists.listOf(new FieldWithArguments[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
+        MessageProperties = ArraysKt.asList(new FieldWithArguments[]{isRecycledField, messageIdField, contentField, createdAtField, messagePreviewField, translationField, messageTypeField, userIdField});
 
         final NullableType chatUserIdType = new NullableType(intType);
         final FieldWithArguments chatUserIdField = new FieldWithArguments("id", chatUserIdType, empty, empty, empty);
@@ -57,7 +58,7 @@ public abstract class ChatroomSchemas
         final NullableType nameType = new NullableType(stringType);
         final FieldWithArguments nameField = new FieldWithArguments("name", nameType, empty, empty, empty);
 
-        ChatUserProperties = Lists.listOf(new FieldWithArguments[]{chatUserIdField, avatarField, onlineField, nameField});
+        ChatUserProperties = ArraysKt.asList(new FieldWithArguments[]{chatUserIdField, avatarField, onlineField, nameField});
 
         final NullableType chatroomIdType = new NullableType(intType);
         // id recurs in three separate lists, so the repeat does not clash.
@@ -84,7 +85,7 @@ public abstract class ChatroomSchemas
         final NullableType hasOrderType = new NullableType(booleanType);
         final FieldWithArguments hasOrderField = new FieldWithArguments("hasOrder", hasOrderType, empty, empty, empty);
 
-        ChatroomProperties = Lists.listOf(new FieldWithArguments[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
+        ChatroomProperties = ArraysKt.asList(new FieldWithArguments[]{chatroomIdField, messagesField, chatUserField, readField, isFollowingField, hasOrderField});
 
         final NullableType chatroomItemType = TypeFactory.wrap(ChatroomObjectType.type);
         final ListField chatroomListType = new ListField(chatroomItemType);
@@ -95,7 +96,7 @@ public abstract class ChatroomSchemas
         final FieldWithArguments hasNextPageField = new FieldWithArguments("hasNextPage", booleanType, empty, empty, empty);
         final FieldWithArguments nextCursorField = new FieldWithArguments("nextCursor", stringType, empty, empty, empty);
 
-        ChatroomListProperties = Lists.listOf(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
+        ChatroomListProperties = ArraysKt.asList(new FieldWithArguments[]{chatroomListField, hasNextPageField, nextCursorField});
 
         final DataType paginationType = ChatroomPaginationObjectType.type;
         // Each argument pairs a QueryParams key with an ArgumentName of the same spelling. The two

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ChatroomUploadUrlSerializer implements TypeAdapter3 {
     public static final ChatroomUploadUrlSerializer INSTANCE = new ChatroomUploadUrlSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("chatroomUploadUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("chatroomUploadUrl");
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class CheckoutConfigSerializer implements TypeAdapter3 {
     public static final CheckoutConfigSerializer INSTANCE = new CheckoutConfigSerializer();
-    public static final List KEYS = Lists.listOf(new String[]{"checkoutCurrency", "publicKey"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"checkoutCurrency", "publicKey"});
 
     @Override
     public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

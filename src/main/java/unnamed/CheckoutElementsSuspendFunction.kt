@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class CheckoutElementsSuspendFunction(
     @JvmField val elementsController: CheckoutAddressUpdater,
     continuation: Continuation<Any?>?,
-) : SuspendBlock(4, continuation), QuadFunction {
+) : SuspendLambdaBase(4, continuation), QuadFunction {
 
     @JvmField
     var started: Boolean = false
@@ -35,10 +35,10 @@ class CheckoutElementsSuspendFunction(
         invoke.response = response as CheckoutSessionResponse
         invoke.responseItem = item as CheckoutSessionResponse.c
         invoke.addressState = state as State
-        return invoke.invokeSuspend(Unit)
+        return invoke.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val response = this.response
         val responseItem = this.responseItem
         val addressState = this.addressState

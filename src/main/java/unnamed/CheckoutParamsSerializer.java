@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class CheckoutParamsSerializer implements TypeAdapter3 {
     public static final CheckoutParamsSerializer INSTANCE = new CheckoutParamsSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("checkoutParams");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("checkoutParams");
 
     @Override // unnamed.TypeAdapter3
     public final Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

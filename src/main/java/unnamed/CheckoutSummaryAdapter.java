@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class CheckoutSummaryAdapter implements JsonAdapter {
 
     static {
         INSTANCE = new CheckoutSummaryAdapter();
-        FIELD_NAMES = Lists.toList("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
+        FIELD_NAMES = CollectionsKt.listOf("subTotal", "teacherUserId", "teacherId", "serviceUrlName");
     }
 
     public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {

@@ -108,7 +108,7 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                 logger.forwardInfo(*logArgs)
                 analytics.logEvent(null, "short_video_ticket_level", false)
                 // Only the tapped option is sent, as a one-item list.
-                val questionnaireInputs = Lists.listOf(arrayOf(CustomQuestionnaireSelectedOptionInput(option.id, 6, null)))
+                val questionnaireInputs = listOf(*arrayOf(CustomQuestionnaireSelectedOptionInput(option.id, 6, null)))
                 callback.viewModel.submitAnswers(questionnaireInputs, questionId, responseId)
             }
         }

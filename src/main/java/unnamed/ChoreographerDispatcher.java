@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * Runs dispatched runnables through a handler
  * and a choreographer frame callback.
  */
-public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     /**
      * Created on first access under a lock, then shared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class ClaimDiscountAdapter implements GraphAdapter {
 
     public static final ClaimDiscountAdapter INSTANCE = new ClaimDiscountAdapter();
-    public static final List CLAIM_DISCOUNT_FIELDS = kotlin.collections.a.c("claimDiscount");
+    public static final List CLAIM_DISCOUNT_FIELDS = CollectionsKt.listOf("claimDiscount");
 
     @Override
     public final Object convert(GraphJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

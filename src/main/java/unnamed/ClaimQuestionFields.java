@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class ClaimQuestionFields {
@@ -12,7 +14,7 @@ public abstract class ClaimQuestionFields {
         ScalarType stringType = StringScalar.INSTANCE;
         // Must be assigned before questionsType and questionsField read it. A static field read
         // earlier is null.
-        fields = Lists.asList(new FieldWithArguments[]{
+        fields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("id", TypeFactory.nullableOf(intType), empty, empty, empty),
                 new FieldWithArguments("slug", TypeFactory.nullableOf(stringType), empty, empty, empty),
                 new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty),
@@ -22,6 +24,6 @@ public abstract class ClaimQuestionFields {
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
         ListType questionsType = ListFactory.wrapWithList(TypeFactory.nullableOf(QuestionTypes.TYPE), fields);
-        questionsField = kotlin.collections.a.c(new FieldWithArguments("questions", questionsType, empty, empty, fields));
+        questionsField = CollectionsKt.listOf(new FieldWithArguments("questions", questionsType, empty, empty, fields));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class ClassActionMenu extends ImageLoader3 {
             case 0: {
                 String string = context.getString(R.string.classroom_page_live_cancelled);
                 string.getClass();
-                return Lists.listOf(new ButtonState(string));
+                return CollectionsKt.listOf(new ButtonState(string));
             }
             case 1: {
                 ProductType productType = appointment.productType;
@@ -53,7 +54,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                         if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.action == TeacherDisputeAction.mark_lesson_as_completed) {
                             String string = context.getString(R.string.reschedule_des_text_you_solved);
                             string.getClass();
-                            return kotlin.collections.a.c(new ButtonState(string, false, BookingAction.NONE));
+                            return CollectionsKt.listOf(new ButtonState(string, false, BookingAction.NONE));
                         }
                         return buildDefaultActions();
                     }
@@ -66,20 +67,20 @@ public final class ClassActionMenu extends ImageLoader3 {
                             if (role == AppointmentRole.student) {
                                 String string = context.getString(R.string.reschedule_btn_text_please_hold_as_is_reviewing);
                                 string.getClass();
-                                return Lists.listOf(new ButtonState(string));
+                                return CollectionsKt.listOf(new ButtonState(string));
                             }
                             String string = context.getString(R.string.reschedule_btn_text_suggest_resolution);
                             string.getClass();
-                            return Lists.listOf(new ButtonState(string, true, BookingAction.SELECT_SOLUTION));
+                            return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.SELECT_SOLUTION));
                         }
                         if (role == AppointmentRole.student) {
                             String string = context.getString(R.string.general_action_agree);
                             string.getClass();
-                            return Lists.listOf(new ButtonState(string, true, BookingAction.AGREE_SOLUTION));
+                            return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.AGREE_SOLUTION));
                         }
                         String string = context.getString(R.string.reschedule_btn_text_revise_your_suggested_resolution);
                         string.getClass();
-                        return Lists.listOf(new ButtonState(string, true, BookingAction.SELECT_SOLUTION));
+                        return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.SELECT_SOLUTION));
                     }
                     case accepted: {
                         ArrayList listOf;
@@ -96,14 +97,14 @@ public final class ClassActionMenu extends ImageLoader3 {
                                 if (!replied) {
                                     String string = context.getString(R.string.interview_rating_btn_text_write_review);
                                     string.getClass();
-                                    return Lists.listOf(new ButtonState(string, true, BookingAction.WRITE_INTERVIEW_RATING));
+                                    return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.WRITE_INTERVIEW_RATING));
                                 }
                                 String reason = interviewInfo != null ? interviewInfo.interviewNotFinishReason : null;
                                 // A non-empty not-finish reason selects the sorry text; a null or
                                 // empty one selects the waiting text.
                                 String string = !TextUtils.isEmpty(reason) ? context.getString(R.string.reschedule_des_text_sorry) : context.getString(R.string.reschedule_des_text_waiting_for_teacher_feedback);
                                 string.getClass();
-                                return Lists.listOf(new ButtonState(string));
+                                return CollectionsKt.listOf(new ButtonState(string));
                             }
                             // On the teacher side, an existing teacher comment leaves only the
                             // waiting text. Next, a not-finish reason asks for meeting
@@ -112,13 +113,13 @@ public final class ClassActionMenu extends ImageLoader3 {
                             if (!TextUtils.isEmpty(interviewInfo != null ? interviewInfo.teacherComment : null)) {
                                 String string = context.getString(R.string.reschedule_des_text_waiting_for_teacher_feedback);
                                 string.getClass();
-                                return Lists.listOf(new ButtonState(string));
+                                return CollectionsKt.listOf(new ButtonState(string));
                             }
                             String reason = interviewInfo != null ? interviewInfo.interviewNotFinishReason : null;
                             if (!TextUtils.isEmpty(reason)) {
                                 String string = context.getString(R.string.reschedule_btn_text_confirm_meeting);
                                 string.getClass();
-                                return Lists.listOf(new ButtonState(string, true, BookingAction.CONFIRM_AGREE));
+                                return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.CONFIRM_AGREE));
                             }
                             // This array must hold at least two entries; index 1 is read only
                             // while the interviewer has not replied.
@@ -126,7 +127,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                             stringArray.getClass();
                             // Lists.listOf is typed as ArrayList here, which lets the report
                             // button be appended below. COMPLETE always comes first.
-                            listOf = Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
+                            listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
                             boolean replied = false;
                             Boolean didReply;
                             if (interviewInfo != null && (didReply = interviewInfo.didInterviewerReply) != null) {
@@ -142,11 +143,11 @@ public final class ClassActionMenu extends ImageLoader3 {
                                 if (AppointmentRoles.isStudent(appointment)) {
                                     String[] stringArray = context.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons_send_next_request);
                                     stringArray.getClass();
-                                    return Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.BOOK_NEXT), new ButtonState(Objects.requireNonNull(stringArray[1])));
+                                    return CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.BOOK_NEXT), new ButtonState(Objects.requireNonNull(stringArray[1])));
                                 }
                                 String string = context.getString(R.string.reschedule_btn_text_leave_review);
                                 string.getClass();
-                                return Lists.listOf(new ButtonState(string, true, BookingAction.COMPLETE));
+                                return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.COMPLETE));
                             }
                             if (AppointmentRoles.isStudent(appointment)) {
                                 String[] stringArray = context.getResources().getStringArray(R.array.booking_action_menu_cancel_buttons);
@@ -154,7 +155,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                                 // The review button is always added; isBefore only sets its flag,
                                 // which turns false from the deadline instant on.
                                 boolean isBefore = OffsetDateTime.now().isBefore(appointment.reviewDeadline);
-                                listOf = Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), isBefore, BookingAction.LEAVE_REVIEW));
+                                listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), isBefore, BookingAction.LEAVE_REVIEW));
                                 // Group and party classes never get REPORT_PROBLEM. The same
                                 // exclusion recurs in the teacher branch and in variant 6.
                                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
@@ -163,7 +164,7 @@ public final class ClassActionMenu extends ImageLoader3 {
                             } else {
                                 String[] stringArray = context.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons);
                                 stringArray.getClass();
-                                listOf = Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
+                                listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
                                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                                     listOf.add(new ButtonState(Objects.requireNonNull(stringArray[1]), true, BookingAction.REPORT_PROBLEM));
                                 }
@@ -178,17 +179,17 @@ public final class ClassActionMenu extends ImageLoader3 {
             case 2: {
                 String string = context.getString(R.string.lesson_btn_text_unable_to_join_the_class);
                 string.getClass();
-                return Lists.listOf(new ButtonState(string));
+                return CollectionsKt.listOf(new ButtonState(string));
             }
             case 3: {
                 if (appointment.appointmentState == AppointmentState2.rescheduled) {
                     String string = context.getString(R.string.upcoming_session_label_rescheduled);
                     string.getClass();
-                    return Lists.listOf(new ButtonState(string));
+                    return CollectionsKt.listOf(new ButtonState(string));
                 }
                 String string = context.getString(R.string.upcoming_session_label_waiting);
                 string.getClass();
-                return Lists.listOf(new ButtonState(string));
+                return CollectionsKt.listOf(new ButtonState(string));
             }
             case 4: {
                 ArrayList arrayList = new ArrayList();
@@ -245,12 +246,12 @@ public final class ClassActionMenu extends ImageLoader3 {
                     string = context.getString(R.string.reschedule_des_text_waiting_for_student_feedback);
                 }
                 string.getClass();
-                return Lists.listOf(new ButtonState(string));
+                return CollectionsKt.listOf(new ButtonState(string));
             }
             case 6: {
                 String[] stringArray = context.getResources().getStringArray(R.array.product_send_book_again_buttons);
                 stringArray.getClass();
-                ArrayList listOf = Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.INTO_CLASS));
+                ArrayList listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.INTO_CLASS));
                 ProductType productType = appointment.productType;
                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                     // `!isAfter` counts the deadline instant itself as still open. This branch
@@ -275,14 +276,14 @@ public final class ClassActionMenu extends ImageLoader3 {
                 if (appointment.productType == ProductType.PartyClassProduct && role == AppointmentRole.student) {
                     String[] stringArray = context.getResources().getStringArray(R.array.action_menu_for_party_class);
                     stringArray.getClass();
-                    return Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0])));
+                    return CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0])));
                 }
                 if (role == AppointmentRole.student) {
-                    return Lists.listOf(new ButtonState(Objects.requireNonNull(context.getString(R.string.booking_action_menu_cancel_single_button_item)), true, BookingAction.CANCEL));
+                    return CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(context.getString(R.string.booking_action_menu_cancel_single_button_item)), true, BookingAction.CANCEL));
                 }
                 String[] stringArray = context.getResources().getStringArray(R.array.booking_action_menu_buttons);
                 stringArray.getClass();
-                return Lists.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.ACCEPT), new ButtonState(Objects.requireNonNull(stringArray[1]), true, BookingAction.REJECT));
+                return CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.ACCEPT), new ButtonState(Objects.requireNonNull(stringArray[1]), true, BookingAction.REJECT));
             }
         }
     }
@@ -491,12 +492,12 @@ public final class ClassActionMenu extends ImageLoader3 {
         if (sessionType == AppointmentSessionType.interview) {
             String string = context.getString(R.string.interview_btn_text_sign_up_for_next_interview);
             string.getClass();
-            return Lists.listOf(new ButtonState(string));
+            return CollectionsKt.listOf(new ButtonState(string));
         }
         if (sessionType == AppointmentSessionType.interview_member) {
             String string = context.getString(R.string.interview_btn_text_sign_up_for_interviews);
             string.getClass();
-            return Lists.listOf(new ButtonState(string, true, BookingAction.MENTORING_PROGRAM));
+            return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.MENTORING_PROGRAM));
         }
         if (sessionRating == null) {
             // A session without a rating logs a trace with no arguments and returns an empty,
@@ -511,7 +512,7 @@ public final class ClassActionMenu extends ImageLoader3 {
         if ((chatState != null ? chatState.state : null) == AppointmentDisputeState.solved && chatState.action == TeacherDisputeAction.mark_lesson_as_completed) {
             String string = context.getString(R.string.reschedule_des_text_you_solved);
             string.getClass();
-            return kotlin.collections.a.c(new ButtonState(string, false, BookingAction.NONE));
+            return CollectionsKt.listOf(new ButtonState(string, false, BookingAction.NONE));
         }
         // Only an unrated session still inside its review window reaches the first branch. Once
         // the deadline passes or a student rating exists, students get BOOK_NEXT instead.
@@ -520,20 +521,20 @@ public final class ClassActionMenu extends ImageLoader3 {
             if (appointmentRole == AppointmentRole.student) {
                 String string = context.getString(R.string.upcoming_session_btn_text_save_the_feedback);
                 string.getClass();
-                return Lists.listOf(new ButtonState(string, true, BookingAction.LEAVE_REVIEW));
+                return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.LEAVE_REVIEW));
             }
             String string = context.getString(R.string.reschedule_btn_text_waiting_for_feedback);
             string.getClass();
-            return Lists.listOf(new ButtonState(string));
+            return CollectionsKt.listOf(new ButtonState(string));
         }
         if (appointmentRole == AppointmentRole.student) {
             String string = context.getString(R.string.action_feedback_save_next);
             string.getClass();
-            return Lists.listOf(new ButtonState(string, true, BookingAction.BOOK_NEXT));
+            return CollectionsKt.listOf(new ButtonState(string, true, BookingAction.BOOK_NEXT));
         }
         // Teachers past the review window get the same plain label as the interview branch above.
         String string = context.getString(R.string.interview_btn_text_sign_up_for_next_interview);
         string.getClass();
-        return Lists.listOf(new ButtonState(string));
+        return CollectionsKt.listOf(new ButtonState(string));
     }
 }

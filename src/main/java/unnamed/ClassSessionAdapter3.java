@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -20,7 +21,7 @@ public final class ClassSessionAdapter3 implements TypeAdapter3 {
      * summaryUrl is case 37. Reordering, inserting or removing a name without renumbering the
      * switch sends values into the wrong fields.
      */
-    public static final List FIELD_NAMES = Lists.of(new String[]{
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{
             "id",
             "name",
             "isNeedConfirm",

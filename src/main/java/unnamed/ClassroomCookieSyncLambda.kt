@@ -62,9 +62,9 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as ClassroomCookieSyncLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as ClassroomCookieSyncLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (variant == 0.toByte()) {
             if (started) {
                 ResultHelper.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class ClassroomRecordingDownloadUrlsAdapter implements JsonAdapter 
     public static final ClassroomRecordingDownloadUrlsAdapter INSTANCE = new ClassroomRecordingDownloadUrlsAdapter();
 
     // field names looked up while reading
-    public static final List FIELD_NAMES = kotlin.collections.a.c("classroomRecordingDownloadUrls");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("classroomRecordingDownloadUrls");
 
     @Override
     public final void write(ryb jsonWriter, zq6 scalarAdapters, Object value) {

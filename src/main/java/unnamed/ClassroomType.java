@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +37,7 @@ public enum ClassroomType {
     public static final ClassroomTypeCompanion Companion = new ClassroomTypeCompanion();
     
     @NotNull
-    static final EnumType type = new EnumType("ClassroomTypeEnum", ListFactory.listOf(new String[]{"zoom", "at_classroom", "teacher_send", "personal_link"}));
+    static final EnumType type = new EnumType("ClassroomTypeEnum", ArraysKt.asList(new String[]{"zoom", "at_classroom", "teacher_send", "personal_link"}));
     
     /**
      * Built from values() after all constants exist, and returned by getEntries.

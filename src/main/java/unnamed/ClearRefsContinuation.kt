@@ -22,10 +22,10 @@ class ClearRefsContinuation(
      * Each call runs a fresh copy bound to the given continuation, sharing the same three refs.
      */
     override fun invoke(value: Unit, continuation: Continuation<Unit>): Any? {
-        return (create(value, continuation) as ClearRefsContinuation).invokeSuspend(Unit)
+        return (create(value, continuation) as ClearRefsContinuation).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         firstRef.element = null
         secondRef.element = null
         thirdRef.element = null

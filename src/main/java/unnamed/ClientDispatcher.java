@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ClientDispatcher {
     public final HttpClient client;
-    public final CoroutineDispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * mode does not change the result. Both branches store the client and use EmptyParams.INSTANCE

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Pairs the given client with MainDispatcher.INSTANCE.
  */
 public final class CodecHolder {
    public final HttpClient codec;
-   public final CoroutineDispatcherBase provider;
+   public final CoroutineDispatcher provider;
 
    // Every variant ends up with the same dispatcher.
    public CodecHolder(HttpClient codec, byte variant) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public Iterator iterator;
     public final FlowBridge owner;
 

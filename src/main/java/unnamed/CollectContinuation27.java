@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation27 extends eu5 {
+public final class CollectContinuation27 extends ContinuationImpl {
     public Object result;
     public int index;
     public final TransformingFlow4 flow;

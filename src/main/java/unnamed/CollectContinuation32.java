@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of {@link SwitchedFlow2#collect}; resuming it re-enters collect.
  */
-public final class CollectContinuation32 extends eu5 {
+public final class CollectContinuation32 extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation41 extends eu5 {
+public final class CollectContinuation41 extends ContinuationImpl {
    public final t6 collector;
    public Object result;
    public int label;

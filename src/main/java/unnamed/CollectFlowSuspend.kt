@@ -10,7 +10,7 @@ class CollectFlowSuspend(
     @JvmField val valueProvider: Function0<*>,
     @JvmField val action: Function2<*, *, *>,
     continuation: Continuation<*>?,
-) : rek(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -28,9 +28,9 @@ class CollectFlowSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as x16, p2 as Continuation<*>) as CollectFlowSuspend).invokeSuspend(Unit)
+        (create(p1 as x16, p2 as Continuation<*>) as CollectFlowSuspend).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val scope = receiver as x16
         val suspended = y16.COROUTINE_SUSPENDED
         val started = this.started

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class CollectingAction(private val kind: Byte, private val source: Flow3) : suspend (Any?) -> Unit {
+import kotlinx.coroutines.flow.Flow
+
+internal class CollectingAction(private val kind: Byte, private val source: Flow<Any?>) : suspend (Any?) -> Unit {
     override suspend fun invoke(item: Any?) {
         // Kind 0 expects a ContentSource, any other kind a FlowItem; the wrong type throws
         // ClassCastException.

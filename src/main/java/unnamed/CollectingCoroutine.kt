@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Both modes drop consecutive equal values before collecting, so a repeated value does not reach
  * the collector again. Any mode other than 0 maps values first.
@@ -8,9 +10,9 @@ class CollectingCoroutine(
     private val source: CollectionSource,
     private val onCollect: () -> Unit,
     private val mode: Byte
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             0 -> {
                 val distinctFlow = FlowOperators.distinctUntilChanged(

@@ -11,7 +11,7 @@ class CollectingSuspendLambda(
     private val owner: CollectorOwner,
     continuation: Continuation<*>?,
     private val kind: Byte,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var started = false
 
     /**
@@ -27,8 +27,8 @@ class CollectingSuspendLambda(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return when (kind) {
-            0.toByte() -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).invokeSuspend(Unit)
-            else -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).invokeSuspend(Unit)
+            0.toByte() -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).doResume(Unit)
+            else -> (create(value, continuation as Continuation<*>) as CollectingSuspendLambda).doResume(Unit)
         }
     }
 
@@ -36,7 +36,7 @@ class CollectingSuspendLambda(
      * The first call starts collecting. A later call is the resume after suspension and only
      * rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind) {
             0.toByte() -> {
                 if (started) {

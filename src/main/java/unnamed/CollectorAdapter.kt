@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Intent
 
 import androidx.core.os.bundleOf
@@ -18,7 +19,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
-
 import kotlinx.coroutines.flow.update
 
 /**
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
  * the casts throw.
  */
 class CollectorAdapter(@JvmField val kind: Byte, @JvmField val target: Any?) :
-    FlowCollector2, FunctionAdapter {
+    FlowCollector<Any?>, FunctionAdapter {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -100,7 +100,7 @@ class CollectorAdapter(@JvmField val kind: Byte, @JvmField val target: Any?) :
      * byte.
      */
     override fun equals(other: Any?) =
-        other is FlowCollector2 && other is FunctionAdapter &&
+        other is FlowCollector<Any?> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
 
     /**

@@ -22,10 +22,10 @@ class CollectorSuspendLambda(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as CollectorSuspendLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CollectorSuspendLambda).doResume(Unit)
 
     // Every mode runs the same body: a single call to the fetcher.
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             ResultCompletion4.throwOnFailure(obj)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class ColumnDefinitions {
@@ -14,21 +15,21 @@ public abstract class ColumnDefinitions {
         ScalarType booleanDescriptor = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyList empty = EmptyList.INSTANCE;
 
-        USER_COLUMNS = Lists.listOf(new OperationDefinition[]{
+        USER_COLUMNS = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("", intDescriptor, empty, empty, empty),
                 new OperationDefinition("name", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("slug", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("avatarUrl", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("following", TypeRefFactory.of(booleanDescriptor), empty, empty, empty)
         });
-        NAME_COLUMNS = Lists.listOf(new OperationDefinition[]{
+        NAME_COLUMNS = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("", new ListType(intDescriptor), empty, empty, empty),
                 new OperationDefinition("name", new ListType(stringDescriptor), empty, empty, empty)
         });
 
         ObjectType objectDescriptor = UserType.TYPE;
 
-        COURSE_COLUMNS = Lists.listOf(new OperationDefinition[]{
+        COURSE_COLUMNS = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("", intDescriptor, empty, empty, empty),
                 new OperationDefinition("title", stringDescriptor, empty, empty, empty),
                 new OperationDefinition("thumbnailUrl", stringDescriptor, empty, empty, empty),

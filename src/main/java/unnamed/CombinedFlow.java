@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Combines several flows through transform; classId selects how runSuspended is set up.
  */
-public final class CombinedFlow implements Flow3 {
+public final class CombinedFlow implements Flow {
     public final byte classId;
-    public final Flow3[] flows;
+    public final Flow[] flows;
     public final SuspendFunction5 transform;
 
-    public CombinedFlow(Flow3[] flow3Arr, SuspendFunction5 suspendFunction5, byte b) {
+    public CombinedFlow(Flow[] flow3Arr, SuspendFunction5 suspendFunction5, byte b) {
         this.classId = b;
         this.flows = flow3Arr;
         this.transform = suspendFunction5;
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector3, Continuation continuation) {
         byte b = this.classId;
         SuspendFunction5 suspendFunction5 = this.transform;
-        Flow3[] flow3Arr = this.flows;
+        Flow[] flow3Arr = this.flows;
         switch (b) {
             case 0:
                 Object objRunSuspended = CurrencyPicker.runSuspended(flowCollector3, new SuspendLambdaState((byte) 2, suspendFunction5, null), continuation, PlatformValueSupplier.EMPTY_SUPPLIER_ONE, flow3Arr);

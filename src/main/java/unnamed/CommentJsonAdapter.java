@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -9,7 +10,7 @@ import java.util.List;
 public final class CommentJsonAdapter implements CplusMinusPlusStringAdapter {
 
     public static final CommentJsonAdapter INSTANCE = new CommentJsonAdapter();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"", "avatar", "comment", "createdAt", "name", "userSlug", "ratingTotal", "repliedComments"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

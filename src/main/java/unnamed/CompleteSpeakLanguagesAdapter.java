@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class CompleteSpeakLanguagesAdapter implements TypeAdapter3 {
     public static final CompleteSpeakLanguagesAdapter INSTANCE = new CompleteSpeakLanguagesAdapter();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("completeSpeakLanguages");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("completeSpeakLanguages");
 
     @Override
     public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

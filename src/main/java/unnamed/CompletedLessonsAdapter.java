@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ public final class CompletedLessonsAdapter implements JsonAdapter {
   public static final CompletedLessonsAdapter INSTANCE = new CompletedLessonsAdapter();
 
   public static final List FIELD_NAMES =
-      Lists.listOf(new String[] {"completedLessonCount", "alreadyBoughtTeacherIds"});
+      ArraysKt.asList(new String[] {"completedLessonCount", "alreadyBoughtTeacherIds"});
 
   @Override
   public final void write(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class CompletionResultAdapter implements GraphAdapter {
     public static final CompletionResultAdapter INSTANCE = new CompletionResultAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"completedCount", "success"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"completedCount", "success"});
 
     @Override
     public final Object read(ResponseReader reader, ScalarAdapterSet scalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.core.os.LocaleListCompat;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
@@ -27,7 +28,7 @@ public final class ComponentProvider implements j79 {
     @Override
     public final Object get() {
         // Several kinds return the same value: 2, 3, 10 and 25 all give
-        // ConfirmationSource.DEFAULT, and 9 and 23 both give IoDispatcher.INSTANCE.
+        // ConfirmationSource.DEFAULT, and 9 and 23 both give Dispatchers.getIO().
         switch (this.kind) {
             case 0:
                 return new com.stripe.android.paymentsheet.addresselement.h();
@@ -62,7 +63,7 @@ public final class ComponentProvider implements j79 {
                 return locales != null ? locales.get(0) : null;
             case 9:
                 DispatcherConfig dispatcherConfig = DispatcherHolder.config;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                IoDispatcher ioDispatcher = Dispatchers.getIO();
                 NotificationHelper.checkNotNullProvision(ioDispatcher);
                 return ioDispatcher;
             case 10:
@@ -106,7 +107,7 @@ public final class ComponentProvider implements j79 {
                 return DefaultBinding.INSTANCE;
             case 23:
                 DispatcherConfig dispatcherConfig2 = DispatcherHolder.config;
-                IoDispatcher ioDispatcher2 = IoDispatcher.INSTANCE;
+                IoDispatcher ioDispatcher2 = Dispatchers.getIO();
                 NotificationHelper.checkNotNullProvision(ioDispatcher2);
                 return ioDispatcher2;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 /**
@@ -23,7 +24,7 @@ public final class ComponentTracker {
         span = 1;
     }
 
-    public static void updateFromSnapshot(ComponentTracker tracker, MeasuredEntry entry, CoroutineScope4 coroutineScope, LayerContext layerContext, int minOffset, int maxOffset, boolean isVertical) {
+    public static void updateFromSnapshot(ComponentTracker tracker, MeasuredEntry entry, CoroutineScope coroutineScope, LayerContext layerContext, int minOffset, int maxOffset, boolean isVertical) {
         tracker.provider.getClass();
         // Example: a packed value of 0x0000000500000003 gives 5 when vertical and 3 otherwise.
         long offset = entry.getOffset(0);
@@ -31,7 +32,7 @@ public final class ComponentTracker {
         tracker.refreshSlots(entry, coroutineScope, layerContext, minOffset, maxOffset, (int) (!isVertical ? offset & 0xffffffffL : offset >> 32));
     }
 
-    public final void refreshSlots(MeasuredEntry entry, CoroutineScope4 coroutineScope, LayerContext layerContext, int minOffset, int maxOffset, int crossAxisOffset) {
+    public final void refreshSlots(MeasuredEntry entry, CoroutineScope coroutineScope, LayerContext layerContext, int minOffset, int maxOffset, int crossAxisOffset) {
         SeekController[] current = this.slots;
         int length = current.length;
         int index = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ComposableContentLambda implements Function2 {
    public final ThresholdOperands modifierState;
    public final SearchViewModel layoutDirection;
    public final int minWidth;
-   public final CoroutineScope4 insets;
+   public final CoroutineScope insets;
    public final Function1 onClick;
    public final OffsetMapping shape;
    public final Modifier2 hintStyle;
@@ -37,7 +38,7 @@ public final class ComposableContentLambda implements Function2 {
     * The parameter order differs from the field declaration order, so callers must follow this
     * constructor's order.
     */
-   public ComposableContentLambda(ComposableLambdaImpl composer, SettingsHolder state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier2 textStyle, Modifier2 hintStyle, Modifier2 labelStyle, Modifier2 errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope4 insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
+   public ComposableContentLambda(ComposableLambdaImpl composer, SettingsHolder state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier2 textStyle, Modifier2 hintStyle, Modifier2 labelStyle, Modifier2 errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
       this.composer = composer;
       this.state = state;
       this.navigator = navigator;

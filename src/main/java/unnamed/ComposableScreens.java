@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -201,7 +202,7 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void drawItemContainer(Flow3 flow3, Function1 function1, ComposerApi composer, int i) {
+    public static final void drawItemContainer(Flow flow3, Function1 function1, ComposerApi composer, int i) {
         // Both arguments are null-checked before composing.
         flow3.getClass();
         function1.getClass();

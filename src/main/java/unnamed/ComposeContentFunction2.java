@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
     public final DataStateHolder dataState;
     public final PageStateHolder pageState;
     public final ScrollStateHolder scrollState;
-    public final CoroutineScope3 listState;
+    public final CoroutineScope listState;
     public final ValueState filterState;
     public final CollectionSource sortState;
     public final long timeMillis;
@@ -20,7 +21,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
     public final CacheWorker onRefreshAction;
     public final CacheWorker onLoadAction;
 
-    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope3 listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
+    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
         this.timeMillis = timeMillis;
         this.filterState = filterState;
         this.listState = listState;
@@ -70,7 +71,7 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             UiModifier paddedModifier = AtomicHelper.padSymmetric(ModifierSizesKt.paddingHorizontal(UiModifierRoot.INSTANCE, 335.0f), 12.0f, 0.0f, 2);
             ValueState filter = this.filterState;
             boolean filterChanged = composerImpl.changed(filter);
-            CoroutineScope3 list = this.listState;
+            CoroutineScope list = this.listState;
             boolean listChanged = filterChanged | composerImpl.changedInstance(list);
             CollectionSource sort = this.sortState;
             boolean sortChanged = listChanged | composerImpl.changed(sort);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.io.Closeable;
 
 /**
@@ -43,7 +44,7 @@ public final class ComposeDialogHost extends UiEffect implements Closeable {
 
    @Override
    public final void close() {
-      CoroutineUtils2.cancel(this.model.coroutineScope, null);
+      CoroutineScopeKt.cancel(this.model.coroutineScope, null);
    }
 
    @Override

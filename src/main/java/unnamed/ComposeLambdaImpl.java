@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -210,7 +212,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                         // index only goes negative after int overflow past Integer.MAX_VALUE
                         // items, and throwIndexOverflow throws in that case.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // The "last" flag is true only for the final item: with 3 items, only
@@ -425,7 +427,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                     scopeValue = ArrayHash.createCompositionScope(kotlin.coroutines.g.a, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
-                CoroutineScope4 coroutineScope = (CoroutineScope4) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == emptyMarker) {
                     stateValue = androidx.compose.runtime.e.i(null);

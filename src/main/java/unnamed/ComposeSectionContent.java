@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSectionContent implements Function2 {
     public final Function2 content;
     public final float padding;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final mb5 footer;
     public final mb5 dialog;
     public final Function0 onDismiss;
     public final SelectionState2 state;
     public final boolean enabled;
 
-    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, mb5 dialog, Function0 onDismiss, CoroutineScope4 scope, boolean enabled, mb5 footer) {
+    public ComposeSectionContent(Function2 content, float padding, SelectionState2 state, mb5 dialog, Function0 onDismiss, CoroutineScope scope, boolean enabled, mb5 footer) {
         this.content = content;
         this.padding = padding;
         this.state = state;
@@ -86,7 +87,7 @@ public final class ComposeSectionContent implements Function2 {
                 boolean stateChanged = composerImpl.g(state);
                 Function0 onDismiss = this.onDismiss;
                 boolean dismissChanged = composerImpl.g(onDismiss);
-                CoroutineScope4 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composerImpl.i(scope);
                 Object clickAction = composerImpl.M();
                 EmptyToken empty = EmptyMarker.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import com.evsavan.R;
 
 import android.view.View;
@@ -167,7 +169,7 @@ public final class ComposeViewFunction implements Function2 {
                         }
                         visibleFields = arrayList2;
                     } else {
-                        visibleFields = kotlin.collections.a.c(formField2);
+                        visibleFields = CollectionsKt.listOf(formField2);
                         if (set.contains(formField2.getIdentifier())) {
                             // An excluded single field contributes an empty list, not a null.
                             visibleFields = null;
@@ -203,7 +205,7 @@ public final class ComposeViewFunction implements Function2 {
                 LevelStateImpl levelState = (LevelStateImpl) obj2;
                 // The order is fixed as primary, secondary, tertiary; callers index the result by
                 // position.
-                return Lists.listOf(new Float[]{levelState.primary.current(), levelState.secondary.current(), levelState.tertiary.current()});
+                return ArraysKt.asList(new Float[]{levelState.primary.current(), levelState.secondary.current(), levelState.tertiary.current()});
             case 25:
                 ((TextItemOptions) obj).text = (String) obj2;
                 return Unit.INSTANCE;

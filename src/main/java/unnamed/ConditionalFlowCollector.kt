@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * caseIndex picks what is forwarded. 0 forwards content. 1 to 5 forward a ScreenState event only
  * when it is non-null. 6 forwards only true. 7 forwards isChecked. Any other index forwards
  * non-empty strings. A value of the wrong type throws ClassCastException.
  */
 class ConditionalFlowCollector(
-    private val collector: FlowCollector2,
+    private val collector: FlowCollector<Any?>,
     private val caseIndex: Byte,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex.toInt()) {
             0 -> {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ConditionalInterceptor implements Interceptor{
 
     @Override
-    public final Flow3 intercept(RequestBuilder4 request, Chain chain){
+    public final Flow intercept(RequestBuilder4 request, Chain chain){
         request.getClass();
 
         // A request with no value for ContextKeys.KEY is passed to the chain unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
 public final class ConfigAdapter implements TypeAdapter {
     public static final ConfigAdapter INSTANCE = new ConfigAdapter();
 
-    public static final List fieldNames = Lists.listOf(new String[]{"language", "i18n"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"language", "i18n"});
 
     @Override
     public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

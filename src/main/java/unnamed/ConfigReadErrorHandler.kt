@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.util.Log
 
 suspend fun configReadErrorHandler(
-    handleErrorDownstream: FlowCollector3,
+    handleErrorDownstream: FlowCollector<Any?>,
     throwable: Throwable,
 ) {
     Log.w("FirebaseSessions", "Failed to read config values: " + throwable);

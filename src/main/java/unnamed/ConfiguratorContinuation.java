@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConfiguratorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfiguratorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SurfaceConfigurator resultVersion;
 
-    public ConfiguratorContinuation(SurfaceConfigurator pure, ContinuationBase battle) {
+    public ConfiguratorContinuation(SurfaceConfigurator pure, ContinuationImpl battle) {
         super(battle);
         this.resultVersion = pure;
     }

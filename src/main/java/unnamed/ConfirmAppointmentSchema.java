@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public abstract class ConfirmAppointmentSchema {
         fieldWithArgumentsArr[1] = new FieldWithArguments("canShowNewClassroomAnnouncement", booleanType, emptyList, emptyList, emptyList);
         // This one list serves both as the public selection set and as the nested selection of the
         // root field.
-        List selections = Lists.listOf(fieldWithArgumentsArr);
+        List selections = CollectionsKt.listOf(fieldWithArgumentsArr);
         confirmAppointmentSelections = selections;
         CompositeType compositeType = AppointmentIndexDefinition.appointmentIndex;
         compositeType.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.CardFundingFilter;
 import com.stripe.android.link.ui.inline.UserInput;
@@ -27,7 +28,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ConfirmParamsFactory {
-    public final CoroutineScope4 paymentContext;
+    public final CoroutineScope paymentContext;
     public final PaymentConfig config;
     public final com.stripe.android.link.p linkAccount;
     public final MetadataCache metadataCache;
@@ -45,7 +46,7 @@ public final class ConfirmParamsFactory {
     public final ShippingDetails shippingDetails;
     public final LinkState3 linkState;
 
-    public ConfirmParamsFactory(CoroutineScope4 paymentContext, PaymentConfig config, com.stripe.android.link.p linkAccount, MetadataCache metadataCache, Function1 onResult, PaymentMethodCreateParams paymentMethodCreateParams, PaymentMethodOptionsParams paymentMethodOptionsParams, PaymentMethodExtraParams extraParams, UserInput userInput, boolean isCustomerRequested, BillingDetailsSource billingDetailsSource, boolean isSetupFlow, Boolean isCbcEligible, CardBrandChoice2 cardBrandChoice, FormArguments formArguments, ShippingDetails shippingDetails, LinkState3 linkState) {
+    public ConfirmParamsFactory(CoroutineScope paymentContext, PaymentConfig config, com.stripe.android.link.p linkAccount, MetadataCache metadataCache, Function1 onResult, PaymentMethodCreateParams paymentMethodCreateParams, PaymentMethodOptionsParams paymentMethodOptionsParams, PaymentMethodExtraParams extraParams, UserInput userInput, boolean isCustomerRequested, BillingDetailsSource billingDetailsSource, boolean isSetupFlow, Boolean isCbcEligible, CardBrandChoice2 cardBrandChoice, FormArguments formArguments, ShippingDetails shippingDetails, LinkState3 linkState) {
         this.paymentContext = paymentContext;
         this.config = config;
         this.linkAccount = linkAccount;

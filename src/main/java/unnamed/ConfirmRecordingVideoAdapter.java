@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ConfirmRecordingVideoAdapter implements TypeAdapter3 {
@@ -10,7 +11,7 @@ public final class ConfirmRecordingVideoAdapter implements TypeAdapter3 {
 	static {
 		ConfirmRecordingVideoAdapter instance = new ConfirmRecordingVideoAdapter();
 		INSTANCE = instance;
-		names = kotlin.collections.a.c("confirmRecordingVideo");
+		names = CollectionsKt.listOf("confirmRecordingVideo");
 	}
 
 	@Override

@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,11 +8,11 @@ import kotlin.jvm.internal.Ref
  */
 class ConnectContinuation(
     val registeredObject: SocketClient,
-    completion: ContinuationImpl?
-) : ContinuationImpl(completion) {
+    completion: ContinuationBase?
+) : ContinuationBase(completion) {
     
     var client: SocketClient? = null
-    var scope: WorkScope? = null
+    var scope: CoroutineScope? = null
     var firstRef: Ref.ObjectRef<*>? = null
     var secondRef: Ref.ObjectRef<*>? = null
     var thirdRef: Ref.ObjectRef<*>? = null
@@ -28,7 +26,7 @@ class ConnectContinuation(
     /**
      * Stores the resumed value for connect to read.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun doResume(value: Any?): Any? {
         this.result = value
         // Sets the sign bit before re-entering connect with this object; the lower bits keep the
         // state number.

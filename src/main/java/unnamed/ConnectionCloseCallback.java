@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.util.Log;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ConnectionCloseCallback implements Function1 {
                     registry.connections.remove(finalizedConnection);
                 }
                 finalizedConnection.finalizedSignal.complete(Unit.INSTANCE);
-                CoroutineUtils2.cancel(this.connection.scope, null);
+                CoroutineScopeKt.cancel(this.connection.scope, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -176,7 +177,7 @@ public abstract class ConsentUtilsKt {
                 purposeConsents = "";
             }
 
-            List requiredPurposes = Lists.listOf(new Integer[]{1, 3, 4, 7});
+            List requiredPurposes = ArraysKt.asList(new Integer[]{1, 3, 4, 7});
             Iterator iterator = requiredPurposes.iterator();
 
             while(iterator.hasNext()) {

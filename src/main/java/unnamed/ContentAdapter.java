@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ContentAdapter implements JsonAdapter {
     public static final ContentAdapter INSTANCE = new ContentAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("content");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("content");
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

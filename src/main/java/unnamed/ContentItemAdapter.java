@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ContentItemAdapter implements TypeAdapter3 {
      * selectName returns an index into this list, and the case numbers in read depend on this
      * exact order. Inserting a name shifts every later case.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"content", "count", "createdAt", "default", "enabled", "id", "name", "updatedAt"});
+    public static final List NAMES = ArraysKt.asList(new String[]{"content", "count", "createdAt", "default", "enabled", "id", "name", "updatedAt"});
 
     @Override
     public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ContentItemSerializer implements TypeAdapter3 {
      * The position of each name is the case number that read() switches on, so reordering or
      * inserting names changes which field a key fills.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "title", "shortTitle", "details", "publishedAt", "content", "archivable", "name", "viewed", "mainButton", "subButton"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "title", "shortTitle", "details", "publishedAt", "content", "archivable", "name", "viewed", "mainButton", "subButton"});
 
     @Override
     public void write(ValueWriter3 writer, CustomScalarAdapters scalarAdapters, Object value) {

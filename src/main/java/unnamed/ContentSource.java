@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Combines CoroutineScope4 and ResultCallback and declares no members of its own.
+ * Combines CoroutineScope and ResultCallback and declares no members of its own.
  */
-public interface ContentSource extends CoroutineScope4, ResultCallback {
+public interface ContentSource extends CoroutineScope, ResultCallback {
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ContentStructureSerializer implements JsonAdapter {
     public static final ContentStructureSerializer INSTANCE = new ContentStructureSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("contentStructure");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("contentStructure");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class ContextValueCollector(
-    private val downstream: FlowCollector2,
+    private val downstream: FlowCollector<Any?>,
     private val keys: ValueTransform,
     private val type: Byte
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     /**
      * Every emitted value must be an OutputDataStore, or the cast throws.
      */

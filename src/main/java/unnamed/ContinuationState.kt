@@ -1,12 +1,9 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class ContinuationState(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class ContinuationState(completion: Continuation<Any?>?) : ContinuationBase(completion) {
 
     var stateMachine: StateMachineHolder? = null
 
@@ -20,7 +17,7 @@ class ContinuationState(completion: Continuation<Any?>?) : ContinuationImpl(comp
 
     var stateIndex: Int = 0
 
-    override final fun invokeSuspend(result: Any?): Any? {
+    override final fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumption before applyScale is entered again with
         // this continuation.

@@ -1,13 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // Holds the suspended state of SuspendRunner.run between resumptions.
-class ContinuationState3(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+class ContinuationState3(continuation: Continuation<Any?>?) : ContinuationBase(continuation) {
     @JvmField
     var scope: SavedScope? = null
 
@@ -29,7 +26,7 @@ class ContinuationState3(continuation: Continuation<Any?>?) : ContinuationImpl(c
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks a resumption, so run() continues from the saved label instead
         // of starting over.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends eu5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
     public String name;
     public rek block;
     public RequestParams params;
@@ -14,7 +16,7 @@ public final class ContinuationStateMachine extends eu5 {
         return this.owner.run(null, null, this);
     }
 
-    public ContinuationStateMachine(RequestRunner owner, eu5 completion) {
+    public ContinuationStateMachine(RequestRunner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

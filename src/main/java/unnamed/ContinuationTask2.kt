@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
@@ -28,7 +29,7 @@ class ContinuationTask2(
     val second: Any?,
     continuation: Continuation<Any?>?,
     val variant: Byte,
-) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume label. Each suspending call sets it first, so the next invokeSuspend resumes after
@@ -47,7 +48,7 @@ class ContinuationTask2(
      * Each suspending call returns COROUTINE_SUSPENDED after state is set. On resume,
      * throwIfFailure rethrows a failed result before the body continues.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val node = first as ScrollNode
@@ -152,7 +153,7 @@ class ContinuationTask2(
                 when (state.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = first as TaskScope
+                        val scope = first as CoroutineScope
                         if (request.hasUpdate()) {
                             val update = request.update()
                             // The receiver is built from its class name through the no-arg
@@ -677,7 +678,7 @@ class ContinuationTask2(
      * re-stored before every suspension.
      */
     private fun pollWhileActive(result: Any?): Any? {
-        val scope = first as TaskScope
+        val scope = first as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> ResultChecks.throwOnFailure(result)
@@ -949,6 +950,6 @@ class ContinuationTask2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every call builds a fresh instance, so state starts at 0. Unit is the initial resume
         // value.
-        return (create(p1, p2 as Continuation<*>?) as ContinuationTask2).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>?) as ContinuationTask2).doResume(Unit)
     }
 }

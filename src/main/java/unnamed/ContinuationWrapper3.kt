@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -12,8 +9,8 @@ import kotlin.jvm.internal.Ref
  */
 class ContinuationWrapper3(
     val owner: AddressAutocompleteSession,
-    completion: ContinuationImpl,
-) : ContinuationImpl(completion) {
+    completion: ContinuationBase,
+) : ContinuationBase(completion) {
     var key: String? = null
     var label: String? = null
     var holder: Ref.ObjectRef<String>? = null
@@ -21,7 +18,7 @@ class ContinuationWrapper3(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // sign bit marks this continuation as being resumed
         state = state or Integer.MIN_VALUE

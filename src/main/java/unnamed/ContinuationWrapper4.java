@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
 	/**
 	 * These fields keep the state of process across suspension, so resuming depends on them, not
 	 * on the arguments.
@@ -15,7 +17,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
 	public Object result;
 	public int label;
 
-	public ContinuationWrapper4(StepProcessor stepProcessor, ContinuationBase continuation) {
+	public ContinuationWrapper4(StepProcessor stepProcessor, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = stepProcessor;
 	}

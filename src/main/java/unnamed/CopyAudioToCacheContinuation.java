@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.net.Uri;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the audio behind uri into a new .amr file in the cache directory. Returns a FileProvider
  * content Uri for that file, or null if uri is null or any step throws.
  */
-public final class CopyAudioToCacheContinuation extends SuspendLambdaBase implements Function2 {
+public final class CopyAudioToCacheContinuation extends SuspendLambda implements Function2 {
     public Object L$1;
     public final Uri uri;
     public final ChatRoomActivity activity;
@@ -39,7 +41,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambdaBase implem
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyAudioToCacheContinuation) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyAudioToCacheContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -47,7 +49,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambdaBase implem
         Uri uri = null;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.L$1;
+        CoroutineScope coroutineScope4 = (CoroutineScope) this.L$1;
         // A null uri returns before any temp file is created.
         if (this.uri == null) {
             return null;

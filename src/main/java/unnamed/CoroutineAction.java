@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes message to callback, then runs onDone only when state holds true.
  */
-public final class CoroutineAction extends SuspendLambdaBase implements Function2 {
+public final class CoroutineAction extends SuspendLambda implements Function2 {
     public final byte mode;
     public final ActionCallback3 state;
     public final Function1 callback;
@@ -39,7 +41,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TaskScope scope = (TaskScope) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * completion without suspending: it checks the incoming result, then passes value's data to
  * action, or returns early when value is null.
  */
-public final class CoroutineAction2 extends SuspendLambdaImpl implements Function2 {
+public final class CoroutineAction2 extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Function1 action;
     public final ActionCallback3 value;
@@ -101,70 +103,70 @@ public final class CoroutineAction2 extends SuspendLambdaImpl implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // All branches are identical: build a fresh instance for the continuation, then run it at
-        // once with Unit as its result. obj must be a CoroutineScope4, or the cast throws
+        // once with Unit as its result. obj must be a CoroutineScope, or the cast throws
         // ClassCastException. The continuation is not needed again, because invokeSuspend never
         // suspends.
         switch (this.kind) {
             case 0:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineAction2) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineAction2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2
  */
 class CoroutineBlock(
     val receiver: Any?, completion: Continuation<Any?>?, val blockId: Byte
-) : rek(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 
     /**
@@ -68,12 +68,12 @@ class CoroutineBlock(
      * receiver and blockId.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<*>) as CoroutineBlock).invokeSuspend(
+        return (create(scope, completion as Continuation<*>) as CoroutineBlock).doResume(
             Unit
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (blockId.toInt()) {
             0 -> {
                 val cache = receiver as DiskCacheEditorHost

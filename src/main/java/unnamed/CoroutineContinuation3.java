@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation3 extends ContinuationImpl {
-    public TaskScope owner;
+    public CoroutineScope owner;
     public StateCell firstState;
     public StateCell secondState;
     public Object result;
     public int label;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public CoroutineContinuation3(TaskScope scope, ContinuationImpl completion) {
+    public CoroutineContinuation3(CoroutineScope scope, ContinuationImpl completion) {
         this.scope = scope;
         super(completion);
     }

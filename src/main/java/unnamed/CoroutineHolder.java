@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public final class CoroutineHolder {
-    public final CoroutineScope2 application;
+    public final CoroutineScope application;
     public final Executor executor;
     public final SequentialExecutor serialExecutor;
     public final ThreadLocal localState;
     public final ScopedCallback tracker;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public CoroutineHolder(CoroutineScope2 application, Executor executor, CoroutineDispatcherBase backgroundDispatcher) {
+    public CoroutineHolder(CoroutineScope application, Executor executor, CoroutineDispatcher backgroundDispatcher) {
         // Throws NullPointerException at once if executor is null.
         executor.getClass();
         this.application = application;
@@ -23,9 +26,9 @@ public final class CoroutineHolder {
         this.serialExecutor = new SequentialExecutor(executor);
         this.localState = new ThreadLocal();
         this.tracker = new ScopedCallback((byte)1, this);
-        CoroutineDispatcherBase dispatcherWrapper = MathUtils.toDispatcher(tracker);
+        CoroutineDispatcher dispatcherWrapper = MathUtils.toDispatcher(tracker);
         // The scope keeps application's context and adds the context element and tracker's
         // dispatcher. A later element replaces an earlier one with the same key.
-        this.scope = CoroutineUtils2.scopeOf(application.coroutineContext.plus(DispatchersHelper.contextElement()).plus(dispatcherWrapper));
+        this.scope = CoroutineScopeKt.CoroutineScope(application.coroutineContext.plus(DispatchersHelper.contextElement()).plus(dispatcherWrapper));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -13,7 +14,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
 
     public final CoroutineContext context;
     public final Function2 block;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public CoroutineJob job;
 
     public CoroutineScopeLauncher(CoroutineContext context, Function2 block) {
@@ -21,7 +22,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
         this.block = block;
         // Adding this to the context makes it the scope's exception handler under
         // KPropertyMeta.KEY.
-        this.scope = CoroutineUtils2.createScope(this.context.J(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(this.context.J(this));
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
             currentJob.cancel(ErrorFactory.cancellationException("Old job was still running!", null));
         }
         Function2 function2 = this.block;
-        CoroutineScope2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         this.job = CoroutineLauncher.launch(coroutineScope, null, null, function2, 3);
     }
 

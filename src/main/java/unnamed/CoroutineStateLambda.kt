@@ -176,13 +176,13 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a new instance through create and starts it with Unit as the first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as CoroutineStateLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as CoroutineStateLambda).doResume(Unit)
 
     /**
      * Every branch checks the incoming result with throwOnFailure before using it. Returning
      * COROUTINE_SUSPENDED hands control back, and the next call resumes in the started branch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (stateId.toInt()) {
             0 -> {

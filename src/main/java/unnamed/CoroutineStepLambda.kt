@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
@@ -12,7 +13,7 @@ public class CoroutineStepLambda(
    @JvmField val currentOffset: Int,
    continuation: Continuation<*>?,
    @JvmField val variant: Byte
-) : BaseSuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
    // Set once the suspended step has been started.
    @JvmField
@@ -33,15 +34,15 @@ public class CoroutineStepLambda(
     * Wrong argument types fail with ClassCastException before any work starts.
     */
    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
-      val scope = scopeArg as CoroutineScope3
+      val scope = scopeArg as CoroutineScope
       val continuation = continuationArg as Continuation<*>
       return when (variant.toInt()) {
-         0 -> (create(scope, continuation) as CoroutineStepLambda).invokeSuspend(Unit)
-         else -> (create(scope, continuation) as CoroutineStepLambda).invokeSuspend(Unit)
+         0 -> (create(scope, continuation) as CoroutineStepLambda).doResume(Unit)
+         else -> (create(scope, continuation) as CoroutineStepLambda).doResume(Unit)
       }
    }
 
-   override fun invokeSuspend(result: Any?): Any? {
+   override fun doResume(result: Any?): Any? {
       when (variant.toInt()) {
          0 -> {
             val suspended = SuspensionState.COROUTINE_SUSPENDED

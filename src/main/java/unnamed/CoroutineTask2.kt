@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.net.Uri
@@ -88,7 +89,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         isFirst: Boolean,
-        x: TaskScope?,
+        x: CoroutineScope?,
         y: ChangeListenerHost?,
         continuation: Continuation<*>?
     ) : super(2, continuation) {
@@ -418,7 +419,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val task = CoroutineTask2(resumed, argument as TaskScope?, e1 as ChangeListenerHost?, continuation)
+                val task = CoroutineTask2(resumed, argument as CoroutineScope?, e1 as ChangeListenerHost?, continuation)
                 task.receiver = c
                 task
             }
@@ -516,7 +517,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Every call works on a new instance started with Unit, so this instance's fields are not
         // changed by the run.
         return (create(o, o1 as Continuation<*>?) as CoroutineTask2)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
     /**
@@ -524,7 +525,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * call, so when the call suspends and the coroutine is later resumed with its result, the
      * resumed branch handles that result. throwOnFailure rethrows a failure passed in on resume.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         val s = ""
         val e1 = caseId
         val o1: Any? = null
@@ -1037,7 +1038,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val c = receiver as TaskScope?
+                val c = receiver as CoroutineScope?
                 ResultSupport.throwOnFailure(o)
                 // All three child coroutines start UNDISPATCHED, so each runs in the current
                 // thread until its first suspension before launch returns.
@@ -1062,7 +1063,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // For this kind, resumed is the flag passed to the constructor, not a suspension
                 // marker. The change block is launched only when it is false.
                 if (!resumed) {
-                    CoroutineLauncher.launch(argument as TaskScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
+                    CoroutineLauncher.launch(argument as CoroutineScope?, null, null, ChangeBlock(e1 as ChangeListenerHost?, c, null, 29), 3)
                 }
                 return Unit
             }
@@ -1095,7 +1096,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     result = o
                 } else {
                     ResultSupport.throwOnFailure(o)
-                    val c1 = receiver as TaskScope?
+                    val c1 = receiver as CoroutineScope?
                     c = AtomicReference<Any?>(null)
                     val drl1 = TrackBlock(argument as TrackSource?, e1 as TrackTarget?, c1, c, null, 2)
                     receiver = c

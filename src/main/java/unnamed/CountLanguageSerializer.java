@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class CountLanguageSerializer implements TypeAdapter3 {
     /**
      * The order fixes the indices: 0 is count, 1 is language.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"count", "language"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "language"});
 
     @Override
     public final void write3(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

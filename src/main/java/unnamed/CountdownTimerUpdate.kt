@@ -11,7 +11,7 @@ class CountdownTimerUpdate(
     @JvmField val state: TimerState,
     @JvmField val binding: TimerViewHolder,
     continuation: Continuation<Any?>?
-) : ScopeSuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -20,10 +20,10 @@ class CountdownTimerUpdate(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as Continuation<*>) as CountdownTimerUpdate).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as CountdownTimerUpdate).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
         // States other than Idle and Active leave the current icon unchanged.
         val res = when(state) {

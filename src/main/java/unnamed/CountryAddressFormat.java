@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -104,109 +105,109 @@ public final class CountryAddressFormat implements AddressFormat
             case 0: {
                 // Cases 0, 8, 16, 21 and 22 build identical lists but are written out separately.
                 // Editing one leaves the others unchanged.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 1: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 2: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 3: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 4: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 5: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 6: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 7: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 8: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 9: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 10: {
                 // Cases 10, 13, 20 and 26 are the only explicit cases that end with SortingCode of
                 // kind Cedex. Case 10 pairs it with a PostalCode whose second argument is false,
                 // while cases 13 and 20 use true. Case 26 has no PostalCode at all.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
             }
             case 11: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 12: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 13: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
             }
             case 14: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 15: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 16: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 17: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 18: {
                 // The only explicit case with AdministrativeArea of kind Province. It sits between
                 // Locality and PostalCode, which is not where the default branch places it.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.Province)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.Province)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 19: {
                 // Index 19 (MO) returns just the two address lines, with no Locality or
                 // PostalCode. It is the shortest list in this method.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null) });
             }
             case 20: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
             }
             case 21: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 22: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 23: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 24: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)) });
             }
             case 25: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)) });
             }
             case 26: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.SortingCode, false, new AddressFieldRule(false, AddressFieldKind.Cedex)) });
             }
             case 27: {
                 // Index 27 (MX) is the only case with AdministrativeArea passed true, and it uses
                 // kind State. Its DependentLocality uses kind Neighborhood, where case 28 uses
                 // VillageTownship for the same field.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.DependentLocality, false, new AddressFieldRule(false, AddressFieldKind.Neighborhood)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, true, new AddressFieldRule(false, AddressFieldKind.State)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.DependentLocality, false, new AddressFieldRule(false, AddressFieldKind.Neighborhood)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, true, new AddressFieldRule(false, AddressFieldKind.State)) });
             }
             case 28: {
                 // Same field set as case 27. It differs in the DependentLocality kind and in
                 // passing false for AdministrativeArea.
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.DependentLocality, false, new AddressFieldRule(false, AddressFieldKind.VillageTownship)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.State)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.DependentLocality, false, new AddressFieldRule(false, AddressFieldKind.VillageTownship)), new AddressFieldSpec(FormField.PostalCode, true, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.State)) });
             }
             // Serves index 29 (MZ) and also every index with no case of its own. A new index added
             // without its own case therefore gets this five-field layout silently. The list ends
             // with AdministrativeArea of kind Province.
             default: {
-                return Lists.listOf(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.Province)) });
+                return ArraysKt.asList(new AddressFieldSpec[] { new AddressFieldSpec(FormField.AddressLine1, true, null), new AddressFieldSpec(FormField.AddressLine2, false, null), new AddressFieldSpec(FormField.PostalCode, false, new AddressFieldRule(false, AddressFieldKind.Postal)), new AddressFieldSpec(FormField.Locality, true, new AddressFieldRule(false, AddressFieldKind.City)), new AddressFieldSpec(FormField.AdministrativeArea, false, new AddressFieldRule(false, AddressFieldKind.Province)) });
             }
         }
     }

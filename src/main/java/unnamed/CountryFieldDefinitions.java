@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class CountryFieldDefinitions {
@@ -17,9 +18,9 @@ public abstract class CountryFieldDefinitions {
         NullableType nullableType3 = new NullableType(stringScalar);
         fieldWithArgumentsArr[2] = new FieldWithArguments("value", nullableType3, emptyList, emptyList, emptyList);
         // The inner selection holds id, name and value, all built on the string scalar.
-        INNER_FIELDS = Lists.listOf(fieldWithArgumentsArr);
+        INNER_FIELDS = CollectionsKt.listOf(fieldWithArgumentsArr);
         // FIELDS holds the single field country. Its type is wrapped together with INNER_FIELDS,
         // and it also takes INNER_FIELDS as its last argument.
-        FIELDS = kotlin.collections.a.c(new FieldWithArguments("country", GeneralHelpers.wrapWithList(TypeFactory.wrap(CountryType.TYPE), INNER_FIELDS), emptyList, emptyList, INNER_FIELDS));
+        FIELDS = CollectionsKt.listOf(new FieldWithArguments("country", GeneralHelpers.wrapWithList(TypeFactory.wrap(CountryType.TYPE), INNER_FIELDS), emptyList, emptyList, INNER_FIELDS));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public abstract class CouponJsonAdapter2 implements ValueAdapter {
      * A name's index here is the case label in read. Reordering or inserting names shifts every
      * later case; for example "discountType" is index 12 and must stay case 12.
      */
-    public static final List fieldNames = ListFactory.of(new String[]{"id", "slug", "title", "amount", "minValue",
+    public static final List fieldNames = ArraysKt.asList(new String[]{"id", "slug", "title", "amount", "minValue",
             "couponCode", "teacherName", "teacher", "receivedExpiredAt", "expiresAt", "displayState", "percentAmount",
             "discountType", "maxDiscountValue", "lessonType"});
 

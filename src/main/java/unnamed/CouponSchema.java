@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class CouponSchema {
@@ -12,7 +14,7 @@ public abstract class CouponSchema {
         FieldWithArguments[] briefArr = new FieldWithArguments[2];
         briefArr[0] = new FieldWithArguments("name", TypeFactory.nullable(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         briefArr[1] = new FieldWithArguments("slug", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        briefFields = Lists.listOf(briefArr);
+        briefFields = CollectionsKt.listOf(briefArr);
 
         // intScalar is used both plain, for the non-null lessonType, and wrapped as nullableInt,
         // for id.
@@ -20,7 +22,7 @@ public abstract class CouponSchema {
         NullableType nullableInt = TypeFactory.nullable(intScalar);
 
         // build full fields array with 15 entries
-        fullFields = Lists.listOf(new FieldWithArguments[]{
+        fullFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("id", nullableInt, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("slug", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("title", StringScalar.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -16,7 +17,7 @@ public final class CourseAcceptanceAdapter implements TypeAdapter3 {
      * The positions 0 to 5 here are the case labels in read, so reordering this list changes which
      * field each value is stored in.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
+    public static final List NAMES = ArraysKt.asList(new String[]{"courseId", "acceptAt", "courseName", "expiredAt", "rejectAt", "requests"});
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public abstract class CourseColumns {
     /**
      * id, sessionType and sourceType are declared nullable. The other six fields are non-null.
      */
-    public static final List<FieldWithArguments> sessionFields = Lists.toList(new FieldWithArguments[]{
+    public static final List<FieldWithArguments> sessionFields = ArraysKt.asList(new FieldWithArguments[]{
             new FieldWithArguments(
                     "id",
                     TypeFactory.nullable(PrimitiveDescriptors.intDescriptor),
@@ -81,7 +83,7 @@ public abstract class CourseColumns {
      * customizedCourses is a list of nullable course entries. sessionFields serves both as the
      * element's selection set and as the field's own selections.
      */
-    public static final List<FieldWithArguments> customizedCoursesFields = kotlin.collections.a.c(
+    public static final List<FieldWithArguments> customizedCoursesFields = CollectionsKt.listOf(
             new FieldWithArguments(
                     "customizedCourses",
                     ListFactory.wrapWithList(

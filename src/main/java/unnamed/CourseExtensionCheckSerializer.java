@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CourseExtensionCheckSerializer implements JsonAdapter {
     public static final CourseExtensionCheckSerializer INSTANCE = new CourseExtensionCheckSerializer();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("courseExtensionCheck");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("courseExtensionCheck");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters replacementValues, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -25,6 +26,6 @@ public abstract class CourseFieldSchema {
         OPTION_FIELDS = optionFields;
         // The field takes five arguments. Each one is bound to a variable of the same name:
         // languageId, learningGoal, pricePerHour, questions and schoolType.
-        LEARNING_TICKET_FIELDS = kotlin.collections.a.c(new OperationDefinition("learningTicketStudentQuestions", new NonNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new ArgumentValue(new ArgumentName("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new ArgumentValue(new ArgumentName("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new ArgumentValue(new ArgumentName("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new ArgumentValue(new ArgumentName("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new ArgumentValue(new ArgumentName("schoolType")))}, optionFields), optionFields));
+        LEARNING_TICKET_FIELDS = CollectionsKt.listOf(new OperationDefinition("learningTicketStudentQuestions", new NonNullType(TypeRefFactory.wrap(StudentQuestionsType.type)), emptyList, SchemaBuilder.asListOfArray(new Argument[]{new Argument(ArgumentKeys.languageIdParam2, new ArgumentValue(new ArgumentName("languageId"))), new Argument(ArgumentKeys.learningGoalParam, new ArgumentValue(new ArgumentName("learningGoal"))), new Argument(ArgumentKeys.pricePerHourParam, new ArgumentValue(new ArgumentName("pricePerHour"))), new Argument(ArgumentKeys.questionsParam, new ArgumentValue(new ArgumentName("questions"))), new Argument(ArgumentKeys.schoolTypeParam, new ArgumentValue(new ArgumentName("schoolType")))}, optionFields), optionFields));
     }
 }

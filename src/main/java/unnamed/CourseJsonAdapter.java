@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class CourseJsonAdapter implements TypeAdapter3 {
       INSTANCE = adapter;
       // Reordering or inserting names shifts the case numbers in read, so this list and the switch
       // must change together.
-      FIELD_NAMES = Lists.listOf(new String[]{"receivedNormalCourse", "receivedCustomizedCourse", "groupClass", "name", "sessionType", "sourceType", "state", "teacherId", "lessonType", "receivedSubscriptionCourse"});
+      FIELD_NAMES = ArraysKt.asList(new String[]{"receivedNormalCourse", "receivedCustomizedCourse", "groupClass", "name", "sessionType", "sourceType", "state", "teacherId", "lessonType", "receivedSubscriptionCourse"});
    }
 
    @Override

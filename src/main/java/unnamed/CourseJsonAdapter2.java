@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ public final class CourseJsonAdapter2 implements TypeAdapter3 {
 
 	static {
 		INSTANCE = new CourseJsonAdapter2();
-		FIELD_NAMES = Lists.asList(new String[]{"captions", "category", "coverImageUrl", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
+		FIELD_NAMES = ArraysKt.asList(new String[]{"captions", "category", "coverImageUrl", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
 	}
 
 	@Override

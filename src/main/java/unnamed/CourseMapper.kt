@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.evsavan.network.beans.AppointmentState
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackage
@@ -12,7 +13,7 @@ class CourseMapper(
     private val fileService: S3FileService,
     private val apiRepository: ApiRepository,
     private val userPreferences: UserPreferences,
-    private val dispatcher: CoroutineDispatcherBase
+    private val dispatcher: CoroutineDispatcher
 ) {
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class CourseSerializer implements TypeAdapter3 {
     * Order matters: read() maps the index from selectName to a field, so index 0 is "id" and index
     * 5 is "sessionCount".
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "duration", "schedules", "enrolledCount", "sessionCount"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "duration", "schedules", "enrolledCount", "sessionCount"});
 
    @Override
    public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class CourseTimeMarkSchema {
@@ -11,7 +12,7 @@ static {
         EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new FieldWithArguments("start", startType, empty, empty, empty);
         fields[1] = new FieldWithArguments("end", new NullableType(string), empty, empty, empty);
-        TIME_RANGE_FIELDS = Lists.asList(fields);
+        TIME_RANGE_FIELDS = ArraysKt.asList(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.
         BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new ListField(TypeFactory.nonNull(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);

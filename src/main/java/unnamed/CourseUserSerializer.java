@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class CourseUserSerializer implements TypeAdapter3 {
     * Positions must match the case numbers in read, because selectName returns the index of the
     * matched name.
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "courseUserId", "courseName", "startedAt", "endedAt", "expiredAt", "acceptAt", "rejectAt"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "courseUserId", "courseName", "startedAt", "endedAt", "expiredAt", "acceptAt", "rejectAt"});
 
    @Override
    public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -24,14 +25,14 @@ public abstract class CoursesQueryFields {
         List fragments = CourseChatroomSelections.root;
         // Later fields read these lists during class initialisation. Moving an assignment below
         // its first use would pass null into those fields.
-        chatroomFields = Lists.of(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
+        chatroomFields = CollectionsKt.listOf(typenameField, GeneralHelpers.fragment(fragments, "CourseChatroom", set, emptyList, fragments));
         FieldWithArguments typenameField2 = new FieldWithArguments("__typename", new ListType(StringScalar.type), emptyList, emptyList, emptyList);
         Set set2 = SetUtils.setOf("CourseChatroom");
         set2.getClass();
-        chatroomFragmentFields = Lists.of(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
+        chatroomFragmentFields = CollectionsKt.listOf(typenameField2, new FragmentField("CourseChatroom", set2, emptyList, fragments));
         FieldWithArguments myCoursesField = new FieldWithArguments("myCourses", GeneralHelpers.selectionType(new ListField(TypeFactory.notNull(CourseType.type)), chatroomFields), emptyList, emptyList, chatroomFields);
         FieldWithArguments myStudentCoursesField = new FieldWithArguments("myStudentCourses", GeneralHelpers.selectionType(new ListField(new ListType(CourseType.type)), chatroomFragmentFields), emptyList, emptyList, chatroomFragmentFields);
-        courseFields = Lists.of(myCoursesField, myStudentCoursesField);
+        courseFields = CollectionsKt.listOf(myCoursesField, myStudentCoursesField);
         DataType dataType = CourseWithUserSchema.courseWithUserType;
         dataType.getClass();
         // Both arguments are bound to variables, includeExpired and userId, rather than fixed

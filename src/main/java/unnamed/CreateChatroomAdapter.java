@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CreateChatroomAdapter implements TypeAdapter3 {
     public static final CreateChatroomAdapter INSTANCE = new CreateChatroomAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("createChatroom");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("createChatroom");
 
     @Override
     public final void write(JsonWriter2 jsonWriter, zq6 customScalarAdapters, Object obj) {

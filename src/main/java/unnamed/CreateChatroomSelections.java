@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public abstract class CreateChatroomSelections {
         // so the initializer order matters.
         idSelections.getClass();
         des[1] = new FieldWithArguments("chatUser", type2, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, idSelections);
-        chatUserSelections = Lists.listOf(des);
+        chatUserSelections = CollectionsKt.listOf(des);
         DataType type3 = ChatroomType.INSTANCE;
         type3.getClass();
         ArgKey userIdKey = ApiParamKeys.userIdKey;

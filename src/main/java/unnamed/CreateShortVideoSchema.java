@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public abstract class CreateShortVideoSchema {
         // Only isDuplicate may be null; presignedUrl and videoId are required.
         NullableType booleanType = TypeFactory.nullable(BooleanScalar.type);
         fields[2] = new FieldWithArguments("isDuplicate", booleanType, empty, empty, empty);
-        uploadFields = Lists.listOf(fields);
+        uploadFields = CollectionsKt.listOf(fields);
         ObjectType mutationType = MutationType.type;
         mutationType.getClass();
         ArgumentEntry[] arguments = new ArgumentEntry[3];

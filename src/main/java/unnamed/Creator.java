@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Creator {
     /**
-     * Each implementation turns an AuthHelper and a configuration into a Flow3.
+     * Each implementation turns an AuthHelper and a configuration into a Flow.
      */
-    Flow3 create(AuthHelper authHelper, ByteCodeChain configuration);
+    Flow create(AuthHelper authHelper, ByteCodeChain configuration);
 }

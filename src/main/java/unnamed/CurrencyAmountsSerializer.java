@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class CurrencyAmountsSerializer implements TypeAdapter3 {
     public static final CurrencyAmountsSerializer INSTANCE = new CurrencyAmountsSerializer();
-    public static final List FIELD_NAMES = Lists.of("hkd", "twd");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("hkd", "twd");
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class CurrencyCodesAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class CurrencyCodesAdapter implements TypeAdapter3 {
     /**
      * List order fixes the selectName results: 0 is hkd, 1 is twd and 2 is usd.
      */
-    public static final List SUPPORTED_CURRENCIES = Lists.listOf(new String[]{"hkd", "twd", "usd"});
+    public static final List SUPPORTED_CURRENCIES = ArraysKt.asList(new String[]{"hkd", "twd", "usd"});
 
     @Override
     public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

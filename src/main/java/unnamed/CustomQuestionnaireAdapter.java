@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * JSON adapter for the single field "submitCustomQuestionnaire".
  */
 public final class CustomQuestionnaireAdapter implements TypeAdapter3 {
-   public static final List NAMES = kotlin.collections.a.c("submitCustomQuestionnaire");
+   public static final List NAMES = CollectionsKt.listOf("submitCustomQuestionnaire");
    public static final CustomQuestionnaireAdapter instance = new CustomQuestionnaireAdapter();
 
    @Override

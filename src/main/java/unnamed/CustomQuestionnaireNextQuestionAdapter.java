@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CustomQuestionnaireNextQuestionAdapter implements TypeAdapter3 {
   public static final CustomQuestionnaireNextQuestionAdapter INSTANCE = new CustomQuestionnaireNextQuestionAdapter();
-  public static final List NEXT_QUESTION_KEYS = kotlin.collections.a.c("getCustomQuestionnaireNextQuestion");
+  public static final List NEXT_QUESTION_KEYS = CollectionsKt.listOf("getCustomQuestionnaireNextQuestion");
 
   @Override
   public final void write(JsonWriter2 writer, ScalarAdapterContext customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -100,7 +101,7 @@ public final class CustomQuestionnaireResponseListAdapter implements TypeAdapter
         String fieldName = "getCustomQuestionnaireResponseList";
 
         // The list order matters, because selectName returns 0 only for this name.
-        List names = kotlin.collections.a.c(fieldName);
+        List names = CollectionsKt.listOf(fieldName);
 
         fieldNames = names;
 

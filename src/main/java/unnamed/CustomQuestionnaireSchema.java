@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public abstract class CustomQuestionnaireSchema {
     static {
         NullableType nullableTypeOf = TypeFactory.of(StringScalar.TYPE);
         fq8 emptyList = fq8.a;
-        fieldsOfType = Lists.listOf(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
+        fieldsOfType = ArraysKt.asList(new SelectionNode[]{new FieldWithArguments("__typename", nullableTypeOf, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetUtils.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
         queryFields = ModelUtils.buildQueryFields("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new ArgEntry[]{new ArgEntry(QueryParams.questionIdParam2, new ValueHolder10(new ArgumentName("questionId"))), new ArgEntry(QueryParams.responseIdParam2, new ValueHolder10(new ArgumentName("responseId"))), new ArgEntry(QueryParams.selectedOptionsParam2, new ValueHolder10(new ArgumentName("selectedOptions")))}, fieldsOfType), fieldsOfType);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class CustomizedCoursesAdapter implements TypeAdapter3 {
     public static final List FIELD_NAMES;
 
     static {
-        FIELD_NAMES = kotlin.collections.a.c("createCustomizedCourses");
+        FIELD_NAMES = CollectionsKt.listOf("createCustomizedCourses");
     }
 
     @Override // unnamed.TypeAdapter3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.PaymentMethod;
@@ -57,7 +58,7 @@ public final class CvcRecollectionSpec {
             }
           }
           if (requireCvcRecollection) {
-            sectionElement = TypeDispatcher.section(UiHelpers.ofResId(2131954829), kotlin.collections.a.c(cvcFieldElement));
+            sectionElement = TypeDispatcher.section(UiHelpers.ofResId(2131954829), CollectionsKt.listOf(cvcFieldElement));
           }
         }
       }

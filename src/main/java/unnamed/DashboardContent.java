@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class DashboardContent implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Null check: a null scope throws before any item is added.
         scope.getClass();
         boolean showBanner = this.showBanner;

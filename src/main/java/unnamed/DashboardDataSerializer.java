@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -261,5 +262,5 @@ public final class DashboardDataSerializer implements TypeAdapter3 {
   /**
    * The order of this list sets the case numbers in read.
    */
-  public static final List FIELD_NAMES = Lists.of("appointmentRequests", "appointmentDisputes", "appointmentsRecent", "notificationV2", "chatroomPagination", "cart", "courses", "studyBuddyInfo", "discounts");
+  public static final List FIELD_NAMES = CollectionsKt.listOf("appointmentRequests", "appointmentDisputes", "appointmentsRecent", "notificationV2", "chatroomPagination", "cart", "courses", "studyBuddyInfo", "discounts");
 }

@@ -33,7 +33,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -413,7 +412,7 @@ public final class DataFormatter implements ByteConverter, ResultTransformer, Ne
 
     public static SectionElement sectionOf(FormField2 sectionableElement, IdentifierResolvableString str) {
         sectionableElement.getClass();
-        return buildSection(str, kotlin.collections.a.c(sectionableElement));
+        return buildSection(str, CollectionsKt.listOf(sectionableElement));
     }
 
     public static SectionElement buildSection(IdentifierResolvableString identifierResolvableString, List list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class DataHolderJsonAdapter implements TypeAdapter3 {
     public static final DataHolderJsonAdapter INSTANCE = new DataHolderJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("data");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("data");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

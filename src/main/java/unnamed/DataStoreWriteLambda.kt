@@ -18,9 +18,9 @@ class DataStoreWriteLambda(private val owner: ChatMessageStore, private val coun
         return lambda
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as WriteScope, p2 as Continuation<Any?>) as DataStoreWriteLambda).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as WriteScope, p2 as Continuation<Any?>) as DataStoreWriteLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = y16.COROUTINE_SUSPENDED
         if (!written) {
             val state = data as WriteScope

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public abstract class DateRangeAdapter2 implements TypeAdapter3 {
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"start", "end"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"start", "end"});
 
     public static DateRange read3(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
         jsonReader.getClass();

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class DecodingFlowCollector(
-    val upstream: FlowCollector2,
+    val upstream: FlowCollector<Any?>,
     val charset: Charset,
     val typeInfo: ValueTypeInfo,
     val scope: ReceiveChannelLike,
     val index: Byte
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds the shared IoDispatcher, set once when this class is initialized.
  */
@@ -10,6 +12,6 @@ public abstract class DefaultSettings {
         // Reading the holder's field makes sure that class is initialized first.
         SettingsEntry holderValue = SettingsHolder.instance;
         // Set only after the holder class above has been initialized.
-        defaults = IoDispatcher.INSTANCE;
+        defaults = Dispatchers.getIO();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class DefaultingFlowCollector(
-    private val upstream: FlowCollector3,
+    private val upstream: FlowCollector<Any?>,
     private val delayer: UserPreferences,
     private val defaultValue: Boolean
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if anything other than a SettingsSource is emitted.

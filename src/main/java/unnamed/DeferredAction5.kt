@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -59,7 +60,7 @@ class DeferredAction5(
             }
             1.toByte() -> {
                 val f = captured1 as () -> Unit
-                val scope = captured2 as TaskScope
+                val scope = captured2 as CoroutineScope
                 val menuExpanded = captured3 as MutableValueHolder
                 // The flag is set before f runs, so f already sees it as true. The launched block
                 // receives this same holder.

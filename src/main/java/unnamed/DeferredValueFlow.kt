@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -11,7 +12,7 @@ class DeferredValueFlow<T>(val source: ValueFlow<T>, val block: () -> T) : State
 
     override val generators: List<T> get() = listOf(block())
 
-    override suspend fun collect(collector: FlowCollector2<T>)
+    override suspend fun collect(collector: FlowCollector<T>)
     {
         val jobContext = coroutineContext[JobKeys.key] as JobHandle?
         FlowAdapters.adapt(source).collect(collector)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Kind 0 runs the action only when delayed is true. Kind 1 waits through delayNanosSuspend(2_500L)
  * and then always runs it.
  */
-class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>, Any?> {
+class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     val kind: Byte
     val action: () -> Unit
@@ -44,11 +45,11 @@ class DelayedAction : SuspendLambdaBase, Function2<TaskScope, Continuation<Unit>
         }
     }
 
-    override fun invoke(scope: TaskScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as DelayedAction).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        return (create(scope, continuation) as DelayedAction).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (delayed) {

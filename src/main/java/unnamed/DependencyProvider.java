@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -168,7 +169,7 @@ public final class DependencyProvider implements Provider3 {
                 // The lazy factory is resolved before the null checks, so it is created even when
                 // a later check throws.
                 ViewModelFactoryHolder factory = (ViewModelFactoryHolder) ((LazyHolder) dependency5).get();
-                CoroutineScope4 scope = (CoroutineScope4) ((ArgHolder) dependency3).value;
+                CoroutineScope scope = (CoroutineScope) ((ArgHolder) dependency3).value;
                 EmbeddedPaymentElement$Configuration elementConfig = (EmbeddedPaymentElement$Configuration) ((ArgHolder) dependency4).value;
                 PreviousSelectionsStore selectionStore = (PreviousSelectionsStore) dependency1.get();
                 CustomerStateSource customerSource = (CustomerStateSource) dependency2.get();

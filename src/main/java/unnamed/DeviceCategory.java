@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ public enum DeviceCategory {
     public static final DeviceCategoryCompanion Companion = new DeviceCategoryCompanion();
     @NotNull
     private static final EnumType type = new EnumType("DeviceCategoryEnum",
-            Lists.listOf(new String[]{"ios", "android", "aliyun_android"}));
+            ArraysKt.asList(new String[]{"ios", "android", "aliyun_android"}));
     @NotNull
     private final String rawValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -51,7 +53,7 @@ public final class DialogDismissAction implements Function0 {
                         newState = InputDialogUiState.copy(state, true, false, null, false, null, null, null, 1017);
                     } while (!mutableState.compareAndSet(state, newState));
 
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(userNameFormState), null, null, new TaskContinuation3(userNameFormState, null, (byte) 19), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userNameFormState), null, null, new TaskContinuation3(userNameFormState, null, (byte) 19), 3);
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class DiscountInfoAdapter implements TypeAdapter3 {
    * The position in this list is the index that selectName returns. The case numbers in read
    * depend on this order, for example 5 for sellPrice.
    */
-  public static final List FIELD_NAMES = ListFactory.asList(new String[] {
+  public static final List FIELD_NAMES = ArraysKt.asList(new String[] {
     "count",
     "inDiscount",
     "originPrice",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +38,7 @@ public enum DiscountState {
         Companion = new DiscountStateCompanion();
         // The schema type lists six names; UNKNOWN__ is left out of it, so it never appears among
         // the declared values.
-        type = new EnumType("DiscountStateEnum", Lists.listOf(new String[]{"unreceived", "available", "used", "canceled", "unqualified", "in_use"}));
+        type = new EnumType("DiscountStateEnum", ArraysKt.asList(new String[]{"unreceived", "available", "used", "canceled", "unqualified", "in_use"}));
     }
 
     private DiscountState(String str) {

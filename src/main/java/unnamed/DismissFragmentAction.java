@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class DismissFragmentAction implements Function0 {
                 target.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 scope = CoroutineHelper3.scope;
+                CoroutineScope scope = CoroutineHelper3.scope;
                 CoroutineHelper3.dispatch(ActionToken.INSTANCE);
                 target.dismissAllowingStateLoss();
                 return Unit.INSTANCE;

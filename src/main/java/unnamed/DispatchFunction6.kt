@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.app.Activity
@@ -537,7 +538,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
             }
 
             25.toByte() -> {
-                val scope = first as CoroutineScope4
+                val scope = first as CoroutineScope
 
                 val busEventCallback = second as SelectionCallback
                 p0 as ViewEvent
@@ -583,7 +584,7 @@ class DispatchFunction6(val first: Any?, val second: Any?, val selector: Byte) :
                 // Every selector not matched above, including any byte outside 0 to 28, lands here
                 // and must be given a WorkHandle.
                 val work = first as WorkHandle
-                val scope = second as CoroutineScope4
+                val scope = second as CoroutineScope
                 p0 as ViewEvent
                 // The thread is captured when this runs, not when the completion callback fires.
                 val thread = Thread.currentThread()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.view.View;
@@ -118,7 +119,7 @@ public final class DispatchingFunction2 implements Function0 {
                 if (i == 0) {
                     function.invoke(list);
                 } else {
-                    function.invoke(kotlin.collections.a.c(list.get(i - 1)));
+                    function.invoke(CollectionsKt.listOf(list.get(i - 1)));
                 }
                 return Unit.a;
             default:

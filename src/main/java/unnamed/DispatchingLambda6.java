@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.evsavan.ui.appointment.AppointmentBadges;
@@ -152,7 +154,7 @@ public final class DispatchingLambda6 implements Function2 {
                         // Integer.MAX_VALUE items. That case is reported instead of being used as
                         // a tab position.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SuspendFunction3 status = (SuspendFunction3) item;
@@ -299,7 +301,7 @@ public final class DispatchingLambda6 implements Function2 {
             }
             case 13: {
                 List items = (List) firstValue;
-                CoroutineScope3 scope = (CoroutineScope3) secondValue;
+                CoroutineScope scope = (CoroutineScope) secondValue;
                 MutableSizeState sizeState = (MutableSizeState) thirdValue;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -311,7 +313,7 @@ public final class DispatchingLambda6 implements Function2 {
                     for (Object item : items) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabEntry entry = (TabEntry) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public enum DisputeAllowedStudentReply {
     @NotNull
     public static final DisputeAllowedStudentReplyCompanion Companion = new DisputeAllowedStudentReplyCompanion();
     @NotNull
-    private static final EnumType type = new EnumType("DisputeAllowedStudentReplyEnum", Lists.listOf(new String[]{"teacher_was_absent", "teacher_related_technical_difficulties", "teacher_felt_ill", "teacher_took_a_personal_leave", "arrange_appointment_in_12_hrs_with_teacher", "other"}));
+    private static final EnumType type = new EnumType("DisputeAllowedStudentReplyEnum", ArraysKt.asList(new String[]{"teacher_was_absent", "teacher_related_technical_difficulties", "teacher_felt_ill", "teacher_took_a_personal_leave", "arrange_appointment_in_12_hrs_with_teacher", "other"}));
     @NotNull
     private final String rawValue;
 

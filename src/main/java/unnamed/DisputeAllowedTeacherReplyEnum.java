@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -51,7 +52,7 @@ public enum DisputeAllowedTeacherReplyEnum {
         Companion = new DisputeAllowedTeacherReplyCompanion();
         // Adding a constant means adding its raw value to this list as well.
         type = new EnumType("DisputeAllowedTeacherReplyEnum",
-                Lists.listOf(new String[]{"student_was_absent", "student_related_technical_difficulties",
+                ArraysKt.asList(new String[]{"student_was_absent", "student_related_technical_difficulties",
                         "student_felt_ill", "student_took_a_personal_leave",
                         "arrange_appointment_in_12_hrs_with_student", "other"}));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class DisputeSolutionSerializer implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class DisputeSolutionSerializer implements TypeAdapter3 {
     /**
      * There is a single key, so selectName returns 0 only for "proposeDisputeSolutionTeacher".
      */
-    public static final List KEY_NAMES = kotlin.collections.a.c("proposeDisputeSolutionTeacher");
+    public static final List KEY_NAMES = CollectionsKt.listOf("proposeDisputeSolutionTeacher");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {

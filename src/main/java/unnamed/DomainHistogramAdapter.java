@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
   public static final DomainHistogramAdapter INSTANCE = new DomainHistogramAdapter();
 
   public static final List FIELD_NAMES =
-      Lists.listOf(new String[] {"domain", "defaultRange", "histogram"});
+      ArraysKt.asList(new String[] {"domain", "defaultRange", "histogram"});
 
   @Override
   public final void write(

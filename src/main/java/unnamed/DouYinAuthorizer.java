@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -32,11 +33,11 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Reflection;
 
 public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthComponent callback;
     public DouYinOpenApiImpl authSession;
 
-    public DouYinAuthorizer(CoroutineScope2 scope, AuthComponent authComponent) {
+    public DouYinAuthorizer(CoroutineScope scope, AuthComponent authComponent) {
         this.scope = scope;
         this.callback = authComponent;
     }

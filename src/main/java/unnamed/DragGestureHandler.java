@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -7,12 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final CoroutineScope3 config;
+    public final CoroutineScope config;
     public final MutableState onEnd;
     public final MutableState onStart;
     public final DragDirection transformState;
 
-    public DragGestureHandler(CoroutineScope3 coroutineScope3, MutableState mutableState, DragDirection dragDirection, MutableState mutableState2) {
+    public DragGestureHandler(CoroutineScope coroutineScope3, MutableState mutableState, DragDirection dragDirection, MutableState mutableState2) {
         this.config = coroutineScope3;
         this.onStart = mutableState;
         this.transformState = dragDirection;

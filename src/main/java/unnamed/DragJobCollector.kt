@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
 import kotlin.jvm.internal.Ref
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Ref
  */
 class DragJobCollector(
     val jobRef: Ref.ObjectRef<CoroutineJob?>,
-    val scope: CoroutineScope3,
+    val scope: CoroutineScope,
     val block: suspend (Any?) -> Unit
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Stop the previous run and wait for it before starting the next one.
         jobRef.element?.let {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -13,7 +14,7 @@ import kotlin.math.abs
 class DragSettleCoroutine(
     val state: DualThumbState,
     val interactions: ObjectTriple,
-    val coroutineScope: CoroutineScope3,
+    val coroutineScope: CoroutineScope,
     val onValueChangeState: WritableState,
     val onFinishedState: WritableState,
     continuation: Continuation<*>,

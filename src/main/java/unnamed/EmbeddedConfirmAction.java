@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.common.model.CommonConfiguration;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
@@ -23,7 +24,7 @@ public final class EmbeddedConfirmAction {
     public final ContinueHandler continueHandler;
     public final ActionHolder2 pendingAction;
     public final UiHost selectionUpdater;
-    public final CoroutineScope3 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Integer requestCode;
 
     /**
@@ -38,7 +39,7 @@ public final class EmbeddedConfirmAction {
         final ContinueHandler continueHandler,
         final ActionHolder2 pendingAction,
         final UiHost selectionUpdater,
-        final CoroutineScope3 coroutineScope,
+        final CoroutineScope coroutineScope,
         final Integer requestCode) {
 
         metadata.getClass();

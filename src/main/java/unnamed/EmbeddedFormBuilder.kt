@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.plus
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode
 
@@ -33,9 +34,9 @@ class EmbeddedFormBuilder(
     val metadata = args.paymentMethodMetadata
     // Background work for the form runs in this scope. formScope below adds the main dispatcher on
     // top of it.
-    val scope = ViewModelScopes.plus(args.coroutineScope, DispatcherHolder.background)
+    val scope = args.coroutineScope + DispatcherHolder.background
     val uiContext = UiDispatcherHolder.main
-    val formScope = ViewModelScopes.plus(scope, uiContext)
+    val formScope = scope + uiContext
     val helperFactory = args.formHelperFactory
     val linkHandler = args.linkHandler
     val inputConfig = helperFactory.createInputConfig(metadata, code)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
@@ -19,7 +21,7 @@ public final class EmbeddedFormFactory {
    public final UiHost uiHost;
    public final FormCoordinator formCoordinator;
    public final LinkLauncher linkLauncher;
-   public final CoroutineScope4 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final EmbeddedEventReporter eventReporter;
    public final UiStateHolder uiStateHolder;
    public final ShippingDetails shippingDetails;
@@ -32,7 +34,7 @@ public final class EmbeddedFormFactory {
    public final NavigatorHolder navigatorHolder;
    public final LinkAccountHolderStateStore linkAccountStore;
 
-   public EmbeddedFormFactory(KeyValueStorage keyValueStorage, EmbeddedLaunchMode launchMode, PaymentMethodMetadata paymentMethodMetadata, CustomerStateSource customerStateSource, PreviousSelectionsStore selectionsStore, UiHost uiHost, FormCoordinator formCoordinator, LinkLauncher linkLauncher, CoroutineScope4 coroutineScope, EmbeddedEventReporter eventReporter, UiStateHolder uiStateHolder, ShippingDetails shippingDetails, EmbeddedPaymentViewModel viewModel, AnalyticsTracker analyticsTracker, EmbeddedContextState contextState, CallbackHolder callbackHolder, ActionHolder2 actionHolder, EditingToggler editingToggler, NavigatorHolder navigatorHolder, LinkAccountHolderStateStore linkAccountStore) {
+   public EmbeddedFormFactory(KeyValueStorage keyValueStorage, EmbeddedLaunchMode launchMode, PaymentMethodMetadata paymentMethodMetadata, CustomerStateSource customerStateSource, PreviousSelectionsStore selectionsStore, UiHost uiHost, FormCoordinator formCoordinator, LinkLauncher linkLauncher, CoroutineScope coroutineScope, EmbeddedEventReporter eventReporter, UiStateHolder uiStateHolder, ShippingDetails shippingDetails, EmbeddedPaymentViewModel viewModel, AnalyticsTracker analyticsTracker, EmbeddedContextState contextState, CallbackHolder callbackHolder, ActionHolder2 actionHolder, EditingToggler editingToggler, NavigatorHolder navigatorHolder, LinkAccountHolderStateStore linkAccountStore) {
       super();
       keyValueStorage.getClass();
       launchMode.getClass();
@@ -81,10 +83,10 @@ public final class EmbeddedFormFactory {
       UiHost uiHost = contextState.uiHost;
       EmbeddedPaymentViewModel contextViewModel = contextState.viewModel;
       PaymentMethodMetadata metadata = contextState.paymentMethodMetadata;
-      CoroutineScope4 contextScope = contextState.coroutineScope;
+      CoroutineScope contextScope = contextState.coroutineScope;
       DispatcherSet dispatchers = DispatcherHolder.dispatchers;
       DelayedCanceller mainContext = MainDispatcherLoader.dispatcher;
-      CoroutineScope2 scope = ViewModelScopes.plus(contextScope, mainContext);
+      CoroutineScope scope = CoroutineScopeKt.plus(contextScope, mainContext);
       PreviousSelectionsStore selectionsStore = contextState.selectionsStore;
       SelectionReceiver selectionReceiver = (SelectionReceiver)selectionsStore;
       PaymentSelection selection = (PaymentSelection)selectionReceiver.selection.state.getValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +18,7 @@ class EmbeddedSheetViewModelFactory(
         // One scope is shared by the component and the returned view model.
         val supervisor = DispatchersHelper.supervisorJob()
         val scope = ScopeFactory.create(
-            kotlin.coroutines.e.c(supervisor, MainDispatcherHolder.dispatcher)
+            kotlin.coroutines.e.c(supervisor, Dispatchers.Main)
         )
 
         val application = CommonUtils2.getApplication(extras)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * kind 0 loads the filter groups and puts the emerging_market options into uiState. Any other kind
  * stores the fetched TeamAvailableFilters on owner.
@@ -7,8 +9,8 @@ package unnamed
 class EmergingMarketSyncContinuation(
     private val owner: TeacherFilterViewModel,
     private val kind: Byte
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 // A failure is logged, not rethrown, so the calling coroutine carries on.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
     public int label;
 
 
-    public EmitContinuation2(FlowCollector2 flowCollector, Continuation continuation) {
+    public EmitContinuation2(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

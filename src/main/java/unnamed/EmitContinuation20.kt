@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 /**
  * Each call emits whatever the slot holds at that moment and then empties it.
  */
-fun emitContinuation20(collector: FlowCollector2<Any?>, element: Ref.ObjectRef<Any?>): suspend () -> Unit = {
+fun emitContinuation20(collector: FlowCollector<Any?>, element: Ref.ObjectRef<Any?>): suspend () -> Unit = {
     // The sentinel stands for "no value" and is emitted as null; the slot is cleared afterwards
     val e = element.element
     val dummy = if (e === NULL_STATE) null else e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ public final class EmitContinuation22 extends ContinuationImpl {
   
   public int label;
 
-  public final FlowCollector2 collector;
+  public final FlowCollector collector;
 
-  public EmitContinuation22(FlowCollector2 collector, Continuation uCont) {
+  public EmitContinuation22(FlowCollector collector, Continuation uCont) {
     super(uCont);
     this.collector = collector;
   }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation33(FlowCollector2 flowCollector2, Continuation continuation) {
+    public EmitContinuation33(FlowCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector2;
     }

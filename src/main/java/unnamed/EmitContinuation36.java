@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended emit call.
  */
-public final class EmitContinuation36 extends eu5 {
+public final class EmitContinuation36 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;

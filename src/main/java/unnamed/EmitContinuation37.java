@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation37 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation37(FlowCollector2 flowCollector2, Continuation continuation) {
+    public EmitContinuation37(FlowCollector flowCollector2, Continuation continuation) {
         this.flow = flowCollector2;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * resumed with.
  */
 public final class EmitContinuation42 extends ContinuationImpl {
-    public final FlowCollector3 flow;
+    public final FlowCollector flow;
     public Object result;
     public int stateBits;
 
@@ -20,7 +21,7 @@ public final class EmitContinuation42 extends ContinuationImpl {
         return flow.emit(null, this);
     }
 
-    public EmitContinuation42(FlowCollector3 flowCollector3, Continuation continuation) {
+    public EmitContinuation42(FlowCollector flowCollector3, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector3;
     }

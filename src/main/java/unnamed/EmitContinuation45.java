@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class EmitContinuation45 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher emitter;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
 
     public EmitContinuation45(FlowDispatcher flowEmitter, Continuation frame) {
         super(frame);

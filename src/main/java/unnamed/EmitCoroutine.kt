@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 
@@ -29,7 +30,7 @@ class EmitCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope3?, completion as Continuation<*>) as EmitCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as EmitCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -32,7 +33,7 @@ public final class EpsBankFormSpec extends PaymentFormSpec {
       // Seeds the dropdown with whatever value is stored under the same field id as the element
       // below.
       DropdownFieldController controller = new DropdownFieldController(spec, (String)savedStateHandle.values.get(field));
-      SectionElement section = DataFormatter.createSection(null, kotlin.collections.a.c(new SimpleDropdownElement(field, controller)));
+      SectionElement section = DataFormatter.createSection(null, CollectionsKt.listOf(new SimpleDropdownElement(field, controller)));
       formElements.elements.add(section);
    }
 
@@ -46,6 +47,6 @@ public final class EpsBankFormSpec extends PaymentFormSpec {
       // brull_kallmus_bank_ag shown as bank99 AG, so relabel without touching the code.
       DropdownItem[] bankItems = new DropdownItem[]{new DropdownItem("arzte_und_apotheker_bank", "Ärzte- und Apothekerbank"), new DropdownItem("austrian_anadi_bank_ag", "Austrian Anadi Bank AG"), new DropdownItem("bank_austria", "Bank Austria"), new DropdownItem("brull_kallmus_bank_ag", "bank99 AG"), new DropdownItem("bankhaus_carl_spangler", "Bankhaus Carl Spängler & Co.AG"), new DropdownItem("bankhaus_schelhammer_und_schattera_ag", "Bankhaus Schelhammer & Schattera AG"), new DropdownItem("bawag_psk_ag", "BAWAG P.S.K. AG"), new DropdownItem("bks_bank_ag", "BKS Bank AG"), new DropdownItem("btv_vier_lander_bank", "BTV VIER LÄNDER BANK"), new DropdownItem("capital_bank_grawe_gruppe_ag", "Capital Bank Grawe Gruppe AG"), new DropdownItem("dolomitenbank", "Dolomitenbank"), new DropdownItem("easybank_ag", "Easybank AG"), new DropdownItem("erste_bank_und_sparkassen", "Erste Bank und Sparkassen"), new DropdownItem("hypo_alpeadriabank_international_ag", "Hypo Alpe-Adria-Bank International AG"), new DropdownItem("hypo_noe_lb_fur_niederosterreich_u_wien", "HYPO NOE LB für Niederösterreich u. Wien"), new DropdownItem("hypo_oberosterreich_salzburg_steiermark", "HYPO Oberösterreich,Salzburg,Steiermark"), new DropdownItem("hypo_tirol_bank_ag", "Hypo Tirol Bank AG"), new DropdownItem("hypo_vorarlberg_bank_ag", "Hypo Vorarlberg Bank AG"), new DropdownItem("hypo_bank_burgenland_aktiengesellschaft", "HYPO-BANK BURGENLAND Aktiengesellschaft"), new DropdownItem("marchfelder_bank", "Marchfelder Bank"), new DropdownItem("oberbank_ag", "Oberbank AG"), new DropdownItem("raiffeisen_bankengruppe_osterreich", "Raiffeisen Bankengruppe Österreich"), new DropdownItem("schoellerbank_ag", "Schoellerbank AG"), new DropdownItem("sparda_bank_wien", "Sparda-Bank Wien"), new DropdownItem("volksbank_gruppe", "Volksbank Gruppe"), new DropdownItem("volkskreditbank_ag", "Volkskreditbank AG"), new DropdownItem("vr_bank_braunau", "VR-Bank Braunau")};
       // The list keeps the array order given here.
-      banks = Lists.of(bankItems);
+      banks = CollectionsKt.listOf(bankItems);
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class ErrorCaptureContinuation(
     continuation: Continuation<*>?,
     val errorHolder: Ref.ObjectRef<Throwable?>
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     var response: Any? = null
 
@@ -27,10 +27,10 @@ class ErrorCaptureContinuation(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return (create(value as ApolloResponse<*>, continuation as Continuation<*>) as ErrorCaptureContinuation)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // A failed resume is rethrown before the response is read.
         ResultChecks.throwOnFailure(result)
         val error: ApolloException? = (response as ApolloResponse<*>).exception

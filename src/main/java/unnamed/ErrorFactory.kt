@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
@@ -1165,7 +1166,7 @@ abstract class ErrorFactory : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun shareStream(upstream: DataStream, scope: TaskScope, started: StartStrategy, initialValue: Any?): ReadOnlySharedStream {
+        fun shareStream(upstream: DataStream, scope: CoroutineScope, started: StartStrategy, initialValue: Any?): ReadOnlySharedStream {
             val setup = configureSharing(upstream)
             val state = StateStreams.create(initialValue)
             val context = setup.context as CoroutineContext

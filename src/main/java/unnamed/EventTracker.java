@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class EventTracker {
@@ -8,7 +9,7 @@ public final class EventTracker {
     public final DefaultOptions dispatcher;
 
     public EventTracker() {
-        this(ShapeHolder.defaultOptions, IoDispatcher.INSTANCE);
+        this(ShapeHolder.defaultOptions, Dispatchers.getIO());
     }
 
     public EventTracker(DefaultOptions dispatcher, CoroutineContext context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -36,7 +37,7 @@ public final class ExecutorDispatcher extends ExecutorBaseDispatcher implements 
         } catch (RejectedExecutionException e) {
             CoroutineUtils.reportError(coroutineContext, ErrorFactory.create("The task was rejected", e));
             DispatchersProvider dispatchersProvider = DispatchersProvider.INSTANCE;
-            IoDispatcher.INSTANCE.dispatch(coroutineContext, runnable);
+            Dispatchers.getIO().dispatch(coroutineContext, runnable);
         }
     }
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ExitSurveyCoroutine(
     private val host: CartCouponViewModel,
     private val mode: Byte
-) : suspend (LaunchScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Only mode 1 returns a result, the loaded session. Every other mode completes with Unit.
      */
-    override suspend fun invoke(scope: LaunchScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (mode) {
             0.toByte() -> {
                 val repository = host.couponRepository

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class ExperienceSerializer implements TypeAdapter3 {
      * The order matters. selectName returns an index into this list, and read maps 0 to company, 1
      * to description, 2 to startedAt and 3 to endedAt.
      */
-    public static final List<String> FIELD_NAMES = Lists.listOf(
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             "company",
             "description",
             "startedAt",

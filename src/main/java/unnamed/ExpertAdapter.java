@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class ExpertAdapter implements TypeAdapter3 {
     * The index of a name in this list is its case number in fromJson. Inserting, removing or
     * reordering a name shifts every case after it. Note that "slug" is 1 while "online" is 3.
     */
-   public static final List fieldNames = Lists.of(
+   public static final List fieldNames = ArraysKt.asList(
            new String[]{
                    "id",
                    "slug",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class ExtendCourseAdapter implements TypeAdapter3 {
     public static final ExtendCourseAdapter instance = new ExtendCourseAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("extendCourse");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("extendCourse");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object data) {

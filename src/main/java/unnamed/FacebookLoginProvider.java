@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,14 +18,14 @@ import java.util.List;
  */
 public final class FacebookLoginProvider extends AuthHandler2 {
     private final Context context;
-    private final CoroutineScope2 loginConfig;
+    private final CoroutineScope loginConfig;
     private final AuthComponent authComponent;
     private @Nullable CallbackRegistry callbackRegistry;
     private @Nullable List<String> pendingPermissions;
 
     public FacebookLoginProvider(
         final Context context,
-        final CoroutineScope2 loginConfig,
+        final CoroutineScope loginConfig,
         final AuthComponent authComponent
     ) {
         super();
@@ -99,7 +101,7 @@ public final class FacebookLoginProvider extends AuthHandler2 {
             callbackRegistry.callbacks.put(requestKey, entry);
             // Permissions are set only after the callback is registered, so a permission launch
             // always has a handler in place.
-            this.pendingPermissions = Lists.asList(new String[]{"email", "public_profile"});
+            this.pendingPermissions = ArraysKt.asList(new String[]{"email", "public_profile"});
         } else {
             ThrowingHelper.throwFacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }

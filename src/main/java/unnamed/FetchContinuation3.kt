@@ -19,7 +19,7 @@ class FetchContinuation3(
     @JvmField val limitRef: Ref.IntRef,
     @JvmField val optionalRef: Ref.ObjectRef<Any?>,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var savedOwner: SubmissionModel? = null
     @JvmField var resumed: Boolean = false
     @JvmField var scope: Any? = null
@@ -34,10 +34,10 @@ class FetchContinuation3(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle?, p2 as Continuation<*>) as FetchContinuation3).invokeSuspend(Unit)
+        return (create(p1 as ScopeHandle?, p2 as Continuation<*>) as FetchContinuation3).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = CoroutineSignals.COROUTINE_SUSPENDED
         val owner = this.owner
         var error: Throwable? = null

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 public final class FetchContinuation4 extends ContinuationImpl {
     public String key;
-    public CoroutineScope2 repository;
+    public CoroutineScope repository;
     public Object result;
     public SuspendTask2 session;
     public int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * block, and any other value runs a SuspendBlock through SuspendBlockRunner2. state records where
  * to resume: 0 at start, 1 after the first step, 2 after the final call.
  */
-public final class FetchCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
 
     public byte state;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.network.beans.CourseWithMe
 import java.io.File
 import retrofit2.Response
@@ -11,7 +13,7 @@ class FetchDataLambda private constructor(
     private val text: String?,
     private val id: Int,
     private val extra: Any?,
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The kind codes are 0 for loading a course, 1 for submitting an application and 2 for
@@ -24,7 +26,7 @@ class FetchDataLambda private constructor(
     constructor(viewModel: ApplyToTeachViewModel, text: String, id: Int, value: Int?) :
         this(1, viewModel, text, id, value)
 
-    override suspend fun invoke(scope: CoroutineScope3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadCourse()
             1 -> submitApplication()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.core.ApiConfiguration.State
 import com.stripe.android.core.networking.ApiRequest.Options
 import java.util.Locale
@@ -21,7 +22,7 @@ class FetchRequestLambda(
     val options: State,
     completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion),
-    Function2<CoroutineScope3, Continuation<*>, Any?> {
+    Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * False until fetch is called; on resumption the request is not rebuilt.
      */
@@ -35,13 +36,13 @@ class FetchRequestLambda(
     }
 
     override fun invoke(
-        coroutine: CoroutineScope3,
+        coroutine: CoroutineScope,
         completion: Continuation<*>
     ): Any? {
-        return (create(coroutine, completion) as FetchRequestLambda).invokeSuspend(Unit)
+        return (create(coroutine, completion) as FetchRequestLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val outcome: Any?
         if (label) {
             // On resumption the fetch result arrives boxed and is unwrapped, then boxed again

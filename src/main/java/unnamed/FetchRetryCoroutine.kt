@@ -72,13 +72,13 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (kind.toInt()) {
          // Each call starts a new copy from step 0, with Unit as the incoming result.
-         0 -> (create(p1 as CoroutineContextHolder, p2 as Continuation<Any?>) as FetchRetryCoroutine).invokeSuspend(Result.success(Unit))
-         1 -> (create(p1 as EventReporter, p2 as Continuation<Any?>) as FetchRetryCoroutine).invokeSuspend(Result.success(Unit))
-         else -> (create(p1 as CoroutineContextHolder, p2 as Continuation<Any?>) as FetchRetryCoroutine).invokeSuspend(Result.success(Unit))
+         0 -> (create(p1 as CoroutineContextHolder, p2 as Continuation<Any?>) as FetchRetryCoroutine).doResume(Unit)
+         1 -> (create(p1 as EventReporter, p2 as Continuation<Any?>) as FetchRetryCoroutine).doResume(Unit)
+         else -> (create(p1 as CoroutineContextHolder, p2 as Continuation<Any?>) as FetchRetryCoroutine).doResume(Unit)
       }
    }
 
-   public override fun invokeSuspend(result: Result<Any?>): Any? {
+   public override fun doResume(result: Any?): Any? {
       val kind = this.kind
       val timeout = this.timeout
       val argument = this.argument
@@ -88,7 +88,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val step = label.toInt()
             lateinit var holder: CoroutineContextHolder
             if (step == 0) {
-               result.getOrThrow()
+               result.also(ResultChecks::throwOnFailure)
                holder = receiver as CoroutineContextHolder
                val timeoutMs = timeout.toLong()
                holder.timeout = timeoutMs.toInt().toShort()
@@ -111,7 +111,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                      }
                   } else {
                      holder = receiver as CoroutineContextHolder
-                     runner = result.getOrThrow()
+                     runner = result.also(ResultChecks::throwOnFailure)
                   }
                   // From here only the suspend result is needed, so receiver is released before
                   // the last suspension point.
@@ -122,7 +122,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                      return suspended
                   }
                } else {
-                  value = result.getOrThrow()
+                  value = result.also(ResultChecks::throwOnFailure)
                }
             } catch (e: zzhe) {
                // Kind 0 returns failures as a Result value instead of throwing. Callers therefore
@@ -137,7 +137,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val general = StateKind.GENERAL
             lateinit var reporter: EventReporter
             if (step == 0) {
-               result.getOrThrow()
+               result.also(ResultChecks::throwOnFailure)
                reporter = receiver as EventReporter
             }
             try {
@@ -172,7 +172,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                      }
                   } else {
                      reporter = receiver as EventReporter
-                     pending = result.getOrThrow()
+                     pending = result.also(ResultChecks::throwOnFailure)
                   }
                   receiver = null
                   label = 2
@@ -181,7 +181,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                      return suspended
                   }
                } else {
-                  token = result.getOrThrow()
+                  token = result.also(ResultChecks::throwOnFailure)
                }
                val text = token as String
                // An empty token counts as a failure, not a result.
@@ -204,7 +204,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             lateinit var target: ResponseStreamProvider
             lateinit var context: CoroutineContextHolder
             if (step == 0) {
-               result.getOrThrow()
+               result.also(ResultChecks::throwOnFailure)
                context = receiver as CoroutineContextHolder
                // Once a run has reached a terminal status, later runs with the same provider
                // return at once and never load again.
@@ -237,7 +237,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                   } else {
                      context = extra as CoroutineContextHolder
                      target = receiver as ResponseStreamProvider
-                     pending = result.getOrThrow()
+                     pending = result.also(ResultChecks::throwOnFailure)
                   }
                   receiver = target
                   // extra is cleared once the context is back in a local, because step 2 needs
@@ -250,7 +250,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                   }
                } else {
                   target = receiver as ResponseStreamProvider
-                  loaded = result.getOrThrow()
+                  loaded = result.also(ResultChecks::throwOnFailure)
                }
                target.result = loaded as LoadResult
                provider.status = succeeded

@@ -12,7 +12,7 @@ class FetchWithTimeout(
     @JvmField val kind: RequestKind,
     @JvmField val url: String,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var mutex: Mutex? = null
     @JvmField var pendingKind: RequestKind? = null
     @JvmField var pendingHelper: SessionHelper? = null
@@ -27,12 +27,12 @@ class FetchWithTimeout(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(scope, completion as Continuation<Any?>) as FetchWithTimeout).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as FetchWithTimeout).doResume(Unit)
     }
 
     // Resumable steps: 0 locks the mutex, 1 runs the timed fetch, 2 hands back its result.
     // The mutex is released whenever the fetch finishes or fails.
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val lock: Mutex

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public abstract class FieldDefinitions {
                 TypeFactory.nullable(StringScalar.INSTANCE),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Nested selection of COURSE_FIELDS "language".
-        NAME_URL_FIELDS = Lists.of(
+        NAME_URL_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("name", new NullableType(StringScalar.INSTANCE),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("urlName", new NullableType(StringScalar.INSTANCE),
@@ -44,7 +45,7 @@ public abstract class FieldDefinitions {
         // Full selection of COURSE_FIELDS "rating". "teacherComment" and "teacherCommentAt" are
         // declared again in TEACHER_COMMENT_FIELDS, which "lastRating" selects on the same
         // LessonRatingType. A change to either field has to be made in each list separately.
-        STUDENT_RATING_FIELDS = Lists.of(
+        STUDENT_RATING_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("nextSessionNotes", StringScalar.INSTANCE,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("studentRating", PrimitiveDescriptors.intDescriptor,
@@ -77,14 +78,14 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Two-field selection of "lastRating"; its entries repeat two entries of
         // STUDENT_RATING_FIELDS.
-        TEACHER_COMMENT_FIELDS = Lists.of(
+        TEACHER_COMMENT_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("teacherComment", StringScalar.INSTANCE,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("teacherCommentAt", StringTypes.dateTimeType,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "teacher". TEACHER_SUMMARY_FIELDS is the same list without
         // "userId" and "slug", declared on its own, so the two do not change together.
-        PROFILE_FIELDS = Lists.of(
+        PROFILE_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("userId", new NullableType(PrimitiveDescriptors.intDescriptor),
@@ -99,7 +100,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Reached only through GROUP_CLASS_FIELDS "groupClass", so it must be assigned before that
         // list.
-        CLASS_FIELDS = Lists.of(
+        CLASS_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("name", StringScalar.INSTANCE,
@@ -119,7 +120,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "groupClassSession". It nests one level further, so the path
         // getRecentRating → groupClassSession → groupClass → CLASS_FIELDS is four levels deep.
-        GROUP_CLASS_FIELDS = Lists.of(
+        GROUP_CLASS_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("groupClass",
@@ -127,7 +128,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         CLASS_FIELDS));
         // Selection of COURSE_FIELDS "dispute".
-        SESSION_STATE_FIELDS = Lists.of(
+        SESSION_STATE_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("state", TypeFactory.nullable(SessionState2.type),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("studentReply", StudentReply.type,
@@ -145,7 +146,7 @@ public abstract class FieldDefinitions {
                 new FieldWithArguments("autoAcceptTriggerAt", StringTypes.dateTimeType,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "interviewInfo".
-        INTERVIEW_FIELDS = Lists.of(
+        INTERVIEW_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("didInterviewerReply", BuiltinTypeHolder.BOOLEAN_TYPE,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("interviewNotFinishReason", StringScalar.INSTANCE,
@@ -156,7 +157,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "classStudents". That field uses this list twice: inside its
         // wrapped list type and as its nested selection. Both uses must stay the same list.
-        TEACHER_SUMMARY_FIELDS = Lists.of(
+        TEACHER_SUMMARY_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("name", new NullableType(StringScalar.INSTANCE),
@@ -168,7 +169,7 @@ public abstract class FieldDefinitions {
         // Refers directly to nine of the lists above, and to CLASS_FIELDS through
         // GROUP_CLASS_FIELDS, so it has to come after all of them. The "rating" and "lastRating"
         // entries share a type but differ in selection.
-        COURSE_FIELDS = Lists.of(
+        COURSE_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("name", new NullableType(StringScalar.INSTANCE),
@@ -240,14 +241,14 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         TEACHER_SUMMARY_FIELDS));
         // Selection of ROOT_FIELDS "me".
-        TEACHER_INFO_FIELDS = Lists.of(
+        TEACHER_INFO_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("completedLessonCount", new NullableType(PrimitiveDescriptors.intDescriptor),
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("timeZoneInfo", StringScalar.INSTANCE,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Assigned last because it reaches every other list, either directly or through
         // COURSE_FIELDS.
-        ROOT_FIELDS = Lists.of(
+        ROOT_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("getRecentRating", AppointmentIndexDefinition.appointmentIndex,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         COURSE_FIELDS),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public abstract class FieldDefinitions2 {
         // TypeUtils.wrap. Keep each wrapper as it stands when copying keys between lists.
         FieldWithArguments urlNameField = new FieldWithArguments(
             "urlName", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
-        nameAndUrlFields = Lists.listOf(nameField, urlNameField);
+        nameAndUrlFields = CollectionsKt.listOf(nameField, urlNameField);
 
         FieldWithArguments nextSessionNotesField = new FieldWithArguments(
             "nextSessionNotes", StringScalar.type, fq8.a, fq8.a, fq8.a);
@@ -73,7 +74,7 @@ public abstract class FieldDefinitions2 {
         // The list order is what the rating field carries, not the declaration order above. Here
         // studentRatingCount comes before teacherRatingCount, and isStudentModifiable before
         // teacherStyleIds.
-        sessionRatingFields = Lists.listOf(
+        sessionRatingFields = CollectionsKt.listOf(
             nextSessionNotesField, studentRatingField, studentCommentField, studentCommentAtField,
             teacherCommentField, teacherCommentAtField, studentRatingTypeField,
             studentRatingCountField, teacherRatingCountField, isStudentModifiableField,
@@ -87,7 +88,7 @@ public abstract class FieldDefinitions2 {
         // other.
         FieldWithArguments sTeacherCommentAtField = new FieldWithArguments(
             "teacherCommentAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
-        teacherCommentFields = Lists.listOf(sTeacherCommentField, sTeacherCommentAtField);
+        teacherCommentFields = CollectionsKt.listOf(sTeacherCommentField, sTeacherCommentAtField);
 
         // User profile fields
         FieldWithArguments idField = new FieldWithArguments(
@@ -104,7 +105,7 @@ public abstract class FieldDefinitions2 {
             "slug", new NullableType(StringScalar.type), fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's teacher field. avatar is the only entry here without
         // NullableType.
-        userProfileFields = Lists.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
+        userProfileFields = CollectionsKt.listOf(idField, userIdField, nameFieldUser, avatarField, onlineField, slugField);
 
         // Course info fields
         FieldWithArguments courseIdField = new FieldWithArguments(
@@ -124,7 +125,7 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments endAtField = new FieldWithArguments(
             "endAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         // Must be assigned before groupClassField, which nests it.
-        courseInfoFields = Lists.listOf(courseIdField, courseNameField, stateField, descriptionField,
+        courseInfoFields = CollectionsKt.listOf(courseIdField, courseNameField, stateField, descriptionField,
                                    durationField, schedulesField, startAtField, endAtField);
 
         // Group class fields
@@ -134,7 +135,7 @@ public abstract class FieldDefinitions2 {
         // description, duration, schedules, startAt and endAt.
         FieldWithArguments groupClassField = new FieldWithArguments(
             "groupClass", TypeUtils.wrap(GroupClassScalars.type), fq8.a, fq8.a, courseInfoFields);
-        groupClassFields = Lists.listOf(groupClassIdField, groupClassField);
+        groupClassFields = CollectionsKt.listOf(groupClassIdField, groupClassField);
 
         // Dispute fields
         FieldWithArguments disputeStateField = new FieldWithArguments(
@@ -154,7 +155,7 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments autoAcceptField = new FieldWithArguments(
             "autoAcceptTriggerAt", StringTypes.type, fq8.a, fq8.a, fq8.a);
         // Nested under the appointment's dispute field.
-        disputeFields = Lists.listOf(disputeStateField, studentReplyField, studentMessageField,
+        disputeFields = CollectionsKt.listOf(disputeStateField, studentReplyField, studentMessageField,
                                 teacherReplyField, teacherMessageField, teacherActionField,
                                 teacherActionI18nField, autoAcceptField);
 
@@ -169,7 +170,7 @@ public abstract class FieldDefinitions2 {
             "studentComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
         FieldWithArguments interviewTeacherCommentField = new FieldWithArguments(
             "teacherComment", StringScalar.type, fq8.a, fq8.a, fq8.a);
-        interviewFields = Lists.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
+        interviewFields = CollectionsKt.listOf(didInterviewerReplyField, interviewNotFinishReasonField,
                                   interviewStudentCommentField, interviewTeacherCommentField);
 
         // Interviewer profile fields
@@ -182,7 +183,7 @@ public abstract class FieldDefinitions2 {
         FieldWithArguments interviewerOnlineField = new FieldWithArguments(
             "online", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), fq8.a, fq8.a, fq8.a);
         // Used by classStudents both to build its list type and as its selection.
-        interviewerProfileFields = Lists.listOf(interviewerIdField, interviewerNameField,
+        interviewerProfileFields = CollectionsKt.listOf(interviewerIdField, interviewerNameField,
                                            interviewerAvatarField, interviewerOnlineField);
 
         // Appointment fields
@@ -272,7 +273,7 @@ public abstract class FieldDefinitions2 {
             "summaryUrl", StringScalar.type, fq8.a, fq8.a, fq8.a);
         // All 38 appointment keys declared above are listed here. A key declared above but omitted
         // from this list is not part of appointmentFields.
-        appointmentFields = Lists.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
+        appointmentFields = CollectionsKt.listOf(appIdField, appNameField, appIsNeedConfirmField, appCancelReasonField,
             appConfirmExpiredTimeField, appRatingDeadlineAtField, appLanguageIdField,
             appLanguageTagField, appCanDownloadField, appRecordingKeptField,
             appRecordingKeptByOthersField, appRecordingKeepLockedField,
@@ -289,7 +290,7 @@ public abstract class FieldDefinitions2 {
             "completedLessonCount", new NullableType(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a);
         FieldWithArguments timeZoneInfoField = new FieldWithArguments(
             "timeZoneInfo", StringScalar.type, fq8.a, fq8.a, fq8.a);
-        completedLessonFields = Lists.listOf(completedLessonCountField, timeZoneInfoField);
+        completedLessonFields = CollectionsKt.listOf(completedLessonCountField, timeZoneInfoField);
 
         // Appointment root fields
         FieldWithArguments appointmentField = new FieldWithArguments(
@@ -303,6 +304,6 @@ public abstract class FieldDefinitions2 {
         // The root selection holds appointment and me. appointment takes one argument,
         // appointmentId, whose value comes from the name "appointmentId", and it selects
         // appointmentFields.
-        appointmentRootFields = Lists.listOf(appointmentField, meField);
+        appointmentRootFields = CollectionsKt.listOf(appointmentField, meField);
     }
 }

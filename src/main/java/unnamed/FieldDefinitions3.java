@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public abstract class FieldDefinitions3 {
       ScalarType stringType = StringScalar.INSTANCE;
       NullableType nameType = TypeFactory.nullable(stringType);
       teacherFields[1] = new FieldWithArguments("name", nameType, empty, empty, empty);
-      teacherSchema = Lists.listOf(teacherFields);
+      teacherSchema = CollectionsKt.listOf(teacherFields);
       NullableType teacherType = TypeFactory.nullable(TeacherType.type);
       // The teachers list uses teacherSchema as the selection for each element.
       teachersSchema = ParcelListReader.createField("teachers", GeneralHelpers.wrapWithListI85(new ListField(teacherType), teacherSchema), empty, empty, teacherSchema);
@@ -30,7 +32,7 @@ public abstract class FieldDefinitions3 {
       FieldWithArguments recordingVideo = new FieldWithArguments("confirmedRecordingVideo", recordingVideoType, empty, empty, teachersSchema);
       // announcementPanels is a nullable list whose entries may also be null.
       NullableType panelsType = new NullableType(new ListField(new NullableType(stringType)));
-      recordingFields = Lists.listOf(new FieldWithArguments[]{recordingVideo, new FieldWithArguments("announcementPanels", panelsType, empty, empty, empty)});
+      recordingFields = ArraysKt.asList(new FieldWithArguments[]{recordingVideo, new FieldWithArguments("announcementPanels", panelsType, empty, empty, empty)});
       NullableType guestSettingsType = TypeFactory.nullable(GuestGlobalSettingsType.type);
       // The top-level guestGlobalSettings selection, holding the recording fields.
       guestSettingsSchema = ParcelListReader.createField("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);

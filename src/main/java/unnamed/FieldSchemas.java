@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public abstract class FieldSchemas {
       levelFieldArray[0] = new FieldWithArguments("level", intType, empty, empty, empty);
       levelFieldArray[1] = new FieldWithArguments("max", intType, empty, empty, empty);
       levelFieldArray[2] = new FieldWithArguments("min", intType, empty, empty, empty);
-      levelFields = Lists.listOf(levelFieldArray);
+      levelFields = CollectionsKt.listOf(levelFieldArray);
       NullableType lessonPriceType = TypeFactory.nullable(LessonPriceObject.TYPE);
       lessonPriceFields = ParcelListReader.singletonField("standardLessonPrices", GeneralHelpers.wrapListType(new ListField(lessonPriceType), levelFields), empty, empty, levelFields);
       ScalarType stringType = StringScalar.TYPE;
@@ -34,7 +36,7 @@ public abstract class FieldSchemas {
       // nativeLanguageId is a non-null int; the other country fields are nullable.
       countryFieldArray[3] = new FieldWithArguments("nativeLanguageId", intType, empty, empty, empty);
       countryFieldArray[4] = new FieldWithArguments("value", new NullableType(stringType), empty, empty, empty);
-      countryFields = Lists.listOf(countryFieldArray);
+      countryFields = CollectionsKt.listOf(countryFieldArray);
       qualificationFields = GeneralHelpers.singletonList("qualificationLevel", new NullableType(intType), empty, empty, empty);
       NullableType lessonPricesInfoType = TypeFactory.nullable(LessonPricesInfoObject.TYPE);
       lessonPriceFields.getClass();
@@ -45,6 +47,6 @@ public abstract class FieldSchemas {
       teacherType.getClass();
       qualificationFields.getClass();
       // The teacher field takes qualificationFields as its nested selection.
-      teacherFields = Lists.listOf(new FieldWithArguments[]{lessonPricesInfoField, countryField, new FieldWithArguments("teacher", teacherType, empty, empty, qualificationFields)});
+      teacherFields = ArraysKt.asList(new FieldWithArguments[]{lessonPricesInfoField, countryField, new FieldWithArguments("teacher", teacherType, empty, empty, qualificationFields)});
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -43,13 +45,13 @@ public abstract class FieldSelections {
        detailFields[7] = new FieldWithArguments("note", stringType, empty, empty, empty);
        detailFields[8] = new FieldWithArguments("purpose", stringType, empty, empty, empty);
        // Built only after all nine slots are filled, and before the i18n field below reads it.
-       lessonDetailFields = Lists.listOf(detailFields);
+       lessonDetailFields = CollectionsKt.listOf(detailFields);
        CompositeType languageType = LanguageConstants.language;
        // The language field takes nonNullNameFields as its sub-selection, so that list must be
        // assigned earlier in this block.
        FieldWithArguments languageField = new FieldWithArguments("language", languageType, empty, empty, nonNullNameFields);
        CompositeType translationType = TranslationTypes.type;
-       languageFields = Lists.listOf(new FieldWithArguments[]{languageField,
+       languageFields = ArraysKt.asList(new FieldWithArguments[]{languageField,
          new FieldWithArguments("i18n", translationType, empty, empty, lessonDetailFields)});
        // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
        startedAtFields = GeneralHelpers.singletonList("startedAt", TypeFactory.nullable(StringTypes.INSTANCE), empty, empty, empty);
@@ -59,12 +61,12 @@ public abstract class FieldSelections {
        // the first and the last argument.
        Set possibleTypes = SetUtils.setOf("Language");
        List fragmentDefaults = FragmentDefaults.items;
-       languageTypenameFields = Lists.listOf(new FieldSpec[]{typenameField,
+       languageTypenameFields = ArraysKt.asList(new FieldSpec[]{typenameField,
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});
        // One price type serves privateMinPrice, trialPrice, originPrice, sellPrice and price, so
        // changing it changes all five.
        ObjectType priceType = CorrectAnswerRateType.INSTANCE;
-       priceFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("privateMinPrice", priceType, empty, empty, empty),
+       priceFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("privateMinPrice", priceType, empty, empty, empty),
          new FieldWithArguments("trialPrice", priceType, empty, empty, empty)});
        ObjectType intType = PrimitiveDescriptors.intDescriptor;
        FieldWithArguments countField = new FieldWithArguments("count", TypeFactory.nullable(intType), empty, empty, empty);
@@ -74,11 +76,11 @@ public abstract class FieldSelections {
        FieldWithArguments durationField = new FieldWithArguments("duration", intType, empty, empty, empty);
        FieldWithArguments lessonTypeField = new FieldWithArguments("lessonType", stringType, empty, empty, empty);
        FieldWithArguments sellPriceField = new FieldWithArguments("sellPrice", new NullableType(priceType), empty, empty, empty);
-       lessonPriceFields = Lists.listOf(new FieldWithArguments[]{countField, inDiscountField, originPriceField, durationField,
+       lessonPriceFields = ArraysKt.asList(new FieldWithArguments[]{countField, inDiscountField, originPriceField, durationField,
          lessonTypeField, sellPriceField, new FieldWithArguments("price", new NullableType(priceType), empty, empty, empty)});
        FieldWithArguments keyField = new FieldWithArguments("key", new NullableType(stringType), empty, empty, empty);
        FieldWithArguments labelField = new FieldWithArguments("label", new NullableType(stringType), empty, empty, empty);
-       contentFields = Lists.listOf(new FieldWithArguments[]{keyField, labelField,
+       contentFields = ArraysKt.asList(new FieldWithArguments[]{keyField, labelField,
          new FieldWithArguments("content", new NullableType(stringType), empty, empty, empty),
          new FieldWithArguments("contentTranslation", stringType, empty, empty, empty)});
        FieldWithArguments titleField = new FieldWithArguments("title", new NullableType(stringType), empty, empty, empty);
@@ -87,13 +89,13 @@ public abstract class FieldSelections {
        // The list type and the field's sub-selection both receive contentFields. Keep the two in
        // step when editing either.
        NullableType optionsType = GeneralHelpers.wrapWithListNullable(new ListField(optionType), contentFields);
-       questionFields = Lists.listOf(new FieldWithArguments[]{titleField, descriptionField,
+       questionFields = ArraysKt.asList(new FieldWithArguments[]{titleField, descriptionField,
          new FieldWithArguments("options", optionsType, empty, empty, contentFields)});
        FieldWithArguments textField = new FieldWithArguments("text", stringType, empty, empty, empty);
        EnumType bannerKindType = ChatroomBannerType.type;
        FieldWithArguments typeField = new FieldWithArguments("type", bannerKindType, empty, empty, empty);
        ObjectType paramsType = CustomTypeKey.INSTANCE;
-       paramsFields = Lists.listOf(new FieldWithArguments[]{textField, typeField,
+       paramsFields = ArraysKt.asList(new FieldWithArguments[]{textField, typeField,
          new FieldWithArguments("params", paramsType, empty, empty, empty)});
        FieldWithArguments isOfficialField = new FieldWithArguments("isOfficial", new NullableType(booleanType), empty, empty, empty);
        // As with options, the list wrapper and the field get the same sub-selection list. The same
@@ -147,7 +149,7 @@ public abstract class FieldSelections {
        FieldWithArguments inputModeField = new FieldWithArguments("inputMode", inputModeType, empty, empty, empty);
        // Thirty-two fields, and the array order is the list order. Every entry must already be
        // built above in this block.
-       teacherFields = Lists.listOf(new FieldWithArguments[]{isOfficialField, learnLanguagesField, zoomMeetingField,
+       teacherFields = ArraysKt.asList(new FieldWithArguments[]{isOfficialField, learnLanguagesField, zoomMeetingField,
          incomingLessonCountField, completedLessonCountField, unscheduleLessonCountField, learnLanguageDetailsField,
          previousAppointmentField, locationField, idField, avatarField, nameField, onlineField, teachLanguagesField,
          teacherIdField, teacherSlugField, chatLessonPriceField, teacherStateField, alreadyBoughtField, timeZoneInfoField,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -14,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class FileInfoLoader extends SuspendLambdaBase implements Function2 {
+public final class FileInfoLoader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -45,7 +47,7 @@ public final class FileInfoLoader extends SuspendLambdaBase implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte operationType = this.kind;
-        CoroutineScope4 coroutineScope = (CoroutineScope4) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (operationType) {
             case 0:

@@ -2,12 +2,13 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class FirstFlowCollector<T>(
     val predicate: suspend (T) -> Boolean, val result: Ref.ObjectRef<Any?>, val kind: Byte
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
             // Stores the first matching value and stops the upstream flow.
             if (predicate(value)) {

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 
 public class FloatScaleContinuation(
     @JvmField val owner: gi0,
-    continuation: eu5
-) : eu5(continuation) {
+    continuation: ContinuationBase
+) : ContinuationBase(continuation) {
 
     @JvmField
     var scale: Ref.FloatRef? = null
@@ -16,7 +16,7 @@ public class FloatScaleContinuation(
     @JvmField
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit of label marks a resumed call, so J1 continues from its saved
         // state.

@@ -27,10 +27,10 @@ class FloatThresholdCoroutine(
         fp.collector = scopeArg as SwipeDragScope
         fp.sampler = anchorsArg as SwipeAnchors
         fp.input = inputArg
-        return fp.invokeSuspend(Unit)
+        return fp.doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val collector = this.collector
         val sampler = this.sampler
         val input = this.input

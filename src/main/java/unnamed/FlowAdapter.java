@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
 import org.jetbrains.annotations.Nullable;
 
-public final class FlowAdapter implements ItemListSource, Flow3, ChannelSource {
+public final class FlowAdapter implements ItemListSource, Flow, ChannelSource {
     public final EventChannel source;
     @Nullable
     private final CoroutineJob job;
@@ -17,8 +18,8 @@ public final class FlowAdapter implements ItemListSource, Flow3, ChannelSource {
         this.job = job;
     }
 
-    @Override // unnamed.Flow3
-    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector flowCollector3, Continuation continuation) {
         EventChannel eventChannel = this.source;
         eventChannel.getClass();
         return EventChannel.collectWith(eventChannel, flowCollector3, continuation);
@@ -30,7 +31,7 @@ public final class FlowAdapter implements ItemListSource, Flow3, ChannelSource {
     }
 
     @Override // unnamed.ChannelSource
-    public final Flow3 adapt(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow adapt(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         return SharedFlowFactory.adaptShared(this, coroutineContext, i, bufferOverflow);
     }
 }

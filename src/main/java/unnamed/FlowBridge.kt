@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -9,13 +11,13 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 // Each kind tag selects how the wrapped data is turned into emissions.
-public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Flow3 {
+public class FlowBridge(@JvmField val kind: Byte, @JvmField val data: Any?) : Flow<Any?> {
 
     /**
      * Each kind expects data of one matching type; data of any other type fails the cast with
      * ClassCastException.
      */
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0x0.toByte() -> (data as FlowOperator<*>).collect(CollectorWrapper(collector, 4))
             0x1.toByte() -> (data as WrappedFlow<*>).collect(CollectorWrapper(collector, 29))

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation13 extends eu5 {
+public final class FlowCollectContinuation13 extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation19 extends ContinuationImpl {
-    public FlowCollector3 currentCollector;
+    public FlowCollector currentCollector;
     public CollectedItem currentValue;
     public final WrappedFlow flow;
     public int label;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
     public FlowCollectState(
-            FlowCollector2 collector,
+            FlowCollector collector,
             Continuation caller) {
 
         this.collector = collector;

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspending block run for [owner]; [kind] selects which source is collected or which event is emitted.
  */
 class FlowCollectionCoroutine(
   val owner: TapToAddStateHolder,
   val kind: Byte,
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-  override suspend fun invoke(scope: LaunchScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Kinds 0–2 collect a source. Any other kind emits one Unit to refreshRequests.
     when (kind.toInt()) {
       0 -> {

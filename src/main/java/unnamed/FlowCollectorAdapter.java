@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FlowCollectorAdapter implements FlowCollector3 {
+public final class FlowCollectorAdapter implements FlowCollector {
     public final byte $id;
     public final Function1 callback;
     public final ValueState state;

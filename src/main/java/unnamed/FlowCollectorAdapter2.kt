@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +30,7 @@ import kotlin.reflect.KClass
 /**
  * Collector whose behaviour is selected by [tag]; [target] is the object the emitted values are applied to.
  */
-class FlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollector2 {
+class FlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollector<Any?> {
 
     /**
      * Tag 12 routes every emission to callback.deliver.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation5 extends eu5 {
+public final class FlowCollectorContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public DecodedValue pendingValue;

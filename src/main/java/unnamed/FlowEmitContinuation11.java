@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation11 extends eu5 {
+public final class FlowEmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation11(FlowCollector2 flowCollector, Continuation continuation) {
+    public FlowEmitContinuation11(FlowCollector flowCollector, Continuation continuation) {
         this.collector = flowCollector;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowEmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation12(FlowCollector2 flowCollector2, Continuation continuation) {
+    public FlowEmitContinuation12(FlowCollector flowCollector2, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector2;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation6 extends ContinuationBase {
+public final class FlowEmitContinuation6 extends ContinuationImpl {
 	public final ProducedFlowCollector flow;
 	public Object result;
 	public int label;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation9(FlowCollector2 collector, Continuation continuation) {
+    public FlowEmitContinuation9(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -9,7 +10,7 @@ class FlowEmitReference
     ComposableFunction3 {
     // Arguments are cast unchecked; wrong types throw ClassCastException.
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        return (p1 as FlowCollector3).emit(p2, p3 as Continuation<*>)
+        return (p1 as FlowCollector<Any?>).emit(p2, p3 as Continuation<*>)
     }
 
     companion object {
@@ -17,7 +18,7 @@ class FlowEmitReference
          * The descriptor string must match emit's JVM signature exactly.
          */
         val instance = FlowEmitReference(
-            3, FlowCollector3::class.java, "emit",
+            3, FlowCollector<Any?>::class.java, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
         )
     }

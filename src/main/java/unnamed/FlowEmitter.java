@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitter implements FlowCollector2 {
+public final class FlowEmitter implements FlowCollector {
    public final fpg scope;
 
    public FlowEmitter(fpg scope) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class FlowIteratorContinuation extends eu5 {
+public final class FlowIteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
     public final SyncHelper owner;
 
-    public FlowIteratorContinuation(SyncHelper syncHelper, eu5 completion) {
+    public FlowIteratorContinuation(SyncHelper syncHelper, ContinuationImpl completion) {
         super(completion);
         this.owner = syncHelper;
     }

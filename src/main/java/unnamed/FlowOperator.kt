@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Pairs an untyped source and transform with a kind byte that picks how they are cast and
  * collected. Each kind expects specific runtime types, so a mismatched pair fails with
@@ -9,8 +12,8 @@ class FlowOperator(
     private val source: Any,
     private val transform: Any,
     private val kind: Byte,
-) : Flow3 {
-    override suspend fun collect(collector: FlowCollector3) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Kinds 0 to 21 have their own branch. Any other value, including negatives, falls through
         // to the final branch.
         when (kind.toInt()) {
@@ -23,9 +26,9 @@ class FlowOperator(
             )
 
             2 -> {
-                // For the combining kinds, source must be an Array of Flow3. The same array goes
+                // For the combining kinds, source must be an Array of Flow<Any?>. The same array goes
                 // both to the array factory and to combineAll.
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     FlowWrapper(
@@ -50,7 +53,7 @@ class FlowOperator(
                 FlowDispatcher(collector, transform as SuspendFunction2, 7)
             )
 
-            6 -> (source as Flow3).collect(
+            6 -> (source as Flow<Any?>).collect(
                 FlowDispatcher(collector, transform as RefreshScheduler2, 8)
             )
 
@@ -59,7 +62,7 @@ class FlowOperator(
             )
 
             8 -> {
-                val flow = source as Flow3
+                val flow = source as Flow<Any?>
                 val function = transform as ComposableFunction4
                 // Counts retries already made. The predicate sees 0 after the first failure, 1
                 // after the second, and so on.
@@ -84,7 +87,7 @@ class FlowOperator(
             }
 
             9 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     SuspendLambdaState(
@@ -98,7 +101,7 @@ class FlowOperator(
             }
 
             10 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     SuspendLambdaState(
@@ -120,7 +123,7 @@ class FlowOperator(
             )
 
             13 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     FlowWrapper(
@@ -133,7 +136,7 @@ class FlowOperator(
                 )
             }
 
-            14 -> (source as Flow3).collect(
+            14 -> (source as Flow<Any?>).collect(
                 FlowDispatcher(collector, transform as SuspendFunction8, 22)
             )
 
@@ -146,7 +149,7 @@ class FlowOperator(
             )
 
             17 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     FlowWrapper(
@@ -160,7 +163,7 @@ class FlowOperator(
             }
 
             18 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     FlowWrapper(
@@ -174,7 +177,7 @@ class FlowOperator(
             }
 
             19 -> {
-                val flows = source as Array<Flow3>
+                val flows = source as Array<Flow<Any?>>
                 CurrencyPicker.combineAll(
                     collector,
                     FlowWrapper(
@@ -191,7 +194,7 @@ class FlowOperator(
                 FlowDispatcher(collector, transform as Function1<*, *>, 24)
             )
 
-            21 -> (source as Flow3).collect(
+            21 -> (source as Flow<Any?>).collect(
                 FlowDispatcher(collector, transform as e6k, 25)
             )
 

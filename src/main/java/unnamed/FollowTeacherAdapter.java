@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class FollowTeacherAdapter implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class FollowTeacherAdapter implements TypeAdapter3 {
 
     static {
         INSTANCE = new FollowTeacherAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("followTeacher");
+        FIELD_NAMES = CollectionsKt.listOf("followTeacher");
     }
 
     @Override

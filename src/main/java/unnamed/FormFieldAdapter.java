@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
      * The position of each name is the case number in read's switch, so reordering this list means
      * renumbering those cases.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"key", "type", "title", "subtitle", "askTitle", "hint", "dependsOn", "maxVisible", "options"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"key", "type", "title", "subtitle", "askTitle", "hint", "dependsOn", "maxVisible", "options"});
 
     @Override
     public final void write(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.ArrayList;
@@ -34,13 +35,13 @@ public final class FormFieldElement2 implements ToggleableProvider, RenderableFi
         while (it.hasNext()) {
             arrayList.add(((BaseFormFieldController) it.next()).createController().getController());
         }
-        Flow3 stateFlow;
+        Flow stateFlow;
         // With no controllers, a single fixed state is used. An array of zero flows is never
         // passed to SwitchedFlow.
         if (arrayList.isEmpty()) {
             stateFlow = TrackingHelper.toStateFlow((ErrorModel) CollectionsKt.firstOrNull(CollectionsKt.K(EmptyList.INSTANCE)));
         } else {
-            Flow3[] flowArr = (Flow3[]) CollectionsKt.t0(arrayList).toArray(new Flow3[0]);
+            Flow[] flowArr = (Flow[]) CollectionsKt.t0(arrayList).toArray(new Flow[0]);
             stateFlow = new SwitchedFlow(flowArr, (byte) 9);
         }
         this.flow = new DeferredValueFlow(stateFlow, new CombinedTransform(arrayList, (byte) 7));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public abstract class FormSchemas {
 
         // The three progress fields, in order: currentProgress, hasNextQuestion,
         // hasPreviousQuestion.
-        progressSchema = Lists.of(fieldWithArgumentsArr);
+        progressSchema = CollectionsKt.listOf(fieldWithArgumentsArr);
         NamedType intScalar = PrimitiveDescriptors.intDescriptor;
         // Two schemas with the same single field "minLength". This one wraps the int type with
         // TypeFactory.listOf. The next one uses new ListType directly and goes into
@@ -142,7 +143,7 @@ public abstract class FormSchemas {
         minLengthListSchema.getClass();
         // Ten fields in fixed order, ending with inputLimitation, whose selection is
         // minLengthListSchema.
-        inputQuestionSchema = Lists.of(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5,
+        inputQuestionSchema = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5,
                 fieldWithArguments6, fieldWithArguments7, fieldWithArguments8, fieldWithArguments9,
                 new FieldWithArguments(
                         "inputLimitation",
@@ -197,7 +198,7 @@ public abstract class FormSchemas {
 
         // The options field nests inputQuestionSchema both in its list type and as its selection,
         // so inputQuestionSchema must already be built.
-        choiceQuestionSchema = Lists.of(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
+        choiceQuestionSchema = CollectionsKt.listOf(fieldWithArguments10, fieldWithArguments11, fieldWithArguments12,
                 new FieldWithArguments(
                         "options",
                         GeneralHelpers.wrapWithList(TypeFactory.listOf(OptionType.INSTANCE), inputQuestionSchema),
@@ -277,7 +278,7 @@ public abstract class FormSchemas {
                 emptyList6,
                 choiceQuestionSchema);
 
-        subQuestionSchema = Lists.of(fieldWithArguments13, fieldWithArguments14, fieldWithArguments15, fieldWithArguments16,
+        subQuestionSchema = CollectionsKt.listOf(fieldWithArguments13, fieldWithArguments14, fieldWithArguments15, fieldWithArguments16,
                 fieldWithArguments17, fieldWithArguments18, fieldWithArguments19, fieldWithArguments20,
                 fieldWithArguments21, fieldWithArguments22);
 
@@ -329,7 +330,7 @@ public abstract class FormSchemas {
                 emptyList6,
                 subQuestionSchema);
 
-        groupedQuestionSchema = Lists.of(fieldWithArguments23, fieldWithArguments24, questionTypeField,
+        groupedQuestionSchema = CollectionsKt.listOf(fieldWithArguments23, fieldWithArguments24, questionTypeField,
                 fieldWithArguments25,
                 fieldWithArguments26,
                 fieldWithArguments27,
@@ -368,7 +369,7 @@ public abstract class FormSchemas {
         ObjectType registrationSourceQuestion = RegistrationSourceQuestionHolder.registrationSourceQuestion;
         registrationSourceQuestion.getClass();
         groupedQuestionSchema.getClass();
-        currentQuestionSchema = Lists.of(fieldWithArguments29, fieldWithArguments30, fieldWithArguments31, fieldWithArguments32,
+        currentQuestionSchema = CollectionsKt.listOf(fieldWithArguments29, fieldWithArguments30, fieldWithArguments31, fieldWithArguments32,
                 new FieldWithArguments(
                         "currentQuestion",
                         registrationSourceQuestion,

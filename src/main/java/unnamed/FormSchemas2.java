@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class FormSchemas2 {
@@ -23,7 +24,7 @@ public abstract class FormSchemas2 {
         );
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
-        answerFields = Lists.of(new FieldWithArguments[]{
+        answerFields = ArraysKt.asList(new FieldWithArguments[]{
             new FieldWithArguments("id", TypeFactory.wrap(BuiltinTypeHolder.INT_TYPE), emptyList, emptyList, emptyList),
             new FieldWithArguments("key", TypeFactory.wrap(StringScalar.INSTANCE), emptyList, emptyList, emptyList),
             new FieldWithArguments(
@@ -48,7 +49,7 @@ public abstract class FormSchemas2 {
         });
         // The "options" entry nests answerFields, so answerFields must already be assigned when
         // this runs.
-        choiceFields = Lists.of(new FieldWithArguments[]{
+        choiceFields = ArraysKt.asList(new FieldWithArguments[]{
             new FieldWithArguments(
                 "id",
                 new NullableType(BuiltinTypeHolder.INT_TYPE),
@@ -77,7 +78,7 @@ public abstract class FormSchemas2 {
         });
         // "progress" nests progressFields and "currentQuestion" nests choiceFields, so both are
         // assigned above.
-        questionFields = Lists.of(new FieldWithArguments[]{
+        questionFields = ArraysKt.asList(new FieldWithArguments[]{
             new FieldWithArguments(
                 "id",
                 new NullableType(BuiltinTypeHolder.INT_TYPE),

@@ -20,7 +20,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,7 +222,7 @@ public abstract class FormUtils {
         if (obj instanceof List) {
             List list = (List) obj;
             if (list.isEmpty()) {
-                return kotlin.collections.a.c(new KeyValue(str, ""));
+                return CollectionsKt.listOf(new KeyValue(str, ""));
             }
             if (!list.isEmpty()) {
                 for (Object next : list) {
@@ -256,10 +255,10 @@ public abstract class FormUtils {
             }
             return arrayList;
         } else if (obj == null) {
-            return kotlin.collections.a.c(new KeyValue(str, ""));
+            return CollectionsKt.listOf(new KeyValue(str, ""));
         } else {
             String obj2 = obj.toString();
-            return kotlin.collections.a.c(new KeyValue(str, obj2));
+            return CollectionsKt.listOf(new KeyValue(str, obj2));
         }
     }
 

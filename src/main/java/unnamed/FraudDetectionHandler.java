@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.stripe.android.core.frauddetection.FraudDetectionData;
 
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +38,7 @@ public final class FraudDetectionHandler {
         if (ConfirmRequestHolder.enabled) {
             // Starts a coroutine in a new scope built from scopeContext; nothing runs while
             // disabled.
-            CoroutineLaunchers.launch(CoroutineUtils2.createScope(this.scopeContext), null, null, new SuspendDispatchLambda(this, null, (byte) 3), 3);
+            CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(this.scopeContext), null, null, new SuspendDispatchLambda(this, null, (byte) 3), 3);
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class FreeTrialTeachersAdapter implements JsonAdapter {
     public static final FreeTrialTeachersAdapter INSTANCE = new FreeTrialTeachersAdapter();
-    public static final List<String> NAMES = kotlin.collections.a.c("freeTrialTeachers");
+    public static final List<String> NAMES = CollectionsKt.listOf("freeTrialTeachers");
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -24,6 +25,6 @@ public abstract class FreeTrialTeachersFields {
         listFields[1] = new e85("teachers", teacherListType, emptyList, emptyList, TEACHER_FIELDS);
         TEACHERS_LIST_FIELDS = l35.j(listFields);
         ove freeTrialTeachersType = FreeTrialTeachersType.type;
-        FREE_TRIAL_TEACHERS_FIELDS = kotlin.collections.a.c(new e85("freeTrialTeachers", freeTrialTeachersType, emptyList, emptyList, TEACHERS_LIST_FIELDS));
+        FREE_TRIAL_TEACHERS_FIELDS = CollectionsKt.listOf(new e85("freeTrialTeachers", freeTrialTeachersType, emptyList, emptyList, TEACHERS_LIST_FIELDS));
     }
 }

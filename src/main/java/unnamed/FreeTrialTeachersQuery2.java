@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class FreeTrialTeachersQuery2 {
@@ -13,9 +14,9 @@ public abstract class FreeTrialTeachersQuery2 {
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
-        List list = ListFactory.listOf(new FieldSpec[]{new FieldWithArguments("__typename", notNull, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
+        List list = ArraysKt.asList(new FieldSpec[]{new FieldWithArguments("__typename", notNull, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetUtils.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
         teacherFields = list;
-        pageFields = ListFactory.listOf(new FieldWithArguments[]{new FieldWithArguments("totalCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.notNull(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
+        pageFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("totalCount", TypeFactory.notNull(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("teachers", GeneralHelpers.wrapWithList(new ListField(TypeFactory.notNull(FreeTrialTeacherType.type)), list), emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
         rootFields = ModelUtils.singleFieldList("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new ValueHolder10(new ArgumentName("page")), pageFields), pageFields);

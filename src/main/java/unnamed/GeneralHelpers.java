@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,7 +142,7 @@ public abstract class GeneralHelpers {
     }
 
     public static List singletonList(String name, NullableType b, EmptyListHolder args, EmptyListHolder argDefs, EmptyListHolder sub) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, b, args, argDefs, sub));
+        return CollectionsKt.listOf(new FieldWithArguments(name, b, args, argDefs, sub));
     }
 
     public static void writeIntAndBlock(int i, UiComposer c, int key, ComposableSwitchFunction block) {

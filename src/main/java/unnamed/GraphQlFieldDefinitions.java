@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -23,10 +25,10 @@ public abstract class GraphQlFieldDefinitions {
         // The me selection is __typename plus the UserProfileFields selection applied to the type
         // set containing only User.
         SelectionEntry[] descriptors = {typename, GeneralHelpers.createFieldDescriptor(userProfileFields, "User", singleton, EmptyList.INSTANCE, userProfileFields)};
-        userFields = Lists.listOf(descriptors);
+        userFields = CollectionsKt.listOf(descriptors);
 
         // statusFields is used as the sub-selection of realNameInfo further down.
-        statusFields = kotlin.collections.a.c(new FieldWithArguments("status", ReviewState.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+        statusFields = CollectionsKt.listOf(new FieldWithArguments("status", ReviewState.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
 
         FieldWithArguments[] es;
         es = new FieldWithArguments[4];
@@ -39,7 +41,7 @@ public abstract class GraphQlFieldDefinitions {
                 new FieldWithArguments("name", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new FieldWithArguments("urlName", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         };
-        List list1 = Lists.listOf(indexedArgs1);
+        List list1 = CollectionsKt.listOf(indexedArgs1);
         teachLanguageFields = list1;
 
         // Filled by index. i ends at 3, matching the four-element array, so a new field needs a
@@ -51,7 +53,7 @@ public abstract class GraphQlFieldDefinitions {
         es[i] = new FieldWithArguments("name", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         ++i;
         es[i] = new FieldWithArguments("urlName", new NullableType(StringScalar.type), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        List list2 = Lists.listOf(es);
+        List list2 = CollectionsKt.listOf(es);
         completeLanguageFields = list2;
         FieldWithArguments mentorLevelField = new FieldWithArguments("mentorLevel", MentorLevel.type, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         FieldWithArguments qualificationLevelField = new FieldWithArguments("qualificationLevel", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -83,13 +85,13 @@ public abstract class GraphQlFieldDefinitions {
 
         FieldWithArguments completeLanguages = new FieldWithArguments("completeSpeakLanguages", completeLanguagesType, EmptyList.INSTANCE, EmptyList.INSTANCE, list2);
         // Fields are listed in this order in teacherFields.
-        List fields = Lists.listOf(new FieldWithArguments[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
+        List fields = ArraysKt.asList(new FieldWithArguments[]{mentorLevelField, qualificationLevelField, authStateField, realNameInfoField, id, slug, incoming, completed, isVipField, trainingSeatSize, teachLanguages, completeLanguages});
 
         teacherFields = fields;
 
         FieldWithArguments authmeField = new FieldWithArguments("authmeIdentityWebviewEnabled", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         FieldWithArguments nfcField = new FieldWithArguments("nfcPassportVerificationEnabled", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        List identityList = Lists.listOf(new FieldWithArguments[]{authmeField, nfcField});
+        List identityList = ArraysKt.asList(new FieldWithArguments[]{authmeField, nfcField});
         identityFields = identityList;
 
         // Root fields nest userFields, teacherFields and identityFields, so this must stay after
@@ -97,7 +99,7 @@ public abstract class GraphQlFieldDefinitions {
         FieldWithArguments meField = new FieldWithArguments("me", MeType.type, EmptyList.INSTANCE, EmptyList.INSTANCE, userFields);
         FieldWithArguments teacherField = new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
         FieldWithArguments identityServiceStatus = new FieldWithArguments("identityServiceStatus", TypeFactory.wrap(IdentityServiceStatusType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, identityFields);
-        List rootFieldsList = Lists.listOf(new FieldWithArguments[]{meField, teacherField, identityServiceStatus});
+        List rootFieldsList = ArraysKt.asList(new FieldWithArguments[]{meField, teacherField, identityServiceStatus});
         rootFields = rootFieldsList;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -270,7 +271,7 @@ class GraphQlHttpFetchContinuation(
     }
 
     private suspend fun fetchRequest(input: Any?): Any? {
-        val scope = ctx as TaskScope
+        val scope = ctx as CoroutineScope
         val client = op as ExecutionClient
         val s = adapter as String
         val options = request as CallOptions
@@ -297,7 +298,7 @@ class GraphQlHttpFetchContinuation(
     }
 
     private suspend fun fetchFlow(input: Any?): Any? {
-        val scope = ctx as TaskScope
+        val scope = ctx as CoroutineScope
         val channel = op as RequestChannel
         val client = adapter as ActionClient
         val action = request as ActionDescriptor
@@ -307,7 +308,7 @@ class GraphQlHttpFetchContinuation(
     }
 
     private suspend fun fetchWithAuth(input: Any?): Any? {
-        val scope = input as TaskScope
+        val scope = input as CoroutineScope
         val ctxObj = ctx as RequestBundle
         val clientCtx: ActionClient? = ctxObj.handler as ActionClient?
         val client = clientCtx ?: throw zzhe(ErrorDomain.CLIENT, ErrorCode.CLIENT_MISSING, null, null)
@@ -320,7 +321,7 @@ class GraphQlHttpFetchContinuation(
     }
 
     private suspend fun buildOperation(input: Any?): Any? {
-        val scope = input as TaskScope
+        val scope = input as CoroutineScope
         val query = ctx as String
         val context = op as ActionResult
         val requestValues = adapter as ActionDescriptor

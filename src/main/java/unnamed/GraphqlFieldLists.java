@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -85,7 +86,7 @@ public abstract class GraphqlFieldLists {
         idFields = GeneralHelpers.singletonList("id", new NullableType(intType), empty, empty, empty);
 
         // Here name is non-null, unlike the nullable name in avatarNameFields.
-        nameFields = kotlin.collections.a.c(new FieldWithArguments("name", stringType, empty, empty, empty));
+        nameFields = CollectionsKt.listOf(new FieldWithArguments("name", stringType, empty, empty, empty));
         NullableType studyBuddyCountType = new NullableType(intType);
         FieldWithArguments studyBuddyCountField = new FieldWithArguments("studyBuddyCount", studyBuddyCountType, empty, empty, empty);
         NullableType rewardAmountType = new NullableType(intType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -26,11 +28,11 @@ public abstract class GraphqlSelectionSets {
         requestFieldArr[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
         requestFieldArr[1] = new FieldWithArguments("computedState", ComputedState.type, empty, empty, empty);
         requestFieldArr[2] = new FieldWithArguments("role", AppointmentRole.type, empty, empty, empty);
-        appointmentRequestsFields = Lists.of(requestFieldArr);
+        appointmentRequestsFields = CollectionsKt.listOf(requestFieldArr);
         disputeFieldArr[0] = new FieldWithArguments("unread", booleanType, empty, empty, empty);
         // Here "state" is wrapped in notNull, while "unread" is not.
         disputeFieldArr[1] = new FieldWithArguments("state", TypeBuilders.notNull(AppointmentDisputeState.type), empty, empty, empty);
-        disputesNotificationFields = Lists.of(disputeFieldArr);
+        disputesNotificationFields = CollectionsKt.listOf(disputeFieldArr);
         ScalarType intType = GraphqlInt.type;
         notificationFields = GeneralHelpers.singleFieldList("unreadTotal", TypeBuilders.notNull(intType), empty, empty, empty);
         ScalarType stringType = GraphqlString.type;
@@ -39,15 +41,15 @@ public abstract class GraphqlSelectionSets {
         List emptyList = FieldDefaults.emptyList;
         // The cart selection is __typename plus a fragment on "Cart" whose possible types are just
         // {"Cart"}.
-        cartFields = Lists.of(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
+        cartFields = ArraysKt.asList(new CompiledSelection[]{typenameField, GeneralHelpers.fragment(emptyList, "Cart", possibleTypes, empty, emptyList)});
         FieldWithArguments avatarField = new FieldWithArguments("avatar", stringType, empty, empty, empty);
-        studentFields = Lists.of(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty)});
+        studentFields = ArraysKt.asList(new FieldWithArguments[]{avatarField, new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty)});
         FieldWithArguments idField = new FieldWithArguments("id", new NonNullType(intType), empty, empty, empty);
         FieldWithArguments stateField = new FieldWithArguments("state", TypeBuilders.notNull(AppointmentState2.type), empty, empty, empty);
         FieldWithArguments sessionTypeField = new FieldWithArguments("sessionType", TypeBuilders.notNull(AppointmentSessionType.type), empty, empty, empty);
         FieldWithArguments studentField = new FieldWithArguments("student", TypeBuilders.notNull(StudentType.type), empty, empty, studentFields);
         // Each session detail embeds the student selection built just above.
-        sessionDetailFields = Lists.of(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", TypeBuilders.notNull(DateTimeScalar.type), empty, empty, empty)});
+        sessionDetailFields = ArraysKt.asList(new FieldWithArguments[]{idField, stateField, sessionTypeField, studentField, new FieldWithArguments("endedAt", TypeBuilders.notNull(DateTimeScalar.type), empty, empty, empty)});
         ListField requestsType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentRequestType.type), appointmentRequestsFields);
         FieldWithArguments requestsField = new FieldWithArguments("appointmentRequests", requestsType, empty, empty, appointmentRequestsFields);
         ListField disputesType = GeneralHelpers.listType(TypeBuilders.notNull(GoalTypeHolder.INSTANCE), disputesNotificationFields);
@@ -57,6 +59,6 @@ public abstract class GraphqlSelectionSets {
         ListField recentType = GeneralHelpers.listType(TypeBuilders.notNull(AppointmentType.type), sessionDetailFields);
         // In each list field, the same selection list is passed both to its list type and as the
         // field's last argument. notificationV2 and cart are not wrapped in notNull here.
-        dashboardFields = Lists.of(new FieldWithArguments[]{requestsField, disputesField, notificationField, cartField, new FieldWithArguments("appointmentsRecent", recentType, empty, empty, sessionDetailFields)});
+        dashboardFields = ArraysKt.asList(new FieldWithArguments[]{requestsField, disputesField, notificationField, cartField, new FieldWithArguments("appointmentsRecent", recentType, empty, empty, sessionDetailFields)});
     }
 }

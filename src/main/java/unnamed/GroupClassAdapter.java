@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class GroupClassAdapter implements TypeAdapter3 {
     public static final GroupClassAdapter INSTANCE = new GroupClassAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "groupClass"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "groupClass"});
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public final class GroupTypeAdapter implements TypeAdapter3 {
 
     static {
         INSTANCE = new GroupTypeAdapter();
-        FIELD_NAMES = (List) Lists.of((Object[]) new String[]{"groupItems", "groupKey", "groupName"});
+        FIELD_NAMES = (List) CollectionsKt.listOf((Object[]) new String[]{"groupItems", "groupKey", "groupName"});
     }
 
     @Override

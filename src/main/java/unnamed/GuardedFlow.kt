@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 internal class GuardedFlow<T : Any>(
-    private val flow: FlowCollector3<T>,
-    private val block: suspend FlowCollector3<T>.() -> Unit
-) : FlowCollector3<T> {
+    private val flow: FlowCollector<T>,
+    private val block: suspend FlowCollector<T>.() -> Unit
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         flow.emit(value)

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class GuestGlobalSettingsAdapter implements TypeAdapter3 {
     public static final GuestGlobalSettingsAdapter INSTANCE = new GuestGlobalSettingsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("guestGlobalSettings");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("guestGlobalSettings");
 
     @Override
     public final void write(JsonWriter2 jsonWriter, zq6 customScalarAdapters, Object obj) {

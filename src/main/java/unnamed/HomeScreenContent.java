@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class HomeScreenContent implements Function1 {
 
   @Override
   public final Object invoke(Object state) {
-    CoroutineScope3 lazyColumn = (CoroutineScope3) state;
+    CoroutineScope lazyColumn = (CoroutineScope) state;
     lazyColumn.getClass();
     ChatUserUiState uiState = this.uiState;
     ChatUserFragment user = uiState.chatUser;

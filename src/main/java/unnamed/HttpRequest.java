@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public interface HttpRequest extends HttpMessage, CoroutineScope3
+public interface HttpRequest extends HttpMessage, CoroutineScope
 {
     ClientCall getCall();
 

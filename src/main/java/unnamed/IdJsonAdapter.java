@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IdJsonAdapter implements CplusMinusPlusStringAdapter {
 
     public static final IdJsonAdapter INSTANCE = new IdJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class IdJsonAdapter2 implements TypeAdapter3 {
     public static final IdJsonAdapter2 INSTANCE = new IdJsonAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override // unnamed.TypeAdapter3
     public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class IdNameAdapter implements TypeAdapter3 {
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "name"});
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

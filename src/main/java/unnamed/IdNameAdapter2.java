@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class IdNameAdapter2 implements TypeAdapter3 {
      * The order sets the indices returned by selectName: "id" is 0 and "name" is 1, which read
      * depends on.
      */
-    public static final List NAMES = Lists.listOf(new String[]{"id", "name"});
+    public static final List NAMES = ArraysKt.asList(new String[]{"id", "name"});
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object value) {

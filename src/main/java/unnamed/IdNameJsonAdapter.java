@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -58,6 +59,6 @@ public final class IdNameJsonAdapter implements TypeAdapter3 {
         instance = adapter;
         // This order fixes the indexes 0 and 1 that read() relies on.
         String[] keys = {"id", "name"};
-        fieldNames = Lists.listOf(keys);
+        fieldNames = CollectionsKt.listOf(keys);
     }
 }

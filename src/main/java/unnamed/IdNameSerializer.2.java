@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class IdNameSerializer implements TypeAdapter3 {
         IdNameSerializer serializer;
         serializer = new IdNameSerializer();
         INSTANCE = serializer;
-        FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name"});
     }
 
     @Override

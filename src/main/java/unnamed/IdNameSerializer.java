@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class IdNameSerializer implements TypeAdapter3 {
      * Order matters: read() treats the index selectName returns as a position in this list, so 0
      * is id and 1 is name.
      */
-    public static final List keys = Lists.of("id", "name");
+    public static final List keys = CollectionsKt.listOf("id", "name");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {

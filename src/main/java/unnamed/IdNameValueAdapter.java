@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class IdNameValueAdapter implements TypeAdapter3 {
     public static final IdNameValueAdapter INSTANCE = new IdNameValueAdapter();
-    public static final List<String> RESPONSE_NAMES = Lists.of("id", "name", "value");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "value");
 
     @Override
     public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class IdNameValueAdapter2 implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class IdNameValueAdapter2 implements TypeAdapter3 {
     * Order matters: selectName returns the index in this list, and read maps 0, 1 and 2 to id,
     * name and value.
     */
-   public static final List NAMES = ListFactory.listOf(new String[]{"id", "name", "value"});
+   public static final List NAMES = ArraysKt.asList(new String[]{"id", "name", "value"});
 
    @Override
    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public final class IdStartedAtAdapter implements TypeAdapter3 {
     public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
-    public static final List<String> RESPONSE_NAMES = Lists.of("id", "startedAt");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "startedAt");
 
     @Override
     public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.graphics.Bitmap
 
 class ImageConfig {
-    val memoryCache: CoroutineDispatcherBase
-    val diskCache: CoroutineDispatcherBase
-    val decoder: CoroutineDispatcherBase
-    val transformer: CoroutineDispatcherBase
+    val memoryCache: CoroutineDispatcher
+    val diskCache: CoroutineDispatcher
+    val decoder: CoroutineDispatcher
+    val transformer: CoroutineDispatcher
     val precision: MatchPrecision
     val bitmapConfig: Bitmap.Config
     val memoryCachePolicy: CachePolicy

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.widget.ImageView;
 
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class ImageErrorLoader extends SuspendLambdaBase implements Function2 {
+public final class ImageErrorLoader extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final CoroutineScope4 $this_imageErrorLoader;
+    public final CoroutineScope $this_imageErrorLoader;
     public final ImageView $imageView;
     public final int $placeholderRes;
     public final String $description;
 
-    public ImageErrorLoader(CoroutineScope4 coroutineScope4, ImageView imageView, int i, String str, Continuation continuation) {
+    public ImageErrorLoader(CoroutineScope coroutineScope4, ImageView imageView, int i, String str, Continuation continuation) {
         super(2, continuation);
         this.$this_imageErrorLoader = coroutineScope4;
         this.$imageView = imageView;
@@ -41,7 +43,7 @@ public final class ImageErrorLoader extends SuspendLambdaBase implements Functio
         Throwable th = (Throwable) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils4.throwOnFailure(obj);
-        CoroutineScope4 coroutineScope4 = this.$this_imageErrorLoader;
+        CoroutineScope coroutineScope4 = this.$this_imageErrorLoader;
         LogLevel2 logLevel2 = LogLevel2.WARN;
         String str = this.$description;
         LogConfig.Companion.getClass();

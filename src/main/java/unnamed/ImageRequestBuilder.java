@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -134,10 +135,10 @@ public final class ImageRequestBuilder {
         CachePolicy policy0 = defaultParameters.memoryCachePolicy;
         CachePolicy policy1 = defaultParameters.diskCachePolicy;
         CachePolicy policy2 = defaultParameters.resizePolicy;
-        CoroutineDispatcherBase memoryCacheInterceptors = defaultParameters.memoryCache;
-        CoroutineDispatcherBase diskCacheInterceptors = defaultParameters.diskCache;
-        CoroutineDispatcherBase fetcherInterceptors = defaultParameters.decoder;
-        CoroutineDispatcherBase decoderInterceptors = defaultParameters.transformer;
+        CoroutineDispatcher memoryCacheInterceptors = defaultParameters.memoryCache;
+        CoroutineDispatcher diskCacheInterceptors = defaultParameters.diskCache;
+        CoroutineDispatcher fetcherInterceptors = defaultParameters.decoder;
+        CoroutineDispatcher decoderInterceptors = defaultParameters.transformer;
 
         // Lifecycle precedence is the explicit value, then the first LifecycleOwner in the context
         // wrapper chain, then EmptyLifecycle.

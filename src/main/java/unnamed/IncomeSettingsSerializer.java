@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class IncomeSettingsSerializer implements TypeAdapter3 {
      * The order here is significant. read maps the index returned by selectName to case labels 0
      * to 9, so inserting or reordering a name shifts every case.
      */
-    public static final List FIELD_NAMES = Lists.listOf(
+    public static final List FIELD_NAMES = CollectionsKt.listOf(
         "netIncome",
         "incomingLessonCount",
         "completedLessonCount",

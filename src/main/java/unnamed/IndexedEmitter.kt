@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector that reacts to each value according to [kind]:
  * 0 and 1 read a per-index quiz flag from the settings value and emit it to [target]
@@ -10,7 +12,7 @@ internal class IndexedEmitter(
     private val target: Any?,
     private val index: Int,
     private val kind: Byte,
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * kind picks both how value is read and what target must be; a mismatched pair fails with
      * ClassCastException at the cast.
@@ -24,18 +26,18 @@ internal class IndexedEmitter(
                 // A missing key gives null; a stored non-Boolean value throws ClassCastException.
                 val raw = settings.get(PreferenceKey(key)) as Boolean?
                 val result = raw ?: false
-                (target as FlowCollector3).emit(result)
+                (target as FlowCollector<Any?>).emit(result)
             }
             1 -> {
                 val settings = value as SettingsSource
                 val key = StringBuilderUtils.concatIntString(index, "shouldAutoStartQuiz")
                 val raw = settings.get(PreferenceKey(key)) as Boolean?
                 val result = raw ?: true
-                (target as FlowCollector3).emit(result)
+                (target as FlowCollector<Any?>).emit(result)
             }
             2 -> {
                 val wrapped = IndexedFlowItem(index, value as FlowItem)
-                (target as FlowCollector3).emit(wrapped)
+                (target as FlowCollector<Any?>).emit(wrapped)
             }
             else -> {
                 // For kinds other than 0–2, target must be a ResultChannel; send may suspend until

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class IndexedFlow(
-    val upstream: Flow3,
+    val upstream: Flow<Any?>,
     skipFirst: Int
-) : Flow3 {
+) : Flow<Any?> {
     val skipFirst: Boolean = skipFirst != 0
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // A fresh counter is created on every collect call, so separate collections share no
         // state.
         val count = Ref.IntRef()

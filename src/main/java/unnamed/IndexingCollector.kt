@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-class IndexingCollector(private val delegate: FlowCollector3, private val index: Ref.IntRef) : FlowCollector3 {
+class IndexingCollector(private val delegate: FlowCollector<Any?>, private val index: Ref.IntRef) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // The index is advanced before the check. A negative value means the Int counter has

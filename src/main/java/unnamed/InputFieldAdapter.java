@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class InputFieldAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class InputFieldAdapter implements TypeAdapter3 {
     /**
      * Order matters: read maps each index from selectName to its case, 0 to 8.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "i18nText", "inputText", "i18nInputHintText", "inputLimitation", "isSuggestion", "selected", "type"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "key", "i18nText", "inputText", "i18nInputHintText", "inputLimitation", "isSuggestion", "selected", "type"});
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

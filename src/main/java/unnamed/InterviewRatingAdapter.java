@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class InterviewRatingAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class InterviewRatingAdapter implements TypeAdapter3 {
     /**
      * The only accepted name, so selectName returns 0 for this field.
      */
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("createInterviewRating");
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf("createInterviewRating");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 scalarAdapters, Object obj) {

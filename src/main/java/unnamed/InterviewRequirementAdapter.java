@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class InterviewRequirementAdapter implements ep {
     public static final InterviewRequirementAdapter INSTANCE = new InterviewRequirementAdapter();
 
-    public static final List FIELD_NAMES = kotlin.collections.a.c("interviewRequirement");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("interviewRequirement");
 
     @Override
     public final void a(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import com.evsavan.ui.introduction.IntroductionActivity
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ class IntroductionSuspendLambda(
     @JvmField val activity: IntroductionActivity,
     continuation: Continuation<*>?,
     @JvmField val kind: Byte,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * The copy keeps the branch. Kind 0 stays 0 and every other kind becomes 1, which still takes
@@ -25,17 +26,17 @@ class IntroductionSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         return when (kind.toInt()) {
             // Every call builds a fresh instance through create and runs it, so calls share no
             // state.
-            0 -> (create(scope, continuation) as IntroductionSuspendLambda).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as IntroductionSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as IntroductionSuspendLambda).doResume(Unit)
+            else -> (create(scope, continuation) as IntroductionSuspendLambda).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val activity = this.activity
         when (kind.toInt()) {
             0 -> {

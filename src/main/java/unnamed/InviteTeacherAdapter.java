@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class InviteTeacherAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class InviteTeacherAdapter implements TypeAdapter3 {
     /**
      * A single name, so selectName returns 0 only for inviteTeacherToTeam.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("inviteTeacherToTeam");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("inviteTeacherToTeam");
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

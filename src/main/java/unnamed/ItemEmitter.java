@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemEmitter extends SuspendLambdaBase implements Function2 {
+public final class ItemEmitter extends SuspendLambda implements Function2 {
     public Object scope;
     public final byte kind;
     public final UserPreferences source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class ItemPriceJsonAdapter implements TypeAdapter3 {
      * The position of each name is the case number in read's switch, so reordering this list
      * without renumbering the cases stores values in the wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
+    public static final List<String> RESPONSE_NAMES = ArraysKt.asList(new String[]{"count", "duration", "lessonType", "originPrice", "discountPercentage", "price", "sellPrice", "serviceId", "priceRisingPunishment"});
 
     @Override
     public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

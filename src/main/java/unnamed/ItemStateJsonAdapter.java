@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ItemStateJsonAdapter implements TypeAdapter3 {
 	static {
 		INSTANCE = new ItemStateJsonAdapter();
 		// The order matters: read treats selectName index 0 as id and index 1 as displayState.
-		NAMES = Lists.listOf(new String[]{"id", "displayState"});
+		NAMES = ArraysKt.asList(new String[]{"id", "displayState"});
 	}
 
 	@Override

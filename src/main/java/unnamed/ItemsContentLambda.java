@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                         // n3 turns negative only after the index wraps past Integer.MAX_VALUE,
                         // which aborts with an index overflow.
                         if (n3 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ComposableLambdaImpl rememberCachedValue3 = AppHelpers.rememberCachedValue(25852198, new TextContent(s2, (byte) 13), composerImpl2);
@@ -139,7 +140,7 @@ public final class ItemsContentLambda implements ComposableFunction3 {
                         final int nextIndex3 = n5 + 1;
                         // Same index-overflow guard as the default branch.
                         if (n5 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ComposableLambdaImpl rememberCachedValue4 = AppHelpers.rememberCachedValue(1607082526, new TextContent(s3, (byte) 1), composerImpl3);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -71,19 +72,19 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<*>
         return when (variant) {
-            0.toByte() -> (create(scope, continuation) as ItemsUpdateAction).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as ItemsUpdateAction).invokeSuspend(Unit)
+            0.toByte() -> (create(scope, continuation) as ItemsUpdateAction).doResume(Unit)
+            else -> (create(scope, continuation) as ItemsUpdateAction).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         when (variant) {
             0.toByte() -> {
                 val holder = target as FlowHolder
-                val scope = captured as TaskScope?
+                val scope = captured as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (resumed) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Continuation for IteratingTask.process. key, currentKey and iterator keep the loop's state
  * across suspensions.
  */
-public final class IteratorContinuation extends eu5 {
+public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public final IteratingTask owner;
     public Object result;
@@ -14,7 +15,7 @@ public final class IteratorContinuation extends eu5 {
     public String currentKey;
     public Iterator iterator;
 
-    public IteratorContinuation(IteratingTask task, eu5 completion) {
+    public IteratorContinuation(IteratingTask task, ContinuationImpl completion) {
         super(completion);
         this.owner = task;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class JobRunAdapter implements JsonAdapter {
     /**
      * selectName indices 0 to 3 follow this order and choose the branches in read.
      */
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "isFailed", "startedAt", "endedAt"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"id", "isFailed", "startedAt", "endedAt"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

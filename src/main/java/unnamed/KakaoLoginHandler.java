@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.evsavan.R;
 
 import android.content.Context;
@@ -23,11 +24,11 @@ import java.lang.reflect.Method;
  */
 public final class KakaoLoginHandler extends AuthHandler2 {
     public final Context context;
-    public final CoroutineScope2 sdkContext;
+    public final CoroutineScope sdkContext;
     public final AuthComponent loginCallback;
     public final LambdaDispatcher3 launcherHelper;
 
-    public KakaoLoginHandler(Context context, CoroutineScope2 sdkContext, AuthComponent loginCallback) {
+    public KakaoLoginHandler(Context context, CoroutineScope sdkContext, AuthComponent loginCallback) {
         super();
         // getClass() serves as a null check and throws NullPointerException on a null sdkContext.
         sdkContext.getClass();

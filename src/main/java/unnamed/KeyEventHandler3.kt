@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.KeyEvent
 
 private class KeyEventHandler3(
@@ -28,7 +29,7 @@ private class KeyEventHandler3(
 
                 // strict swaps which key check launches navigation and which one calls i(2, true).
                 if (strict) KeyEventRules.isPrimaryKey(keyEvent) else KeyEventRules.isSecondaryKey(keyEvent) -> {
-                    (scope as CoroutineScope3).launch(
+                    (scope as CoroutineScope).launch(
                         block = KeyNavigationTask(state as ComposableItem, 1, target, 1, null)
                     )
                     true

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class KeyValuePairSerializer implements JsonAdapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
-    public static final List KEY_VALUE_NAMES = Lists.listOf(new String[]{"key", "value"});
+    public static final List KEY_VALUE_NAMES = ArraysKt.asList(new String[]{"key", "value"});
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters replacementValues, Object value) {

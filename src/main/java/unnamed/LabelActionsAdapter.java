@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ public abstract class LabelActionsAdapter implements TypeAdapter3 {
     /**
      * read2 relies on this order: selectName returns 0 for label and 1 for actions.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"label", "actions"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"label", "actions"});
 
     /**
      * Loops until selectName returns neither 0 nor 1, then requires that both label and actions

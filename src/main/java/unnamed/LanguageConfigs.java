@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class LanguageConfigs {
@@ -14,13 +15,13 @@ public abstract class LanguageConfigs {
       NoEntries empty = NoEntries.INSTANCE;
       Field idField = new Field("", requiredId, empty, empty, empty);
       ScalarType stringType = StringScalar.type;
-      languageFields = Lists.of(new Field[]{
+      languageFields = ArraysKt.asList(new Field[]{
               idField,
               new Field("iso6393", TypeFactory.wrap(stringType), empty, empty, empty),
               new Field("name", new NullableType(stringType), empty, empty, empty),
               new Field("name2", new NullableType(stringType), empty, empty, empty),
               new Field("urlName", new NullableType(stringType), empty, empty, empty)});
-      languageFieldsDetailed = Lists.of(new Field[]{
+      languageFieldsDetailed = ArraysKt.asList(new Field[]{
               new Field("", new NullableType(idType), empty, empty, empty),
               new Field("iso6393", new NullableType(stringType), empty, empty, empty),
               new Field("name", new NullableType(stringType), empty, empty, empty),
@@ -34,7 +35,7 @@ public abstract class LanguageConfigs {
       Field teachLanguages = new Field("teachLanguages", teachLanguagesType, empty, empty, languageFieldsDetailed);
       ListField locationsType = new ListField(new NullableType(stringType));
 
-      teacherFilters = Lists.of(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
+      teacherFilters = ArraysKt.asList(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
       NullableType teamFiltersType = TypeFactory.wrap(TeamFiltersType.type);
       teacherTeamFilters = FieldBuilder.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
    }

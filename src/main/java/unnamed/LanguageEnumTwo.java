@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LanguageEnumTwo implements JsonAdapter {
@@ -7,7 +8,7 @@ public final class LanguageEnumTwo implements JsonAdapter {
     /**
      * The position in this list is what selectName returns: 0 for name, 1 for urlName.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"name", "urlName"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"name", "urlName"});
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -18,9 +19,9 @@ public abstract class LanguageFields {
         OperationDefinition field3 = new OperationDefinition("name", new ListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         OperationDefinition field4 = new OperationDefinition("urlName", new ListType(Scalars.STRING), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The order is id, iso6393, name, urlName.
-        languageFields = Lists.toList(field, field2, field3, field4);
+        languageFields = CollectionsKt.listOf(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
         teachLanguagesFields = FieldBuilder.build("teachLanguages", ListFactory.wrapWithList(new NonNullType(TypeRefFactory.of(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-        productLanguagesFields = kotlin.collections.a.c(new OperationDefinition("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
+        productLanguagesFields = CollectionsKt.listOf(new OperationDefinition("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
     }
 }

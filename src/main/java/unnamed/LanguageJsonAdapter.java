@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LanguageJsonAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class LanguageJsonAdapter implements TypeAdapter3 {
     /**
      * The order matters: read() branches on each name's index in this list.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LanguageJsonAdapter2 implements TypeAdapter3 {
     public static final LanguageJsonAdapter2 INSTANCE = new LanguageJsonAdapter2();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final Object read(JsonReader2 reader, zq6 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class LanguageListAdapter implements JsonAdapter
     
     static {
         INSTANCE = new LanguageListAdapter();
-        FIELD_NAMES = Lists.toList("teachLanguages", "speakLanguages");
+        FIELD_NAMES = CollectionsKt.listOf("teachLanguages", "speakLanguages");
     }
     
     @Override

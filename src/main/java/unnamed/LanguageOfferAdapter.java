@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -14,7 +15,7 @@ implements TypeAdapter3 {
     /**
      * Read cases 0 to 7 depend on this order, so reordering the names breaks reading.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"count", "duration", "language", "languageCode", "languageTagId", "expiredAt", "price", "slug"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "duration", "language", "languageCode", "languageTagId", "expiredAt", "price", "slug"});
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {

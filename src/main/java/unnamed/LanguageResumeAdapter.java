@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ public final class LanguageResumeAdapter implements TypeAdapter3 {
      * Order matters here. read maps the index from selectName to a switch case, and write emits
      * the fields in this same order. Adding a name means adding both a case and a write step.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{
             "introductionVideoType", "introductionVideoId", "introductionVideo",
             "oneToOneVideoType", "oneToOneVideoId", "oneToOneVideo",
             "otherVideoType", "otherVideoId", "otherVideo",

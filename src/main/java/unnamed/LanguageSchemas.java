@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class LanguageSchemas {
@@ -15,7 +16,7 @@ public abstract class LanguageSchemas {
         NonNullType listField = ListFactory.wrapWithList(scalar, iso6393Fields);
         List fields = iso6393Fields;
         OperationDefinition operationDefinition = new OperationDefinition("teachLanguages", listField, emptyList, emptyList, fields);
-        teachLanguagesFields = kotlin.collections.a.c(operationDefinition);
+        teachLanguagesFields = CollectionsKt.listOf(operationDefinition);
         List subFields = teachLanguagesFields;
         ObjectType type = ObjectTypes.TEACHER_PROFILE;
         Argument[] argsArray = new Argument[]{

@@ -28,8 +28,8 @@ class LanguageSelectionViewModel(
 
     var isSubmitting: Boolean = false
     var query: String = ""
-    var items: List<Int> = Lists.asList(
-        arrayOf(1, 2, 3, 4, 5)
+    var items: List<Int> = listOf(
+        *arrayOf(1, 2, 3, 4, 5)
     )
     var currentPage: Int = 1
 

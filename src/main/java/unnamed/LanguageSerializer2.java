@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LanguageSerializer2 implements JsonAdapter {
@@ -9,7 +10,7 @@ public final class LanguageSerializer2 implements JsonAdapter {
     * selectName returns the position in this list, so the branches 0 to 4 in read depend on this
     * exact order.
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"alpha3", "id", "name", "nativeLanguageId", "value"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"alpha3", "id", "name", "nativeLanguageId", "value"});
 
    @Override
    public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class LanguageSerializer3 implements TypeAdapter3 {
      * The order is binding. selectName returns an index into this list, and read maps indexes 0 to
      * 4 to id, iso6393, name, name2 and urlName.
      */
-    public static final List FIELD_NAMES = Lists.j(new String[]{"id", "iso6393", "name", "name2", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "name2", "urlName"});
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {

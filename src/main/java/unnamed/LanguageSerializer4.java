@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LanguageSerializer4 implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class LanguageSerializer4 implements TypeAdapter3 {
     /**
      * The read method's nested checks use indexes 0 to 3, which follow this order.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"id", "iso6393", "name", "urlName"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "iso6393", "name", "urlName"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchAction implements Function0 {
     public final byte mode;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final CollectionSource target;
 
-    public LaunchAction(CoroutineScope4 scope, CollectionSource target, byte mode) {
+    public LaunchAction(CoroutineScope scope, CollectionSource target, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.target = target;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 
@@ -18,7 +19,7 @@ class LauncherHelper(val context: Context) {
         // The work runs on the IO dispatcher; a result that is not a ResultHolder throws
         // ClassCastException.
         return (CoroutineLauncher.runWithContext(
-            IoDispatcher.instance,
+            Dispatchers.IO,
             SuspendActionRunner(
                 this,
                 launcher,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class LayoutConfig {
     public static final RangeConfig DEFAULT_RANGE = new RangeConfig(15, 50);
     public final ApiRepository style;
-    public final CoroutineDispatcherBase sizing;
+    public final CoroutineDispatcher sizing;
     
-    public LayoutConfig(final ApiRepository style, final CoroutineDispatcherBase sizing) {
+    public LayoutConfig(final ApiRepository style, final CoroutineDispatcher sizing) {
         this.style = style;
         this.sizing = sizing;
     }

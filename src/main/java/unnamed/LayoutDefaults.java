@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +13,7 @@ public abstract class LayoutDefaults {
         defaultModifier = new ConstantScaleProvider((byte) 1);
         LogTag defaultPlacementOrder = LogTag.DEFAULT;
         EmptyMapSource defaultConfig = new EmptyMapSource((byte) 3);
-        ConcurrentPreProcessor scope = CoroutineUtils2.createScope(kotlin.coroutines.g.a);
+        ConcurrentPreProcessor scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.g.a);
         // Every count, size and spacing is 0 and the item list is empty.
         defaultLayoutParams = new PageLayout(EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Horizontal, 0, 0, 0, defaultPlacementOrder, defaultConfig, scope, defaultModifier, ConstraintsKt.constraints(0, 0, 0, 0, 15));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -64,7 +65,7 @@ public final class LayoutIndexAllocator {
         }
     }
 
-    public final Object loadLayout(ContinuationFrame continuation) {
+    public final Object loadLayout(ContinuationImpl continuation) {
         PageFileCache cache = PageFileCache.instance;
         // The store file name is derived from maxIndex.
         String layoutPath = DestinationResolver.resolveName(this.maxIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Trace;
 
 import java.util.List;
@@ -20,11 +21,11 @@ public final class LazyListMeasurePolicy implements LazyItemMeasurePolicy {
     public final KProperty0 itemsProvider;
     public final ContentPadding contentPadding;
     public final float spacing;
-    public final CoroutineScope4 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final LayerContext measureScope;
     public final DragNode prefetchState;
 
-    public LazyListMeasurePolicy(LaneScrollState state, ScrollAxis orientation, LaneInfoCache cache, KProperty0 itemsProvider, ContentPadding contentPadding, float spacing, CoroutineScope4 coroutineScope, LayerContext measureScope, DragNode prefetchState) {
+    public LazyListMeasurePolicy(LaneScrollState state, ScrollAxis orientation, LaneInfoCache cache, KProperty0 itemsProvider, ContentPadding contentPadding, float spacing, CoroutineScope coroutineScope, LayerContext measureScope, DragNode prefetchState) {
         this.state = state;
         this.orientation = orientation;
         this.cache = cache;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One provider class for several bindings; kind picks the value, and every kind above 4 yields a
  * new EmptyState.
@@ -31,7 +34,7 @@ public final class LazyProvider3 implements Provider3 {
                 DispatcherSet dispatchers = DispatcherHolder.DISPATCHERS;
                 // Each get creates a separate scope from a new EngineRequest combined with the
                 // main dispatcher.
-                return CoroutineUtils2.scopeOf(kotlin.coroutines.e.c(engineRequest, MainDispatcherHolder.mainDispatcher));
+                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(engineRequest, Dispatchers.getMain()));
             default:
                 return new EmptyState();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class LearningTicketCreator(
     private val viewModel: InterviewTicketViewModel,
     private val teacherId: String,
@@ -18,8 +20,8 @@ class LearningTicketCreator(
     private val createSource: String,
     private val scope: PriceRange,
     private val imageList: List<Pair<String?, String?>?>?
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(p1: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         // runCatching turns any failure, from submission or from any tracking step after it, into
         // an error message.
         val result = runCatching {

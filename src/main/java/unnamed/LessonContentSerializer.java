@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class LessonContentSerializer implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class LessonContentSerializer implements TypeAdapter3 {
      * Positions matter here. read maps selectName's indexes 0 to 3 onto key, label, content and
      * contentTranslation, so reorder this list only together with read.
      */
-    public static final List KEYS = Lists.listOf("key", "label", "content", "contentTranslation");
+    public static final List KEYS = CollectionsKt.listOf("key", "label", "content", "contentTranslation");
     public static final LessonContentSerializer INSTANCE = new LessonContentSerializer();
 
     @Override

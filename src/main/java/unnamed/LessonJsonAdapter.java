@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public abstract class LessonJsonAdapter implements TypeAdapter3 {
     * Each name's index here is the case number that fromJson switches on, so reordering or
     * inserting names requires renumbering the switch to match.
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "title", "thumbnailUrl", "videoUrl", "previewVideoUrl", "teacher", "videoDuration", "serviceId", "slug", "category", "hasQuiz", "labels", "isLiked", "likeCount", "serviceName", "contentLevel", "contentCategory", "contentTopic", "contentChapter", "captions"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "title", "thumbnailUrl", "videoUrl", "previewVideoUrl", "teacher", "videoDuration", "serviceId", "slug", "category", "hasQuiz", "labels", "isLiked", "likeCount", "serviceName", "contentLevel", "contentCategory", "contentTopic", "contentChapter", "captions"});
 
    /**
     * Reads fields in any order until selectName returns an index outside 0 to 19. Only labels,

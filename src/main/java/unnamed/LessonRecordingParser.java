@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class LessonRecordingParser implements TypeAdapter3 {
-  public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});
+  public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});
 
   public static RecordingReadyParams parseRecording(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
     Integer appointmentId_value = null;

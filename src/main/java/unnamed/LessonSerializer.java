@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class LessonSerializer implements TypeAdapter3 {
@@ -9,7 +10,7 @@ public final class LessonSerializer implements TypeAdapter3 {
      * The read switch uses each name's position in this list as its case index, so reordering
      * names means renumbering those cases.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"category", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"category", "id", "serviceId", "slug", "likeCount", "isLiked", "teacher", "thumbnailUrl", "title", "videoUrl"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,13 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class LifecycleContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class LifecycleContinuation(completion: Continuation<Any?>?) : ContinuationBase(completion) {
     var ref: Ref.ObjectRef<*>? = null
     var label = 0
     var lifecycle: Lifecycle? = null
@@ -16,7 +13,7 @@ class LifecycleContinuation(completion: Continuation<Any?>?) : ContinuationImpl(
      * Stores the resumed result and sets the sign bit of label before re-entering awaitLifecycle
      * with this continuation.
      */
-    override fun invokeSuspend(obj: Result<Any?>): Any? {
+    override fun doResume(obj: Any?): Any? {
         this.result = obj
         this.label = label or Int.MIN_VALUE
         return LifecycleAwait.awaitLifecycle( null, this)

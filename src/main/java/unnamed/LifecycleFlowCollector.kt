@@ -15,7 +15,7 @@ class LifecycleFlowCollector(
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val block: Function1<Any?, Any?>,
     completion: Continuation<*>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -26,10 +26,10 @@ class LifecycleFlowCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as LifecycleFlowCollector)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {

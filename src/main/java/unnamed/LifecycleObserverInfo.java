@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ClassesInfoCache;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -95,7 +96,7 @@ public abstract class LifecycleObserverInfo {
             HashMap hashMap2 = callbackCache;
             if (constructor != null) {
                 // A class with its own adapter stores a one-element list and gets type 2.
-                hashMap2.put(cls, kotlin.collections.a.c(constructor));
+                hashMap2.put(cls, CollectionsKt.listOf(constructor));
                 type = 2;
             } else {
                 ClassesInfoCache infoCache = ClassesInfoCache.c;

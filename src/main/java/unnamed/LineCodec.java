@@ -51,7 +51,7 @@ public abstract class LineCodec {
         pairsArr3[3] = TuplesKt.to('8', 'B');
         pairsArr3[4] = TuplesKt.to('2', 'Z');
         pairsArr3[5] = TuplesKt.to('6', 'G');
-        Iterable pairs = Lists.listOf(pairsArr3);
+        Iterable pairs = CollectionsKt.listOf(pairsArr3);
         ArrayList arrayList = new ArrayList();
         Iterator it = pairs.iterator();
         // Each pair is added in both directions.
@@ -64,7 +64,7 @@ public abstract class LineCodec {
             second.getClass();
             bothWays[0] = TuplesKt.to(first, second);
             bothWays[1] = TuplesKt.to(second, first);
-            MutableListKt.addAllTo(Lists.listOf(bothWays), arrayList);
+            MutableListKt.addAllTo(CollectionsKt.listOf(bothWays), arrayList);
         }
         BIDIRECTIONAL_MAP = kotlin.collections.b.l(arrayList);
     }

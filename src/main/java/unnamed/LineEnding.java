@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class LineEnding {
     public final byte value;
 
     static {
-        VALUES = Lists.listOf(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
+        VALUES = ArraysKt.asList(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
     }
 
     // Known single values get a name; other combinations list the flags they contain.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
@@ -9,14 +10,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps the brand of a selected Link payment in step with the inline Link UI state.
  */
-public final class LinkBrandSyncCollector implements FlowCollector3 {
+public final class LinkBrandSyncCollector implements FlowCollector {
     public final PaymentMethodsPresenter viewModel;
 
     public LinkBrandSyncCollector(PaymentMethodsPresenter paymentMethodsPresenter) {
         this.viewModel = paymentMethodsPresenter;
     }
 
-    @Override // FlowCollector3
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         LinkBrand linkBrand;
         LinkBrandInfo brandInfo;

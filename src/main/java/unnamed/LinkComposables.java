@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.stripe.android.link.LinkAccountUpdate;
@@ -53,7 +54,7 @@ public abstract class LinkComposables {
                 rememberedValue = ArrayHash.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LocalTheme.provideContent(null, AppHelpers.rememberCachedValue(-1041134006, new ScreenContentLambda8(modifier, content, (CoroutineScope3) rememberedValue, onDismiss, formState, onSelect, appBarState, onRefresh, onClose, onRetry, onAction, onItemClick, onBackClick, onCancel, onSwitch, isSecondary), composerImpl), composerImpl, 48);
+            LocalTheme.provideContent(null, AppHelpers.rememberCachedValue(-1041134006, new ScreenContentLambda8(modifier, content, (CoroutineScope) rememberedValue, onDismiss, formState, onSelect, appBarState, onRefresh, onClose, onRetry, onAction, onItemClick, onBackClick, onCancel, onSwitch, isSecondary), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ListCollectingContinuation extends eu5 {
+public final class ListCollectingContinuation extends ContinuationImpl {
     public ArrayList list1;
     public ArrayList list2;
     public ArrayList list3;
@@ -12,7 +13,7 @@ public final class ListCollectingContinuation extends eu5 {
     public int label;
     public final ApplyToTeachViewModel owner;
 
-    public ListCollectingContinuation(ApplyToTeachViewModel applyToTeachViewModel, eu5 continuation) {
+    public ListCollectingContinuation(ApplyToTeachViewModel applyToTeachViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = applyToTeachViewModel;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ListDataAdapter implements TypeAdapter3 {
     public static final ListDataAdapter INSTANCE = new ListDataAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("data");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("data");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

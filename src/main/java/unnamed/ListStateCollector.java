@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * This keeps a list of shown items and publishes whether the list is non-empty. Kind 0 reacts to
  * animation events, and any other kind reacts to overlay events.
  */
-public final class ListStateCollector implements FlowCollector3 {
+public final class ListStateCollector implements FlowCollector {
 	public final ArrayList items;
 	public final ValueState hasItems;
 	public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.SharedPreferences;
 
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that loads the saved payment selection for one customer, or the guest entry, and
  * turns it into a SavedSelection. Anything unrecognised or disabled gives None.
  */
-public final class LoadSavedSelectionContinuation extends SuspendLambdaBase implements Function2 {
+public final class LoadSavedSelectionContinuation extends SuspendLambda implements Function2 {
    public final SavedSelectionSource source;
    public final boolean googlePayEnabled;
    public final boolean linkEnabled;
@@ -39,7 +41,7 @@ public final class LoadSavedSelectionContinuation extends SuspendLambdaBase impl
 
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
-      return ((LoadSavedSelectionContinuation) create((LaunchScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+      return ((LoadSavedSelectionContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
    }
 
    @Override

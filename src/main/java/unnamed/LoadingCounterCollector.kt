@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 internal class LoadingCounterCollector(
     private val counter: Ref.IntRef,
     private val target: ActivityState
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // ContinuationPayload counts up and both resume payloads count down; any other value only
         // re-checks the state.

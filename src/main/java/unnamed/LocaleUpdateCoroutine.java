@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LocaleUpdateCoroutine extends SuspendingBlock implements Function2 {
+public final class LocaleUpdateCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final int primaryId;
     public final int secondaryId;
@@ -45,7 +47,7 @@ public final class LocaleUpdateCoroutine extends SuspendingBlock implements Func
             case 0:
                 return ((LocaleUpdateCoroutine) create((SettingsSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LocaleUpdateCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LocaleUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  * One class serves two flow collectors. Mode 0 handles emitted country lists; any other mode
  * handles emitted state lists. Both rebuild the address state in LOOKUP mode.
  */
-public final class LookupFlowCoroutine extends SuspendLambdaBase implements Function2
+public final class LookupFlowCoroutine extends SuspendLambda implements Function2
 {
     public final byte mode;
     public final LookupOwner owner;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
@@ -220,7 +221,7 @@ public class MainActivityCallback(
          19 -> {
             value as ReloadEvent?
             CoroutineLauncher.launch(
-               activity.lifecycle.coroutineScope, MainDispatcherHolder.dispatcher, null, MainReloadJob(activity, null), 2
+               activity.lifecycle.coroutineScope, Dispatchers.Main, null, MainReloadJob(activity, null), 2
             )
             return Unit
          }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class MainActivityStartedCoroutine(
     @JvmField val activity: MainActivity,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     /**
      * Set before the first suspension, so a resume takes the finishing branch.
@@ -25,9 +25,9 @@ class MainActivityStartedCoroutine(
         MainActivityStartedCoroutine(activity, continuation)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as MainActivityStartedCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as MainActivityStartedCoroutine).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         // On a resume, it only rethrows a failed result and completes.
         if (started) {

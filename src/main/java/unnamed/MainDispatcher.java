@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
-public final class MainDispatcher extends CoroutineDispatcherBase {
+public final class MainDispatcher extends CoroutineDispatcher {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
 
     public static final DispatcherProvider DISPATCHER = DispatcherHolder.main;

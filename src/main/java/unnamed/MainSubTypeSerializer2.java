@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ public final class MainSubTypeSerializer2 implements TypeAdapter3 {
     static {
         // Index 0 selects mainType and index 1 selects subType in read, so this order must match
         // the switch cases.
-        FIELD_NAMES = Lists.listOf(new String[]{"mainType", "subType"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"mainType", "subType"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ public final class MealVoucherSource extends MealVoucherBase {
     /**
      * The three provider keys, all sharing the mealVoucher_FR_ prefix.
      */
-    public static final List mealVoucherProviders = Lists.of("mealVoucher_FR_groupeup", "mealVoucher_FR_natixis", "mealVoucher_FR_sodexo");
+    public static final List mealVoucherProviders = CollectionsKt.listOf("mealVoucher_FR_groupeup", "mealVoucher_FR_natixis", "mealVoucher_FR_sodexo");
     public final ResultSink source;
 
     public MealVoucherSource(

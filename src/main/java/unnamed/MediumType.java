@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum MediumType {
@@ -17,7 +18,7 @@ public enum MediumType {
     public static final MediumTypeCompanion Companion = new MediumTypeCompanion();
 
     @NotNull
-    private static final EnumType type = new EnumType("MediumTypeEnum", Lists.listOf(new String[]{"page", "short_video", "proxy"}));
+    private static final EnumType type = new EnumType("MediumTypeEnum", ArraysKt.asList(new String[]{"page", "short_video", "proxy"}));
 
     @NotNull
     private final String rawValue;

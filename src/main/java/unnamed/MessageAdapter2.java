@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class MessageAdapter2 implements TypeAdapter3 {
      * into case 6 and try to read a Boolean as a date-time, so this list and the cases must change
      * together. write emits the fields in this same order.
      */
-    public static final List FIELD_NAMES = Lists.of("isRecycled", "id", "content", "createdAt", "messageType", "isSystem", "expiredAt", "userId", "translation", "recommendTeacherInfoParams", "recommendMentorInfoParams", "recommendStudentInfoParams", "recommendMenteeInfoParams", "intervieweeInfoParams", "interviewerInfoParams", "checkoutReminderParams", "learningTipParams", "receivedCustomizedCourseParams", "receivedCourseParams", "receivedNormalCourseParams", "courseExtensionParams", "directBookingRequestParams", "groupClassInviteParams", "teacherDiscountParams", "teacherPageInfoParams", "imageParams", "fileParams", "quickResponseParams", "teacherInvitationInviterInfoParams", "teacherInvitationInvitedInfoParams", "studentLearningRequirementResponseParams", "studentLearningRequirementSummaryParams", "batchDirectBookingRequestParams", "cardsParams", "selectionsParams", "audioTextParams", "teacherAdsCardsParams", "recordingReadyParams", "dynamicBlocksParams");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("isRecycled", "id", "content", "createdAt", "messageType", "isSystem", "expiredAt", "userId", "translation", "recommendTeacherInfoParams", "recommendMentorInfoParams", "recommendStudentInfoParams", "recommendMenteeInfoParams", "intervieweeInfoParams", "interviewerInfoParams", "checkoutReminderParams", "learningTipParams", "receivedCustomizedCourseParams", "receivedCourseParams", "receivedNormalCourseParams", "courseExtensionParams", "directBookingRequestParams", "groupClassInviteParams", "teacherDiscountParams", "teacherPageInfoParams", "imageParams", "fileParams", "quickResponseParams", "teacherInvitationInviterInfoParams", "teacherInvitationInvitedInfoParams", "studentLearningRequirementResponseParams", "studentLearningRequirementSummaryParams", "batchDirectBookingRequestParams", "cardsParams", "selectionsParams", "audioTextParams", "teacherAdsCardsParams", "recordingReadyParams", "dynamicBlocksParams");
 
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class MobileStateJsonAdapter implements TypeAdapter3 {
      * read maps each name's index in this list to its case, so the list order must match cases 0
      * to 7.
      */
-    public static final List FIELD_NAMES = Lists.of(new String[]{"isVisible", "barHasCountdown", "isTrial", "teacherName", "teacherAvatarUrl", "discountValue", "originalPrice", "expiresAt"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"isVisible", "barHasCountdown", "isTrial", "teacherName", "teacherAvatarUrl", "discountValue", "originalPrice", "expiresAt"});
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.os.Parcel;
 
@@ -20,7 +22,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 import kotlin.text.Regex;
-
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -155,22 +156,22 @@ public abstract class ModelUtils implements BaseContract {
     }
 
     public static List listOfEntry(String name, NullableType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+        return CollectionsKt.listOf(new FieldWithArguments(name, duration, frequency, severity, percentage));
     }
 
     public static List listOfEntryWithDataType(String name, DataType duration, EmptyList frequency, List severity, List percentage) {
-        return kotlin.collections.a.c(new FieldWithArguments(name, duration, frequency, severity, percentage));
+        return CollectionsKt.listOf(new FieldWithArguments(name, duration, frequency, severity, percentage));
     }
 
     public static List listWithPair(ArgKey key, ValueHolder10 value, List holder) {
-        List list = kotlin.collections.a.c(new ArgEntry(key, value));
+        List list = CollectionsKt.listOf(new ArgEntry(key, value));
         list.getClass();
         holder.getClass();
         return list;
     }
 
     public static List asListOfArray(ArgEntry[] e, List holder) {
-        List list = Lists.toList(e);
+        List list = ArraysKt.toList(e);
         list.getClass();
         holder.getClass();
         return list;

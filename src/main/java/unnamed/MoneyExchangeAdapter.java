@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class MoneyExchangeAdapter implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class MoneyExchangeAdapter implements TypeAdapter3 {
     /**
      * The single field name is matched as selectName index 0.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("moneyExchange");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("moneyExchange");
 
     public MoneyExchangeAdapter() {
         super();

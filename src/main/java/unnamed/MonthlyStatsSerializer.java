@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class MonthlyStatsSerializer implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class MonthlyStatsSerializer implements TypeAdapter3 {
      * The order must match the indices in read: 0 rating count, 1 attendance rate, 2 reply rate, 3
      * month.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"appointmentRatingCount", "attendanceRate", "messageReplyRate", "month"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"appointmentRatingCount", "attendanceRate", "messageReplyRate", "month"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

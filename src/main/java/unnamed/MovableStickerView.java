@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntriesKt;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -152,12 +153,12 @@ public final class MovableStickerView extends ConstraintLayout {
         ((View)binding.topRightHandle).getLocationOnScreen(array3);
         binding.bottomLeftHandle.getLocationOnScreen(array4);
         binding.bottomRightHandle.getLocationOnScreen(array5);
-        final Iterable j = Lists.listOf(corners);
+        final Iterable j = CollectionsKt.listOf(corners);
         final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(j, 10));
         for (final int[] location : (Iterable<int[]>)j) {
             list.add(Integer.valueOf(ArrayEdges.first(location)));
         }
-        final Iterable j2 = Lists.listOf(new int[][] { array2, array3, array4, array5 });
+        final Iterable j2 = ArraysKt.asList(new int[][] { array2, array3, array4, array5 });
         final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(j2, 10));
         for (final int[] location : (Iterable<int[]>)j2) {
             list2.add(Integer.valueOf(location[1]));
@@ -166,7 +167,7 @@ public final class MovableStickerView extends ConstraintLayout {
         final boolean rightOut = ((Number)CollectionsKt.Y(list)).intValue() >= right;
         final boolean topOut = ((Number)CollectionsKt.Z(list2)).intValue() <= top;
         final boolean bottomOut = ((Number)CollectionsKt.Y(list2)).intValue() >= bottom;
-        final List j3 = Lists.listOf(new Boolean[] { leftOut, rightOut, topOut, bottomOut });
+        final List j3 = ArraysKt.asList(new Boolean[] { leftOut, rightOut, topOut, bottomOut });
         if (j3 == null || !j3.isEmpty()) {
             final Iterator iterator3 = j3.iterator();
             while (iterator3.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one OCR result for a passport scan. It records timing, accepts or rejects a read MRZ,
  * and folds frame counters.
  */
-public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MrzOcrReadCoroutine extends SuspendLambda implements Function2 {
     public final PassportScanViewModel viewModel;
     public final ScanSession scanSession;
     public final OcrResult ocrResult;
@@ -39,7 +41,7 @@ public final class MrzOcrReadCoroutine extends SuspendLambdaBase implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MrzOcrReadCoroutine) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MrzOcrReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -484,7 +485,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             6.toByte() -> {
-                p1 as CoroutineScope3
+                p1 as CoroutineScope
                 val productsByIndex = first as LinkedHashMap<Any?, Any?>
                 var products = second as List<*>
                 val selectedIndex = third as IntValueProperty
@@ -503,7 +504,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             7.toByte() -> {
-                p1 as CoroutineScope3
+                p1 as CoroutineScope
                 val uiState = first as ScheduleCoursesScreenUiState
                 val firstHeaderCallback = second as (Any?) -> Any?
                 val secondHeaderCallback = third as (Any?) -> Any?
@@ -532,7 +533,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             8.toByte() -> {
-                p1 as CoroutineScope3
+                p1 as CoroutineScope
                 val items = first as List<*>
                 val selectedText = second as String?
                 val onSelect = third as (Any?) -> Any?
@@ -551,7 +552,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             9.toByte() -> {
-                p1 as CoroutineScope3
+                p1 as CoroutineScope
                 val uiState = first as LoginComposeState
                 val currencyFormatter = second as CurrencyFormatter
                 val teacherCallback = third as (Any?) -> Any?
@@ -612,7 +613,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 // Every kind not listed above ends up here.
                 p1 as ConsumerPaymentDetails.PaymentDetails
                 val onContent = first as (Any?) -> Any?
-                val scope = second as CoroutineScope4
+                val scope = second as CoroutineScope
                 val firstCallback = third as (Any?) -> Any?
                 val secondCallback = fourth as (Any?) -> Any?
                 val thirdCallback = fifth as (Any?) -> Any?

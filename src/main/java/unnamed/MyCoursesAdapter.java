@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
     /**
      * selectName returns a position in this list, and fromJson handles positions 0 and 1.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"myCourses", "myStudentCourses"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"myCourses", "myStudentCourses"});
 
     @Override
     public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NameAdapter2 implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class NameAdapter2 implements TypeAdapter3 {
 
     static {
         INSTANCE = new NameAdapter2();
-        REQUIRED_FIELDS = kotlin.collections.a.c("name");
+        REQUIRED_FIELDS = CollectionsKt.listOf("name");
     }
 
     @Override

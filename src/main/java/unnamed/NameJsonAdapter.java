@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 final public class NameJsonAdapter
 implements TypeAdapter3 {
     public static final NameJsonAdapter INSTANCE = new NameJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("name");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("name");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object object) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NameSerializer implements TypeAdapter3 {
     public static final NameSerializer INSTANCE = new NameSerializer();
-    public static final List NAME_FIELDS = kotlin.collections.a.c("name");
+    public static final List NAME_FIELDS = CollectionsKt.listOf("name");
 
     @Override
     public final void write(ValueWriter3 value, CustomScalarAdapters customScalarAdapters, Object obj) {

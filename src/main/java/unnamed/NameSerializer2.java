@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NameSerializer2 implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class NameSerializer2 implements TypeAdapter3 {
     public static final List fieldNames;
 
     static {
-        fieldNames = kotlin.collections.a.c("name");
+        fieldNames = CollectionsKt.listOf("name");
     }
 
     @Override

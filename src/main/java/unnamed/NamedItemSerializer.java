@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class NamedItemSerializer implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class NamedItemSerializer implements TypeAdapter3 {
    /**
     * The order maps to indexes 0 and 1 in read().
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name"});
 
    @Override
    public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

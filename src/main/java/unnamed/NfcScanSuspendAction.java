@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Three variants share this class. Each one only calls the function currently held in action.
  */
-public final class NfcScanSuspendAction extends SuspendLambdaBase implements Function2 {
+public final class NfcScanSuspendAction extends SuspendLambda implements Function2 {
     public final MutableValueState action;
     public final byte variant;
 
@@ -37,7 +39,7 @@ public final class NfcScanSuspendAction extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope3 scope3 = (CoroutineScope3) scope;
+        CoroutineScope scope3 = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:

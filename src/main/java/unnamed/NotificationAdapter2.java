@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class NotificationAdapter2 implements TypeAdapter3 {
     public static final NotificationAdapter2 INSTANCE = new NotificationAdapter2();
-    public static final List NAMES = kotlin.collections.a.c("notification");
+    public static final List NAMES = CollectionsKt.listOf("notification");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class NotificationAdapter3 implements TypeAdapter3 {
      * selectName returns the index into this list, and the cases in read rely on it. Reordering or
      * inserting a name means renumbering those cases.
      */
-    public static final List fieldNames = Lists.asList(new String[]{"actionType", "actionTypeInt", "createdAt", "id", "image", "isRead", "link", "message", "notificationKey", "position", "params"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"actionType", "actionTypeInt", "createdAt", "id", "image", "isRead", "link", "message", "notificationKey", "position", "params"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

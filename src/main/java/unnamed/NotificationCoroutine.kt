@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import com.evsavan.ui.ticket.LearningTicketActivity
 
@@ -26,7 +27,7 @@ class NotificationCoroutine private constructor(
      */
     constructor(provider: RequestClientProvider, index: Int) : this(1, provider, false, index.toByte())
 
-    suspend fun invoke(scope: CoroutineScope3): Any? {
+    suspend fun invoke(scope: CoroutineScope): Any? {
         // target is cast to the type the variant expects, so a mismatched pairing throws
         // ClassCastException.
         when (variant.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
@@ -230,7 +231,7 @@ class NotificationHelper4(type: Byte) : NotificationSource, ValueProvider4, kotl
 		target.toString()
 		AppLogger.forwardInfo()
 		CoroutineLauncher.launch(
-			CoroutineUtils2.scopeOf(
+			CoroutineScope(
 				EmptyParams.dispatcher
 			), null, null,
 			MultiStateCoroutine(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class NotificationSchema {
@@ -31,7 +32,7 @@ public abstract class NotificationSchema {
      * is paired with positionsParam2 and notificationFields. notificationFields also serves as
      * this field's selection list.
      */
-    public static final List rootFields = kotlin.collections.a.c(
+    public static final List rootFields = CollectionsKt.listOf(
             new OperationDefinition("notification",
                     new NonNullType(
                             TypeRefFactory.of(NotificationConstants.NOTIFICATION)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class OptionItemAdapter implements TypeAdapter3 {
      * This order defines the indexes 0–5 that read switches on, so reordering names breaks
      * parsing.
      */
-    public static final List JSON_NAMES = Lists.of(new String[]{"key", "type", "title", "subtitle", "hint", "options"});
+    public static final List JSON_NAMES = ArraysKt.asList(new String[]{"key", "type", "title", "subtitle", "hint", "options"});
 
     @Override // unnamed.TypeAdapter3
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class OptionSerializer implements Adapter {
         INSTANCE = serializer;
         // Each name's position is the index selectName returns. Reordering this list changes which
         // fromJson branch handles each field.
-        FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "type", "i18nText", "selected", "isSuggestion", "i18nInputHintText", "inputText"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"id", "key", "type", "i18nText", "selected", "isSuggestion", "i18nInputHintText", "inputText"});
     }
 
     @Override

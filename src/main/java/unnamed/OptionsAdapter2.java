@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class OptionsAdapter2 implements TypeAdapter3 {
     public static final OptionsAdapter2 INSTANCE = new OptionsAdapter2();
-    public static final List fieldNames = kotlin.collections.a.c("options");
+    public static final List fieldNames = CollectionsKt.listOf("options");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {

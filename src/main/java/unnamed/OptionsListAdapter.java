@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class OptionsListAdapter implements TypeAdapter3 {
    public static final OptionsListAdapter INSTANCE = new OptionsListAdapter();
-   public static final List NAMES = kotlin.collections.a.c("options");
+   public static final List NAMES = CollectionsKt.listOf("options");
 
    @Override
    public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {

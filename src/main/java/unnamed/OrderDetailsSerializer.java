@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class OrderDetailsSerializer implements TypeAdapter3 {
      * Positions here are the case numbers in read. Inserting or reordering a name shifts which
      * field each value lands in.
      */
-    public static final List FIELD_NAMES = Lists.of("orderId", "orderItemId", "productId", "teacherId", "teacherAvatar", "languageId", "serviceCode");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("orderId", "orderItemId", "productId", "teacherId", "teacherAvatar", "languageId", "serviceCode");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.R
 
 import com.adyen.checkout.dropin.SessionDropInService
@@ -12,7 +13,7 @@ class OrderDropInResultLambda(
     completion: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambdaBase(2, completion),
-    Function2<CoroutineScope3, Continuation<*>, Any?> {
+    Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * False until the suspending call starts; on resumption it is true, so the call is skipped and
      * its result comes in as the argument.
@@ -35,20 +36,20 @@ class OrderDropInResultLambda(
     }
 
     override fun invoke(
-        coroutine: CoroutineScope3,
+        coroutine: CoroutineScope,
         completion: Continuation<*>
     ): Any? {
         return when (variant.toInt()) {
             0 -> {
-                (create(coroutine, completion) as OrderDropInResultLambda).invokeSuspend(Unit)
+                (create(coroutine, completion) as OrderDropInResultLambda).doResume(Unit)
             }
             else -> {
-                (create(coroutine, completion) as OrderDropInResultLambda).invokeSuspend(Unit)
+                (create(coroutine, completion) as OrderDropInResultLambda).doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 if (!label) {

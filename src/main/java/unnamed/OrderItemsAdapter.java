@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class OrderItemsAdapter implements TypeAdapter3 {
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("orderItems");
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf("orderItems");
 
     public static MainCartQuery fromJson(JsonReader2 reader, ScalarAdapterRegistry adapters) {
         ArrayList orderItems = null;

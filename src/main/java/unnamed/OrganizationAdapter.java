@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class OrganizationAdapter implements JsonAdapter {
     static {
         OrganizationAdapter adapter = new OrganizationAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf(new String[]{"avatarUrl", "id", "name", "slug"});
+        RESPONSE_NAMES = ArraysKt.asList(new String[]{"avatarUrl", "id", "name", "slug"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class OverlayContent implements Function2 {
     public final boolean enabled;
     public final boolean hidden;
     public final ViewConfig palette;
-    public final CoroutineScope4 colors;
+    public final CoroutineScope colors;
     public final Function1 onDismiss;
     public final ScaleRequest shape;
     public final dxe text;
@@ -23,7 +24,7 @@ public final class OverlayContent implements Function2 {
     public final int flags;
 
     public OverlayContent(SearchViewModel scope, xic cursorState, boolean enabled, boolean hidden,
-                          ViewConfig palette, CoroutineScope4 colors, Function1 onDismiss, ScaleRequest shape,
+                          ViewConfig palette, CoroutineScope colors, Function1 onDismiss, ScaleRequest shape,
                           dxe text, UnitConverter insets, SuspendingHandlerList measurePolicy, int flags) {
         this.scope = scope;
         this.cursorState = cursorState;

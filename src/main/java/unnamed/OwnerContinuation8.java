@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChatEventTracker.runSafely. label keeps the resume state between suspensions.
  */
-public final class OwnerContinuation8 extends eu5 {
+public final class OwnerContinuation8 extends ContinuationImpl {
     public int label;
     public final ChatEventTracker tracker;
     public Object result;
 
-    public OwnerContinuation8(ChatEventTracker chatEventTracker, eu5 completion) {
+    public OwnerContinuation8(ChatEventTracker chatEventTracker, ContinuationImpl completion) {
         super(completion);
         this.tracker = chatEventTracker;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class PackagePriceSerializer implements TypeAdapter3 {
@@ -110,6 +111,6 @@ public final class PackagePriceSerializer implements TypeAdapter3 {
       PackagePriceSerializer serializer = new PackagePriceSerializer();
 
       INSTANCE = serializer;
-      FIELD_NAMES = ListFactory.listOf(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
+      FIELD_NAMES = ArraysKt.asList(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
    }
 }

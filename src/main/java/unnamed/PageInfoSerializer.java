@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class PageInfoSerializer implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class PageInfoSerializer implements TypeAdapter3 {
     /**
      * The order of KEYS sets the indices read handles: page is 0, size is 1 and total is 2.
      */
-    public static final List KEYS = Lists.listOf(new String[]{"page", "size", "total"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"page", "size", "total"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

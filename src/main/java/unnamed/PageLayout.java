@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class PageLayout implements MeasureResult2 {
     public final boolean remeasureNeeded;
     public final List itemsBefore;
     public final List itemsAfter;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final InsetsSpec insets;
     public final long constraints;
 
@@ -38,7 +39,7 @@ public final class PageLayout implements MeasureResult2 {
      * no pending remeasure and empty before/after lists.
      */
     public PageLayout(EmptyItemList list, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
-            int viewportEnd, int extraCount, BindingRef binding, MeasureResult2 measureResult, CoroutineScope3 scope,
+            int viewportEnd, int extraCount, BindingRef binding, MeasureResult2 measureResult, CoroutineScope scope,
             InsetsSpec insets, long constraints) {
         this(list, itemSize, spacing, padding, orientation, viewportStart, viewportEnd, extraCount, null, null, 0.0f, 0,
                 false, binding, measureResult, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, scope, insets,
@@ -48,7 +49,7 @@ public final class PageLayout implements MeasureResult2 {
     public PageLayout(List items, int itemSize, int spacing, int padding, f6f orientation, int viewportStart,
             int viewportEnd, int extraCount, LayoutItem firstItem, LayoutItem currentItem, float offsetFraction,
             int scrollOffset, boolean canScrollForward, BindingRef binding, MeasureResult2 measureResult,
-            boolean remeasureNeeded, List itemsBefore, List itemsAfter, CoroutineScope3 scope, InsetsSpec insets,
+            boolean remeasureNeeded, List itemsBefore, List itemsAfter, CoroutineScope scope, InsetsSpec insets,
             long constraints) {
         this.items = items;
         this.itemSize = itemSize;

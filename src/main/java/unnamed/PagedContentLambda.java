@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +28,12 @@ public final class PagedContentLambda implements Function2 {
     public final boolean userScrollEnabled;
     public final boolean enableGestures;
     public final ViewConfig spacing;
-    public final CoroutineScope3 alignment;
+    public final CoroutineScope alignment;
     public final Function1 onPageChanged;
     public final TextStyle2 sizeProvider;
     public final InsetsSpec itemProvider;
 
-    public PagedContentLambda(Typography2 typography2, CursorMode ktorStreamReader, int i, int i2, boolean z, boolean z2, ThresholdOperands listState, ShapeSpec pageSize, InputFormatter lazyLayoutKeyIndexMap, Modifier2 flingBehavior, Modifier2 overscrollEffect, Modifier2 labelWidthCalculator, Modifier2 scrollableModifier, MeasurePolicy textDrawable, LayoutState measureResult, boolean z3, boolean z4, ViewConfig lazyLayoutScrollScope, CoroutineScope3 placementScopeProvider, Function1 lazyLayoutAnimateScrollScope, TextStyle2 itemAnimator, InsetsSpec pagerLayoutModifier) {
+    public PagedContentLambda(Typography2 typography2, CursorMode ktorStreamReader, int i, int i2, boolean z, boolean z2, ThresholdOperands listState, ShapeSpec pageSize, InputFormatter lazyLayoutKeyIndexMap, Modifier2 flingBehavior, Modifier2 overscrollEffect, Modifier2 labelWidthCalculator, Modifier2 scrollableModifier, MeasurePolicy textDrawable, LayoutState measureResult, boolean z3, boolean z4, ViewConfig lazyLayoutScrollScope, CoroutineScope placementScopeProvider, Function1 lazyLayoutAnimateScrollScope, TextStyle2 itemAnimator, InsetsSpec pagerLayoutModifier) {
         this.state = typography2;
         this.layoutInfo = ktorStreamReader;
         this.page = i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -56,9 +57,9 @@ public final class PagedListController extends ViewModelBase {
         this.combinedFlow = TrackingHelper.combine(valueFlow, valueProviderA, new DimenKey((byte) 25));
         // Each switched flow gets its own merged source from a separate call rather than sharing
         // one instance.
-        Flow3 flow3F = buildMergedSource();
+        Flow flow3F = buildMergedSource();
         SwitchedFlow2 checkedFlow2 = new SwitchedFlow2(flow3F, (byte) 3);
-        Flow3 flow3F2 = buildMergedSource();
+        Flow flow3F2 = buildMergedSource();
         SwitchedFlow2 producerFlow = new SwitchedFlow2(flow3F2, (byte) 4);
         // The lazy values are read here, once, during construction.
         Map values = (Map) this.formArguments.lazyValues.getValue();
@@ -74,7 +75,7 @@ public final class PagedListController extends ViewModelBase {
         }
         // With no elements, a fixed state flow of an empty list is used instead of a SwitchedFlow
         // over an empty array.
-        Flow3 canceledFlow = arrayList4.isEmpty() ? TrackingHelper.toStateFlow(CollectionUtils.snapshotList(CollectionsKt.t0(EmptyListValue.INSTANCE))) : new SwitchedFlow((Flow3[]) CollectionsKt.t0(arrayList4).toArray(new Flow3[0]), (byte) 7);
+        Flow canceledFlow = arrayList4.isEmpty() ? TrackingHelper.toStateFlow(CollectionUtils.snapshotList(CollectionsKt.t0(EmptyListValue.INSTANCE))) : new SwitchedFlow((Flow[]) CollectionsKt.t0(arrayList4).toArray(new Flow[0]), (byte) 7);
         CombinedTransform combinedTransform = new CombinedTransform(arrayList4, (byte) 5);
         this.supportingTextFlow = TrackingHelper.combine(this.combinedFlow, new DeferredValueFlow(canceledFlow, combinedTransform), new DimenKey((byte) 26));
     }
@@ -83,7 +84,7 @@ public final class PagedListController extends ViewModelBase {
      * Merges the error-message flows of all elements. An empty element list yields a FlowBridge
      * over an empty list instead.
      */
-    public final Flow3 buildMergedSource() {
+    public final Flow buildMergedSource() {
         if (this.elements.isEmpty()) {
             return new FlowBridge((byte) 9, EmptyListValue.INSTANCE);
         }
@@ -93,6 +94,6 @@ public final class PagedListController extends ViewModelBase {
         while (it.hasNext()) {
             arrayList.add(((FormFieldElement3) it.next()).getErrorMessage());
         }
-        return new SwitchedFlow((Flow3[]) CollectionsKt.t0(arrayList).toArray(new Flow3[0]), (byte) 6);
+        return new SwitchedFlow((Flow[]) CollectionsKt.t0(arrayList).toArray(new Flow[0]), (byte) 6);
     }
 }

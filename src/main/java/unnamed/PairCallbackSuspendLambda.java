@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * There are three variants chosen by type. Types 0 and 2 pass two ints from pairState's Pair
  * payload to callback; type 1 passes an int and a String.
  */
-public final class PairCallbackSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class PairCallbackSuspendLambda extends SuspendLambda implements Function2 {
     public final byte type;
     public final ActionCallback3 pairState;
     public final Function2 callback;
@@ -43,11 +45,11 @@ public final class PairCallbackSuspendLambda extends SuspendLambdaBase implement
             case 0:
                 // Every call builds a new instance bound to the given continuation and runs it at
                 // once with Unit.
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 1:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             default:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
         }
     }
 

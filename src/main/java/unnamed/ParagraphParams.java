@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ParagraphParams {
     public final int maxLines;
     public final int minLines;
     public final int breakStrategy;
-    public final CoroutineScope4 resourceLoader;
+    public final CoroutineScope resourceLoader;
     public final boolean includePadding;
     public final List placeholders;
     public final FallbackList fallbacks;
@@ -27,7 +28,7 @@ public final class ParagraphParams {
     public final HostCallContext paragraphStyle;
     public final int lineCount;
 
-    public ParagraphParams(TextSource styledText, TextStyleSpec textStyle, LayoutVector density, ServiceRegistry2 layoutDirection, long fontSize, boolean softWrap, LazyMeasureWrapper fontFamilyResolver, int overflow, long letterSpacing, int maxLines, int minLines, int breakStrategy, CoroutineScope4 resourceLoader,
+    public ParagraphParams(TextSource styledText, TextStyleSpec textStyle, LayoutVector density, ServiceRegistry2 layoutDirection, long fontSize, boolean softWrap, LazyMeasureWrapper fontFamilyResolver, int overflow, long letterSpacing, int maxLines, int minLines, int breakStrategy, CoroutineScope resourceLoader,
             boolean includePadding, List placeholders, FallbackList fallbacks, TextDirectionSpec textDirection) {
         this.styledText = styledText;
         this.textStyle = textStyle;

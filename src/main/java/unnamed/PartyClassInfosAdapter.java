@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 
 public final class PartyClassInfosAdapter implements TypeAdapter3 {
     public static final PartyClassInfosAdapter INSTANCE = new PartyClassInfosAdapter();
-    public static final List PARTY_CLASS_INFO_NAMES = kotlin.collections.a.c("partyClassInfos");
+    public static final List PARTY_CLASS_INFO_NAMES = CollectionsKt.listOf("partyClassInfos");
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters recs, Object of) {

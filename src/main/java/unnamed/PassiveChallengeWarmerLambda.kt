@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ class PassiveChallengeWarmerLambda(
     val activity: PassiveChallengeWarmerActivity,
     continuation: Continuation<Unit>?,
     val variant: Byte
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
     /**
@@ -24,11 +25,11 @@ class PassiveChallengeWarmerLambda(
             else -> PassiveChallengeWarmerLambda(activity, continuation as Continuation<Unit>, 1)
         }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as PassiveChallengeWarmerLambda).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as PassiveChallengeWarmerLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 when {

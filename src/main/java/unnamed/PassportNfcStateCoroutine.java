@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.nfc.NfcAdapter;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies share one class, selected by kind. Both react to the current value of
  * state.
  */
-public final class PassportNfcStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PassportNfcStateCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PassportNfcFragment fragment;
     public final ValueState state;
@@ -43,9 +45,9 @@ public final class PassportNfcStateCoroutine extends SuspendLambdaBase implement
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh copy and starts it with Unit.
-                return ((PassportNfcStateCoroutine) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PassportNfcStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PassportNfcStateCoroutine) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PassportNfcStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

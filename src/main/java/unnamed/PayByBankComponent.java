@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.adyen.checkout.components.core.Amount;
@@ -102,7 +104,7 @@ public final class PayByBankComponent implements PaymentComponent {
     }
 
     @Override
-    public final void onViewCreated(CoroutineScope3 x) {
+    public final void onViewCreated(CoroutineScope x) {
         this.host.bind(x, this.stateFlow);
         LogLevel2 level = LogLevel2.VERBOSE;
         LogConfig.Companion.getClass();
@@ -147,7 +149,7 @@ public final class PayByBankComponent implements PaymentComponent {
     }
 
     @Override
-    public final Flow3 getIssuerState() {
+    public final Flow getIssuerState() {
         return issuerStateFlow;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.adyen.checkout.components.core.ActionComponentData;
 import com.adyen.checkout.core.exception.CheckoutException;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * publishes a checkout error, 2 publishes completion with null, and any other value sets the
  * view-provider state.
  */
-public final class PaymentActionContinuation extends SuspendLambdaBase implements Function2 {
+public final class PaymentActionContinuation extends SuspendLambda implements Function2 {
     public Object data;
     public final byte mode;
     public final PaymentPresenter presenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -152,7 +153,7 @@ public final class PaymentActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 CollectorState state = (CollectorState) this.target;
-                CoroutineScope4 collectorScope = (CoroutineScope4) this.extra;
+                CoroutineScope collectorScope = (CoroutineScope) this.extra;
                 ValueWriter autofillFieldMapper = (ValueWriter) obj;
                 // flag picks which autofill key pair is set: launcher kinds 0 and 1 when true, 2
                 // and 3 when false.

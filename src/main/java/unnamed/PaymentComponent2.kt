@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 
 import com.adyen.checkout.components.core.OrderRequest
@@ -78,7 +79,7 @@ internal class PaymentComponent2(
         )
     }
 
-    override fun initializeAnalytics(context: CoroutineScope4) {
+    override fun initializeAnalytics(context: CoroutineScope) {
         val level = LogLevel.VERBOSE
         if (Loggers.current.isLoggable(level)) {
             // The tag comes from the class name, keeping the outer class after the last dot minus

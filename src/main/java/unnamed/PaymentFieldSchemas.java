@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -35,24 +36,24 @@ public abstract class PaymentFieldSchemas {
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
         ListType valueType = TypeRefFactory.wrap(correctAnswerRateScalar);
         countryCurrencyValueArray[2] = new OperationDefinition("value", valueType, emptyList, emptyFirst, emptySecond);
-        countryCurrencyValueFields = Lists.fromArray(countryCurrencyValueArray);
+        countryCurrencyValueFields = ArraysKt.asList(countryCurrencyValueArray);
         ListType nestedCountryType = new ListType(stringScalar);
         countryCurrencyValueNestedArray[0] = new OperationDefinition("country", nestedCountryType, emptyList, emptyFirst, emptySecond);
         ListType nestedCurrencyType = new ListType(stringScalar);
         countryCurrencyValueNestedArray[1] = new OperationDefinition("currency", nestedCurrencyType, emptyList, emptyFirst, emptySecond);
         ListType nestedValueType = new ListType(correctAnswerRateScalar);
         countryCurrencyValueNestedArray[2] = new OperationDefinition("value", nestedValueType, emptyList, emptyFirst, emptySecond);
-        countryCurrencyValueNestedFields = Lists.fromArray(countryCurrencyValueNestedArray);
+        countryCurrencyValueNestedFields = ArraysKt.asList(countryCurrencyValueNestedArray);
         ListType amountValueType = new ListType(correctAnswerRateScalar);
         amountCurrencyArray[0] = new OperationDefinition("amount", amountValueType, emptyList, emptyFirst, emptySecond);
         ListType amountCurrencyType = new ListType(stringScalar);
         amountCurrencyArray[1] = new OperationDefinition("currency", amountCurrencyType, emptyList, emptyFirst, emptySecond);
-        amountCurrencyFields = Lists.fromArray(amountCurrencyArray);
+        amountCurrencyFields = ArraysKt.asList(amountCurrencyArray);
         ListType amountValueListType = new ListType(correctAnswerRateScalar);
         amountCurrencyListArray[0] = new OperationDefinition("amount", amountValueListType, emptyList, emptyFirst, emptySecond);
         ListType amountListCurrencyType = new ListType(stringScalar);
         amountCurrencyListArray[1] = new OperationDefinition("currency", amountListCurrencyType, emptyList, emptyFirst, emptySecond);
-        amountCurrencyListFields = Lists.fromArray(amountCurrencyListArray);
+        amountCurrencyListFields = ArraysKt.asList(amountCurrencyListArray);
         ListType idType = new ListType(stringScalar);
         OperationDefinition idField = new OperationDefinition("id", idType, emptyList, emptyFirst, emptySecond);
         fq8 emptyThird;
@@ -94,7 +95,7 @@ public abstract class PaymentFieldSchemas {
         ListType dropinItemType = new ListType(stringScalar);
         NonNullType dropinMethodsType = new NonNullType(dropinItemType);
         // The array order is the order the fields appear in the selection.
-        orderFields = Lists.fromArray(new OperationDefinition[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
+        orderFields = ArraysKt.asList(new OperationDefinition[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
                 new OperationDefinition("dropinMethods", dropinMethodsType, emptyList, emptyFirst, emptyFifthRef)});
         ListType paymentMethodType = TypeRefFactory.wrap(PaymentMethodHolder.PAYMENT_METHOD);
         NonNullType paymentMethodsNonNull = new NonNullType(paymentMethodType);

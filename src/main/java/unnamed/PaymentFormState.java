@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import kotlin.jvm.functions.Function1;
@@ -16,13 +17,13 @@ public final class PaymentFormState {
 
     public final KeyValueStorage launcher;
 
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
     public final CombiningFlow stateFlow;
 
     public final PaymentFormFlowState flowState;
 
-    public PaymentFormState(CoroutineScope4 coroutineScope4, MetadataCache metadataProvider, PaymentMethodMetadata paymentMethodMetadata, Function1 function1, UiHost config, KeyValueStorage launcher, PaymentFormFlowState flowState) {
+    public PaymentFormState(CoroutineScope coroutineScope4, MetadataCache metadataProvider, PaymentMethodMetadata paymentMethodMetadata, Function1 function1, UiHost config, KeyValueStorage launcher, PaymentFormFlowState flowState) {
         this.flowState = flowState;
         this.scope = coroutineScope4;
         this.metadata = paymentMethodMetadata;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -137,7 +138,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
       case 4:
          // The field is prefilled from formValues.values under FormFieldId.A.
          TextFieldStateConfig codeFieldState = new TextFieldStateConfig(new Session((byte)5), (String)formValues.values.get(FormFieldId.A), null, 4);
-         billingFieldsCollector.sectionElements.add(DataFormatter.createSection(null, kotlin.collections.a.c(new FieldWrapper(codeFieldState))));
+         billingFieldsCollector.sectionElements.add(DataFormatter.createSection(null, CollectionsKt.listOf(new FieldWrapper(codeFieldState))));
          break;
       case 5:
          // The same spec object is used to look up the saved value and to build the element. This
@@ -146,7 +147,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          TextFieldStateConfig boletoTaxIdState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(2131954593, new Object[0], DefaultStringArgs.INSTANCE), 0, 2, null, false, 56), (String)formValues.values.get(boletoTaxIdSpec), null, 4);
          billingFieldsCollector.addContactField(ContactField.Name);
          billingFieldsCollector.addContactField(ContactField.Email);
-         List sections = kotlin.collections.a.c(new SimpleTextElement(boletoTaxIdSpec, boletoTaxIdState));
+         List sections = CollectionsKt.listOf(new SimpleTextElement(boletoTaxIdSpec, boletoTaxIdState));
          billingFieldsCollector.sectionElements.add(DataFormatter.createSection(null, sections));
          // Address collection is limited to BR, and only when the address setting is anything
          // other than Never. With Never, collectAddress and allowedCountries keep their earlier
@@ -161,18 +162,18 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          FormFieldId cashAppMandateId = FormFieldIdFactory.create("cashapp_mandate");
          // The mandate gets formValues.text twice, as two separate arguments.
          String[] mandateTextArgs = new String[]{formValues.text, formValues.text};
-         List mandateText = Lists.of(mandateTextArgs);
+         List mandateText = CollectionsKt.listOf(mandateTextArgs);
          billingFieldsCollector.addMandate(new MandateTextElement(cashAppMandateId, 2131954615, mandateText, 0.0F, 24));
          break;
       case 8:
          // Types 8, 11, 13 and 26 share this shape: a mandate with one argument, formValues.text.
          // Types 11 and 13 also use the same string resource.
-         List mandateArgs = kotlin.collections.a.c(formValues.text);
+         List mandateArgs = CollectionsKt.listOf(formValues.text);
          billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954661, mandateArgs, 0.0F, 25));
          break;
       case 11:
          billingFieldsCollector.addContactField(ContactField.Email);
-         mandateArgs = kotlin.collections.a.c(formValues.text);
+         mandateArgs = CollectionsKt.listOf(formValues.text);
          billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954700, mandateArgs, 0.0F, 25));
          break;
       case 12:
@@ -180,11 +181,11 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          TextFieldStateConfig fieldState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(2131954699, new Object[0], DefaultStringArgs.INSTANCE), 0, 4, null, true, 40), (String)formValues.values.get(fieldId), null, 4);
          billingFieldsCollector.addContactField(ContactField.Name);
          billingFieldsCollector.addContactField(ContactField.Email);
-         sections = kotlin.collections.a.c(new SimpleTextElement(fieldId, fieldState));
+         sections = CollectionsKt.listOf(new SimpleTextElement(fieldId, fieldState));
          billingFieldsCollector.sectionElements.add(DataFormatter.createSection(null, sections));
          break;
       case 13:
-         mandateArgs = kotlin.collections.a.c(formValues.text);
+         mandateArgs = CollectionsKt.listOf(formValues.text);
          billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954700, mandateArgs, 0.0F, 25));
          break;
       case 14:
@@ -204,19 +205,19 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          // Types 19 to 22 each add a mandate with the same document link, and only 22 uses a
          // different string resource. These go straight to trailingElements instead of through
          // addMandate.
-         MandateTextElement mandateTextElement = new MandateTextElement(null, 2131954769, kotlin.collections.a.c("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         MandateTextElement mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 20:
-         mandateTextElement = new MandateTextElement(null, 2131954769, kotlin.collections.a.c("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 21:
-         mandateTextElement = new MandateTextElement(null, 2131954769, kotlin.collections.a.c("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 22:
-         mandateTextElement = new MandateTextElement(null, 2131954770, kotlin.collections.a.c("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, 2131954770, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 23:
@@ -224,7 +225,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          billingFieldsCollector.addContactField(ContactField.Email);
          break;
       case 26:
-         mandateArgs = kotlin.collections.a.c(formValues.text);
+         mandateArgs = CollectionsKt.listOf(formValues.text);
          billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954942, mandateArgs, 0.0F, 25));
          break;
       case 29:
@@ -236,7 +237,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
             TextFieldStateConfig taxIdState = new TextFieldStateConfig(taxIdConfig, (String)formValues.values.get(taxIdFieldId), null, 4);
             billingFieldsCollector.addContactField(ContactField.Name);
             billingFieldsCollector.addContactField(ContactField.Email);
-            List fieldElements = kotlin.collections.a.c(new SimpleTextElement(taxIdFieldId, taxIdState));
+            List fieldElements = CollectionsKt.listOf(new SimpleTextElement(taxIdFieldId, taxIdState));
             billingFieldsCollector.sectionElements.add(DataFormatter.createSection(null, fieldElements));
             // The hidden element is built with no arguments and added after the tax-id section.
             HiddenFieldElement taxIdCountryElement = new HiddenFieldElement();

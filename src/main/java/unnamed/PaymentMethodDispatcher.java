@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
@@ -189,7 +191,7 @@ public final class PaymentMethodDispatcher implements Function1 {
 
             // The argument name must match the {pageTypeOrdinal} placeholder in the route below,
             // or the value will not reach the screen.
-            List arguments = kotlin.collections.a.c(FieldElement3.createNavArgument("pageTypeOrdinal", new ClassifierFunction((byte) 4)));
+            List arguments = CollectionsKt.listOf(FieldElement3.createNavArgument("pageTypeOrdinal", new ClassifierFunction((byte) 4)));
             SettingsScreenContent teacherSettingContent = new SettingsScreenContent(stateS, (byte) 1);
             UiLayoutUtils.registerAdapter(graph, "teacherSettingScreen/{pageTypeOrdinal}", arguments, new ComposableBlock(976361103, true, teacherSettingContent), 252);
 
@@ -204,7 +206,7 @@ public final class PaymentMethodDispatcher implements Function1 {
             Function1 contentType1 = (Function1) this.method;
             Function1 contentType2 = (Function1) this.request;
 
-            CoroutineScope3 lazyGridScope = (CoroutineScope3) value;
+            CoroutineScope lazyGridScope = (CoroutineScope) value;
             lazyGridScope.getClass();
             int size = items.size();
             ItemKeyFunction itemKey = new ItemKeyFunction(items, (byte) 15);

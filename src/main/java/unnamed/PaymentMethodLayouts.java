@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
 
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public abstract class PaymentMethodLayouts {
                 int i6 = i5 + 1;
                 // i5 goes negative only if the counter wraps past Integer.MAX_VALUE.
                 if (i5 < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DisplayablePaymentMethod displayablePaymentMethod = (DisplayablePaymentMethod) next;

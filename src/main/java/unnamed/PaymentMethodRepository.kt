@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.model.PaymentMethod
@@ -56,7 +57,7 @@ internal class AdaptiveLayoutKt(
         paymentConfiguration: ApiConfiguration.State,
     ): Result<PaymentMethod> {
         // This scope runs the duplicate detaches concurrently on workContext.
-        val coroutineScope = CoroutineUtils2.createScope(workContext)
+        val coroutineScope = CoroutineScope(workContext)
         val options = ApiRequest.Options(
             customerId,
             paymentConfiguration.b,

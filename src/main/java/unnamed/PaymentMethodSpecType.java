@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.uicore.elements.FormFieldId;
 
@@ -88,19 +89,19 @@ public final class PaymentMethodSpecType extends PaymentFormSpec {
             case 2:
                 // Cases 2, 3, 9, 10 and 11 each add only a mandate text element. They differ only
                 // in the text id they pass.
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954955, kotlin.collections.a.c(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954955, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 3:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954956, kotlin.collections.a.c(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954956, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 9:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955006, kotlin.collections.a.c(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955006, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 10:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955007, kotlin.collections.a.c(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955007, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 11:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955009, kotlin.collections.a.c(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955009, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 13:
                 // Index 13 limits allowed countries to DE, BE and FR, paired with the value stored

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentsheet.model.PaymentSelection
 
@@ -35,7 +36,7 @@ class PaymentMethodsPresenter(
     val onSheetResult: Function2<*, *, *>,
     val linkLauncher: Paymaya?,
     mandateState: StateFlowWrapper,
-    val scope: WorkScope,
+    val scope: CoroutineScope,
     val selectionReporter: FastSerialDispatcher?
 ) {
     val mutableSelectionState: MutableObservableState

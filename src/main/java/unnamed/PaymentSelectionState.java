@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
@@ -17,7 +18,7 @@ public final class PaymentSelectionState {
     public final SavedMethodDisplay resolvedLabel;
     public final CoroutineJob collectJob;
 
-    public PaymentSelectionState(PaymentSelection.Saved saved, ResolvableString resolvableString, ObservableState observableState, SelectionConfig defaultCardBrandFilter, StateSource stateSource, Function1 function1, PaymentMethodMetadata paymentMethodMetadata, CoroutineScope4 coroutineScope4) {
+    public PaymentSelectionState(PaymentSelection.Saved saved, ResolvableString resolvableString, ObservableState observableState, SelectionConfig defaultCardBrandFilter, StateSource stateSource, Function1 function1, PaymentMethodMetadata paymentMethodMetadata, CoroutineScope coroutineScope4) {
         saved.getClass();
         stateSource.getClass();
         paymentMethodMetadata.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentsheet.analytics.EventReporter
@@ -120,14 +121,14 @@ internal class PaymentSheetAnalyticsReporter(
     }
 
     fun trackEvent(event: AppHelpers) {
-        CoroutineLauncher.launch(CoroutineUtils2.scopeOf(this.coroutineContext), null, null, TrackEventTask(this, event, null, 10.toByte()), 3)
+        CoroutineLauncher.launch(CoroutineScope(this.coroutineContext), null, null, TrackEventTask(this, event, null, 10.toByte()), 3)
     }
 
     fun sendEventWithMetadata(event: SheetEvent, metadata: PaymentMethodMetadata?, s: String?) {
         // An explicit s takes precedence over the metadata value. If both are absent, the event is
         // sent with null.
         val stateValue: String? = if (s != null) s else metadata?.U?.a_4
-        CoroutineLauncher.launch(CoroutineUtils2.scopeOf(coroutineContext), null, null, BackgroundTaskLambda(this, event, metadata, stateValue, null, 0x5.toByte()), 3)
+        CoroutineLauncher.launch(CoroutineScope(coroutineContext), null, null, BackgroundTaskLambda(this, event, metadata, stateValue, null, 0x5.toByte()), 3)
     }
 
     fun reportPaymentMethodAction(action: CardManagementAction, cardBrand: CardBrand2?) {
@@ -144,7 +145,7 @@ internal class PaymentSheetAnalyticsReporter(
         // "dimensions-country".
         val map = ValidationResult.metadataParams(metadata ?: this.metadataProvider.get()) + (mapOf("experiment_retrieved" to analyticsEvent.experiment().experimentValue, "arb_id" to analyticsEvent.arbId(), "assignment_group" to analyticsEvent.assignmentGroup()) + analyticsEvent.dimensions.entries.associate { ("dimensions-" + it.key) to (it.value) })
         val request = this.analyticsService.createRequest("elements.experiment_exposure", map)
-        CoroutineLauncher.launch(CoroutineUtils2.scopeOf(this.coroutineContext), null, null, TaskContinuation(this.repository, request, null, 9.toByte()), 3)
+        CoroutineLauncher.launch(CoroutineScope(this.coroutineContext), null, null, TaskContinuation(this.repository, request, null, 9.toByte()), 3)
     }
 
     fun reportPaymentMethodsList(codes: List<String>, extraCodes: List<String>, group: PaymentMethodsGroup?, flag: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.EmbeddedLaunchMode;
 
@@ -50,11 +52,11 @@ public final class PaymentSheetFactory implements Provider3 {
         CustomerStateSource customerStateSource = (CustomerStateSource) this.customerStateSourceProvider.get();
         PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) this.paymentMethodMetadataHolder.value;
         DispatcherHolder dispatcherHolder = DispatchersProvider.HOLDER;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         // A null IO dispatcher fails here, before the handler is built.
         NotificationHelper.checkNotNullProvision(ioDispatcher);
         CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.coroutineScopeHolder.value;
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.coroutineScopeHolder.value;
         EmbeddedLaunchMode embeddedLaunchMode = (EmbeddedLaunchMode) this.embeddedLaunchModeHolder.value;
         PaymentSelectionSource paymentSelectionSource = (PaymentSelectionSource) this.paymentSelectionSourceProvider.get();
         // The arguments are positional and must stay in the constructor's order. Several

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
 class PaymentSheetStateCollector(
     @JvmField val viewModel: com.stripe.android.paymentsheet.o1,
     completion: Continuation<*>?,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -23,10 +23,10 @@ class PaymentSheetStateCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as PaymentSheetStateCollector)
-            .invokeSuspend(Unit)
+            .doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two coroutine blocks chosen by kind. Kind 0 applies a PaymentEvent, and any
  * other kind applies a CvcState. Both rewrite controller.state.
  */
-public final class PaymentStateUpdater extends rek implements Function2 {
+public final class PaymentStateUpdater extends SuspendLambda implements Function2 {
     public final byte kind;
     public final PaymentStateController controller;
     public Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class PaymentSummarySerializer implements TypeAdapter3 {
     public static final PaymentSummarySerializer INSTANCE = new PaymentSummarySerializer();
-    public static final List FIELD_NAMES = Lists.of("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("amountReceivedByTeacher", "rate", "serviceFeeAmount", "totalTipAmount");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

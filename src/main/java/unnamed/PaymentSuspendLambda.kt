@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.adyen.checkout.components.core.OrderRequest
 import com.adyen.checkout.dropin.SessionDropInService
 import java.util.Objects
@@ -10,7 +11,7 @@ class PaymentSuspendLambda(
     val input: Any?,
     val payload: Any?,
     val flag: Boolean,
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Leaves input null and flag false, so only kinds that read payload alone fit this form.
@@ -25,7 +26,7 @@ class PaymentSuspendLambda(
     /**
      * Kinds 0 to 3 select their own block; any other kind value runs the kind-four block.
      */
-    override suspend fun invoke(receiver: TaskScope): Any? = when (kind.toInt()) {
+    override suspend fun invoke(receiver: CoroutineScope): Any? = when (kind.toInt()) {
         0 -> runKindZero()
         1 -> runKindOne()
         2 -> runKindTwo()

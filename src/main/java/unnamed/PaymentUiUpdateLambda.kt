@@ -42,9 +42,9 @@ class PaymentUiUpdateLambda(
      * p2 must be a Continuation, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as PaymentUiUpdateLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as PaymentUiUpdateLambda).doResume(Unit)
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         ResultCompletion4.throwOnFailure(obj)
         if (mode.toInt() == 0) {
             val sg = receiver as StoredPaymentEvent

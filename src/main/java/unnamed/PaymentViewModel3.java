@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlowOwner, GooglePayStatusProvider, CleanupActionHost, DelegateHolder {
     public static final PaymentComponentFactory2 defaultOptions = new PaymentComponentFactory2(null, null, 7, (byte) 1);
-    public static final List paymentMethods = Lists.listOf(new String[]{"googlepay", "paywithgoogle"});
+    public static final List paymentMethods = ArraysKt.asList(new String[]{"googlepay", "paywithgoogle"});
     public final WalletState walletState;
     public final PaymentState paymentState;
     public final ResultProvider connectivity;
@@ -48,7 +50,7 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return stateFlow;
     }
 

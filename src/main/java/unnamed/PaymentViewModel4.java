@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class PaymentViewModel4
    /**
     * "twint" is the only payment method this component lists.
     */
-   public static final List PAYMENT_METHODS = kotlin.collections.a.c("twint");
+   public static final List PAYMENT_METHODS = CollectionsKt.listOf("twint");
    public final ScopeBinder _coroutineScope;
    public final PaymentStateManager _stateManager;
    public final ViewStateFlow coroutineDispatcher;
@@ -40,7 +42,7 @@ public final class PaymentViewModel4
       this.launcher = launcher;
       this._coroutineScope = coroutineScope;
       ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
-      Flow3 viewFlow = this._stateManager.getViewFlow();
+      Flow viewFlow = this._stateManager.getViewFlow();
       // savedState must actually be a PaymentPresenter. Any other SavedStateSource throws
       // ClassCastException here.
       PaymentPresenter presenter = (PaymentPresenter)savedState;
@@ -53,7 +55,7 @@ public final class PaymentViewModel4
    }
 
    @Override
-   public final Flow3 getViewFlow() {
+   public final Flow getViewFlow() {
       return this.coroutineDispatcher;
    }
 

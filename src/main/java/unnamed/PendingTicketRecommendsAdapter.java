@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class PendingTicketRecommendsAdapter implements DataAdapter {
    public static final PendingTicketRecommendsAdapter INSTANCE = new PendingTicketRecommendsAdapter();
-   public static final List RESPONSE_FIELDS = ListFactory.listOf(new String[]{"pendingLearningTicketRecommends",
+   public static final List RESPONSE_FIELDS = ArraysKt.asList(new String[]{"pendingLearningTicketRecommends",
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override

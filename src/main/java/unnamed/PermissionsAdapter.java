@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.List;
 
 public final class PermissionsAdapter implements TypeAdapter3 {
     public static final PermissionsAdapter INSTANCE = new PermissionsAdapter();
-    public static final List responseNames = kotlin.collections.a.c("permissions");
+    public static final List responseNames = CollectionsKt.listOf("permissions");
 
     @Override
     public final Object read(JsonReader2 jsonReader, zq6 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class PhoneNumberSerializer implements GraphqlAdapter {
     /**
      * selectName returns positions in this list, so its order must match the branches in read.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"number", "countryCode"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"number", "countryCode"});
     
     @Override
     public final Object read(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapter) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -11,7 +12,7 @@ class PlaybackSuspendFunction(
     val owner: DrawingState,
     continuation: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, continuation), Function2<TaskScope, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
 
     /**
      * False on first entry. It is set just before each suspending call, so a resumption goes to
@@ -35,16 +36,16 @@ class PlaybackSuspendFunction(
     /**
      * Starts a fresh instance at once. The result may be COROUTINE_SUSPENDED.
      */
-    override fun invoke(scope: TaskScope, continuation: Continuation<*>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            1 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            2 -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as PlaybackSuspendFunction).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            1 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            2 -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
+            else -> (create(scope, continuation) as PlaybackSuspendFunction).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         var result = o
         val b = owner
         var outcome: Any? = null

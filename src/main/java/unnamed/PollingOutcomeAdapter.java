@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class PollingOutcomeAdapter implements TypeAdapter3 {
 
     public static final PollingOutcomeAdapter INSTANCE = new PollingOutcomeAdapter();
 
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"referable", "me"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"referable", "me"});
 
     /**
      * Always writes both fields, referable first and then me. A null field is written as an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class PresignedUploadJsonAdapter implements TypeAdapter3 {
     public static final PresignedUploadJsonAdapter INSTANCE = new PresignedUploadJsonAdapter();
-    public static final List FIELD_NAMES = Lists.asList("fileId", "presignedUrl");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("fileId", "presignedUrl");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -145,7 +146,7 @@ public final class PreviewPanelLambda implements ComposableFunction3 {
                     Modifier clipTo = CardShapes.INSTANCE.clipTo(ModifierSizesKt.paddingVertical(ModifierSizesKt.fillWidthFraction(fillModifier, 1.0f), 48.0f), alignment);
                     // The alphas of the last three stops rise through 0.1, 0.5 and 0.9, so the
                     // strip gets darker toward its far end.
-                    List asList = Lists.asList(new ColorUtil[]{new ColorUtil(ColorUtils.shiftToHigh(0)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.9f, 14))});
+                    List asList = ArraysKt.asList(new ColorUtil[]{new ColorUtil(ColorUtils.shiftToHigh(0)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.1f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.5f, 14)), new ColorUtil(ColorUtil.withAlpha(ColorUtils.shiftLeft32(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
                     TextComposable.text(ComposeResources.stringResource(composerImpl2, 2131954384), AtomicHelper.padding(fillModifier, 8.0f), ColorUtils.shiftLeft32(4294967295L), JsonAndViewUtils.packIntWithType(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);

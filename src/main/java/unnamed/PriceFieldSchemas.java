@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -27,14 +29,14 @@ public abstract class PriceFieldSchemas {
         );
 
         // Used as the sub-selection of teachLanguages in lessonFields.
-        idNameFields = Lists.of(new FieldWithArguments[]{
+        idNameFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
         });
 
         // days and maxRisingRatio are wrapped in NullableType; amount goes through
         // TypeFactory.wrap.
-        daysAmountFields = Lists.of(new FieldWithArguments[]{
+        daysAmountFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("days", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("amount", TypeFactory.wrap(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("maxRisingRatio", new NullableType(CorrectAnswerRateType.TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY)
@@ -42,7 +44,7 @@ public abstract class PriceFieldSchemas {
 
         // daysAmountFields is passed twice: once to build the list element type and once as this
         // field's own sub-selection.
-        historyPriceFields = kotlin.collections.a.c(
+        historyPriceFields = CollectionsKt.listOf(
                 new FieldWithArguments(
                         "historyPrices",
                         GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherHistoryPrices.TEACHER_HISTORY_PRICE), daysAmountFields),
@@ -54,7 +56,7 @@ public abstract class PriceFieldSchemas {
 
         // duration and lessonType use their types directly, with neither NullableType nor
         // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
-        priceFields = Lists.of(new FieldWithArguments[]{
+        priceFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("count", new NullableType(PrimitiveDescriptors.intDescriptor), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("duration", PrimitiveDescriptors.intDescriptor, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("lessonType", StringScalar.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
@@ -72,7 +74,7 @@ public abstract class PriceFieldSchemas {
                 new FieldWithArguments("priceRisingPunishment", PriceRisingPunishmentType.TYPE, EmptyList.EMPTY, EmptyList.EMPTY, historyPriceFields)
         });
 
-        lessonFields = Lists.of(new FieldWithArguments[]{
+        lessonFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("isForcedLessonCompleted", new NullableType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.EMPTY, EmptyList.EMPTY, EmptyList.EMPTY),
                 new FieldWithArguments("teachLanguages", GeneralHelpers.wrapWithList(TypeFactory.wrap(LanguageConstants.language), idNameFields), EmptyList.EMPTY, EmptyList.EMPTY, idNameFields),
                 new FieldWithArguments("lessonPrices", GeneralHelpers.wrapWithList(TypeFactory.wrap(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), EmptyList.EMPTY, EmptyList.EMPTY, priceFields)
@@ -80,7 +82,7 @@ public abstract class PriceFieldSchemas {
 
         // Top-level list. exemptPrice selects isExemptPriceFields and teacher selects
         // lessonFields.
-        teacherPriceFields = Lists.of(new FieldWithArguments[]{
+        teacherPriceFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("exemptPrice", ExemptLimits.EXEMPT_LIMIT, EmptyList.EMPTY, EmptyList.EMPTY, isExemptPriceFields),
                 new FieldWithArguments("teacher", CurrentTeacherKeys.CURRENT_TEACHER_KEY, EmptyList.EMPTY, EmptyList.EMPTY, lessonFields)
         });

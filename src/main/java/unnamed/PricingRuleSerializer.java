@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class PricingRuleSerializer implements TypeAdapter3 {
     /**
      * The order here fixes the indices read3 checks: 0 is days, 1 is amount, 2 is maxRisingRatio.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"days", "amount", "maxRisingRatio"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"days", "amount", "maxRisingRatio"});
 
     @Override
     public final void write3(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that moves focus to the primary field and stops playback. Modes 0 and 1 behave
  * identically; mode only chooses which mode value create passes to the copy.
  */
-public final class PrimaryFieldContinuation extends SuspendLambdaBase implements Function2 {
+public final class PrimaryFieldContinuation extends SuspendLambda implements Function2 {
     public final byte mode;
     public final StateHolder2 focusHolder;
     public final ActionHolder3 playback;
@@ -22,7 +24,7 @@ public final class PrimaryFieldContinuation extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object arg, Object completion) {
         byte mode = this.mode;
-        CoroutineScope4 scope = (CoroutineScope4)arg;
+        CoroutineScope scope = (CoroutineScope)arg;
         Continuation continuation = (Continuation)completion;
         switch (mode) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ProductLanguagesAdapter implements TypeAdapter3 {
     /**
      * The wire key keeps this spelling; read and write must match it exactly.
      */
-    public static final List FIELD_NAMES = kotlin.collections.a.c("productLangauges");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("productLangauges");
     public static final ProductLanguagesAdapter INSTANCE = new ProductLanguagesAdapter();
 
     @Override // unnamed.TypeAdapter3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -80,7 +81,7 @@ public final class ProductOfferTypeAdapter implements TypeAdapter3 {
    }
    static {
       // Reordering this list changes the case numbers in read.
-      List fields = Lists.asList(new String[]{"count", "discountPercentage", "lessonType", "sellPrice", "duration"});
+      List fields = ArraysKt.asList(new String[]{"count", "discountPercentage", "lessonType", "sellPrice", "duration"});
       FIELD_NAMES = fields;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +29,7 @@ public enum ProductType {
    static {
       ProductTypeCompanion companion = new ProductTypeCompanion();
       Companion = companion;
-      type = new ov8("SourceTypeEnum", ListFactory.listOf(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
+      type = new ov8("SourceTypeEnum", ArraysKt.asList(new String[]{"NormalLessonProduct", "CustomizedCourseProduct", "GroupClassProduct", "UnnominatedLessonProduct", "PartyClassProduct", "SubscriptionCourseProduct", "Teacher"}));
       // entries is built from values() only after every constant and the type exist.
       entries = EnumEntriesKt.enumEntries(values());
    }

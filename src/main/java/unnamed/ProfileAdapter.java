@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class ProfileAdapter implements TypeAdapter3 {
      * Order matters: read treats the index from selectName as a position in this list. Reordering
      * the names would break branches 0 to 5.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"location", "speakLanguageIds", "teachServiceIds", "i18nLocation", "i18nTeachServices", "i18nSpeakLanguages"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"location", "speakLanguageIds", "teachServiceIds", "i18nLocation", "i18nTeachServices", "i18nSpeakLanguages"});
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {

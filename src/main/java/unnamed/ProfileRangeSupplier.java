@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.util.Range;
 import android.util.Size;
 
@@ -46,7 +47,7 @@ public final class ProfileRangeSupplier implements Function0 {
                         // Every VideoQuality is tried for both list values. The set drops
                         // duplicate sizes, and the largest width and height are tracked
                         // separately.
-                        for (Number number : (List<Number>) Lists.listOf(new Integer[]{0, 1})) {
+                        for (Number number : (List<Number>) ArraysKt.asList(new Integer[]{0, 1})) {
                             int intValue = number.intValue();
                             for (VideoQuality quality : (ArrayList<VideoQuality>) VideoQuality.all()) {
                                 quality.getClass();

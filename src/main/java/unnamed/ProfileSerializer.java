@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class ProfileSerializer implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class ProfileSerializer implements TypeAdapter3 {
      * selectName returns an index into this list, and read switches on it. Index 0 is avatar and 1
      * is name, so reordering the list breaks reading.
      */
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"avatar", "name"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "name"});
 
     @Override
     public void write(ValueWriter3 out, ScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ProgressStateSerializer implements TypeAdapter3 {
      * read() maps selectName's result to these positions, so index 0, 1 and 2 must stay in this
      * order.
      */
-    public static final List KEYS = Lists.listOf(
+    public static final List KEYS = ArraysKt.asList(
             new String[]{"currentProgress", "hasNextQuestion", "hasPreviousQuestion"}
     );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -300,7 +301,7 @@ public abstract class PromoCardContent {
     static {
 
         // The card resource ids are fixed at class load.
-        cards = Lists.listOf(new PromoItem[] {
+        cards = ArraysKt.asList(new PromoItem[] {
                 new PromoItem(2131953053,
                         2131953052,
                         2131232269),

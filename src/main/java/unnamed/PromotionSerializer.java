@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class PromotionSerializer implements TypeAdapter3 {
      * The position of each name is the index that selectName returns and that the branches in read
      * test. Reordering this list changes which field each value is assigned to.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "slug", "title", "closeAt", "bonus", "url"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "slug", "title", "closeAt", "bonus", "url"});
 
     @Override
     public void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

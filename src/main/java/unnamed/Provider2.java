@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Provider2 {
-    Flow3 provideFlow();
+    Flow provideFlow();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.core.ApiConfiguration$State;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Config;
 import com.stripe.android.link.LinkActivityContract;
@@ -84,7 +85,7 @@ public final class ProviderFactory implements Provider3 {
          return new WorkItemHolder(workKey, invoker);
       case 7:
          AuthServiceHolder authHolder = (AuthServiceHolder)((AuthServiceProvider)source).get();
-         CoroutineScope4 scope = (CoroutineScope4)((ArgHolder)provider).value;
+         CoroutineScope scope = (CoroutineScope)((ArgHolder)provider).value;
          scope.getClass();
          // Kinds 7 and 13 build the same service. Only the source of the scope differs: an
          // ArgHolder value here, provider.get() in kind 13.
@@ -129,7 +130,7 @@ public final class ProviderFactory implements Provider3 {
          return new SwitchingLambda2(valueProvider, returnUrl, (byte)16);
       case 13:
          AuthServiceHolder serviceHolder = (AuthServiceHolder)((AuthServiceProvider)source).get();
-         CoroutineScope4 serviceScope = (CoroutineScope4)provider.get();
+         CoroutineScope serviceScope = (CoroutineScope)provider.get();
          serviceScope.getClass();
          return serviceHolder.createService(serviceScope);
       // Every kind from 14 up lands here.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class PurchaseSerializer implements TypeAdapter3 {
 
     public static final PurchaseSerializer INSTANCE = new PurchaseSerializer();
-    public static final List KEYS = Lists.listOf(new String[]{"type", "", "productOptions"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"type", "", "productOptions"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class QualificationLevelSerializer implements JsonAdapter {
     public static final QualificationLevelSerializer INSTANCE = new QualificationLevelSerializer();
-    public static final List KEYS = kotlin.collections.a.c("qualificationLevel");
+    public static final List KEYS = CollectionsKt.listOf("qualificationLevel");
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

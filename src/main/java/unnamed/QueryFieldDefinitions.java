@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public abstract class QueryFieldDefinitions {
         idFields = ListFactory.singletonList("id", nullable, emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[0] = new FieldWithArguments("id", new NullableType(IdType.intDescriptor), emptyList, emptyList, emptyList);
         fieldWithArgumentsArr[1] = new FieldWithArguments("chatUser", ChatUserHolder.type, emptyList, emptyList, idFields);
-        chatUserFields = Lists.listOf((Object[]) fieldWithArgumentsArr);
+        chatUserFields = CollectionsKt.listOf((Object[]) fieldWithArgumentsArr);
         chatroomFields = FieldBuilder.createField("chatroom", TypeRefFactory.nullableOf(ChatroomTypeHolder.type), emptyList, emptyList, chatUserFields);
         // courseId is passed under the key ApiParamKeys.courseIdKey4. chatroomFields becomes the
         // selection beneath this field.

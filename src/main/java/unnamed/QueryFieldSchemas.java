@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public abstract class QueryFieldSchemas {
         fields0[2] = new FieldWithArguments("usd", scalar1, empty, empty, empty);
         // All three currency fields use scalar1, so moneyExchange reads hkd, twd and usd with one
         // type.
-        currencyFields = Lists.of(fields0);
+        currencyFields = CollectionsKt.listOf(fields0);
 
         ScalarType stringScalar = StringScalar.type;
         NullableType stringType = TypeFactory.nullable(stringScalar);
@@ -58,7 +59,7 @@ public abstract class QueryFieldSchemas {
         NullableType brandSlugType = new NullableType(stringScalar);
         FieldWithArguments field2 = new FieldWithArguments("slug", brandSlugType, empty, empty, empty);
         FieldWithArguments[] brandArr = {field1, field2};
-        brandFields = Lists.of(brandArr);
+        brandFields = CollectionsKt.listOf(brandArr);
 
         ScalarType intScalar = PrimitiveDescriptors.intDescriptor;
         NullableType idType = TypeFactory.nullable(intScalar);
@@ -96,7 +97,7 @@ public abstract class QueryFieldSchemas {
         // The coupon selection holds 13 fields in this order. The same list is later the child
         // selection of the cart's discounts field.
         FieldWithArguments[] couponArr = {f4,f5,f6,f7,f8,f9,f10,f11,f12,f13,f14,f15,f17};
-        couponFields = Lists.of(couponArr);
+        couponFields = CollectionsKt.listOf(couponArr);
 
         // Every attribute field is a wrapped string. serviceTagFields further down has the same
         // names and types but is a separate list, so one can change without the other.
@@ -111,7 +112,7 @@ public abstract class QueryFieldSchemas {
         NullableType valueListType = new NullableType(stringScalar);
         FieldWithArguments f22 = new FieldWithArguments("value", valueListType, empty, empty, empty);
         FieldWithArguments[] attrArr = {f18,f19,f20,f21,f22};
-        attributeFields = Lists.of(attrArr);
+        attributeFields = CollectionsKt.listOf(attrArr);
 
         // Fields passed as the bare scalar and fields wrapped in NullableType are typed
         // differently. Keep each field's wrapping when editing.
@@ -122,7 +123,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f27 = new FieldWithArguments("payExpiredAt", stringTypes, empty, empty, empty);
 
         FieldWithArguments[] classStatusArr = {f23,f24,f25,f26,f27};
-        classStatusFields = Lists.of(classStatusArr);
+        classStatusFields = CollectionsKt.listOf(classStatusArr);
 
         NullableType langIdListType = new NullableType(intScalar);
         FieldWithArguments f28 = new FieldWithArguments("id", langIdListType, empty, empty, empty);
@@ -132,20 +133,20 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f30 = new FieldWithArguments("urlName", langUrlListType, empty, empty, empty);
 
         FieldWithArguments[] teachLangArr = {f28,f29,f30};
-        teachLanguageFields = Lists.of(teachLangArr);
+        teachLanguageFields = CollectionsKt.listOf(teachLangArr);
 
         FieldWithArguments f31 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
         FieldWithArguments f32 = new FieldWithArguments("score", stringScalar, empty, empty, empty);
 
         FieldWithArguments[] scoreArr = {f31,f32};
-        scoreFields = Lists.of(scoreArr);
+        scoreFields = CollectionsKt.listOf(scoreArr);
 
         FieldWithArguments f33 = new FieldWithArguments("id", intScalar, empty, empty, empty);
         FieldWithArguments f34 = new FieldWithArguments("name", stringScalar, empty, empty, empty);
         FieldWithArguments f35 = new FieldWithArguments("comment", stringScalar, empty, empty, empty);
 
         FieldWithArguments[] reviewArr = {f33,f34,f35};
-        reviewFields = Lists.of(reviewArr);
+        reviewFields = CollectionsKt.listOf(reviewArr);
 
         NullableType userIdListType = new NullableType(intScalar);
         FieldWithArguments f36 = new FieldWithArguments("id", userIdListType, empty, empty, empty);
@@ -171,7 +172,7 @@ public abstract class QueryFieldSchemas {
         // teacherFields depends on teachLanguageFields, scoreFields and reviewFields, all assigned
         // above.
         FieldWithArguments[] teacherArr = {f36,f37,f38,f39,f40,f41,f42,f43,f44,f45,f46};
-        teacherFields = Lists.of(teacherArr);
+        teacherFields = CollectionsKt.listOf(teacherArr);
 
         // options is a one-field selection: a wrapped list of wrapped ints.
         NullableType optionsIdListType = new NullableType(intScalar);
@@ -189,7 +190,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f50 = new FieldWithArguments("sorted", nullableSorted, empty, empty, empty);
 
         FieldWithArguments[] langFilterArr = {f48,f49,f50};
-        languageFilterFields = Lists.of(langFilterArr);
+        languageFilterFields = CollectionsKt.listOf(langFilterArr);
 
         NullableType countListType = new NullableType(intScalar);
         FieldWithArguments f51 = new FieldWithArguments("count", countListType, empty, empty, empty);
@@ -204,7 +205,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f56 = new FieldWithArguments("price", priceListType, empty, empty, empty);
 
         FieldWithArguments[] lessonArr = {f51,f52,f53,f54,f55,f56};
-        lessonFields = Lists.of(lessonArr);
+        lessonFields = CollectionsKt.listOf(lessonArr);
 
         NullableType selListType = new NullableType(stringScalar);
         FieldWithArguments f57 = new FieldWithArguments("selected", selListType, empty, empty, empty);
@@ -215,7 +216,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f58 = new FieldWithArguments("options", lessonOptionsListType, empty, empty, lessonFields);
 
         FieldWithArguments[] lessonSelArr = {f57,f58};
-        lessonSelectionFields = Lists.of(lessonSelArr);
+        lessonSelectionFields = CollectionsKt.listOf(lessonSelArr);
 
         // productFields depends on optionsFields, languageFilterFields and lessonSelectionFields.
         // Each is null-checked before use.
@@ -232,14 +233,14 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f61 = new FieldWithArguments("lessonPrice", lessonPriceType, empty, empty, lessonSelectionFields);
 
         FieldWithArguments[] productArr = {f59,f60,f61};
-        productFields = Lists.of(productArr);
+        productFields = CollectionsKt.listOf(productArr);
 
         NullableType isStdType = new NullableType(boolScalar);
         FieldWithArguments f62 = new FieldWithArguments("isStudyBuddyStandardClass", isStdType, empty, empty, empty);
         FieldWithArguments f63 = new FieldWithArguments("notReachStandardClassReason", stringScalar, empty, empty, empty);
 
         FieldWithArguments[] studyBuddyArr = {f62,f63};
-        studyBuddyFields = Lists.of(studyBuddyArr);
+        studyBuddyFields = CollectionsKt.listOf(studyBuddyArr);
 
         NullableType idListType2 = new NullableType(intScalar);
         FieldWithArguments f64 = new FieldWithArguments("id", idListType2, empty, empty, empty);
@@ -264,7 +265,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f70 = new FieldWithArguments("studyBuddyStandardClassInfo", sbInfoType, empty, empty, studyBuddyFields);
 
         FieldWithArguments[] prodInfoArr = {f64,f65,f66,f67,f68,f69,f70};
-        orderItemFields = Lists.of(prodInfoArr);
+        orderItemFields = CollectionsKt.listOf(prodInfoArr);
 
         NullableType oiIdListType = new NullableType(stringScalar);
         FieldWithArguments f71 = new FieldWithArguments("id", oiIdListType, empty, empty, empty);
@@ -278,7 +279,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f75 = new FieldWithArguments("value", oiValueListType, empty, empty, empty);
 
         FieldWithArguments[] orderItemArr = {f71,f72,f73,f74,f75};
-        serviceTagFields = Lists.of(orderItemArr);
+        serviceTagFields = CollectionsKt.listOf(orderItemArr);
 
         FieldWithArguments f76 = new FieldWithArguments("discountId", intScalar, empty, empty, empty);
         NullableType discValListType = new NullableType(scalar1);
@@ -291,7 +292,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f80 = new FieldWithArguments("isVisible", isVisListType, empty, empty, empty);
 
         FieldWithArguments[] discArr = {f76,f77,f78,f79,f80};
-        discountFields = Lists.of(discArr);
+        discountFields = CollectionsKt.listOf(discArr);
 
         NullableType stIsVisType = new NullableType(boolScalar);
         FieldWithArguments f81 = new FieldWithArguments("isVisible", stIsVisType, empty, empty, empty);
@@ -309,7 +310,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f88 = new FieldWithArguments("expiresAt", isoDateTime, empty, empty, empty);
 
         FieldWithArguments[] popupArr = {f81,f82,f83,f84,f85,f86,f87,f88};
-        popupFields = Lists.of(popupArr);
+        popupFields = CollectionsKt.listOf(popupArr);
 
         // moneyExchange selects the three currency fields, so currencyFields must be assigned
         // first.
@@ -354,7 +355,7 @@ public abstract class QueryFieldSchemas {
         // The cart selection nests currency, coupon, attribute, order item, service tag, discount
         // and popup fields, so it is built after all of them.
         FieldWithArguments[] cartArr = {f89,f90,f91,f92,f93,f94,f95,f96,f97,f98,f99,f100,f101};
-        cartFields = Lists.of(cartArr);
+        cartFields = CollectionsKt.listOf(cartArr);
 
         NullableType stdBuddyType = new NullableType(boolScalar);
         // A one-field selection used only as the child of inviterQualification.
@@ -365,7 +366,7 @@ public abstract class QueryFieldSchemas {
         FieldWithArguments f103 = new FieldWithArguments("inviterQualification", inviterQualType, empty, empty, studyBuddyInviteFields);
 
         FieldWithArguments[] inviteArr = {f102,f103};
-        inviteFields = Lists.of(inviteArr);
+        inviteFields = CollectionsKt.listOf(inviteArr);
 
         DataType cartType = CartTypeHolder.type;
         cartType.getClass();
@@ -393,6 +394,6 @@ public abstract class QueryFieldSchemas {
 
         FieldWithArguments[] responseArr = {f104,f105};
         // The top-level selection, assigned last because it pulls in cartFields and inviteFields.
-        studyBuddyResponseFields = Lists.of(responseArr);
+        studyBuddyResponseFields = CollectionsKt.listOf(responseArr);
     }
 }

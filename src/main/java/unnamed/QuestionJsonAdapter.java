@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class QuestionJsonAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class QuestionJsonAdapter implements TypeAdapter3 {
     /**
      * The order fixes the indices that read() branches on.
      */
-    public static final List FIELD_NAMES = Lists.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class QuestionListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = this.questions;
-        CoroutineScope3 dsl = (CoroutineScope3) obj;
+        CoroutineScope dsl = (CoroutineScope) obj;
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class QuestionListBuilder implements Function1 {
                 // round. Keep each order when editing.
                 ItemContentLambda2 contentBlock = new ItemContentLambda2(list, this.onAnswer, this.onQuestion);
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(802480018, true, contentBlock);
-                // The scope must be a LazyGrid; any other CoroutineScope3 throws
+                // The scope must be a LazyGrid; any other CoroutineScope throws
                 // ClassCastException.
                 LazyGrid lazyGridScope = (LazyGrid) dsl;
                 lazyGridScope.items(count, keyCallback, itemGetter, composable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class QuestionProgressJsonAdapter implements TypeAdapter3 {
      * Order matters: read() maps the index from selectName onto this list, so 0 is id and 4 is
      * currentQuestion.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "key", "state", "progress", "currentQuestion"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "key", "state", "progress", "currentQuestion"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object registration) {

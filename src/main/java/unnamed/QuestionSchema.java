@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -37,6 +38,6 @@ public abstract class QuestionSchema {
         // The question list uses wrapList, not a non-null wrapper. Each non-null question selects
         // questionFields.
         ListType questionsType = TypeBuilders.wrapList(SchemaTypes.notNull(AppointmentInterviewFeedbackQuestion.type), questionFields);
-        feedbackSchema = kotlin.collections.a.c(new FieldWithArguments("interviewFeedbackQuestions", questionsType, empty, empty, questionFields));
+        feedbackSchema = CollectionsKt.listOf(new FieldWithArguments("interviewFeedbackQuestions", questionsType, empty, empty, questionFields));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class QuestionSerializer implements TypeAdapter3 {
     public static final QuestionSerializer INSTANCE = new QuestionSerializer();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
     public final void toJson(ValueWriter3 valueWriter3, CustomScalarAdapters successMachine, Object value) {

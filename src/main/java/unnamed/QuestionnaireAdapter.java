@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class QuestionnaireAdapter implements JsonAdapter {
 
     static {
         INSTANCE = new QuestionnaireAdapter();
-        FIELD_NAMES = Lists.toList("i18nTitle", "questions", "state");
+        FIELD_NAMES = CollectionsKt.listOf("i18nTitle", "questions", "state");
     }
 
     public final Object read(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {

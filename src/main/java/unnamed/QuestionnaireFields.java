@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public abstract class QuestionnaireFields {
         arr2[5] = fieldWithArguments5;
         // The same list serves as questionFieldNames and as the selection set of "questions", so
         // it must exist before the questionnaire fields.
-        List questionFields = Lists.listOf(arr2);
+        List questionFields = CollectionsKt.listOf(arr2);
         questionFieldNames = questionFields;
         arr[0] = new FieldWithArguments("i18nTitle", stringScalar, emptyList, emptyList, emptyList);
         Object obj = QuestionnaireFields2.type;
@@ -40,11 +41,11 @@ public abstract class QuestionnaireFields {
         arr[1] = new FieldWithArguments("questions", GeneralHelpers.wrapWithList(TypeFactory.wrapType(obj), questionFields), emptyList, emptyList, questionFields);
         StateType.Companion.getClass();
         arr[2] = new FieldWithArguments("state", TypeFactory.wrapType(StateType.type), emptyList, emptyList, emptyList);
-        List questionnaireFieldList = Lists.listOf(arr);
+        List questionnaireFieldList = CollectionsKt.listOf(arr);
         questionnaireFields = questionnaireFieldList;
         // The root "data" field wraps the three questionnaire fields, so that list must be built
         // first.
-        List rootFieldList = kotlin.collections.a.c(new FieldWithArguments("data", GeneralHelpers.wrapWithList(TypeFactory.wrapType(BooleanFields.type), questionnaireFieldList), emptyList, emptyList, questionnaireFieldList));
+        List rootFieldList = CollectionsKt.listOf(new FieldWithArguments("data", GeneralHelpers.wrapWithList(TypeFactory.wrapType(BooleanFields.type), questionnaireFieldList), emptyList, emptyList, questionnaireFieldList));
         rootFields = rootFieldList;
         DataType summariesType = QuestionnaireSummaryHolder.summaryResponse;
         summariesType.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -19,7 +20,7 @@ public abstract class QuestionnaireQueryFields {
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = ArraysKt.asList(new FieldSpec[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
         DataType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class QuestionsListAdapter implements JsonAdapter {
     public static final QuestionsListAdapter INSTANCE = new QuestionsListAdapter();
-    public static final List<String> NAMES = kotlin.collections.a.c("questions");
+    public static final List<String> NAMES = CollectionsKt.listOf("questions");
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

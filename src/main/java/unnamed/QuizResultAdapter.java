@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class QuizResultAdapter implements FieldAdapter {
@@ -10,7 +11,7 @@ public final class QuizResultAdapter implements FieldAdapter {
         instance = new QuizResultAdapter();
         // Order matters, because read maps index 0 to correctAnswerRate and index 1 to
         // shortVideoQuizId.
-        fieldNames = ListFactory.listOf(new String[]{"correctAnswerRate", "shortVideoQuizId"});
+        fieldNames = ArraysKt.asList(new String[]{"correctAnswerRate", "shortVideoQuizId"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -32,10 +33,10 @@ internal class RangeLoadContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope?, p2 as Continuation<*>) as RangeLoadContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as RangeLoadContinuation).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val viewModel = viewModel
         val currentStep = step.toInt()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class RatingAdapter implements TypeAdapter3 {
     public static final RatingAdapter INSTANCE = new RatingAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"ratingAvg", "ratingCount"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"ratingAvg", "ratingCount"});
 
     @Override
     public Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

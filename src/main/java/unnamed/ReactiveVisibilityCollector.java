@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 runs onVisible once while isVisible is false and then sets it true. Variant 1 runs
  * onVisible every time isVisible is true and never changes the flag.
  */
-public final class ReactiveVisibilityCollector extends SuspendLambdaBase implements Function2 {
+public final class ReactiveVisibilityCollector extends SuspendLambda implements Function2 {
     public final byte variant;
     public final ValueState isVisible;
     public final Function0 onVisible;
@@ -35,7 +37,7 @@ public final class ReactiveVisibilityCollector extends SuspendLambdaBase impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope4 scope = (CoroutineScope4) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:

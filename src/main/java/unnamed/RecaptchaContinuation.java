@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.recaptcha.internal.zzhe;
 
-public final class RecaptchaContinuation extends eu5 {
+public final class RecaptchaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WebViewStartUpConfig owner;
 
-    public RecaptchaContinuation(WebViewStartUpConfig webViewStartUpConfig, eu5 continuation) {
+    public RecaptchaContinuation(WebViewStartUpConfig webViewStartUpConfig, ContinuationImpl continuation) {
         super(continuation);
         this.owner = webViewStartUpConfig;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class RecordingFieldDefs {
@@ -29,6 +30,6 @@ public abstract class RecordingFieldDefs {
         booleanType.getClass();
         // This array's order is the order of FIELDS.
         FieldWithArguments[] fieldWithArgumentsArray = new FieldWithArguments[]{appointmentId, meetingRoomId, lessonStartAt, expiredAt, teacherName, studentName, recipientRole, new FieldWithArguments("kept", booleanType, empty, empty, empty), new FieldWithArguments("keepLocked", booleanType, empty, empty, empty), new FieldWithArguments("recordingRemoved", booleanType, empty, empty, empty), new FieldWithArguments("driveTransferState", stringType, empty, empty, empty), new FieldWithArguments("driveTransferErrorCode", stringType, empty, empty, empty), new FieldWithArguments("driveTransferAccount", stringType, empty, empty, empty)};
-        FIELDS = Lists.listOf(fieldWithArgumentsArray);
+        FIELDS = CollectionsKt.listOf(fieldWithArgumentsArray);
     }
 }

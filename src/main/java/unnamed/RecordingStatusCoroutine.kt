@@ -11,7 +11,7 @@ class RecordingStatusCoroutine private constructor(
     private val params: ChatUserFragment,
     private val source: ChatroomViewModel,
     completion: Continuation<*>?
-) : CoroutineImplLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // set once the single suspending call has been made
     var called = false
@@ -31,10 +31,10 @@ class RecordingStatusCoroutine private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as RecordingStatusCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as RecordingStatusCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (variant == 0.toByte()) {
             AppUtils4.throwOnFailure(result)
             // After the single suspending call, resuming passes its result through as the
@@ -58,6 +58,6 @@ class RecordingStatusCoroutine private constructor(
         }
         val userSession = source.userSession
         called = true
-        return CoroutineLauncher.runOnContext(userSession.sizing, RangedSuspendTask(userSession, userId, teacherId, null, 2), this)
+        return CoroutineLauncher.withContext(userSession.sizing, RangedSuspendTask(userSession, userId, teacherId, null, 2), this)
     }
 }

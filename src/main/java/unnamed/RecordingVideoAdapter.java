@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public final class RecordingVideoAdapter implements TypeAdapter3 {
      * The order matters: index 0 is confirmedRecordingVideo and index 1 is announcementPanels, and
      * the branches in read depend on this.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"confirmedRecordingVideo", "announcementPanels"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"confirmedRecordingVideo", "announcementPanels"});
 
     @Override
     public final void write(ValueWriter3 jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) {

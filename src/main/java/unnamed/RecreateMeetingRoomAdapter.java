@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class RecreateMeetingRoomAdapter implements TypeAdapter3 {
     /**
      * Only one name, so selectName gives 0 just for recreateMeetingRoom.
      */
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("recreateMeetingRoom");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("recreateMeetingRoom");
 
     @Override
     public final void write(ValueWriter3 jsonWriter2, ScalarAdapterRegistry scalarAdapters, Object obj) {

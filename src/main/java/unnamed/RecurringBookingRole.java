@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ public enum RecurringBookingRole {
 	static {
 		// The list omits UNKNOWN__, so only teacher and student are declared values of the type;
 		// UNKNOWN__ exists solely as an enum constant here.
-		type = new GraphEnumType("RecurringBookingRoleEnum", ListFactory.listOf(new String[]{"teacher", "student"}));
+		type = new GraphEnumType("RecurringBookingRoleEnum", ArraysKt.asList(new String[]{"teacher", "student"}));
 	}
 	
 	@NotNull private final String rawValue;

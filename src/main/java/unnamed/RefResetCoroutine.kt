@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class RefResetCoroutine(
     completion: Continuation<*>?,
     private val holder: Ref.ObjectRef<Any?>
-) : CoroutineImplLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var item: Any? = null
 
@@ -20,10 +20,10 @@ class RefResetCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as RefResetCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as RefResetCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val current = item
         // A failed result throws here, before the holder is cleared.
         AppUtils4.throwOnFailure(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ReferralInviterEligibleSerializer implements TypeAdapter3 {
     static {
         ReferralInviterEligibleSerializer referralInviterEligibleSerializer = new ReferralInviterEligibleSerializer();
         INSTANCE = referralInviterEligibleSerializer;
-        REQUIRED_FIELDS = kotlin.collections.a.c("referralInviterEligible");
+        REQUIRED_FIELDS = CollectionsKt.listOf("referralInviterEligible");
     }
 
     @Override

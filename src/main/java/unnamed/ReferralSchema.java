@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ReferralSchema {
@@ -16,6 +17,6 @@ public abstract class ReferralSchema {
         SchemaType meType = MeType.TYPE;
         meType.getClass();
         ELIGIBLE_KEYS.getClass();
-        TOP_LEVEL_FIELDS = kotlin.collections.a.c(new FieldWithArguments("me", meType, emptyList, emptyList, ELIGIBLE_KEYS));
+        TOP_LEVEL_FIELDS = CollectionsKt.listOf(new FieldWithArguments("me", meType, emptyList, emptyList, ELIGIBLE_KEYS));
     }
 }

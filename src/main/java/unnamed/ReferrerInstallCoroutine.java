@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Intent;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body with no suspension point, so one invokeSuspend call runs it to the end.
  */
-public final class ReferrerInstallCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReferrerInstallCoroutine extends SuspendLambda implements Function2 {
     public final WelcomeActivity activity;
 
     public ReferrerInstallCoroutine(WelcomeActivity welcomeActivity, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class ReferrerInstallCoroutine extends SuspendLambdaBase implements
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // create makes a fresh instance per call, so each run gets its own continuation.
-        return ((ReferrerInstallCoroutine) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReferrerInstallCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

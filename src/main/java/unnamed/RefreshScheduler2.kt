@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.text.StringsKt
 import kotlin.time.TimeMark
 
@@ -28,7 +29,7 @@ class RefreshScheduler2(
     init {
         val monotonic = MonotonicSource.INSTANCE
         val defaultDispatcher = DispatcherDefaults.DEFAULT
-        val ioDispatcher = IoDispatcher.INSTANCE
+        val ioDispatcher = Dispatchers.IO
         this.service = service
         this.channelId = channelId
         this.timeSource = monotonic

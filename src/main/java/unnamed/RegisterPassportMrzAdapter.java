@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class RegisterPassportMrzAdapter implements ResponseAdapter {
    public static final RegisterPassportMrzAdapter instance = new RegisterPassportMrzAdapter();
-   public static final List fieldNames = kotlin.collections.a.c("registerPassportMrz");
+   public static final List fieldNames = CollectionsKt.listOf("registerPassportMrz");
 
    @Override
    public final Object fromJson(ValueReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -24,9 +24,9 @@ class RepeatOnLifecycleSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as RepeatOnLifecycleSuspendLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as RepeatOnLifecycleSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (started) {
             ResultCompletion4.throwOnFailure(obj)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import android.content.ComponentName
 import android.content.Context
@@ -34,8 +35,8 @@ class RescheduleReceiverToggle(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (mode.toInt()) {
-            0 -> (create(scope as CoroutineScope3?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
-            1 -> (create(scope as CoroutineScope3?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            1 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
             else -> {
                 // Builds the same coroutine that create would build for mode 2.
                 val enabled = scope as Boolean

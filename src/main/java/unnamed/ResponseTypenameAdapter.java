@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ResponseTypenameAdapter implements TypeAdapter3 {
     public static final ResponseTypenameAdapter INSTANCE = new ResponseTypenameAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.TypeAdapter3
     public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class ResponsesPayloadAdapter implements TypeAdapter3 {
      * The order matters because read() takes selectName index 0 as userId and index 1 as
      * responses.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"userId", "responses"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"userId", "responses"});
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ResultAdapter5 implements TypeAdapter3 {
     public static final ResultAdapter5 instance = new ResultAdapter5();
 
-    public static final List RESULT_NAMES = kotlin.collections.a.c("result");
+    public static final List RESULT_NAMES = CollectionsKt.listOf("result");
 
     @Override
     public final void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) {

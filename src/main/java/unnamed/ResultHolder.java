@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a scroll state, a coroutine scope and a float holder. selectedIndex is the only mutable
  * field and stays null until assigned.
  */
 public final class ResultHolder {
     public final ScrollState2 source;
-    public final CoroutineScope3 listener;
+    public final CoroutineScope listener;
     public final FloatHolder2 schedule;
     public Integer selectedIndex;
 
-    public ResultHolder(ScrollState2 scrollState, CoroutineScope3 coroutineScope3, FloatHolder2 floatHolder2) {
+    public ResultHolder(ScrollState2 scrollState, CoroutineScope coroutineScope3, FloatHolder2 floatHolder2) {
         this.source = scrollState;
         this.listener = coroutineScope3;
         this.schedule = floatHolder2;

@@ -5,7 +5,7 @@ internal class ResultSuspendLambda2(
     private val value: ApplyToTeachViewModel,
     private val confirmed: Boolean
 ): SuspendLambdaBase() {
-    override suspend fun invokeSuspend(): Any? {
+    override suspend fun doResume(): Any? {
         // t selects the call: 0 submits, any other value saves, both passing confirmed.
         when (t) {
             0.toByte() -> {

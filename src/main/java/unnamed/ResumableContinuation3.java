@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableContinuation3 extends ContinuationFrame {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDelegate outer;
 
-    public ResumableContinuation3(SuspendDelegate suspendDelegate, ContinuationFrame continuationFrame) {
+    public ResumableContinuation3(SuspendDelegate suspendDelegate, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.outer = suspendDelegate;
     }

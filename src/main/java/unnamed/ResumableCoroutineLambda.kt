@@ -80,11 +80,11 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         // Each call builds a new instance through create, so concurrent or repeated invocations
         // never share receiver state. invokeSuspend then starts the body with Unit.
-        return (create(value, continuation as Continuation<*>) as ResumableCoroutineLambda).invokeSuspend(Unit)
+        return (create(value, continuation as Continuation<*>) as ResumableCoroutineLambda).doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (resumeCase.toInt()) {
             0 -> return ({
                 val _this = receiver as ChatInitEvent

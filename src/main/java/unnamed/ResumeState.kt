@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Ref
 
 class ResumeState(
     val owner: FlingAnimator,
-    completion: eu5?
-) : eu5(completion) {
+    completion: ContinuationBase?
+) : ContinuationBase(completion) {
     var longRef: Ref.LongRef? = null
     var firstFloat: Float = 0.toFloat()
     var secondFloat: Float = 0.toFloat()
     var value: Any? = null
     var label = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         value = o
         // Sets the sign bit of label, keeping the lower bits, before animateFling is re-entered
         // with this continuation.

@@ -39,10 +39,10 @@ class ResumeSuspendLambdaB(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as Continuation<*>) as ResumeSuspendLambdaB).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as Continuation<*>) as ResumeSuspendLambdaB).doResume(Unit)
 
     // Each kind animates one of the owner's animations towards its target value.
-    override fun invokeSuspend(
+    override fun doResume(
         result:     Any?,
     ): Any? {
 

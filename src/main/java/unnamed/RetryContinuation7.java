@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RetryContinuation7 extends SuspendLambdaBase implements Function2 {
+public final class RetryContinuation7 extends SuspendLambda implements Function2 {
     public final ComposerSetterKey handler;
     public final String name;
     public final short shortId;

@@ -19,7 +19,7 @@ class RetrySuspendState(continuation: Continuation<Any?>?) : ContinuationBase(co
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // The sign bit marks a resumed call
         label = label or Int.MIN_VALUE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the chosen payment method in the customer state and then reports it
  * as the selection.
  */
-public final class SavePaymentMethodContinuation extends SuspendLambdaBase implements Function2 {
+public final class SavePaymentMethodContinuation extends SuspendLambda implements Function2 {
     public final EditingToggler owner;
     public final PaymentMethod paymentMethod;
 
@@ -32,7 +34,7 @@ public final class SavePaymentMethodContinuation extends SuspendLambdaBase imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and starts it with Unit.
-        return ((SavePaymentMethodContinuation) create((CoroutineScope4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePaymentMethodContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,19 +11,19 @@ class SavedPaymentMethodSelectionContinuation(
     @JvmField val paymentMethod: PaymentMethod,
     @JvmField val onSelected: PaymentMethodCallback,
     continuation: Continuation<*>?,
-) : rek(2, continuation), Function2<Any?, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Continuation<*>, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SavedPaymentMethodSelectionContinuation(viewModel, paymentMethod, onSelected, completion)
 
     override fun invoke(p1: Any?, p2: Continuation<*>): Any? =
-        (create(p1, p2) as SavedPaymentMethodSelectionContinuation).invokeSuspend(Unit)
+        (create(p1, p2) as SavedPaymentMethodSelectionContinuation).doResume(Unit)
 
     /**
      * Order: persist the selection, swap the method into customer state, refresh a matching
      * current selection, then call onSelected.
      */
-    override fun invokeSuspend(result: Any?): Any {
+    override fun doResume(result: Any?): Any {
         oug.l(result)
         val stateHolder = viewModel.customerStateHolder as DefaultCustomerStateHolder
         stateHolder.selectionStore.save(this.paymentMethod, "saved_selection")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending lambda that passes each saved payment selection to the owner's onSelect.
  */
-public final class SavedSelectionHandler2 extends SuspendLambdaBase implements Function2 {
+public final class SavedSelectionHandler2 extends SuspendLambda implements Function2 {
     public final PaymentSelectionState owner;
     public Object savedSelection;
 
@@ -32,7 +33,7 @@ public final class SavedSelectionHandler2 extends SuspendLambdaBase implements F
         return ((SavedSelectionHandler2) create((PaymentSelection.Saved) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         PaymentSelection.Saved saved = (PaymentSelection.Saved) this.savedSelection;
         y16 suspended = y16.COROUTINE_SUSPENDED;

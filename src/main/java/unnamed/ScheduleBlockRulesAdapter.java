@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleBlockRulesAdapter implements TypeAdapter3 {
     public static final ScheduleBlockRulesAdapter INSTANCE = new ScheduleBlockRulesAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("scheduleBlockRules");
+    public static final List fieldNames = CollectionsKt.listOf("scheduleBlockRules");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {

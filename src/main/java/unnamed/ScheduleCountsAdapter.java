@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class ScheduleCountsAdapter implements TypeAdapter3 {
@@ -9,7 +10,7 @@ public final class ScheduleCountsAdapter implements TypeAdapter3 {
      * The index order gives 0 for completedCount, 1 for incomingCount and 2 for unscheduleCount,
      * matching the branches in read.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"completedCount", "incomingCount", "unscheduleCount"});
 
     @Override
     public final void write(JsonWriter2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

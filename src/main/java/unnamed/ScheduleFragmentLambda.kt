@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.evsavan.network.beans.TimeSlot
 import java.time.OffsetDateTime
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -27,7 +29,7 @@ public abstract class ScheduleQueryFields {
         Set languageTypes = SetUtils.of("Language");
         languageTypes.getClass();
         List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
-        languageFields = Lists.listOf(new FieldSpec[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
+        languageFields = ArraysKt.asList(new FieldSpec[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
 
         NullableType nullableStringService = new NullableType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
@@ -37,7 +39,7 @@ public abstract class ScheduleQueryFields {
         Set serviceTypes = SetUtils.of("Service");
         serviceTypes.getClass();
         List fields = FieldDefinitions4.fields;
-        serviceFields = Lists.listOf(new FieldSpec[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
+        serviceFields = ArraysKt.asList(new FieldSpec[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
 
         NullableType nullableStringContent = new NullableType(stringType);
         FieldWithArguments contentField = new FieldWithArguments("content", nullableStringContent, emptyList, emptyList2, emptyList);
@@ -60,7 +62,7 @@ public abstract class ScheduleQueryFields {
         serviceFields.getClass();
         FieldWithArguments serviceField = new FieldWithArguments("service", serviceType, emptyList, emptyList2, serviceFields);
 
-        messageTemplateFields = Lists.listOf(new FieldWithArguments[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
+        messageTemplateFields = ArraysKt.asList(new FieldWithArguments[]{contentField, idField, messageTemplateTypeField, languageField, serviceField});
 
         NullableType nullableStringMessageTemplate = new NullableType(stringType);
         FieldWithArguments typenameMessageTemplate = new FieldWithArguments("__typename", nullableStringMessageTemplate, emptyList, emptyList2, emptyList);
@@ -68,11 +70,11 @@ public abstract class ScheduleQueryFields {
         Set languageTypes2 = SetUtils.of("Language");
         languageTypes2.getClass();
         // Selection used for each element of completeSpeakLanguages.
-        languageListFields = Lists.listOf(new FieldSpec[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
+        languageListFields = ArraysKt.asList(new FieldSpec[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
 
         // Elements are the nullable Language type, wrapped as a list.
         ListField completeSpeakLanguagesType = ListFactory.wrapWithList(new NullableType(languageType), languageListFields);
-        completeSpeakLanguageFields = kotlin.collections.a.c(new FieldWithArguments("completeSpeakLanguages", completeSpeakLanguagesType, emptyList, emptyList2, languageListFields));
+        completeSpeakLanguageFields = CollectionsKt.listOf(new FieldWithArguments("completeSpeakLanguages", completeSpeakLanguagesType, emptyList, emptyList2, languageListFields));
 
         NullableType messageTemplateTypeNullable = TypeFactory.nullable(MessageTemplateType.INSTANCE);
         // The list of nullable MessageTemplate entries is itself wrapped as nullable.
@@ -86,6 +88,6 @@ public abstract class ScheduleQueryFields {
         // embed a null selection.
         FieldWithArguments teacherField = new FieldWithArguments("teacher", currentTeacherType, emptyList, emptyList2, completeSpeakLanguageFields);
 
-        rootFields = Lists.listOf(new FieldWithArguments[]{messageTemplatesField, teacherField});
+        rootFields = ArraysKt.asList(new FieldWithArguments[]{messageTemplatesField, teacherField});
     }
 }

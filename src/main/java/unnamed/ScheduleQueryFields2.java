@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class ScheduleQueryFields2 {
@@ -15,15 +16,15 @@ public abstract class ScheduleQueryFields2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         FieldWithArguments typenameField = new FieldWithArguments("__typename", typenameType, emptyList, emptyList, emptyList);
         List fragmentSelections = DateTimeRangeSelections.root;
-        dateTimeRangeFields = Lists.of(new FieldSpec[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
-        dateTimeRangeBookedFields = Lists.of(new FieldSpec[]{new FieldWithArguments("__typename", new NullableType(stringType), emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeFields = ArraysKt.asList(new FieldSpec[]{typenameField, GeneralHelpers.fragment(fragmentSelections, "DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
+        dateTimeRangeBookedFields = ArraysKt.asList(new FieldSpec[]{new FieldWithArguments("__typename", new NullableType(stringType), emptyList, emptyList, emptyList), new FragmentField("DateTimeRange", SetUtils.setOf("DateTimeRange"), emptyList, fragmentSelections)});
         ObjectType rangeType = DateTimeRangeType.type;
         NullableType availableItemType = TypeFactory.wrap(rangeType);
-        availabilityFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("available", GeneralHelpers.wrapWithList(new ListField(availableItemType), dateTimeRangeFields), emptyList, emptyList, dateTimeRangeFields), new FieldWithArguments("booked", GeneralHelpers.wrapWithList(new ListField(new NullableType(rangeType)), dateTimeRangeBookedFields), emptyList, emptyList, dateTimeRangeBookedFields)});
+        availabilityFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("available", GeneralHelpers.wrapWithList(new ListField(availableItemType), dateTimeRangeFields), emptyList, emptyList, dateTimeRangeFields), new FieldWithArguments("booked", GeneralHelpers.wrapWithList(new ListField(new NullableType(rangeType)), dateTimeRangeBookedFields), emptyList, emptyList, dateTimeRangeBookedFields)});
         ScalarType timeType = StringTypes.type;
-        weeklyTimeFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("start", TypeFactory.wrap(timeType), emptyList, emptyList, emptyList), new FieldWithArguments("end", new NullableType(timeType), emptyList, emptyList, emptyList)});
+        weeklyTimeFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("start", TypeFactory.wrap(timeType), emptyList, emptyList, emptyList), new FieldWithArguments("end", new NullableType(timeType), emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
         ArgEntry[] courseScheduleArguments = new ArgEntry[]{new ArgEntry(QueryParams.slugParam, new ValueHolder10(new ArgumentName("slug"))), new ArgEntry(QueryParams.startedAtParam2, new ValueHolder10(new ArgumentName("startedAt")))};
-        courseScheduleFields = Lists.of(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new ListField(TypeFactory.wrap(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new ValueHolder10(new ArgumentName("startedAt")), weeklyTimeFields), weeklyTimeFields)});
+        courseScheduleFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("courseSchedule", courseScheduleType, emptyList, ModelUtils.asListOfArray(courseScheduleArguments, availabilityFields), availabilityFields), new FieldWithArguments("weeklyBookedTime", new ListField(TypeFactory.wrap(WeeklyBookedTimeSchema.WEEKLY_BOOKED_TIME)), emptyList, ModelUtils.listWithPair(QueryParams.startedAtParam5, new ValueHolder10(new ArgumentName("startedAt")), weeklyTimeFields), weeklyTimeFields)});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 // Field selections describing the recommendation and message template response.
@@ -19,10 +21,10 @@ public abstract class SchemaDefinitions {
 
     static {
         EmptyFieldList none = EmptyFieldList.INSTANCE;
-        keyValueFields = Lists.listOf(new FieldBuilder[]{new FieldBuilder("key", StringScalar.INSTANCE, none, none, none), new FieldBuilder("value", StringScalar.INSTANCE, none, none, none)});
-        languageFields = Lists.listOf(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFields = Lists.listOf(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
-        typeFields = Lists.listOf(new FieldBuilder[]{new FieldBuilder("mainType", new NonNullField(StringScalar.INSTANCE), none, none, none), new FieldBuilder("subType", StringScalar.INSTANCE, none, none, none)});
+        keyValueFields = ArraysKt.asList(new FieldBuilder[]{new FieldBuilder("key", StringScalar.INSTANCE, none, none, none), new FieldBuilder("value", StringScalar.INSTANCE, none, none, none)});
+        languageFields = ArraysKt.asList(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), GeneralHelpers.newFragment(LanguagePossibleTypes.possibleTypes, "Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFields = ArraysKt.asList(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), GeneralHelpers.newFragment(FieldDefinitions4.fields, "Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        typeFields = ArraysKt.asList(new FieldBuilder[]{new FieldBuilder("mainType", new NonNullField(StringScalar.INSTANCE), none, none, none), new FieldBuilder("subType", StringScalar.INSTANCE, none, none, none)});
         FieldBuilder[] learningItems = new FieldBuilder[13];
         learningItems[0] = new FieldBuilder("", TypeFactory.nonNull(PrimitiveDescriptors.intDescriptor), none, none, none);
         learningItems[1] = new FieldBuilder("userId", new NonNullField(PrimitiveDescriptors.intDescriptor), none, none, none);
@@ -42,9 +44,9 @@ public abstract class SchemaDefinitions {
         learningItems[11] = new FieldBuilder("teachService", ServiceDescriptors.SERVICE_DESCRIPTOR, none, none, serviceFields);
         typeFields.getClass();
         learningItems[12] = new FieldBuilder("ticketType", TypeFactory.nonNull(TicketTypeHolder.TICKET_TYPE), none, none, typeFields);
-        pendingLearningFields = Lists.listOf(learningItems);
-        keyValueTypeFields = Lists.listOf(new FieldBuilder[]{new FieldBuilder("key", StringScalar.INSTANCE, none, none, none), new FieldBuilder("value", StringScalar.INSTANCE, none, none, none)});
-        mainSubFields = Lists.listOf(new FieldBuilder[]{new FieldBuilder("mainType", new NonNullField(StringScalar.INSTANCE), none, none, none), new FieldBuilder("subType", StringScalar.INSTANCE, none, none, none)});
+        pendingLearningFields = CollectionsKt.listOf(learningItems);
+        keyValueTypeFields = ArraysKt.asList(new FieldBuilder[]{new FieldBuilder("key", StringScalar.INSTANCE, none, none, none), new FieldBuilder("value", StringScalar.INSTANCE, none, none, none)});
+        mainSubFields = ArraysKt.asList(new FieldBuilder[]{new FieldBuilder("mainType", new NonNullField(StringScalar.INSTANCE), none, none, none), new FieldBuilder("subType", StringScalar.INSTANCE, none, none, none)});
         FieldBuilder[] trainingItems = new FieldBuilder[11];
         trainingItems[0] = new FieldBuilder("", new NonNullField(PrimitiveDescriptors.intDescriptor), none, none, none);
         trainingItems[1] = new FieldBuilder("userId", new NonNullField(PrimitiveDescriptors.intDescriptor), none, none, none);
@@ -58,9 +60,9 @@ public abstract class SchemaDefinitions {
         trainingItems[9] = new FieldBuilder("detailItems", GeneralHelpers.wrapWithNonNull(new ListField(new NonNullField(DetailItemTypes.detailItem)), keyValueTypeFields), none, none, keyValueTypeFields);
         mainSubFields.getClass();
         trainingItems[10] = new FieldBuilder("ticketType", new NonNullField(TicketTypeHolder.TICKET_TYPE), none, none, mainSubFields);
-        pendingTrainingFields = Lists.listOf(trainingItems);
-        languageFragmentFields = Lists.listOf(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), new FragmentBuilder("Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
-        serviceFragmentFields = Lists.listOf(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), new FragmentBuilder("Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
+        pendingTrainingFields = CollectionsKt.listOf(trainingItems);
+        languageFragmentFields = ArraysKt.asList(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), new FragmentBuilder("Language", SetUtils.setOf("Language"), none, LanguagePossibleTypes.possibleTypes)});
+        serviceFragmentFields = ArraysKt.asList(new Selection[]{new FieldBuilder("__typename", new NonNullField(StringScalar.INSTANCE), none, none, none), new FragmentBuilder("Service", SetUtils.setOf("Service"), none, FieldDefinitions4.fields)});
         FieldBuilder[] templateItems = new FieldBuilder[5];
         templateItems[0] = new FieldBuilder("content", new NonNullField(StringScalar.INSTANCE), none, none, none);
         templateItems[1] = new FieldBuilder("", new NonNullField(PrimitiveDescriptors.intDescriptor), none, none, none);
@@ -70,9 +72,9 @@ public abstract class SchemaDefinitions {
         templateItems[3] = new FieldBuilder("language", LanguageConstants.language, none, none, languageFragmentFields);
         serviceFragmentFields.getClass();
         templateItems[4] = new FieldBuilder("service", ServiceDescriptors.SERVICE_DESCRIPTOR, none, none, serviceFragmentFields);
-        templateFragmentFields = Lists.listOf(templateItems);
+        templateFragmentFields = CollectionsKt.listOf(templateItems);
         ListField learningList = GeneralHelpers.wrapWithList(TypeFactory.nonNull(TeacherStudentRecommendHolder.RECOMMEND), pendingLearningFields);
         ListField trainingList = GeneralHelpers.wrapWithList(new NonNullField(TeacherStudentRecommendHolder.RECOMMEND), pendingTrainingFields);
-        rootFields = Lists.listOf(new FieldBuilder[]{new FieldBuilder("pendingLearningTicketRecommends", learningList, none, none, pendingLearningFields), new FieldBuilder("pendingTrainingTicketRecommends", trainingList, none, none, pendingTrainingFields), new FieldBuilder("messageTemplates", GeneralHelpers.wrapWithNonNull(new ListField(TypeFactory.nonNull(MessageTemplateHolder.MESSAGE_TEMPLATE)), templateFragmentFields), none, none, templateFragmentFields)});
+        rootFields = ArraysKt.asList(new FieldBuilder[]{new FieldBuilder("pendingLearningTicketRecommends", learningList, none, none, pendingLearningFields), new FieldBuilder("pendingTrainingTicketRecommends", trainingList, none, none, pendingTrainingFields), new FieldBuilder("messageTemplates", GeneralHelpers.wrapWithNonNull(new ListField(TypeFactory.nonNull(MessageTemplateHolder.MESSAGE_TEMPLATE)), templateFragmentFields), none, none, templateFragmentFields)});
     }
 }

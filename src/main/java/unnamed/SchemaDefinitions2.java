@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 // Compiled GraphQL field selections for class sessions, teachers, students and appointments.
@@ -41,7 +42,7 @@ public abstract class SchemaDefinitions2 {
         ListType listValue4 = TypeFactory.notNull(value2);
         fields[2] = new FieldWithArguments("online", listValue4, arguments, arguments, arguments);
 
-        userSchema = Lists.asList(fields);
+        userSchema = ArraysKt.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
         ScalarType intType = IntScalar.type;
@@ -53,7 +54,7 @@ public abstract class SchemaDefinitions2 {
         ListType scheduleItemType = TypeFactory.notNull(dateTimeType);
         // schedules is a collection whose items are non-null date-times.
         CollectionType schedulesType = new CollectionType(scheduleItemType);
-        courseSchema = Lists.asList(new FieldWithArguments[]{courseId, courseName, duration,
+        courseSchema = ArraysKt.asList(new FieldWithArguments[]{courseId, courseName, duration,
                 new FieldWithArguments("schedules", schedulesType, arguments, arguments, arguments),
                 new FieldWithArguments("enrolledCount", intType, arguments, arguments, arguments),
                 new FieldWithArguments("sessionCount", intType, arguments, arguments, arguments)});
@@ -63,10 +64,10 @@ public abstract class SchemaDefinitions2 {
         ListType groupClassType = TypeFactory.notNull(GroupClassType.type);
         // groupClass takes courseSchema as its nested selection, so courseSchema must be assigned
         // first.
-        groupClassSchema = Lists.asList(new FieldWithArguments[]{groupClassId,
+        groupClassSchema = ArraysKt.asList(new FieldWithArguments[]{groupClassId,
                 new FieldWithArguments("groupClass", groupClassType, arguments, arguments, courseSchema)});
 
-        ratingSchema = Lists.asList(new FieldWithArguments[]{
+        ratingSchema = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("studentRating", intType, arguments, arguments, arguments),
                 new FieldWithArguments("teacherComment", value1, arguments, arguments, arguments)});
 
@@ -77,7 +78,7 @@ public abstract class SchemaDefinitions2 {
         FieldWithArguments studentName = new FieldWithArguments("name", studentNameType, arguments, arguments, arguments);
         FieldWithArguments studentAvatar = new FieldWithArguments("avatar", value1, arguments, arguments, arguments);
         ListType studentOnlineType = new ListType(value2);
-        classStudentSchema = Lists.asList(new FieldWithArguments[]{studentId, studentName, studentAvatar,
+        classStudentSchema = ArraysKt.asList(new FieldWithArguments[]{studentId, studentName, studentAvatar,
                 new FieldWithArguments("online", studentOnlineType, arguments, arguments, arguments)});
 
         // Session
@@ -119,7 +120,7 @@ public abstract class SchemaDefinitions2 {
         ListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
         FieldWithArguments classStudents = new FieldWithArguments("classStudents", classStudentsType, arguments, arguments, classStudentSchema);
         EnumType classroomType = ClassroomTypeEnum.type;
-        sessionSchema = Lists.asList(new FieldWithArguments[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
+        sessionSchema = ArraysKt.asList(new FieldWithArguments[]{sessionId, sessionName, languageTag, startedAt, endedAt, role, state, type,
                 computedState, teacher, groupClassSession, sessionType, rating, coursableId, sourceType, classStudents,
                 new FieldWithArguments("classroomType", classroomType, arguments, arguments, arguments)});
 
@@ -132,7 +133,7 @@ public abstract class SchemaDefinitions2 {
         ListType notYetBookedCountType = new ListType(intType);
         FieldWithArguments notYetBookedCount = new FieldWithArguments("notYetBookedCount", notYetBookedCountType, arguments, arguments, arguments);
         ListType useVcaasClassroomType = new ListType(value2);
-        bookableSchema = Lists.asList(new FieldWithArguments[]{bookableCount, notYetBookedCount,
+        bookableSchema = ArraysKt.asList(new FieldWithArguments[]{bookableCount, notYetBookedCount,
                 new FieldWithArguments("useVcaasClassroom", useVcaasClassroomType, arguments, arguments, arguments)});
 
         bookingStateSchema = GeneralHelpers.singletonList("state", TypeFactory.notNull(StateEnum.type), arguments, arguments, arguments);
@@ -156,7 +157,7 @@ public abstract class SchemaDefinitions2 {
         ListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
         // Assigned last because it nests sessionSchema, stateSchema, bookableSchema and
         // bookingStateSchema.
-        appointmentSchema = Lists.asList(new FieldWithArguments[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
+        appointmentSchema = ArraysKt.asList(new FieldWithArguments[]{appointmentsRecent, appointmentRequests, appointmentsOverview,
                 new FieldWithArguments("recurringBookingRequests", recurringType, arguments, arguments, bookingStateSchema)});
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -27,12 +29,12 @@ public abstract class SchemaDefinitions3 {
         ScalarType stringType = StringScalar.INSTANCE;
         NullableType nullableName = TypeFactory.wrap(stringType);
         userFieldsArr[1] = new FieldWithArguments("name", nullableName, emptyList, emptyList, emptyList);
-        userFields = Lists.listOf(userFieldsArr);
+        userFields = CollectionsKt.listOf(userFieldsArr);
         NullableType nullableInt = new NullableType(intType);
         accountFieldsArr[0] = new FieldWithArguments("id", nullableInt, emptyList, emptyList, emptyList);
         NullableType nullableString = new NullableType(stringType);
         accountFieldsArr[1] = new FieldWithArguments("name", nullableString, emptyList, emptyList, emptyList);
-        accountFields = Lists.listOf(accountFieldsArr);
+        accountFields = CollectionsKt.listOf(accountFieldsArr);
         NullableType nullableCompositeGroup = TypeFactory.wrap(ContentGroup.type);
         groupFieldsArr[0] = new FieldWithArguments("group", nullableCompositeGroup, emptyList, emptyList, emptyList);
         FieldWithArguments groupId = new FieldWithArguments("id", new NullableType(intType), emptyList, emptyList, emptyList);
@@ -45,13 +47,13 @@ public abstract class SchemaDefinitions3 {
         groupFieldsArr[2] = groupName;
         groupFieldsArr[3] = parentId;
         groupFieldsArr[4] = serviceId;
-        groupFields = Lists.listOf(groupFieldsArr);
+        groupFields = CollectionsKt.listOf(groupFieldsArr);
         mediaFieldsArr[0] = new FieldWithArguments("id", new NullableType(intType), emptyList, emptyList, emptyList);
         // In media only id is nullable. name, thumbnailUrl and url use the plain string type.
         mediaFieldsArr[1] = new FieldWithArguments("name", stringType, emptyList, emptyList, emptyList);
         mediaFieldsArr[2] = new FieldWithArguments("thumbnailUrl", stringType, emptyList, emptyList, emptyList);
         mediaFieldsArr[3] = new FieldWithArguments("url", stringType, emptyList, emptyList, emptyList);
-        mediaFields = Lists.listOf(mediaFieldsArr);
+        mediaFields = CollectionsKt.listOf(mediaFieldsArr);
         FieldWithArguments slug = new FieldWithArguments("slug", stringType, emptyList, emptyList, emptyList);
         FieldWithArguments title = new FieldWithArguments("title", stringType, emptyList, emptyList, emptyList);
         // service selects userFields and speakLanguage selects accountFields. Both lists must
@@ -66,7 +68,7 @@ public abstract class SchemaDefinitions3 {
         FieldWithArguments state = new FieldWithArguments("state", TypeFactory.wrap(PublishState.type), emptyList, emptyList, emptyList);
         // courseFields has eight entries, in this order: slug, title, service, speakLanguage,
         // contentStructures, video, state, visibility.
-        courseFields = Lists.listOf(new FieldWithArguments[]{slug, title, service, speakLanguage, contentStructures, video, state,
+        courseFields = ArraysKt.asList(new FieldWithArguments[]{slug, title, service, speakLanguage, contentStructures, video, state,
                 new FieldWithArguments("visibility", TypeFactory.wrap(PublishVisibility.type), emptyList, emptyList, emptyList)});
         // The teacherShortVideo entry binds the "videoId" argument to QueryParams.idParam5 and
         // selects courseFields.

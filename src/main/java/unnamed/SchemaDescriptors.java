@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public abstract class SchemaDescriptors {
         // Unlike originalPrice, price is built directly as a NullableType.
         lessonPriceFieldArray[2] = new FieldWithArguments("price", new NullableType(CorrectAnswerRateType.INSTANCE),
                 LazyField.DEFAULT, LazyField.DEFAULT, LazyField.DEFAULT);
-        lessonPriceFields = Lists.listOf(lessonPriceFieldArray);
+        lessonPriceFields = CollectionsKt.listOf(lessonPriceFieldArray);
         // lessonPriceFields serves both as the list's element fields and as the last argument.
         optionsSchema = FieldBuilder.build("options",
                 ListField.withFields(new ListType(TypeFactory.of(OptionsDescriptor.INSTANCE)), lessonPriceFields),
@@ -41,7 +42,7 @@ public abstract class SchemaDescriptors {
         productFieldArray[2] = new FieldWithArguments("productOptions",
                 TypeFactory.of(ProductInfoSchema.productInfoType), LazyField.DEFAULT,
                 LazyField.DEFAULT, lessonPriceSchema);
-        productFields = Lists.listOf(productFieldArray);
+        productFields = CollectionsKt.listOf(productFieldArray);
         orderItemsSchema = FieldBuilder.build("orderItems",
                 ListField.withFields(new ListType(TypeFactory.of(OrderItemSchema.TYPE)), productFields),
                 LazyField.DEFAULT, LazyField.DEFAULT, productFields);

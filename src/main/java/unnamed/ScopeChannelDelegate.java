@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 // Takes its coroutine context from the scope and forwards values to the channel.
-public final class ScopeChannelDelegate implements CoroutineScope4, ResultCallback {
+public final class ScopeChannelDelegate implements CoroutineScope, ResultCallback {
 
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final Channel2 channel;
 
-    public ScopeChannelDelegate(CoroutineScope4 scope, Channel2 channel) {
+    public ScopeChannelDelegate(CoroutineScope scope, Channel2 channel) {
         this.scope = scope;
         this.channel = channel;
     }

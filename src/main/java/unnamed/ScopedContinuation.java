@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ScopedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
 	public final ScopedRunner owner;
 	public SessionInfo session;
 	public Object result;
 	public int label;
 
-	public ScopedContinuation(ScopedRunner scopedRunner, ContinuationBase continuation) {
+	public ScopedContinuation(ScopedRunner scopedRunner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = scopedRunner;
 	}

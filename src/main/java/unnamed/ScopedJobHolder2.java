@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedJobHolder2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final long timeoutMs;
     public final DrawLambda timeoutMessage;
     public vtb job;
@@ -9,7 +11,7 @@ public final class ScopedJobHolder2 {
     public boolean cancelled;
     public int timeoutCount;
 
-    public ScopedJobHolder2(CoroutineScope2 coroutineScope2, long j, DrawLambda drawLambda) {
+    public ScopedJobHolder2(CoroutineScope coroutineScope2, long j, DrawLambda drawLambda) {
         this.scope = coroutineScope2;
         this.timeoutMs = j;
         this.timeoutMessage = drawLambda;

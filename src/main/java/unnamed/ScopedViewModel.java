@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
@@ -26,8 +27,8 @@ public final class ScopedViewModel extends BaseViewModel2 implements ScopeProvid
 
    @Override
    @NotNull
-   public Flow3 getScope() {
-      return (Flow3)this.scope;
+   public Flow getScope() {
+      return (Flow)this.scope;
    }
 
    @Override

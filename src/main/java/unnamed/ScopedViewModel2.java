@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ public final class ScopedViewModel2 extends BaseViewModel2 implements ScopeProvi
 
     @NotNull
     @Override
-    public final Flow3 getScope() {
+    public final Flow getScope() {
         return scope;
     }
 

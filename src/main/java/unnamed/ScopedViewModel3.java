@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedViewModel3 extends ViewModel {
     public final PaymentSheetComponent component;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
-    public ScopedViewModel3(PaymentSheetComponent component, CoroutineScope4 scope) {
+    public ScopedViewModel3(PaymentSheetComponent component, CoroutineScope scope) {
         this.component = component;
         this.scope = scope;
     }
@@ -14,6 +17,6 @@ public final class ScopedViewModel3 extends ViewModel {
         super.onCleared();
         // Cancels the scope after the base cleanup, so coroutines started for this ViewModel stop
         // once it is cleared.
-        CoroutineUtils2.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.ui.messengerfilter.MessengerFilterScreen
 import com.stripe.android.model.ConsumerPaymentDetails
 
@@ -126,7 +127,7 @@ class ScreenComposableLambda : ComposableFunction3 {
      */
     constructor(
         model: ConsumerPaymentDetails.PaymentDetails,
-        stateHolder: CoroutineScope2,
+        stateHolder: CoroutineScope,
         primary: Function1<Any?, Any?>,
         secondary: Function1<Any?, Any?>,
         auxiliary: Function1<Any?, Any?>,
@@ -1093,7 +1094,7 @@ class ScreenComposableLambda : ComposableFunction3 {
             9 -> return composedModifier(scope, composerArg, flags)
             else -> {
                 val details = model as ConsumerPaymentDetails.PaymentDetails
-                val scopeHandle = stateHolder as CoroutineScope2
+                val scopeHandle = stateHolder as CoroutineScope
                 val dismissSheet = primary as Function1<Any?, Any?>
                 val onFirstOption = secondary as Function1<Any?, Any?>
                 val onSecondOption = auxiliary as Function1<Any?, Any?>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda6 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        CoroutineScope3 scope = (CoroutineScope3) value;
+        CoroutineScope scope = (CoroutineScope) value;
         scope.getClass();
 
         CoroutineScope3.setContent(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 
@@ -21,8 +22,8 @@ class ScrollSnapContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1 as CoroutineScope4, p2 as Continuation<Any>) as ScrollSnapContinuation)
-            .invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any>) as ScrollSnapContinuation)
+            .doResume(Unit)
     }
 
     /**
@@ -42,7 +43,7 @@ class ScrollSnapContinuation(
         )
     }
 
-    override fun invokeSuspend(p1: Any): Any? {
+    override fun doResume(p1: Any): Any? {
         val coroutineSingleton = CoroutineMarker.COROUTINE_SUSPENDED
         val currentLabel = label  // access coroutine label here
         val scrollState = stateHolder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ScrollableStateImpl implements FloatSourceB {
 
     @Override // unnamed.FloatSourceB
     public final Object scroll(UserInputMode userInputMode, Function2 block, Continuation continuation) {
-        Object result = CoroutineUtils2.coroutineScope(new SuspendTaskContinuation(this, userInputMode, block, null, (byte) 4), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskContinuation(this, userInputMode, block, null, (byte) 4), continuation);
         return result == y16.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.collections.ArrayList
 import kotlin.collections.HashSet
@@ -12,13 +13,13 @@ class SearchLoader(
     private val requestId: Int,
     private val append: Boolean,
     private val kind: Byte
-) : suspend (CoroutineScope3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * kind 0 reads state and data source from a Repository2 owner, any other kind from a
      * PaymentViewModel. A mismatched owner throws ClassCastException.
      */
-    override suspend fun invoke(scope: CoroutineScope3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow: StateFlow<SearchScreenUiState>
         val dataSource: SearchDataSource
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SearchResultsLoader(
     private val viewModel: FragmentViewModel,
     private val params: TeacherInvitationFilterData,
@@ -9,7 +11,7 @@ class SearchResultsLoader(
      * Fetches up to three pages until one adds an id not already listed. Any Throwable stops
      * loading and sets the error message.
      */
-    suspend operator fun invoke(scope: CoroutineScope4) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         try {
             var layoutOffsets = viewModel.session
             var teachers = CoroutineLauncher.withContext(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.FormFieldId
 
@@ -33,7 +34,7 @@ data class SectionElement(
         }
         // With no fields, an empty unmodifiable list is turned into a state flow, so the combined
         // flow still has a value.
-        val combined: Flow3 = if (flows.isEmpty()) {
+        val combined: Flow<Any?> = if (flows.isEmpty()) {
             CollectionUtils.toUnmodifiable(
                 EmptyValues.toList()
             ).toStateFlow()
@@ -48,7 +49,7 @@ data class SectionElement(
         val flows = fields.map { field ->
             field.getSupportingFlow()
         }
-        val combined: Flow3 = if (flows.isEmpty()) {
+        val combined: Flow<Any?> = if (flows.isEmpty()) {
             CollectionUtils.toUnmodifiable(
                 EmptyValues.toList()
             ).toStateFlow()

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SelectFlowCollector(
     val upstream: FlowBridge,
     val id: Byte,
 ) : BookingScope {
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // id picks the wrapper and its code. Any id above 3 falls into the last branch.
         when (id.toInt()) {
             0 -> upstream.collect(SharedFlowCollector(collector, 15))

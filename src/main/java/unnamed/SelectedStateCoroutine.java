@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  * Handles lists of states emitted to the form. Variant 0 filters them against the options and
  * applies the selected entry. Variant 1 only logs the lists and forwards them.
  */
-public final class SelectedStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SelectedStateCoroutine extends SuspendLambda implements Function2 {
 
     public final byte variant;
     public final FormStateProvider owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SendFirstMessageToTeacherAdapter implements TypeAdapter3 {
@@ -10,7 +11,7 @@ public final class SendFirstMessageToTeacherAdapter implements TypeAdapter3 {
 	static {
 		SendFirstMessageToTeacherAdapter instance = new SendFirstMessageToTeacherAdapter();
 		INSTANCE = instance;
-		names = kotlin.collections.a.c("sendFirstMessageToTeacher");
+		names = CollectionsKt.listOf("sendFirstMessageToTeacher");
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.adyen.checkout.components.core.Amount;
@@ -81,7 +83,7 @@ public final class SepaComponent implements ComponentInterface {
    }
 
    @Override
-   public Flow3 getValidityFlow() {
+   public Flow getValidityFlow() {
       return this.validityFlow;
    }
 
@@ -96,7 +98,7 @@ public final class SepaComponent implements ComponentInterface {
    }
 
    @Override
-   public void initializeAnalytics(CoroutineScope4 coroutineScope) {
+   public void initializeAnalytics(CoroutineScope coroutineScope) {
       this.componentHandler.bind(coroutineScope, this.paymentDataFlow);
       LogLevel2 level = LogLevel2.VERBOSE;
       LogConfig.INSTANCE.getClass();

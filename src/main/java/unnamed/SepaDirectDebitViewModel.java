@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class SepaDirectDebitViewModel extends BaseViewModel2 implements Co
 
     static {
         // The only payment method type this view model is registered for.
-        sepaMethods = kotlin.collections.a.c("sepadirectdebit");
+        sepaMethods = CollectionsKt.listOf("sepadirectdebit");
     }
 
     public SepaDirectDebitViewModel(@NotNull ComponentInterface cmp, @NotNull PresenterHandle fsm, @NotNull ResultProvider res, @NotNull ResultSink nav) {
@@ -43,7 +45,7 @@ public final class SepaDirectDebitViewModel extends BaseViewModel2 implements Co
     }
 
     @Override
-    public final Flow3 getFlow() {
+    public final Flow getFlow() {
         return this.flow;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public abstract class ServiceFilterDefinitions {
         empty = EmptyList.INSTANCE;
         // The same list object becomes both serviceFields and the sub-selection of
         // servicePricesRange, so a change to it changes both selections.
-        List fields = Lists.listOf(new FieldWithArguments[]{
+        List fields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("serviceId", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), empty, empty, empty),
                 new FieldWithArguments("serviceGroup", TypeFactory.wrap(ServiceGroup.type), empty, empty, empty),
                 new FieldWithArguments("trialSession", CorrectAnswerRateType.type, empty, empty, empty),
@@ -30,6 +32,6 @@ public abstract class ServiceFilterDefinitions {
         // Pairs the serviceIds parameter with the argument name "serviceIds". The pair must keep
         // matching the argument the servicePricesRange field declares.
         createArgs = ModelUtils.listWithPair(QueryParams.serviceIdsParam3, new ValueHolder10(new ArgumentName("serviceIds")), fields);
-        servicePricesFields = kotlin.collections.a.c(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
+        servicePricesFields = CollectionsKt.listOf(new FieldWithArguments("servicePricesRange", createType, empty, createArgs, fields));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public enum ServiceGroup {
    public static final ServiceGroupCompanion Companion = new ServiceGroupCompanion();
    @NotNull
    static final EnumType type = new EnumType("ServiceGroupEnum",
-         Lists.listOf(new String[]{"language", "k12", "academic", "music", "sport", "lifestyle"}));
+         ArraysKt.asList(new String[]{"language", "k12", "academic", "music", "sport", "lifestyle"}));
    @NotNull
    private final String rawValue;
 

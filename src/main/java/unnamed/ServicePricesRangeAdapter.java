@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ServicePricesRangeAdapter implements TypeAdapter3
@@ -9,7 +10,7 @@ public final class ServicePricesRangeAdapter implements TypeAdapter3
 
     static {
         INSTANCE = new ServicePricesRangeAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("servicePricesRange");
+        FIELD_NAMES = CollectionsKt.listOf("servicePricesRange");
     }
 
     @Override

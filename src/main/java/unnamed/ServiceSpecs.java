@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ServiceSpecs {
 
-    public static final List<?> SERVICE_FIELDS = Lists.of(
+    public static final List<?> SERVICE_FIELDS = CollectionsKt.listOf(
             new OperationDefinition("serviceId",
                 TypeRefFactory.wrap(IdType.type),
                 fq8.INSTANCE,

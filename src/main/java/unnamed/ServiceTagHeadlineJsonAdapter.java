@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ServiceTagHeadlineJsonAdapter implements TypeAdapter3 {
     public static final ServiceTagHeadlineJsonAdapter INSTANCE = new ServiceTagHeadlineJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("serviceTagHeadline");
+    public static final List NAMES = CollectionsKt.listOf("serviceTagHeadline");
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class ServiceTopicsAdapter implements TypeAdapter3 {
      * The order here matters because selectName returns an index into this list, and read maps 0,
      * 1 and 2 to serviceId, languageId and suggestedTopics.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"serviceId", "languageId", "suggestedTopics"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"serviceId", "languageId", "suggestedTopics"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

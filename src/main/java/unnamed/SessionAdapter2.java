@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -11,7 +12,7 @@ public abstract class SessionAdapter2 implements TypeAdapter3 {
      * The index order must match the cases in readSession, because selectName returns a position
      * in this list. Reordering the names silently swaps fields.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "enrolledCount", "seats", "startAt", "endAt", "displaySessionPrice", "sessionCount", "duration", "schedules", "buyable"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "enrolledCount", "seats", "startAt", "endAt", "displaySessionPrice", "sessionCount", "duration", "schedules", "buyable"});
 
     /**
      * Fields may come in any order, and a repeated key keeps its last value. Only id and schedules

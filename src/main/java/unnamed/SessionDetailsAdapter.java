@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -16,7 +17,7 @@ public final class SessionDetailsAdapter implements JsonAdapter {
      * The order matters: selectName returns an index into this list, and the case labels 0 to 6 in
      * read follow it.
      */
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ public final class SessionFactory implements BillingDetailsSource {
     public final LocalizedStringProvider fallback;
     public final InstanceProvider clock;
     public final SessionRepository repository;
-    public final CoroutineScope4 factory;
+    public final CoroutineScope factory;
 
-    public SessionFactory(SessionRepository sessionRepository, InstanceProvider deferredInt, PreferenceItem preferences, LocalizedStringProvider localizedStringProvider, SessionSource jsonSigner, CoroutineScope4 coroutineScopeMultiplier, Function0 isEnabled, SessionEventSink mediaMetrics) {
+    public SessionFactory(SessionRepository sessionRepository, InstanceProvider deferredInt, PreferenceItem preferences, LocalizedStringProvider localizedStringProvider, SessionSource jsonSigner, CoroutineScope coroutineScopeMultiplier, Function0 isEnabled, SessionEventSink mediaMetrics) {
         this.repository = sessionRepository;
         this.clock = deferredInt;
         this.config = preferences;
@@ -29,7 +30,7 @@ public final class SessionFactory implements BillingDetailsSource {
     @Override // unnamed.BillingDetailsSource
     public final SessionLifecycle create() {
         LocalizedStringProvider plugin;
-        CoroutineScope4 coroutineScopeMultiplier = this.factory;
+        CoroutineScope coroutineScopeMultiplier = this.factory;
         PreferenceItem preferences = this.config;
         if (coroutineScopeMultiplier != null && preferences.cached) {
             // When enabled, the plugin needs source, and a null source means no plugin and so the

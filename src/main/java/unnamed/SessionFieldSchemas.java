@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -40,6 +41,6 @@ public abstract class SessionFieldSchemas {
         scalarType = CorrectAnswerRateType.INSTANCE;
         scalarType.getClass();
         elements[7] = new FieldWithArguments("sessionPrice", scalarType, emptyList, emptyList, emptyList);
-        allFields = Lists.listOf(elements);
+        allFields = CollectionsKt.listOf(elements);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public abstract class SessionFieldSpecs {
      * id is wrapped with TypeUtils.wrap, while the other int keys are bare. The list order is kept
      * as written.
      */
-    public static final List sessionFields = Lists.listOf(
+    public static final List sessionFields = CollectionsKt.listOf(
         new FieldWithArguments("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), fq8.a, fq8.a, fq8.a),
         new FieldWithArguments("name", StringScalar.type, fq8.a, fq8.a, fq8.a),
         new FieldWithArguments("enrolledCount", PrimitiveDescriptors.intDescriptor, fq8.a, fq8.a, fq8.a),
@@ -31,7 +32,7 @@ public abstract class SessionFieldSpecs {
      * Both uses must name the same list. It is declared above, so textual initialization order
      * sets it before this line runs.
      */
-    public static final List groupClassSpecs = kotlin.collections.a.c(
+    public static final List groupClassSpecs = CollectionsKt.listOf(
         new FieldWithArguments("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), fq8.a, fq8.a, sessionFields)
     );
 }

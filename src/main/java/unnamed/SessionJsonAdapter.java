@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class SessionJsonAdapter implements TypeAdapter3 {
      * Order matters. read maps each selectName index to the case with the same number, so
      * inserting or reordering a name shifts every case after it.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{
         "id", "name", "sessionDurationMinutes", "languageId",
         "remainingSessionCount", "sessionCount", "goal",
         "sessionType", "expiredAt", "teacher",

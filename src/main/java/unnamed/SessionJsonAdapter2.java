@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class SessionJsonAdapter2 implements TypeAdapter3 {
      * The order of this list sets the selectName indices used in read's switch. Reordering it must
      * be mirrored there.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "sessionCount", "displaySessionPrice",
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "sessionCount", "displaySessionPrice",
             "sessionPrice", "sessionDuration", "sessionType", "sourceType", "languageId"});
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class SessionJsonAdapter3 implements TypeAdapter3 {
      * read's cases 0–12 are indices into this list, so inserting, removing or reordering a name
      * shifts every case after it.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "enrolledCount", "seats", "startAt", "endAt", "displaySessionPrice", "price", "sessionCount", "duration", "state", "sessionType", "sourceType"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "enrolledCount", "seats", "startAt", "endAt", "displaySessionPrice", "price", "sessionCount", "duration", "state", "sessionType", "sourceType"});
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) {

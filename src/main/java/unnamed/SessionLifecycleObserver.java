@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -29,7 +32,7 @@ public final class SessionLifecycleObserver implements LifecycleCallbacks {
     public void onStart(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         SecureStorage.INSTANCE.getClass();
-        CoroutineScope2 coroutineScope2 = SecureStorage.scope;
+        CoroutineScope coroutineScope2 = SecureStorage.scope;
         // Start a new collecting scope only when none is active.
         if (coroutineScope2 == null || !CoroutineUtils2.isActive(coroutineScope2)) {
             SharedFlow sharedFlow = DispatcherHolder.main;
@@ -37,9 +40,9 @@ public final class SessionLifecycleObserver implements LifecycleCallbacks {
             EngineRequest ioDispatcher = DispatchersHelper.ioDispatcher();
             emptyParams.getClass();
             // The scope runs on the IO dispatcher and is stored so that onStop can cancel it.
-            CoroutineScope2 createScope = CoroutineUtils2.createScope(kotlin.coroutines.e.c(emptyParams, ioDispatcher));
+            CoroutineScope createScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(emptyParams, ioDispatcher));
             SecureStorage.scope = createScope;
-            Flow3 data = ((CachedDataHolder) SecureStorage.dataState.getValue()).getData();
+            Flow data = ((CachedDataHolder) SecureStorage.dataState.getValue()).getData();
             FlowTransform flowTransform = new FlowTransform(3, null, (byte) 3);
             // Sharing starts eagerly, so data collection begins as soon as the scope exists.
             SecureStorage.job = ErrorFactory.launchShared(new FlowDelegate(data, flowTransform, (byte) 1), createScope, SharingStrategies.EAGERLY, InitialValues.empty());
@@ -49,11 +52,11 @@ public final class SessionLifecycleObserver implements LifecycleCallbacks {
     @Override // unnamed.LifecycleCallbacks
     public void onStop(LifecycleOwner lifecycleOwner) {
         SecureStorage.INSTANCE.getClass();
-        CoroutineScope2 coroutineScope2 = SecureStorage.scope;
+        CoroutineScope coroutineScope2 = SecureStorage.scope;
         // Cancelling leaves scope set but inactive. onStart treats an inactive scope as absent and
         // replaces it.
         if (coroutineScope2 != null) {
-            CoroutineUtils2.cancel(coroutineScope2, null);
+            CoroutineScopeKt.cancel(coroutineScope2, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public abstract class SessionPackageSerializer implements TypeAdapter3 {
      * This order fixes cases 0 to 6 in parseSessionPackage: appointments, expiredAt, id, name,
      * remainingSessionCount, sessionCount, state.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"appointments", "expiredAt", "id", "name", "remainingSessionCount", "sessionCount", "state"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"appointments", "expiredAt", "id", "name", "remainingSessionCount", "sessionCount", "state"});
 
     public static Course2 parseSessionPackage(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
 public final class SessionRecordSerializer implements TypeAdapter3 {
    public static final SessionRecordSerializer INSTANCE = new SessionRecordSerializer();
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"", "unread", "state", "role", "startedAt", "endedAt",
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"", "unread", "state", "role", "startedAt", "endedAt",
            "stateChangeTime", "productName", "avatar", "confirmExpiredTime"});
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public final class SessionSerializer implements TypeAdapter3 {
     public static final SessionSerializer INSTANCE = new SessionSerializer();
-    public static final List FIELD_NAMES = Lists.listOf("id", "state", "sessionType", "student", "endedAt");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("id", "state", "sessionType", "student", "endedAt");
 
     @Override
     public final void write(JsonWriter2 writer, AdapterContext customScalarAdapters, Object obj) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SessionStateContinuation(private val context: Scheduler, private val source: ServiceStopper, private val kind: Byte) {
-    suspend fun invokeSuspend(coroutineScope: CoroutineScope3) {
+    suspend fun invokeSuspend(coroutineScope: CoroutineScope) {
         // Kind 0 runs through SchedulerBridge. Any other kind requires context to be a
         // PointerInputNode, or the cast throws.
         when (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
     /**
      * The only payment method name this component lists.
      */
-    public static final List SUPPORTED_METHODS = kotlin.collections.a.c("blik");
+    public static final List SUPPORTED_METHODS = CollectionsKt.listOf("blik");
     public final PaymentComponent config;
     public final ResultProvider host;
     public final ResultSink lifecycle;
@@ -33,7 +35,7 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
         this.host = host;
         this.lifecycle = lifecycle;
         ErrorInfo2 scope = ViewModelKt.getViewModelScope(this);
-        Flow3 stateFlow = stateHolder.stateFlow();
+        Flow stateFlow = stateHolder.stateFlow();
         // config must be a PaymentPresenter or this cast throws; its events feed the combined
         // state.
         PaymentPresenter paymentPresenter = (PaymentPresenter) config;
@@ -45,7 +47,7 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return this.state;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class SessionViewModel3 extends ViewModel2
     public static final PaymentViewModelFactory DEFAULT_TYPE =
             new PaymentViewModelFactory(null, null, 7, (byte) 0);
 
-    public static final List PAYMENT_METHOD_TYPES = Lists.listOf(
+    public static final List PAYMENT_METHOD_TYPES = ArraysKt.asList(
             new String[]{
                     "boletobancario",
                     "boletobancario_bancodobrasil",
@@ -66,7 +68,7 @@ public final class SessionViewModel3 extends ViewModel2
     }
 
     @Override
-    public final Flow3 getViewState() {
+    public final Flow getViewState() {
         return this.stateFlow;
     }
 

@@ -15,7 +15,7 @@ class SettingsLoadCoroutine(
     private val viewModel: PhoneVerifyViewModel,
     completion: Continuation<*>?,
     private val variant: Byte
-) : CoroutineImplLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // view model kept across suspension points
     lateinit var savedViewModel: PhoneVerifyViewModel
@@ -41,10 +41,10 @@ class SettingsLoadCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SettingsLoadCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SettingsLoadCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var current = result
         var model = viewModel
@@ -68,7 +68,7 @@ class SettingsLoadCoroutine(
                     // restores the model and skips the repository call.
                     savedViewModel = model
                     label = 1
-                    current = CoroutineLauncher.runOnContext(repository.dispatcher, ApiStateLambda(repository, null, 5), this)
+                    current = CoroutineLauncher.withContext(repository.dispatcher, ApiStateLambda(repository, null, 5), this)
                     if (current === suspended) return suspended
                 } else {
                     AppUtils4.throwOnFailure(current)
@@ -126,7 +126,7 @@ class SettingsLoadCoroutine(
                     scope = null
                     savedViewModel = model
                     label = 1
-                    current = CoroutineLauncher.runOnContext(repository.dispatcher, ApiStateLambda(repository, null, 11), this)
+                    current = CoroutineLauncher.withContext(repository.dispatcher, ApiStateLambda(repository, null, 11), this)
                     if (current === suspended) return suspended
                 } else {
                     AppUtils4.throwOnFailure(current)

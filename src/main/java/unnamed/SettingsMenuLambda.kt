@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import com.evsavan.network.beans.UpdateDataConfig
@@ -98,13 +99,13 @@ class SettingsMenuLambda private constructor(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (mode) {
-            0 -> return (create(scope as WorkScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
-            1 -> return (create(scope as WorkScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
-            else -> return (create(scope as ValueProducerScope, continuation as Continuation<*>) as SettingsMenuLambda).invokeSuspend(Unit)
+            0 -> return (create(scope as CoroutineScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
+            1 -> return (create(scope as CoroutineScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
+            else -> return (create(scope as ValueProducerScope, continuation as Continuation<*>) as SettingsMenuLambda).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (mode) {
             0 -> {
                 // Rethrows if the resumed result carries a failure.
@@ -184,7 +185,7 @@ class SettingsMenuLambda private constructor(
                 return Unit
             }
             1 -> {
-                val scope = receiver as WorkScope
+                val scope = receiver as CoroutineScope
                 ResultChecks.throwOnFailure(result)
                 val chatbotManager = second as ChatbotManager
                 val activity = third as Activity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class ShapePathLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // Each call gets its own instance and starts it with Unit, so calls never share a running
       // state.
-      return ((ShapePathLambda) this.create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ShapePathLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

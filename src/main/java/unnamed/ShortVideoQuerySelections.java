@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ShortVideoQuerySelections {
@@ -13,7 +14,7 @@ public abstract class ShortVideoQuerySelections {
             )
     });
     public static final List videosSelections =
-            kotlin.collections.a.c(
+            CollectionsKt.listOf(
                     new FieldWithArguments("videos",
                             GeneralHelpers.wrapWithList(
                                     TypeFactory.notNull(UserShortVideosHolder.TYPE), userShortVideoFields),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class ShortVideosJsonAdapter implements TypeAdapter3 {
     public static final ShortVideosJsonAdapter INSTANCE = new ShortVideosJsonAdapter();
-    public static final List NAMES = kotlin.collections.a.c("shortVideos");
+    public static final List NAMES = CollectionsKt.listOf("shortVideos");
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class ShortVideosSuggestedTopicsSchema {
@@ -43,7 +44,7 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         NullableType nullableStringType10 = new NullableType(StringScalar.INSTANCE);
         FieldWithArguments stringField10 = new FieldWithArguments("", nullableStringType10, emptyList, emptyList, emptyList);
 
-        itemFields = Lists.of(new FieldWithArguments[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
+        itemFields = ArraysKt.asList(new FieldWithArguments[]{intField, stringField1, stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10});
         NullableType nullableIntType2 = new NullableType(PrimitiveDescriptors.intDescriptor);
         FieldWithArguments intField2 = new FieldWithArguments("serviceId", nullableIntType2, emptyList, emptyList, emptyList);
         NullableType nullableIntType3 = new NullableType(PrimitiveDescriptors.intDescriptor);
@@ -51,7 +52,7 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         NullableType nullableIdType = TypeFactory.wrap(IdType.INSTANCE);
         NullableType nullableListType = ListFactory.withFields(new ListField(nullableIdType), itemFields);
         FieldWithArguments intField4 = new FieldWithArguments("suggestedTopics", nullableListType, emptyList, emptyList, itemFields);
-        requestFields = Lists.of(new FieldWithArguments[]{intField2, intField3, intField4});
+        requestFields = ArraysKt.asList(new FieldWithArguments[]{intField2, intField3, intField4});
         NullableType nullableShortVideoTopicsType = TypeFactory.wrap(ShortVideoTopics.INSTANCE);
 
         ArgumentName argName1 = new ArgumentName("languageId");

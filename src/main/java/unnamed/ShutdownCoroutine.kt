@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ShutdownCoroutine(private val chat: ChatSession) {
     suspend fun CoroutineScope3.shutdown(factoryId: Byte) {
         val shutdownDelay = (chat.readLocal(FlingLocals.timeouts) as TimeoutConfig).timeoutMillis()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.evsavan.R;
 
 import java.util.List;
@@ -114,7 +115,7 @@ public abstract class SignUpComponentsKt {
             // The loop has its own replace group because it stores zero, one or two remembered
             // listeners depending on how many link texts are found.
             composerImpl.startReplaceGroup(-809654978);
-            List list = Lists.listOf(new Pair[]{TuplesKt.to(h, function0), TuplesKt.to(h2, function02)});
+            List list = ArraysKt.asList(new Pair[]{TuplesKt.to(h, function0), TuplesKt.to(h2, function02)});
             // Each link text is appended as a clickable span; the text before it is appended plain
             for (Pair pair : (List<Pair>) CollectionsKt.l0(new IndexComparator((byte) 2, g), list)) {
                 String str = (String) pair.getFirst();

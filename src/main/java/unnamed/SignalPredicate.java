@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SignalPredicate extends SuspendLambdaBase implements Function2 {
+public final class SignalPredicate extends SuspendLambda implements Function2 {
     public float value;
 
     public SignalPredicate(int reason, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SingletonListSupplier implements Function0 {
@@ -17,9 +18,9 @@ public final class SingletonListSupplier implements Function0 {
         // result.
         switch (this.kind) {
             case 0:
-                return kotlin.collections.a.c(this.item);
+                return CollectionsKt.listOf(this.item);
             default:
-                return kotlin.collections.a.c(this.item);
+                return CollectionsKt.listOf(this.item);
         }
     }
 }

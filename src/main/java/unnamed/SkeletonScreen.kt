@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -443,7 +444,7 @@ class SkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCallback, 
     suspend fun exchangeTokenForCode(token: String, intentName: String, listener: ThirdPartyIdentityConnect.Listener) {
         val config = this.primary as ClientConfig
         val authApi = (this.secondary as AuthCoreComponent).getAuthApi(TokenToCodeApiService::class.java)
-        val dispatcher = IoDispatcher.INSTANCE
+        val dispatcher = Dispatchers.IO
         val repository = TokenToCodeRepository()
         repository.clientConfig = config
         repository.api = authApi

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class SkipFirstCollector(
     val counter: Ref.IntRef,
     skipFirst: Int,
-    val delegate: FlowCollector2
-) : FlowCollector2 {
+    val delegate: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * Any nonzero skipFirst turns skipping on.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SlugAdapter implements TypeAdapter3 {
 
     public static final SlugAdapter INSTANCE = new SlugAdapter();
-    public static final List requiredFields = kotlin.collections.a.c("slug");
+    public static final List requiredFields = CollectionsKt.listOf("slug");
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterRegistry adapters, Object value) {

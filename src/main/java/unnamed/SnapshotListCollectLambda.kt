@@ -30,9 +30,9 @@ class SnapshotListCollectLambda(
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as SnapshotListCollectLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as SnapshotListCollectLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // Example: variant 7 gives collectorVariant 5, and variant 3 stays 3.
         val collectorVariant: Byte = when (variant.toInt()) {
             0, 1, 2, 3, 4 -> variant

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class SortParamsAdapter implements TypeAdapter3 {
     public static final SortParamsAdapter INSTANCE = new SortParamsAdapter();
-    public static final List FIELD_NAMES = Lists.fromArray(new String[]{"sortBy", "sortOrder"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"sortBy", "sortOrder"});
 
     /**
      * Reads "sortBy" (index 0) and "sortOrder" (index 1) in any order, and the first other name or

@@ -1,7 +1,9 @@
 package unnamed
 
-public class SourceLoadSuspend(private val repository: DelegateTargetFallback, private val type: Byte) : suspend (WorkScope) -> Any? {
-    public override suspend fun invoke(scope: WorkScope): Any? {
+import kotlinx.coroutines.CoroutineScope
+
+public class SourceLoadSuspend(private val repository: DelegateTargetFallback, private val type: Byte) : suspend (CoroutineScope) -> Any? {
+    public override suspend fun invoke(scope: CoroutineScope): Any? {
         val repo = repository.dataSource
         // Each type byte maps to one repository call; any value outside 0 to 9 loads the detail.
         return when (type.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -41,11 +42,11 @@ class StartupSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as WorkScope?, p2 as Continuation<*>) as StartupSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as StartupSuspendLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as WorkScope?
+    override fun doResume(result: Any?): Any? {
+        val scope = this.scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateCheckLauncher implements Function0 {
     public final byte mode;
     public final MutableSizeState state;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public StateCheckLauncher(MutableSizeState state, CoroutineScope3 scope, byte mode) {
+    public StateCheckLauncher(MutableSizeState state, CoroutineScope scope, byte mode) {
         this.mode = mode;
         this.state = state;
         this.scope = scope;
@@ -19,7 +20,7 @@ public final class StateCheckLauncher implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableSizeState state = this.state;
 
         boolean launched = false;

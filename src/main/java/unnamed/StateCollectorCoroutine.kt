@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * its shared flow, and anything else collects the active session's events.
  */
 class StateCollectorCoroutine(val owner: StateController, continuation: Continuation<*>?, val variant: Byte) :
-    SuspendLambdaBase(2, continuation), Function2<TaskScope, Continuation<*>, Any?> {
+    SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
     /**
      * False until the first invokeSuspend starts collection. Every later call is a resume, which
      * only rethrows a failure.
@@ -26,15 +28,15 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
         }
     }
 
-    override fun invoke(scope: TaskScope, continuation: Continuation<*>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (this.variant) {
-            0.toByte() -> (create(scope, continuation) as StateCollectorCoroutine).invokeSuspend(Unit)
-            1.toByte() -> (create(scope, continuation) as StateCollectorCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as StateCollectorCoroutine).invokeSuspend(Unit)
+            0.toByte() -> (create(scope, continuation) as StateCollectorCoroutine).doResume(Unit)
+            1.toByte() -> (create(scope, continuation) as StateCollectorCoroutine).doResume(Unit)
+            else -> (create(scope, continuation) as StateCollectorCoroutine).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         val coroutine_suspended = COROUTINE_SUSPENDED
         // A resume passes in the outcome of the suspended collect, so throwOnFailure runs on both
         // the first-run and the resume paths.
@@ -43,7 +45,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
                 if (!this.started) {
                     ResultChecks.throwOnFailure(obj)
                     val stateFlow = owner.store.stateFlow
-                    val collector: FlowCollector2 = StateCollectorSource(owner, 0.toByte())
+                    val collector: FlowCollector<Any?> = StateCollectorSource(owner, 0.toByte())
                     // Set before collect so a resume after suspension takes the resume path.
                     this.started = true
                     val flow = stateFlow.source
@@ -64,7 +66,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
                 if (!this.started) {
                     ResultChecks.throwOnFailure(obj)
                     val sharedFlow = owner.store.sharedFlow
-                    val collector: FlowCollector2 = StateCollectorSource(owner, 1.toByte())
+                    val collector: FlowCollector<Any?> = StateCollectorSource(owner, 1.toByte())
                     this.started = true
                     val flow2 = sharedFlow.source
                     if (SharedFlowSource.collectFrom(flow2, collector, this as Continuation<*>) === coroutine_suspended) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateContinuation3 extends eu5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestRepository repository;
     
-    public StateContinuation3(final ApiRequestRepository repository, final eu5 completion) {
+    public StateContinuation3(final ApiRequestRepository repository, final ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

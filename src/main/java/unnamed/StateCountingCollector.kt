@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class StateCountingCollector(
@@ -7,7 +8,7 @@ class StateCountingCollector(
     val pendingCount: Ref.IntRef,
     val failedCount: Ref.IntRef,
     val target: CountedStateNode
-) : FlowCollector3 {
+) : FlowCollector<Any?> {
     /**
      * The counters are shared Ref cells, so each start event is offset by its matching end event.
      * Both resume payload kinds end a recording.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateEmitter implements FlowCollector3 {
+public final class StateEmitter implements FlowCollector {
     public final byte kind;
     public final PaymentSheetViewModelBase owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public abstract class StateHelper
      * Remembers one EffectState per flow and starts two effects keyed on it. The state is rebuilt
      * only when flow3 changes or nothing is remembered yet.
      */
-    public static final EffectState launchEffects(final Flow3 flow3, final Composer composer) {
+    public static final EffectState launchEffects(final Flow flow3, final Composer composer) {
         final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         final boolean flowChanged = composerImpl.changed(flow3);

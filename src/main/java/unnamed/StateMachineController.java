@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class StateMachineController {
     public final FlowAdapter eventFlow;
     public final DeferredValueFlow stateFlow;
 
-    public StateMachineController(CoroutineScope4 coroutineScope, List rootStates, UiHost host) {
+    public StateMachineController(CoroutineScope coroutineScope, List rootStates, UiHost host) {
         rootStates.getClass();
         BackStackHandler backStackHandler = new BackStackHandler(coroutineScope, rootStates, false, new ScreenCallback((byte) 27));
         this.host = host;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.beans.restful.PayloadRequest
 import com.google.android.recaptcha.internal.zzhe
@@ -134,9 +135,9 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * 0 and concurrent invocations never share resume state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as StateMachineCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as StateMachineCoroutine).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // Ids above 6 fall through to the refresh branch.
         when (caseId.toInt()) {
             0 -> {
@@ -321,7 +322,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The launched TaskBlock is not awaited; it runs alongside the confirmation
                     // wait.
-                    CoroutineLauncher.launch(scope as TaskScope, null, null, TaskBlock(owner, startTime, payload as EventSink, null, 4.toByte()), 3)
+                    CoroutineLauncher.launch(scope as CoroutineScope, null, null, TaskBlock(owner, startTime, payload as EventSink, null, 4.toByte()), 3)
                     val confirmation = helper as ConfirmationSource
                     scope = null
                     label = 1
@@ -436,7 +437,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val taskScope = scope as TaskScope
+                    val taskScope = scope as CoroutineScope
                     val receiver = helper as CollectorScope
                     val fetchSource = source as FetchSource
                     val time = startTime

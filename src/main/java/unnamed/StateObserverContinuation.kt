@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * so a failure there can still report it.
  */
 class StateObserverContinuation(@JvmField val owner: StateFlowHolder2, continuation: Continuation<*>?) :
-    SuspendBlock(1, continuation), Function1<Any?, Any?> {
+    SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
 
     @JvmField
     var savedCount = 0
@@ -18,10 +18,10 @@ class StateObserverContinuation(@JvmField val owner: StateFlowHolder2, continuat
 
     override fun create(continuation: Continuation<*>) = StateObserverContinuation(owner, continuation)
 
-    override fun invoke(o: Any?): Any? = (create(o as Continuation<*>) as StateObserverContinuation).invokeSuspend(Unit)
+    override fun invoke(o: Any?): Any? = (create(o as Continuation<*>) as StateObserverContinuation).doResume(Unit)
 
     // Resumes at: 0 start, 1 count read from the store, 2 snapshot loaded, 3 count read in context, 4 refreshed
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun doResume(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         var outcome = o

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Variant 0 ignores the emitted value and sets the state to false. Every other variant stores the
  * emitted value as is.
  */
-public final class StateSetterCollector implements FlowCollector3 {
+public final class StateSetterCollector implements FlowCollector {
    public final byte variant;
    public final ValueState state;
 

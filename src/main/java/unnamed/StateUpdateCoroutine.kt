@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -107,10 +108,10 @@ class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Both variants take the same path. The first argument must be a TaskScope or null.
+     * Both variants take the same path. The first argument must be a CoroutineScope or null.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<*>?
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as StateUpdateCoroutine).invokeSuspend(Unit)

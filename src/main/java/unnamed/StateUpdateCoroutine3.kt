@@ -41,10 +41,10 @@ class StateUpdateCoroutine3(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh copy so concurrent invocations never share resumed, savedOwner
         // or receiver.
-        return (create(p1, p2 as Continuation<*>) as StateUpdateCoroutine3).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as StateUpdateCoroutine3).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (mode) {
             // Adds the item to the cart, then publishes a success event or the error message
             0.toByte() -> {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class StatusAdapter2 implements JsonAdapter {
     public static final StatusAdapter2 INSTANCE = new StatusAdapter2();
-    public static final List<String> FIELD_NAMES = kotlin.collections.a.c("status");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("status");
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.stripe.android.core.ApiConfiguration.State
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.ElementsSession
@@ -12,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 @Suppress("LongParameterList")
 class StripeMessagingController(
     val config: ServiceHolder,
-    val scope: CoroutineScope3,
+    val scope: CoroutineScope,
     val background: CoroutineContext,
     val analyticsReporter: AnalyticsLogger,
 ) : ShippingDetails {

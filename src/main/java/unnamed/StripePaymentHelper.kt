@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -54,7 +55,7 @@ class StripePaymentHelper(
                 .putString("key_publishable_key", fallbackKey)
                 .putString("key_account_id", null)
                 .apply()
-            BackgroundTasks.schedule(context, KeyUpdateLambda(10.toByte(), fallbackKey), IoDispatcher.dispatcher).start()
+            BackgroundTasks.schedule(context, KeyUpdateLambda(10.toByte(), fallbackKey), Dispatchers.IO).start()
             publishableKey = fallbackKey
         } else {
             publishableKey = keyResult.getOrThrow()
@@ -63,7 +64,7 @@ class StripePaymentHelper(
         // initialized client.
         stripe = StripeApiWrapper(context, publishableKey)
         CoroutineLauncher.launch(
-            Scopes.scopeOf(IoDispatcher.dispatcher),
+            Scopes.scopeOf(Dispatchers.IO),
             null,
             null,
             StripeInitLambda(publishableKey, this, null, 26.toByte()),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class StudentCommentsSchema {
@@ -10,7 +11,7 @@ public abstract class StudentCommentsSchema {
 
     static {
         FieldWithArguments field1 = new FieldWithArguments("total", PrimitiveDescriptors.intDescriptor, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE);
-        totalSpecs = kotlin.collections.a.c(field1);
+        totalSpecs = CollectionsKt.listOf(field1);
         List fields = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("", new ListType(PrimitiveDescriptors.intDescriptor), EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("createdAt", StringTypes.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE), new FieldWithArguments("comment", StringScalar.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE, EmptyValues.INSTANCE)});
         commentSpecs = fields;
         responseSpecs = ListHelpers.fromArray(new FieldWithArguments[]{new FieldWithArguments("pagination", TypeFactory.wrapType(PaginationType.INSTANCE), EmptyValues.INSTANCE, EmptyValues.INSTANCE, totalSpecs), new FieldWithArguments("result", ListFactory.wrapWithList(new NonNullType(TypeFactory.wrapType(ResultItemType.INSTANCE)), fields), EmptyValues.INSTANCE, EmptyValues.INSTANCE, fields)});

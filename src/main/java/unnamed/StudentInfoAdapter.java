@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public final class StudentInfoAdapter implements TypeAdapter3 {
 	 * Each name's index here is the case label in read, so reordering this list changes which
 	 * field each case fills.
 	 */
-	public static final List FIELD_NAMES = Lists.listOf(new String[] { "id", "userId", 
+	public static final List FIELD_NAMES = ArraysKt.asList(new String[] { "id", "userId", 
             "userName", "i18nDo", "i18nDont", "i18nTip", "isTestStudent", "languageId", 
             "typeItems", "detailItems", "ticketType" });
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +17,7 @@ public enum StudentLevel {
     
     public static final StudentLevelCompanion Companion = new StudentLevelCompanion();
     @NotNull
-    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ListFactory.listOf(new String[]{"just_started", "learning", "high_value", "application"}));
+    static final GraphqlEnumType type = new GraphqlEnumType("StudentLevelEnum", ArraysKt.asList(new String[]{"just_started", "learning", "high_value", "application"}));
     @NotNull
     private final String rawValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class StudentQuestionsAdapter implements TypeAdapter3 {
     public static final StudentQuestionsAdapter instance = new StudentQuestionsAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("learningTicketStudentQuestions");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("learningTicketStudentQuestions");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters,

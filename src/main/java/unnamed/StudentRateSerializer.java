@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class StudentRateSerializer implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class StudentRateSerializer implements TypeAdapter3 {
    /**
     * Holds a single name, so a selectName result of 0 means "studentRateAppointment" matched.
     */
-   public static final List FIELD_NAMES = kotlin.collections.a.c("studentRateAppointment");
+   public static final List FIELD_NAMES = CollectionsKt.listOf("studentRateAppointment");
 
    @Override
    public void write(ValueWriter3 writer, CustomScalarAdapters adapters, Object value) {

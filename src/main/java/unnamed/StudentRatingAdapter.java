@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class StudentRatingAdapter implements TypeAdapter3 {
     public static final StudentRatingAdapter INSTANCE = new StudentRatingAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("studentRating");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("studentRating");
 
     @Override // unnamed.TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 import kotlin.KotlinNothingValueException;
@@ -16,7 +17,7 @@ public final class StudyBuddyApplyInfoAdapter implements TypeAdapter3 {
         INSTANCE = instance;
         // The order of KEYS fixes the case numbers in read, because selectName returns an index
         // into this list. Reordering it remaps the fields.
-        List keys = Lists.of(new String[]{"id", "inviteeName", "inviterName", "state", "closeAt"});
+        List keys = ArraysKt.asList(new String[]{"id", "inviteeName", "inviterName", "state", "closeAt"});
         KEYS = keys;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class StudyBuddyRewardAdapter implements TypeAdapter3 {
     public static final StudyBuddyRewardAdapter INSTANCE = new StudyBuddyRewardAdapter();
 
-    public static final List fieldNames = Lists.listOf(new String[]{"studyBuddyCount", "rewardAmount", "invitable", "inviter"});
+    public static final List fieldNames = ArraysKt.asList(new String[]{"studyBuddyCount", "rewardAmount", "invitable", "inviter"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.ArrayList
 
@@ -28,15 +29,15 @@ class SubmitContinuation2(
     val priceRange: PriceRange,
     val itemList: List<Any?>,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var started: Boolean = false
 
     /**
      * Always runs a fresh copy, so this instance's started flag is never reused.
      */
-    override fun invoke(coroutineScope: CoroutineScope3, continuation: Continuation<Any?>): Any? {
-        return (create(coroutineScope, continuation) as SubmitContinuation2).invokeSuspend(Unit)
+    override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        return (create(coroutineScope, continuation) as SubmitContinuation2).doResume(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
@@ -46,7 +47,7 @@ class SubmitContinuation2(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         // A second entry means fetchSorted has resumed. A failure result is rethrown; otherwise it
         // is the final value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SurveyFlagSerializer implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class SurveyFlagSerializer implements TypeAdapter3 {
 
     static {
         List<String> keys;
-        keys = kotlin.collections.a.c("canSurvey");
+        keys = CollectionsKt.listOf("canSurvey");
         SURVEY_KEYS = keys;
     }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.ui.video.survey.SurveyViewModel
 
 internal class SurveyStateUpdateLambda(
     private val viewModel: SurveyViewModel,
     private val variant: Byte
 ) {
-    suspend fun invoke(scope: CoroutineScope4) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Zero selects the progress request; any other variant selects the error-state request.
         if (variant.toInt() == 0) {
             updateProgressState()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,14 +18,14 @@ class SuspendActionLambda2(
     private val value: Any?,
     private val bool: Boolean = false,
     private val activity: MainActivity? = null,
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * This constructor always selects kind 2, the activity-result branch, and leaves bool false.
      */
     constructor(result: ActivityResult, activity: MainActivity) : this(2, result, false, activity)
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val authProvider = value as AuthComponent

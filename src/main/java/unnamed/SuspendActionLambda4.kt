@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import kotlin.coroutines.Continuation
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  * works on. The flags hold its captured arguments and, for kinds that suspend, whether the run is
  * being resumed.
  */
-class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Continuation<Any?>, Any?> {
+class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     val kind: Byte
 
@@ -71,13 +72,13 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope3, Conti
         }
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // The body runs on a copy, so the flags of this instance are never changed by it. Unit
         // stands for the first, not yet resumed step.
-        return (this.create(p1, p2) as SuspendActionLambda4).invokeSuspend(Unit)
+        return (this.create(p1, p2) as SuspendActionLambda4).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val target = this.target
         when (kind.toInt()) {
             0 -> {

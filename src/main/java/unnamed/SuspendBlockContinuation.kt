@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -18,7 +19,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
     val arg3: Any?
 
     constructor(
-        coroutineScope: CoroutineScope3,
+        coroutineScope: CoroutineScope,
         onPress: ComposableFunction3,
         onTap: Function1<Any?, Any?>,
         pressScope: DensityGate,
@@ -69,7 +70,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
             }
             else -> {
                 val copy = SuspendBlockContinuation(
-                    arg0 as CoroutineScope3,
+                    arg0 as CoroutineScope,
                     arg1 as ComposableFunction3,
                     arg2 as Function1<Any?, Any?>,
                     arg3 as DensityGate,
@@ -86,11 +87,11 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
      */
     override fun invoke(p1: ScopeWrapper, p2: Continuation<Any?>): Any? {
         val cont = this.create(p1, p2) as SuspendBlockContinuation
-        return cont.invokeSuspend(Unit)
+        return cont.doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -142,7 +143,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
                 return Unit
             }
             else -> {
-                val parentCoroutine = this.arg0 as CoroutineScope3
+                val parentCoroutine = this.arg0 as CoroutineScope
                 val pendingCallee = this.arg3 as DensityGate
                 val suspended = COROUTINE_SUSPENDED
                 val wrappedCallable: LaunchedJob

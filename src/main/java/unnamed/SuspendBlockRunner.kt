@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -12,14 +9,14 @@ class SuspendBlockRunner(
     context: CoroutineContext,
     private val block: Function2<Any?, Continuation<Any?>, Any?>,
     private val receiver: Any?
-) : ContinuationImpl(continuation, context) {
+) : ContinuationBase(continuation, context) {
     // 0: block not started, 1: block invoked, 2: completed
     private var label = 0
 
     /**
      * The label only advances 0 → 1 → 2, so a third resumption fails.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (label) {
             0 -> {
                 label = 1

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
@@ -169,7 +170,7 @@ object SuspendBlocks {
     /**
      * Runs the booking task under the booking state.
      */
-    suspend fun bookingFlow(bookingScope: BookingScope, bookingState: BookingState, request: BookingRequest, appState: AppState, callback: (Any?) -> Unit, scope: CoroutineScope3, loadingState: dbe<Any?>, errorState: dbe<Any?>) {
+    suspend fun bookingFlow(bookingScope: BookingScope, bookingState: BookingState, request: BookingRequest, appState: AppState, callback: (Any?) -> Unit, scope: CoroutineScope, loadingState: dbe<Any?>, errorState: dbe<Any?>) {
         CoroutineUtils2.runInScope(
             BookingFlow(
                 UserInputMode.Default,

@@ -27,7 +27,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     var resumed = false
     /**
-     * Selects which body create() copies and invokeSuspend() runs. Values outside 0..13 all run
+     * Selects which body create() copies and doResume() runs. Values outside 0..13 all run
      * the last branch.
      */
     val caseIndex: Byte
@@ -164,10 +164,10 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * branch result if nothing suspended.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (create(receiver, completion as Continuation<*>) as SuspendCaseLambda).invokeSuspend(Unit)
+        (create(receiver, completion as Continuation<*>) as SuspendCaseLambda).doResume(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(raw: Any?): Any? {
+    override fun doResume(raw: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
                 val viewModel = second as LessonPriceViewModel
@@ -799,8 +799,8 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val preferences = PreferenceFlow(data, 0)
                     val fallback = CatchBlock(3, null, 2)
                     val mapped = MappedFlow(preferences, fallback, 1)
-                    Lists.listOf(
-                        arrayOf(
+                    listOf(
+                        *arrayOf(
                             FieldKey.language_id.rawValue, FieldKey.age_group.rawValue,
                             FieldKey.language_tag.rawValue, FieldKey.session_weekday.rawValue,
                             FieldKey.session_time_range.rawValue, FieldKey.price_per_hour.rawValue,

@@ -1,20 +1,17 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendContinuation18(
     val owner: ChatMessageStore,
-    completion: ContinuationImpl
-) : ContinuationImpl(completion) {
+    completion: ContinuationBase
+) : ContinuationBase(completion) {
 
     var result: Any? = null
     var label: Int = 0
     var counter: Ref.IntRef? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // The sign bit is set on top of the existing label bits before insertMessage is
         // re-entered.

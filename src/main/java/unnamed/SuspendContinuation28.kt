@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
-class SuspendContinuation28(val outer: ItemCollector, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+class SuspendContinuation28(val outer: ItemCollector, completion: ContinuationBase?) : ContinuationBase(completion) {
   var label: Int = 0
 
   var result: Any? = null
@@ -16,7 +13,7 @@ class SuspendContinuation28(val outer: ItemCollector, completion: ContinuationIm
 
   var resultRef: Ref.ObjectRef<*>? = null
 
-  public override fun invokeSuspend(result: Any?): Any? {
+  public override fun doResume(result: Any?): Any? {
     this.result = result
     // The sign bit marks a resume, so collectItems continues with this continuation instead of
     // creating one.

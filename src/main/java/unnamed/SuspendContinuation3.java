@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation3 extends ContinuationFrame {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendDelegate owner;
     public Object result;
 
-    public SuspendContinuation3(SuspendDelegate b, ContinuationFrame v) {
+    public SuspendContinuation3(SuspendDelegate b, ContinuationImpl v) {
         super(v);
         this.owner = b;
     }

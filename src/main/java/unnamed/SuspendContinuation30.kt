@@ -1,18 +1,15 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class SuspendContinuation30(continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+class SuspendContinuation30(continuation: Continuation<Any?>?) : ContinuationBase(continuation) {
     @JvmField var resultRef: Ref.ObjectRef<Any?>? = null
     @JvmField var collector: TerminalCollector? = null
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         this.result = result
         // Marks the call as a resumption
         label = label or Int.MIN_VALUE

@@ -1,14 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendContinuation31(
     val owner: PendingOperation,
-    completion: ContinuationImpl
-) : ContinuationImpl(completion) {
+    completion: ContinuationBase
+) : ContinuationBase(completion) {
 
     var objectRef: Ref.ObjectRef<*>? = null
     var result: Any? = null
@@ -18,7 +15,7 @@ class SuspendContinuation31(
      * Stores the resumed value, then reenters owner.execute with this continuation to continue the
      * state machine.
      */
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun doResume(obj: Any?): Any? {
         result = obj
         // Set the sign bit so the state machine sees a resumed call
         label = label or Int.MIN_VALUE

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ApplyToTeachViewModel.load by calling it again with this frame as its continuation.
  */
-public final class SuspendContinuation5 extends ContinuationFrame {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public final ApplyToTeachViewModel owner;
     public Object result;
 
-    public SuspendContinuation5(final ApplyToTeachViewModel applyToTeachViewModel, final ContinuationFrame continuation) {
+    public SuspendContinuation5(final ApplyToTeachViewModel applyToTeachViewModel, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = applyToTeachViewModel;
     }

@@ -19,7 +19,7 @@ class SuspendContinuation8(completion: Continuation<Any?>?) :
    * Stores the resumed value and sets label's sign bit before re-entering resolveFloatAsync with
    * this continuation.
    */
-  public override fun invokeSuspend(result: Any?): Any? {
+  public override fun doResume(result: Any?): Any? {
     this.result = result
     label = label or Integer.MIN_VALUE
     return FloatDispatch.resolveFloatAsync(null, 0F, null, this)

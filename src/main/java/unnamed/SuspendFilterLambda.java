@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A four-argument suspend lambda. Each invoke builds a fresh instance, so concurrent calls do not
  * share the captured input, text and flag.
  */
-public final class SuspendFilterLambda extends SuspendLambdaBase implements ComposableFunction4 {
+public final class SuspendFilterLambda extends SuspendLambda implements ComposableFunction4 {
 
     public boolean flag;
     public InputState input;
@@ -33,7 +34,7 @@ public final class SuspendFilterLambda extends SuspendLambdaBase implements Comp
         return suspendFilterLambda.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         InputState input = this.input;
         String text = this.text;

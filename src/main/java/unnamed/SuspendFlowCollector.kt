@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -11,14 +12,14 @@ class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Co
 
     /**
      * A fresh instance is created on every call, so `invoked` starts false; kind 1 expects a
-     * FlowCollector2 and all other kinds expect a Boolean.
+     * FlowCollector<Any?> and all other kinds expect a Boolean.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
-        1 -> (create(p1 as FlowCollector2, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
-        else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as SuspendFlowCollector).invokeSuspend(Unit)
+        1 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as SuspendFlowCollector).doResume(Unit)
+        else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as SuspendFlowCollector).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = y16.COROUTINE_SUSPENDED
         // Kind 1 runs owner.initialize only once; the resumption after it suspends just returns
         // Unit.

@@ -1,20 +1,17 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 internal class SuspendFunctionRunner(completion: Continuation<Any?>?, context: CoroutineContext, private val block: ActivityReferenceDispatcher) :
-    ContinuationImpl(completion, context){
+    ContinuationBase(completion, context){
     var state: Byte = 0
 
     /**
      * The first resume runs block with this runner as its continuation, the second returns its
      * result, and any later resume throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (state) {
             0.toByte() -> {
                 // State advances before throwOnFailure, so a failed resume still moves the machine

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Returns a suspend block that asks the owner's repository for the given range.
  */
@@ -8,6 +10,6 @@ fun fetchRangeBlock(
     limit: Int,
     startIndex: Int,
     bookId: Int,
-): suspend TaskScope.() -> Any? = {
+): suspend CoroutineScope.() -> Any? = {
     owner.repository.fetchRange(limit, startIndex, bookId)
 }

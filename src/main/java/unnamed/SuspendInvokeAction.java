@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls block with key when scope is non-null. Modes 0 and 1 behave identically.
  */
-public final class SuspendInvokeAction extends SuspendLambdaBase implements Function2 {
+public final class SuspendInvokeAction extends SuspendLambda implements Function2 {
 
     public final byte mode;
     public final ActionCallback3 scope;
@@ -36,7 +38,7 @@ public final class SuspendInvokeAction extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        CoroutineScope4 coroutineScope = (CoroutineScope4) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -12,7 +13,7 @@ class SuspendInvoker3(
 	val limit: Int,
 	continuation: Continuation<*>?,
 ) : SuspendLambdaBase(2, continuation),
-	Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+	Function2<CoroutineScope, Continuation<Unit>, Any?> {
 	// set once the body has started, so a resumption returns the result directly
 	var resumed = false
 
@@ -23,8 +24,8 @@ class SuspendInvoker3(
 		return SuspendInvoker3(repository, startIndex, count, pageSize, limit, continuation)
 	}
 
-	override fun invoke(scope: CoroutineScope3, continuation: Continuation<Unit>): Any? {
-		return (create(scope, continuation) as SuspendInvoker3).invokeSuspend(
+	override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+		return (create(scope, continuation) as SuspendInvoker3).doResume(
 			Unit,
 		)
 	}
@@ -33,7 +34,7 @@ class SuspendInvoker3(
 	 * On the first pass this starts findProducts. If that suspends, the resumed call skips the
 	 * request and returns its result, after rethrowing any failure.
 	 */
-	override fun invokeSuspend(obj: Any?): Any? {
+	override fun doResume(obj: Any?): Any? {
 		val coroutineSuspended: Any? = COROUTINE_SUSPENDED
 		val wasResumed = resumed
 		if (wasResumed) {

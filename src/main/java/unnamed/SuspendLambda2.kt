@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
@@ -41,7 +42,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             14 -> {
                 val client = receiver as RecaptchaClient
@@ -303,7 +304,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val host = argument as TaskHost
                 // Both tasks are launched in the same scope. Only the second job is returned.
                 CoroutineHelpers.launch(scope, null, null, ScopedTask(host, null, 1), 3)
@@ -379,22 +380,22 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (variant.toInt()) {
-            0 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            1 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            2 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            3 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            4 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            5 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            6 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            7 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            8 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            9 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            10 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            11 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            12 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            13 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            14 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
-            else -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).invokeSuspend(Unit)
+            0 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            1 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            2 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            3 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            4 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            5 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            6 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            7 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            8 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            9 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            10 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            11 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            12 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            13 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            14 -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
+            else -> return (create(o, o2 as Continuation<*>) as SuspendLambda2).doResume(Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.util.Log
@@ -210,7 +211,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         var failure: Throwable? = null
         if (!resumed) {
             ResultSupport.throwOnFailure(result)
-            job = JobLookup.jobOf((scope as TaskScope).coroutineContext())
+            job = JobLookup.jobOf((scope as CoroutineScope).coroutineContext())
             val host = second as CoherentHost
             synchronized(host.stateLock) {
                 val cause = host.closeCause
@@ -550,7 +551,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun resolveSurfaces(result: Any?): Any? {
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         var response = result
         if (!resumed) {
@@ -812,7 +813,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            in 0..15 -> (create(p1 as TaskScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+            in 0..15 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
             else -> (create(p1 as ControllerScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
         }
     }
@@ -1297,7 +1298,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> return checkSurfaces(result)
             8 -> {
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 if (resumed) {
                     ResultSupport.throwOnFailure(result)
                 } else {

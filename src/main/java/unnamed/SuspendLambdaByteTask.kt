@@ -15,10 +15,10 @@ class SuspendLambdaByteTask(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation<*>) as SuspendLambdaByteTask).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as SuspendLambdaByteTask).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // A second resume returns the incoming result as is, so the selected fetch is never
         // started twice.
         if (started) return result

@@ -64,13 +64,13 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (stateIndex) {
         // Every branch does the same thing: it creates a new instance and runs it once with Unit.
-        0.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
-        1.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
-        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
+        0.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
+        1.toByte() -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
+        else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaDispatch).doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun doResume(value: Any?): Any? {
         // invokeSuspend is not a suspend function, so each body runs to its end in one call. Each
         // body first calls throwOnFailure, so a failed result is rethrown before any work is done.
         when (stateIndex) {

@@ -23,24 +23,24 @@ class SuspendLambdaInvoker(
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(0, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
             1 -> {
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(1, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
             else -> {
                 val continuation = o2 as Continuation<Any?>
                 val lambda = SuspendLambdaInvoker(2, block, continuation)
                 lambda.receiver = source
-                return lambda.invokeSuspend(Unit)
+                return lambda.doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         var outcome = result
         when (kind.toInt()) {
             0 -> {

@@ -43,7 +43,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as Function2<Any?, Any?, Any?>?, continuation, 0)
                 suspendLambda.collector = target
                 suspendLambda.values = p2
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             1 -> {
@@ -53,7 +53,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(1, source as ComposableFunction4?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             2 -> {
@@ -63,7 +63,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(2, source as ComposableFunction5?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             3 -> {
@@ -73,7 +73,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(3, source as ComposableFunction6?, continuation)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             4 -> {
@@ -83,7 +83,7 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as ComposableFunction3?, continuation, 4)
                 suspendLambda.collector = target
                 suspendLambda.values = arguments
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
 
             else -> {
@@ -93,12 +93,12 @@ internal class SuspendLambdaState(
                 val suspendLambda = SuspendLambdaState(source as List<*>?, continuation, 5)
                 suspendLambda.collector = holder
                 suspendLambda.values = request
-                return suspendLambda.invokeSuspend(Unit)
+                return suspendLambda.doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 var collector = this.collector as ValueCollector?

@@ -91,11 +91,11 @@ class SuspendLambdaTask3(
 
     override fun invoke(completion: Continuation<Any?>?): Any? {
         // Always runs on a new instance from create, never on the receiver itself.
-        return (create(completion) as SuspendLambdaTask3).invokeSuspend(Unit)
+        return (create(completion) as SuspendLambdaTask3).doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (!started) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 
 class SuspendMutexCounter(name: String) : CounterLock {
@@ -12,7 +13,7 @@ class SuspendMutexCounter(name: String) : CounterLock {
      */
     override fun increment(token: CounterToken): Any = (this.counter.content as AtomicInteger).incrementAndGet()
 
-    override fun getSemaphore(): Flow3 = semaphore
+    override fun getSemaphore(): Flow<Any?> = semaphore
 
     /**
      * The finally releases the lock even when action throws or is cancelled.

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
-class SuspendProcessor(val owner: EventNode) : suspend (CoroutineScope4) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope4) {
+class SuspendProcessor(val owner: EventNode) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (CoroutineUtils2.isActive(scope)) {
             val ref = Ref.ObjectRef<NodeEvent?>()
             ref.element = owner.events?.receive()

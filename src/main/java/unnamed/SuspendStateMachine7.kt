@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +8,7 @@ import kotlin.jvm.internal.Ref
  */
 class SuspendStateMachine7(
     completion: Continuation<Any?> // Completion handler.
-) : ContinuationImpl(completion) {
+) : ContinuationBase(completion) {
     /**
      * These fields hold values kept across suspension between resumptions.
      */
@@ -26,7 +23,7 @@ class SuspendStateMachine7(
      * @param result The result of the previous suspending step.
      * @return The result of the current suspending step.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks this frame as resuming, so collectWith reads the stored
         // result instead of starting a fresh call.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.appwidget.AppWidgetManager
@@ -149,7 +150,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun sendUpdate(result: Any?): Any? {
         val store = argTwo as StoreImpl
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (resumed) {
@@ -253,7 +254,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadConfiguration(result: Any?): Any? {
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (resumed) {
@@ -528,7 +529,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     private fun dispatchDragStopped(result: Any?): Any? {
-        val scope = argOne as TaskScope
+        val scope = argOne as CoroutineScope
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -699,10 +700,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendTask2).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val resumed = invoked
@@ -1174,7 +1175,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val scope = argOne as TaskScope
+                val scope = argOne as CoroutineScope
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {

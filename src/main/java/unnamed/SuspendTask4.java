@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Trace;
 import android.util.Log;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Bundles ten suspend blocks in one class. kind picks the block, and others and self hold the two
  * values that block captured. Any kind outside 0 to 8 behaves as kind 9 in all three methods.
  */
-public final class SuspendTask4 extends SuspendLambdaBase implements Function1 {
+public final class SuspendTask4 extends SuspendLambda implements Function1 {
     // Selects which of the bundled suspend blocks this instance runs.
     public final byte kind;
     public final Object others;
@@ -190,7 +192,7 @@ public final class SuspendTask4 extends SuspendLambdaBase implements Function1 {
                 long now = System.currentTimeMillis();
                 // A single record, with 0 as its first argument and the current wall-clock time,
                 // is saved before the follow-up task is created.
-                store.save(kotlin.collections.a.c(new PayloadRecord(0, encoded, now)));
+                store.save(CollectionsKt.listOf(new PayloadRecord(0, encoded, now)));
                 SuspendTask task = new SuspendTask(helper, 20, null);
                 MigrationState state = (MigrationState) ((MigrationContainer) helper.container).state;
                 // The task is launched in the migration scope and not awaited. This block returns

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import com.evsavan.network.beans.CartItemPriceModel
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda shared by several view-model tasks; [variant] selects the task that runs.
  */
-class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     val variant: Byte
     val capturedValue: Any?
     val argIndex: Int
@@ -74,13 +76,13 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope3, Continua
             }
         }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Every call runs a new instance from create. Saved state and the started flag are
         // therefore never shared between two launches.
-        return (create(p1, p2) as SuspendTaskLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as SuspendTaskLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (variant.toInt()) {
             0 -> runCheckoutTask(result)
             1 -> runCartCouponTask(result)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 replaces payment-method selections in the sheet's list state. Any other kind clears the
  * sheet's boolean flag once the sheet is inactive.
  */
-public final class SuspendUpdateLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendUpdateLambda extends SuspendLambda implements Function2 {
 	public final byte kind;
 	public final com.stripe.android.customersheet.d sheet;
 	public Object value;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.network.beans.CoursePackage
 import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.network.beans.CourseWithMe
@@ -23,7 +24,7 @@ internal class SuspendWorkLambda private constructor(
     private val target: Any?,
     private val fingerprint: Any?,
     private val authenticator: Any?,
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Variant 0: arg carries the text and target the view model.
@@ -49,7 +50,7 @@ internal class SuspendWorkLambda private constructor(
         options: ApiRequest.Options,
     ) : this(2, index, options, request, fingerprint, authenticator)
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
             0 -> {
                 val model = target as ApplyToTeachViewModel

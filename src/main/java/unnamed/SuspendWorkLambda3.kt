@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.glance.session.TimeoutCancellationException
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
 import com.evsavan.ui.teacherschedule.TeacherScheduleViewModel
@@ -109,9 +110,9 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as Continuation<*>) as SuspendWorkLambda3).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as Continuation<*>) as SuspendWorkLambda3).doResume(Unit)
 
-    override fun invokeSuspend(
+    override fun doResume(
         result:     Any?,
     ): Any? {
         return when (kind.toInt()) {
@@ -370,7 +371,7 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // timed out.
                         if (deadline <= System.currentTimeMillis()) {
                             CoroutineUtils2.cancel(
-                                capturedE as TaskScope,
+                                capturedE as CoroutineScope,
                                 TimeoutCancellationException("Timed out of executing block.", (capturedF as TimedBlock).hashCode())
                             )
                             return Unit
@@ -451,7 +452,7 @@ class SuspendWorkLambda3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (suspended) {
                     outcome = result
                 } else {
-                    val scope = capturedC as WorkScope
+                    val scope = capturedC as CoroutineScope
                     val worker = capturedD as Worker
                     val name = capturedE as String
                     val params = capturedF as WorkParams

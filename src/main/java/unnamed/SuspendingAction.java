@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the action once and completes with Unit. Kind is copied into every
  * instance that create makes.
  */
-public final class SuspendingAction extends rek implements Function2<CoroutineScope3, Continuation<? super Unit>, Object> {
+public final class SuspendingAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final byte kind;
     public final Function0 action;
 
@@ -36,7 +38,7 @@ public final class SuspendingAction extends rek implements Function2<CoroutineSc
     }
 
     @Override
-    public final Object invoke(CoroutineScope3 scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance bound to the new continuation, so one instance

@@ -1,19 +1,16 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-internal class SuspendingCallContinuation6(completion: Continuation<Any?>) : ContinuationImpl(completion) {
+internal class SuspendingCallContinuation6(completion: Continuation<Any?>) : ContinuationBase(completion) {
     var scope: ScopeWrapper? = null
     var captured: CapturedValue? = null
     var booleanRef: Ref.BooleanRef? = null
     var result: Any? = null
     var label: Int = 0
 
-    final override fun invokeSuspend(result: Any?): Any? {
+    final override fun doResume(result: Any?): Any? {
         this.result = result
         // Setting the sign bit marks the state machine as resumed. execute then reads the stored
         // result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and returns the result as TeacherSearchRequest. Any other kind wraps a fresh kind-0 lambda in
  * SuspendBlockRunner2.
  */
-public final class SuspendingCallLambda extends SuspendLambdaBase implements Function2 {
+public final class SuspendingCallLambda extends SuspendLambda implements Function2 {
     public boolean label;
     public final byte lambdaKind;
     public final AppStateHolder this$0;
@@ -41,7 +43,7 @@ public final class SuspendingCallLambda extends SuspendLambdaBase implements Fun
             case 0:
                 return ((SuspendingCallLambda) create((EventReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendingCallLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingCallLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

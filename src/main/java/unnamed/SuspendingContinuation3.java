@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends eu5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTaskHandler owner;
 
-    public SuspendingContinuation3(MultiTaskHandler owner, eu5 completion) {
+    public SuspendingContinuation3(MultiTaskHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

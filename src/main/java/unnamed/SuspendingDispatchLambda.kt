@@ -20,14 +20,14 @@ class SuspendingDispatchLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1, p2 as Continuation<Any?>) as SuspendingDispatchLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as SuspendingDispatchLambda).doResume(Unit)
     }
 
     /**
      * started is false on the first run. A resume after a suspended service call returns its
      * result as is.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (started) {
             ResultHelper.throwOnFailure(result)
             return result

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingStateContinuation extends eu5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStateContinuation extends ContinuationImpl {
 
     public StateSnapshot snapshot;
 
@@ -10,7 +12,7 @@ public final class SuspendingStateContinuation extends eu5 {
 
     public final ResourceHolder holder;
 
-    public SuspendingStateContinuation(ResourceHolder holder, eu5 continuation) {
+    public SuspendingStateContinuation(ResourceHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = holder;
     }

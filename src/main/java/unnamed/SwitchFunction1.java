@@ -303,7 +303,7 @@ public final class SwitchFunction1 implements Function1 {
                     context.getClass();
                     // The store name must stay the same, or previously saved preferences are no
                     // longer found.
-                    return kotlin.collections.a.c(PreferencesStore.create(context, "com.evsavan.prefs"));
+                    return CollectionsKt.listOf(PreferencesStore.create(context, "com.evsavan.prefs"));
                 }
                 // Redacts one "name=value" pair. A header without '=' comes back unchanged. With
                 // no match in either sensitive list, "x%20y=1" becomes "x y=1".

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * variant chooses which combining mode is applied to the same array of flows.
  */
-public final class SwitchedFlow implements Flow3 {
+public final class SwitchedFlow implements Flow {
     public final byte variant;
-    public final Flow3[] flows;
+    public final Flow[] flows;
 
-    public SwitchedFlow(Flow3[] flows, byte variant) {
+    public SwitchedFlow(Flow[] flows, byte variant) {
         this.variant = variant;
         this.flows = flows;
     }
@@ -19,10 +21,10 @@ public final class SwitchedFlow implements Flow3 {
      * Every branch has the same shape and differs only in the two codes passed. Returning the
      * suspension marker lets the caller suspend. Any other result is replaced by Unit.
      */
-    @Override // unnamed.Flow3
-    public final Object collect(FlowCollector3 collector, Continuation continuation) {
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         byte variant = this.variant;
-        Flow3[] flowArr = this.flows;
+        Flow[] flowArr = this.flows;
         // The ArrayFactory code and the CombineTransform code must stay paired per branch. They
         // are equal only for variants 0 to 4.
         switch (variant) {

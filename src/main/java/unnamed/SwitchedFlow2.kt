@@ -1,6 +1,8 @@
 package unnamed
 
-public class SwitchedFlow2(public val flow: Flow3, public val type: Byte) : Flow3 {
+import kotlinx.coroutines.flow.Flow
+
+public class SwitchedFlow2(public val flow: Flow<Any?>, public val type: Byte) : Flow<Any?> {
    // Wraps the downstream collector according to the variant and collects the upstream flow into it.
    override suspend fun collect(collector: InputLayouts) {
       // Any type outside 0..6 falls back to ForwardingCollector; each wrapper also gets a fixed

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Dialog
 import android.content.Context
 import androidx.activity.result.ActivityResult
@@ -64,7 +65,7 @@ class SwitchingLambda2(
             4 -> {
                 val sheetState = capturedA as StateHolder9
                 val draggable = sheetState.draggableState
-                val scope = capturedB as TaskScope
+                val scope = capturedB as CoroutineScope
                 val writer = input as ValueWriter
                 if (sheetState.isVisible()) {
                     val dismissAction = SheetStateAction(sheetState, scope, 0.toByte())
@@ -356,7 +357,7 @@ class SwitchingLambda2(
                 bridge.target.write(sink, payload)
             }
             else -> {
-                val scope: TaskScope = capturedA as TaskScope
+                val scope: CoroutineScope = capturedA as CoroutineScope
                 val handlers: SuspendingHandlerList = capturedB as SuspendingHandlerList
                 val focus: FocusSnapshot = input as FocusSnapshot
                 // Handlers are launched only on gaining focus. Losing focus does nothing.

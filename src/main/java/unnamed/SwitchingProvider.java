@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -20,7 +22,6 @@ import java.util.concurrent.ThreadFactory;
 
 import kotlin.TuplesKt;
 import kotlin.coroutines.CoroutineContext;
-
 import retrofit2.Retrofit;
 
 /**
@@ -135,18 +136,18 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         // IO pool of 8 threads named with the "CXCP-IO-" prefix.
                         ScheduledExecutorService ioExecutor = ThreadPoolFactory.newScheduledPool(new PriorityThreadFactory(-1, ioThreadFactory), 8);
                         executors.add(ioExecutor);
-                        CoroutineDispatcherBase ioDispatcher = ArrayHash.asDispatcher(ioExecutor);
+                        CoroutineDispatcher ioDispatcher = ArrayHash.asDispatcher(ioExecutor);
                         NamedThreadFactory backgroundThreadFactory = ThreadPoolFactory.createNamed(defaultFactory, "CXCP-BG-");
                         // Background pool of 4 threads named with the "CXCP-BG-" prefix.
                         ScheduledExecutorService backgroundExecutor = ThreadPoolFactory.newScheduledPool(new PriorityThreadFactory(-1, backgroundThreadFactory), 4);
                         executors.add(backgroundExecutor);
-                        CoroutineDispatcherBase backgroundDispatcher = ArrayHash.asDispatcher(backgroundExecutor);
+                        CoroutineDispatcher backgroundDispatcher = ArrayHash.asDispatcher(backgroundExecutor);
                         NamedThreadFactory cameraThreadFactory = ThreadPoolFactory.createNamed(defaultFactory, "CXCP-");
                         // The camera pool size comes from the validator's poolSize, not a fixed
                         // number. Its thread factory gets -3 where the other two pools get -1.
                         ScheduledExecutorService cameraExecutor = ThreadPoolFactory.newScheduledPool(new PriorityThreadFactory(-3, cameraThreadFactory), utils.poolSize);
                         executors.add(cameraExecutor);
-                        CoroutineDispatcherBase cameraDispatcher = ArrayHash.asDispatcher(cameraExecutor);
+                        CoroutineDispatcher cameraDispatcher = ArrayHash.asDispatcher(cameraExecutor);
                         // Registered only after all three pools exist, so the task's list is
                         // complete at that point.
                         scopeRegistry.register(SourceKind.THREAD, new ServiceShutdownTask(executors, (byte) 1));
@@ -156,10 +157,10 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         // name "CXCP".
                         CoroutineContext context = kotlin.coroutines.e.c(new EngineRequest(listener), cameraDispatcher);
                         Object nameKey = CoroutineNameElement.KEY;
-                        CloseableCoroutineScope scope = CoroutineUtils2.createScope(context.J(new CoroutineNameElement("CXCP")));
+                        CloseableCoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.J(new CoroutineNameElement("CXCP")));
                         // The dispatch scope's context is built without any of the three
                         // dispatchers and is named "CXCP-Dispatch".
-                        CloseableCoroutineScope dispatchScope = CoroutineUtils2.createScope(kotlin.coroutines.e.c(new EngineRequest(listener), new CoroutineNameElement("CXCP-Dispatch")));
+                        CloseableCoroutineScope dispatchScope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(new EngineRequest(listener), new CoroutineNameElement("CXCP-Dispatch")));
                         // Both scopes go to the registry in one task, under a separate source kind
                         // from the executor task.
                         scopeRegistry.register(SourceKind.SCOPE, new ScopeCancelTask(scope, dispatchScope, (byte) 9));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -21,17 +22,17 @@ public abstract class TagFieldSpecs {
         EmptySelectionList empty = EmptySelectionList.INSTANCE;
         fieldWithArgumentsArr[0] = new FieldWithArguments("id", TypeBuilders.notNull(stringType), empty, empty, empty);
         fieldWithArgumentsArr[1] = new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty);
-        idNameFields = Lists.of(fieldWithArgumentsArr);
+        idNameFields = CollectionsKt.listOf(fieldWithArgumentsArr);
         idNameOnlyArr[0] = new FieldWithArguments("id", new NonNullType(stringType), empty, empty, empty);
         idNameOnlyArr[1] = new FieldWithArguments("name", new NonNullType(stringType), empty, empty, empty);
-        idNameOnlyFields = Lists.of(idNameOnlyArr);
+        idNameOnlyFields = CollectionsKt.listOf(idNameOnlyArr);
         ObjectType styleTagType = StyleTagType.type;
         // idNameFields and idNameOnlyFields must be assigned before these list types and fields
         // use them as child selections.
         NonNullType teacherTagsType = GeneralHelpers.nonNullListType(new ListField(TypeBuilders.notNull(styleTagType)), idNameFields);
         FieldWithArguments teacherStyleTags = new FieldWithArguments("teacherStyleTags", teacherTagsType, empty, empty, idNameFields);
         NonNullType courseTagsType = GeneralHelpers.nonNullListType(new ListField(new NonNullType(styleTagType)), idNameOnlyFields);
-        styleTagFields = Lists.of(new FieldWithArguments[]{teacherStyleTags, new FieldWithArguments("courseStyleTags", courseTagsType, empty, empty, idNameOnlyFields)});
+        styleTagFields = ArraysKt.asList(new FieldWithArguments[]{teacherStyleTags, new FieldWithArguments("courseStyleTags", courseTagsType, empty, empty, idNameOnlyFields)});
         // A single "tags" field whose selection is both style tag lists.
         tagsFields = CollectionsKt.listOf(new FieldWithArguments("tags", BCPLanguageIndex.type, empty, empty, styleTagFields));
     }

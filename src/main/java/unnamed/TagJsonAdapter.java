@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class TagJsonAdapter implements TypeAdapter3 {
     * read() maps the index from selectName to a field by position: 0 is group, 1 is id, 2 is name,
     * 3 is parentId and 4 is serviceId. Reordering this list changes which branch handles each key.
     */
-   public static final List FIELD_NAMES = ListFactory.of(new String[]{"group", "id", "name", "parentId", "serviceId"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"group", "id", "name", "parentId", "serviceId"});
 
    @Override
    public final void write(ValueWriter3 writer, ScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.media.MediaFormat
 import android.os.Bundle
 
@@ -10,9 +11,7 @@ import java.util.Collections
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-
 import kotlinx.serialization.json.JsonDecodingException
-
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 
@@ -92,7 +91,7 @@ class TaggedFunction(
                 return Http2Connection.ReaderRunnable.a(t, k)
             }
             7 -> {
-                val t = owner as CoroutineScope3
+                val t = owner as CoroutineScope
                 val k = argument as SuspendTask4
                 CoroutineLauncher.launch(
                     t, null, null,
@@ -327,7 +326,7 @@ class TaggedFunction(
                 return gridItems
             }
             18 -> {
-                val t = owner as CoroutineScope3
+                val t = owner as CoroutineScope
                 val k = argument as MeasurePolicy
                 CoroutineLauncher.launch(
                     t, null, null,

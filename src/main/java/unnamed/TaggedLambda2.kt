@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.credentials.playservices.controllers.CredentialProviderController
@@ -129,7 +130,7 @@ class TaggedLambda2 : Function0<Any?> {
 
             2 -> {
                 val serviceStopper = first as ServiceStopper
-                val coroutineScope = second as CoroutineScope3
+                val coroutineScope = second as CoroutineScope
                 val state4 = third as MutableState<Boolean>
                 if (serviceStopper.isRunning()) {
                     CoroutineLauncher.launch(coroutineScope, null, null, ActionCoroutine3(serviceStopper, null, 0), 3)
@@ -147,7 +148,7 @@ class TaggedLambda2 : Function0<Any?> {
 
             4 -> {
                 val selectionState2 = first as SelectionState2
-                val coroutineScope2 = second as CoroutineScope3
+                val coroutineScope2 = second as CoroutineScope
                 val selectionState22 = third as SelectionState2
                 // The launch depends on the confirmChange result; the branch returns true either
                 // way.
@@ -446,7 +447,7 @@ class TaggedLambda2 : Function0<Any?> {
             }
 
             27 -> {
-                val coroutineScope3 = first as CoroutineScope3
+                val coroutineScope3 = first as CoroutineScope
                 val function14 = second as Function1<Any?, Any?>
                 val function15 = third as Function1<Any?, Any?>
                 CoroutineLauncher.launch(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -45,7 +47,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import kotlin.jvm.functions.Function1;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -379,7 +380,7 @@ public final class TaggedValue7 implements TypeMatcher, ErrorThrower, IWXAPIEven
     * Earlier observers are released first, so calling this again does not stack registrations.
     * stackedContents is optional; the other flows are always observed.
     */
-   public final void observe(Flow3 uiStateFlow, CoroutineScope stackedContents, Flow3 composableRenderer, LifecycleOwner lifecycleOwner, CoroutineScope4 onBackPressedStatsData, Function1 onNextStep) {
+   public final void observe(Flow uiStateFlow, CoroutineScope stackedContents, Flow composableRenderer, LifecycleOwner lifecycleOwner, CoroutineScope onBackPressedStatsData, Function1 onNextStep) {
       uiStateFlow.getClass();
       composableRenderer.getClass();
       lifecycleOwner.getClass();

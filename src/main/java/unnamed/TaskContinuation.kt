@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
@@ -50,10 +51,10 @@ class TaskContinuation(
      * takes the awaited value from `result`, and any failure in `result` is rethrown by
      * throwOnFailure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val scope = payload as TaskScope
+                val scope = payload as CoroutineScope
                 val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
@@ -247,7 +248,7 @@ class TaskContinuation(
             3 -> {
                 // If the fetch fails or yields null, the tracker ends up with UNAVAILABLE.
                 var attemptId: CheckoutAttemptId = CheckoutAttemptIds.UNAVAILABLE
-                val scope = payload as TaskScope
+                val scope = payload as CoroutineScope
                 val marker = COROUTINE_SUSPENDED
                 var response: Any? = result
                 var failure: Throwable? = null
@@ -308,7 +309,7 @@ class TaskContinuation(
             }
 
             4 -> {
-                val scope = payload as TaskScope
+                val scope = payload as CoroutineScope
                 val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
@@ -480,7 +481,7 @@ class TaskContinuation(
             }
 
             10 -> {
-                val scope = payload as TaskScope
+                val scope = payload as CoroutineScope
                 val marker = COROUTINE_SUSPENDED
                 val keyResult: Any?
                 if (started) {
@@ -947,7 +948,7 @@ class TaskContinuation(
             }
 
             25 -> {
-                val scope = payload as TaskScope
+                val scope = payload as CoroutineScope
                 val marker = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
@@ -1138,5 +1139,5 @@ class TaskContinuation(
      * passes.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as TaskContinuation).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as TaskContinuation).doResume(Unit)
 }

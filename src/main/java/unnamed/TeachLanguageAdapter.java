@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class TeachLanguageAdapter implements ResponseAdapter {
     public static final TeachLanguageAdapter INSTANCE = new TeachLanguageAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"teachLanguageId", "resumes"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"teachLanguageId", "resumes"});
 
     @Override
     public final void write(JsonWriter2 jsonWriter2, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -46,6 +47,6 @@ public abstract class TeacherAppointmentSchema {
       List argumentList = ModelUtils.asListOfArray(arguments, detailColumns);
       // Wraps teacherAppointmentDisputeQuestions with those arguments and with detailColumns as
       // its sub-selections.
-      disputeQuestionsColumn = kotlin.collections.a.c(new FieldWithArguments("teacherAppointmentDisputeQuestions", questionsType, empty, argumentList, detailColumns));
+      disputeQuestionsColumn = CollectionsKt.listOf(new FieldWithArguments("teacherAppointmentDisputeQuestions", questionsType, empty, argumentList, detailColumns));
    }
 }

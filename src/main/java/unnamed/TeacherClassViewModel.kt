@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 class TeacherClassViewModel(
     private val session: DelegateTargetFallback,
     private val repository: CourseMapper,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class TeacherCommentAdapter implements GraphQLAdapter {
     public static final TeacherCommentAdapter INSTANCE = new TeacherCommentAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherComment", "teacherCommentAt"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherComment", "teacherCommentAt"});
 
     @Override
     public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TeacherDashboardCodec implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class TeacherDashboardCodec implements TypeAdapter3 {
     /**
      * The only field name this codec reads.
      */
-    public static final List path = kotlin.collections.a.c("teacherDashboard");
+    public static final List path = CollectionsKt.listOf("teacherDashboard");
     public static final TeacherDashboardCodec INSTANCE = new TeacherDashboardCodec();
 
     @Override

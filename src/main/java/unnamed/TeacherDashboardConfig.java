@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,7 @@ public abstract class TeacherDashboardConfig {
     public static final List dashboardSections;
 
     @NotNull
-    public static final List featureConfigs = Lists.of(new FieldWithArguments[]{new FieldWithArguments("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+    public static final List featureConfigs = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("canInviteTeachersCount", EntrypointComponent.notNullType(PrimitiveDescriptors.intDescriptor), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new FieldWithArguments("teacherInvite", EntrypointComponent.notNullType(BuiltinTypeHolder.BOOLEAN_TYPE), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
 
     static {
         // featureConfigs is initialized earlier in the text, so it is already set here. Moving

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class TeacherFilterAdapter implements TypeAdapter3 {
      * Order matters: read() maps selectName's index in this list to cases 0 to 4, and write()
      * emits the fields in the same order.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"budgetOptions", "location", "speakLanguages", "tags", "timeSlots"});
 
     @Override
     public final void write(ValueWriter3 jsonWriter, ScalarAdapterRegistry customScalarAdapters, Object item) {

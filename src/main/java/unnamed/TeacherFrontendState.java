@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,7 @@ public enum TeacherFrontendState {
      * Names six raw values; UNKNOWN__ is a constant but is not in this list.
      */
     @NotNull
-    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ListFactory.of(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
+    static final GraphEnumType type = new GraphEnumType("TeacherFrontendStateEnum", ArraysKt.asList(new String[]{"not_teacher", "applying", "formal_teacher", "admin_close", "data_incomplete_teacher", "deactivated"}));
 
     @NotNull
     private final String rawValue;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TeacherGroupClassSerializer implements TypeAdapter3 {
     public static final TeacherGroupClassSerializer INSTANCE = new TeacherGroupClassSerializer();
-    public static final List fieldNames = kotlin.collections.a.c("teacherGroupClassId");
+    public static final List fieldNames = CollectionsKt.listOf("teacherGroupClassId");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class TeacherInfoJsonAdapter implements TypeAdapter3 {
     * The position of each name here is its case number in read, so the order must match the
     * switch.
     */
-   public static final List FIELD_NAMES = Lists.listOf(new String[]{"default", "isCompleted", "headline", "introduction", "courseFeatures", "teachingBackground", "teacherName", "groupClassIntroduction", "resumeLanguageId", "teacherVideos"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"default", "isCompleted", "headline", "introduction", "courseFeatures", "teachingBackground", "teacherName", "groupClassIntroduction", "resumeLanguageId", "teacherVideos"});
 
    @Override
    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class TeacherIntroductionAdapter implements JsonAdapter {
     * The position of each name here is its case number in read(), so reordering or inserting names
     * means renumbering the switch there.
     */
-   public static final List fieldNames = Lists.listOf(new String[]{"introductionVideoType", "teacherSlug", "introductionShortVideo", "introduction", "link", "name", "introductionVideoId", "serviceId", "videoUrl"});
+   public static final List fieldNames = ArraysKt.asList(new String[]{"introductionVideoType", "teacherSlug", "introductionShortVideo", "introduction", "link", "name", "introductionVideoId", "serviceId", "videoUrl"});
 
    @Override
    public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object value) {

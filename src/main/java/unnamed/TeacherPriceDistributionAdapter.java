@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
 public final class TeacherPriceDistributionAdapter implements TypeAdapter3 {
 
   public static final TeacherPriceDistributionAdapter INSTANCE = new TeacherPriceDistributionAdapter();
-  public static final List FIELD_NAMES = kotlin.collections.a.c(
+  public static final List FIELD_NAMES = CollectionsKt.listOf(
       "teacherPriceDistribution"
   );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class TeacherProfileAdapter implements TypeAdapter {
      * The switch in fromJson uses each name's index here as its case number, so reordering or
      * inserting names breaks the mapping.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "slug", "avatar", "online", "name", "headline", "serviceTagHeadline", "translatedContent", "status", "ratingSummary", "serviceCompletedAppointmentsCount", "shortIntroduction", "lessonPrices", "location", "teachLanguages", "selectedLanguageId", "videos"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "slug", "avatar", "online", "name", "headline", "serviceTagHeadline", "translatedContent", "status", "ratingSummary", "serviceCompletedAppointmentsCount", "shortIntroduction", "lessonPrices", "location", "teachLanguages", "selectedLanguageId", "videos"});
 
     /**
      * Fields may arrive in any order. Any selectName result outside 0..16 leaves the loop through

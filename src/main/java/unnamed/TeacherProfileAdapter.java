@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TeacherProfileAdapter implements ResponseAdapter {
     public static final TeacherProfileAdapter INSTANCE = new TeacherProfileAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("teacherProfile");
+    public static final List fieldNames = CollectionsKt.listOf("teacherProfile");
 
     @Override
     public final Object read(ResponseReader jsonReader, CustomScalarAdapters customScalarAdapters) {

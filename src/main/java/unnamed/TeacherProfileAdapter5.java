@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class TeacherProfileAdapter5 implements TypeAdapter3 {
      * returns. So "id" is case 0, "language" is case 7 and "alreadyBought" is case 33. Inserting
      * or reordering a name shifts every later index, and the switch in read must change to match.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "userId", "avatar", "slug", "isAi",
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "userId", "avatar", "slug", "isAi",
             "name", "languageId", "language", "location", "online", "headline", "serviceTagHeadline",
             "translatedContent", "completedAppointmentsCount", "serviceCompletedAppointmentsCount", "realtime",
             "speakLanguagesWithLevel", "enableRecordingVideo", "enableDownloadVideo", "introduction",

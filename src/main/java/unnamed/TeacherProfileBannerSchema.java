@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class TeacherProfileBannerSchema {
@@ -16,7 +17,7 @@ public abstract class TeacherProfileBannerSchema {
     fields[1] = new OperationDefinition("type", typeType, none, none, none);
     // bannerFields must be set before bannerSelections, which uses it both with the arguments and
     // as sub-selections.
-    bannerFields = Lists.listOf(fields);
+    bannerFields = CollectionsKt.listOf(fields);
     ObjectType bannerType = TeacherProfileBannerSpec.teacherProfileBanner;
     // There are two arguments, serviceId and slug, each bound to a variable of that name.
     Argument[] arguments = new Argument[2];

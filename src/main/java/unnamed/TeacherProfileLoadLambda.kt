@@ -28,9 +28,9 @@ class TeacherProfileLoadLambda(
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<*>) as TeacherProfileLoadLambda).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as TeacherProfileLoadLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         ResultHelper.throwOnFailure(result)
         if (variant == 0.toByte()) {
             val dialog = TypedSupport.createFragment(SourceType.TEACHER_PROFILE_RATING)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class TeacherProfileResponseAdapter implements TypeAdapter3 {
     public static final TeacherProfileResponseAdapter INSTANCE = new TeacherProfileResponseAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("teacherProfile");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("teacherProfile");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -22,20 +24,20 @@ public abstract class TeacherProfileSchema {
         EmptyList emptyList = EmptyList.INSTANCE;
         // start is built with TypeFactory.wrap and end with NullableType, so the two slot fields
         // differ in wrapper.
-        SCHEDULE_SLOT_FIELDS = Lists.listOf(new FieldWithArguments[]{
+        SCHEDULE_SLOT_FIELDS = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("start", TypeFactory.wrap(scalarType), emptyList, emptyList, emptyList),
                 new FieldWithArguments("end", new NullableType(scalarType), emptyList, emptyList, emptyList)
         });
 
         ScalarType scalarTypeStr = StringScalar.TYPE;
-        STATUS_FIELDS = kotlin.collections.a.c(
+        STATUS_FIELDS = CollectionsKt.listOf(
                 new FieldWithArguments("badge", scalarTypeStr, emptyList, emptyList, emptyList)
         );
 
         ScalarType scalarTypeInt = PrimitiveDescriptors.intDescriptor;
         // ratingAvg uses TypeFactory.wrap while ratingCount uses NullableType, the same split as
         // the slot fields.
-        RATING_SUMMARY_FIELDS = Lists.listOf(new FieldWithArguments[]{
+        RATING_SUMMARY_FIELDS = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("ratingAvg", TypeFactory.wrap(scalarTypeInt), emptyList, emptyList, emptyList),
                 new FieldWithArguments("ratingCount", new NullableType(scalarTypeInt), emptyList, emptyList, emptyList)
         });
@@ -70,7 +72,7 @@ public abstract class TeacherProfileSchema {
         // same list. status and ratingSummary pass theirs only as the last argument.
         // teachLanguages wraps its elements in NullableType, unlike speakLanguages and
         // lessonPrices.
-        TEACHER_FIELDS = Lists.listOf(new FieldWithArguments[]{
+        TEACHER_FIELDS = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("id", new NullableType(scalarTypeInt), emptyList, emptyList, emptyList),
                 new FieldWithArguments("slug", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),
                 new FieldWithArguments("avatar", new NullableType(scalarTypeStr), emptyList, emptyList, emptyList),

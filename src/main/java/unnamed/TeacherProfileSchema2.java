@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public abstract class TeacherProfileSchema2 {
     /**
      * Single-entry child selection for the "status" field in profileFields.
      */
-    public static final List badgeFields = kotlin.collections.a.c(
+    public static final List badgeFields = CollectionsKt.listOf(
             new FieldWithArguments("badge", TutorBadge.type, fq8.a, fq8.a, fq8.a));
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class TeacherProfileSerializer implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class TeacherProfileSerializer implements TypeAdapter3 {
      * The order must match the read branches: selectName index 0 is teacherName, 1 is headline and
      * 2 is shortIntroduction.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"teacherName", "headline", "shortIntroduction"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherName", "headline", "shortIntroduction"});
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {

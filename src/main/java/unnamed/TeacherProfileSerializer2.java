@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TeacherProfileSerializer2 implements TypeAdapter3 {
@@ -7,7 +8,7 @@ public final class TeacherProfileSerializer2 implements TypeAdapter3 {
     /**
      * read maps each index to a field, from 0 for id to 3 for name, so this order must match.
      */
-    public static final List fieldNames = Lists.of("id", "avatar", "online", "name");
+    public static final List fieldNames = CollectionsKt.listOf("id", "avatar", "online", "name");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 customScalarAdapters, Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -21,14 +23,14 @@ public abstract class TeacherQueryFields {
 		List profileFields = TeacherProfileSchema2.profileFields;
 		// __typename is selected so a result can be checked against the TeacherCard type condition
 		// before the profile fields apply.
-		teacherCardFields = Lists.listOf(new FieldSpec[]{
+		teacherCardFields = ArraysKt.asList(new FieldSpec[]{
 				new FieldWithArguments("__typename", TypeFactory.nullable(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				ListFactory.createFieldDescriptor(profileFields, "TeacherCard", SetUtils.setOf("TeacherCard"),
 						EmptyList.INSTANCE, profileFields)});
 
 		// Same __typename and TeacherCard fragment over profileFields, but built directly as a
 		// FragmentField.
-		teacherCardInlineFields = Lists.listOf(new FieldSpec[]{
+		teacherCardInlineFields = ArraysKt.asList(new FieldSpec[]{
 				new FieldWithArguments("__typename", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
 				new FragmentField(
 						"TeacherCard",
@@ -44,7 +46,7 @@ public abstract class TeacherQueryFields {
 		nodeArray[1] = new FieldWithArguments("alreadyBoughtTeacherIds",
 				new NullableType(new ListField(new NullableType(PrimitiveDescriptors.intDescriptor))),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		teacherStatsFields = Lists.listOf(nodeArray);
+		teacherStatsFields = CollectionsKt.listOf(nodeArray);
 
 		// Shared by the language field below.
 		nameFields = ListFactory.singletonList("name", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -55,7 +57,7 @@ public abstract class TeacherQueryFields {
 		lArray[1] = new FieldWithArguments("languageTagId", new NullableType(PrimitiveDescriptors.intDescriptor),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
 		lArray[2] = new FieldWithArguments("name", new NullableType(StringScalar.instance), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-		languageFields = Lists.listOf(lArray);
+		languageFields = CollectionsKt.listOf(lArray);
 
 		// teacherAvatarUrl and teacherLocation are not wrapped in NullableType, so unlike the
 		// other scalars here they are declared non-null.
@@ -73,7 +75,7 @@ public abstract class TeacherQueryFields {
 				EmptyList.INSTANCE, EmptyList.INSTANCE, nameFields);
 		fields[9] = new FieldWithArguments("languageTag", LanguageTagType.languageTag,
 				EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
-		teacherFields = Lists.listOf(fields);
+		teacherFields = CollectionsKt.listOf(fields);
 
 		FieldWithArguments[] userArray = new FieldWithArguments[4];
 
@@ -91,6 +93,6 @@ public abstract class TeacherQueryFields {
 		userArray[3] = new FieldWithArguments("recommendedTeachers", ListFactory.wrapWithList(TypeFactory.nullable(RecommendedTeacherType.teacherScalar), teacherFields),
 				EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
 		// Root selection: the four top-level fields of the query.
-		teacherListQueryFields = Lists.listOf(userArray);
+		teacherListQueryFields = CollectionsKt.listOf(userArray);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +23,7 @@ public abstract class TeacherQueryFields2 {
       // The profile fragment applies only when the object's type is TeacherCard.
       Set possibleTypes = SetUtils.setOf("TeacherCard");
       List profileFields = TeacherProfileSchema2.profileFields;
-      teacherFragmentFields = Lists.listOf(new FieldSpec[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
+      teacherFragmentFields = ArraysKt.asList(new FieldSpec[]{typenameField, GeneralHelpers.createFieldDescriptor(profileFields, "TeacherCard", possibleTypes, empty, profileFields)});
       NullableType teacherType = TypeFactory.toNullable(TeacherType.type);
       // Needs teacherFragmentFields, which is built just above.
       teachersFields = FieldListBuilder.build("teachers", GeneralHelpers.wrapWithList(new ListField(teacherType), teacherFragmentFields), empty, empty, teacherFragmentFields);
@@ -37,6 +39,6 @@ public abstract class TeacherQueryFields2 {
       ObjectType meType = MeType.type;
       // Needs alreadyBoughtFields, which must be built before this line.
       rootFields[1] = new FieldWithArguments("me", meType, empty, empty, alreadyBoughtFields);
-      queryFields = Lists.listOf(rootFields);
+      queryFields = CollectionsKt.listOf(rootFields);
    }
 }

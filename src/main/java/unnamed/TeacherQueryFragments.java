@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +23,7 @@ public abstract class TeacherQueryFragments {
         Set possibleObjectTypes = SetUtils.of("Language");
         possibleObjectTypes.getClass();
         List list4 = LanguagePossibleTypes.ALL;
-        languageFields = Lists.of(
+        languageFields = ArraysKt.asList(
                 new FieldSpec[]{
                         typename,
                         ListFactory.createFieldDescriptor(list4, "Language", possibleObjectTypes, empty, list4)
@@ -31,7 +33,7 @@ public abstract class TeacherQueryFragments {
         ListFieldType compositeType = ListFactory.wrapWithList(
                 TypeFactory.notNull(LanguageConstants.INSTANCE),
                 languageFields);
-        teachLanguagesFields = kotlin.collections.a.c(
+        teachLanguagesFields = CollectionsKt.listOf(
                 new FieldWithArguments(
                         "teachLanguages",
                         compositeType,
@@ -42,7 +44,7 @@ public abstract class TeacherQueryFragments {
         compositeType2.getClass();
         teachLanguagesFields.getClass();
         // teacher wraps teachLanguagesFields, which is passed as the last constructor argument.
-        teacherFields = kotlin.collections.a.c(
+        teacherFields = CollectionsKt.listOf(
                 new FieldWithArguments(
                         "teacher",
                         compositeType2,

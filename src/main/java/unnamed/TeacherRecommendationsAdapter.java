@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
      * The order matters: convert maps selectName results 0 to 3 to these names. Reordering the
      * list changes which variable each value lands in.
      */
-    public static final List FIELD_NAMES = ListFactory.of(new String[]{"teacherRecommendations", "teachersFollowing", "me", "recommendedTeachers"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherRecommendations", "teachersFollowing", "me", "recommendedTeachers"});
 
     @Override
     public final Object convert(GraphJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -17,14 +19,14 @@ public abstract class TeacherSchema {
         ScalarType stringType = StringScalar.type;
         stringType.getClass();
         EmptyFieldList empty = EmptyFieldList.INSTANCE;
-        inviteCodeFields = kotlin.collections.a.c(new FieldWithArguments("inviteCode", stringType, empty, empty, empty));
+        inviteCodeFields = CollectionsKt.listOf(new FieldWithArguments("inviteCode", stringType, empty, empty, empty));
         NullableType idType = TypeFactory.nullable(IdScalar.type);
         // Only avatar is required; id, slug and name may be null.
         fields[0] = new FieldWithArguments("id", idType, empty, empty, empty);
         fields[1] = new FieldWithArguments("avatar", stringType, empty, empty, empty);
         fields[2] = new FieldWithArguments("slug", new NullableType(stringType), empty, empty, empty);
         fields[3] = new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty);
-        teacherFields = Lists.listOf(fields);
+        teacherFields = CollectionsKt.listOf(fields);
         ObjectType meType = MeType.type;
         meType.getClass();
         inviteCodeFields.getClass();
@@ -32,6 +34,6 @@ public abstract class TeacherSchema {
         FieldWithArguments meField = new FieldWithArguments("me", meType, empty, empty, inviteCodeFields);
         // A list of nullable teacher items, each selecting teacherFields.
         ListType referableTeachersType = GeneralHelpers.wrapWithList(TypeFactory.nullable(ReferableTeacherTypes.type), teacherFields);
-        rootFields = Lists.listOf(new FieldWithArguments[]{meField, new FieldWithArguments("referableTeachers", referableTeachersType, empty, empty, teacherFields)});
+        rootFields = ArraysKt.asList(new FieldWithArguments[]{meField, new FieldWithArguments("referableTeachers", referableTeachersType, empty, empty, teacherFields)});
     }
 }

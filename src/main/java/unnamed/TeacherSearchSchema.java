@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public abstract class TeacherSearchSchema {
@@ -22,7 +23,7 @@ public abstract class TeacherSearchSchema {
         EmptyList requiredOptIns = args;
         ratingAvgFields = SelectionHelper.singletonList("ratingAvg", listOfFloatType, requiredPolicyOptIns, nullableArgs, requiredOptIns);
 
-        List lessonPriceSelectionSet = ListFactory.listOf(new OperationDefinition[]{
+        List lessonPriceSelectionSet = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("count", TypeRefFactory.listOf(IdType.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("inDiscount", TypeRefFactory.listOf(BuiltinTypeHolder.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("originPrice", new ListType(CorrectAnswerRateType.type), args, nullableArgs, requiredOptIns),
@@ -32,14 +33,14 @@ public abstract class TeacherSearchSchema {
                 new OperationDefinition("price", new ListType(CorrectAnswerRateType.type), args, nullableArgs, requiredOptIns)});
         lessonPriceFields = lessonPriceSelectionSet;
 
-        List speakLanguageSelectionSet = ListFactory.listOf(new OperationDefinition[]{
+        List speakLanguageSelectionSet = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("", new ListType(IdType.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("iso6393", new ListType(Scalars.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("name", new ListType(Scalars.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("urlName", new ListType(Scalars.type), args, nullableArgs, requiredOptIns)});
         speakLanguageFields = speakLanguageSelectionSet;
 
-        List teachLanguageSelectionSet = ListFactory.listOf(new OperationDefinition[]{
+        List teachLanguageSelectionSet = ArraysKt.asList(new OperationDefinition[]{
                 new OperationDefinition("", new ListType(IdType.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("iso6393", new ListType(Scalars.type), args, nullableArgs, requiredOptIns),
                 new OperationDefinition("name", new ListType(Scalars.type), args, nullableArgs, requiredOptIns),
@@ -62,7 +63,7 @@ public abstract class TeacherSearchSchema {
         ListType teachLanguagesType = new ListType(LanguageConstants.type);
         ListType teachLanguages = SelectionHelper.wrapWithListType(new NonNullType(teachLanguagesType), teachLanguageSelectionSet);
         OperationDefinition teacherSelection12 = new OperationDefinition("teachLanguages", teachLanguages, args, nullableArgs, teachLanguageSelectionSet);
-        teacherFields = ListFactory.listOf(new OperationDefinition[]{teacherSelection1, teacherSelection2, teacherSelection3, teacherSelection4, teacherSelection5, teacherSelection6, teacherSelection7, teacherSelection8, teacherSelection9, teacherSelection10, teacherSelection11, teacherSelection12});
+        teacherFields = ArraysKt.asList(new OperationDefinition[]{teacherSelection1, teacherSelection2, teacherSelection3, teacherSelection4, teacherSelection5, teacherSelection6, teacherSelection7, teacherSelection8, teacherSelection9, teacherSelection10, teacherSelection11, teacherSelection12});
 
         ListType listOfTeacherType = TypeRefFactory.listOf(TeacherType.type);
         NonNullType nonNullListOfTeacherType = new NonNullType(listOfTeacherType);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class TeacherSerializer implements TypeAdapter3 {
     public static final TeacherSerializer INSTANCE = new TeacherSerializer();
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{"teacherId", "name"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherId", "name"});
 
     @Override
     public void write(ValueWriter3 writer, ScalarAdapterSet customScalarAdapters, Object obj) {

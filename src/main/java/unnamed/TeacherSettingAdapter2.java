@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class TeacherSettingAdapter2 implements DataAdapter {
    public static final TeacherSettingAdapter2 INSTANCE = new TeacherSettingAdapter2();
-   public static final List RESPONSE_FIELDS = kotlin.collections.a.c("teacherSettingRecurrenceScheduleRules");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("teacherSettingRecurrenceScheduleRules");
 
    @Override
    public final Object read(JsonReader2 reader, ScalarAdapters customScalarAdapters) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -115,7 +117,7 @@ public final class TeacherWallActions implements Function1 {
                 // Received coupons, and unreceived ones with both email and mobile confirmed, are
                 // applied in the view model scope.
                 ApplyToTeachLogger mainViewModel = this.fragment.getMainViewModel();
-                AuthStateProviderImpl.launch$default(ViewModelScopes.getViewModelScope(mainViewModel), null, null, new ApplyCouponCoroutine(discount2, mainViewModel, null), 3);
+                AuthStateProviderImpl.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ApplyCouponCoroutine(discount2, mainViewModel, null), 3);
                 return Unit.a;
             }
             case 2: {

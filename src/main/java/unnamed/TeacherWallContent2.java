@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class TeacherWallContent2 implements Function1 {
     public final Object invoke(Object obj) {
         // Throws if the scope is null. The scope must be a LazyGrid, or the cast further down
         // fails.
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         scope.getClass();
         List list = this.items;
         // Duplicate item keys are reported before the items are registered.

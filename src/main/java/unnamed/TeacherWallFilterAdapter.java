@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class TeacherWallFilterAdapter implements ep {
     public static final TeacherWallFilterAdapter INSTANCE = new TeacherWallFilterAdapter();
 
-    public static final List nameKeys = kotlin.collections.a.c("teacherWallFilter");
+    public static final List nameKeys = CollectionsKt.listOf("teacherWallFilter");
 
     @Override
     public void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public abstract class TeacherWallFilters {
         ScalarType stringType = StringScalar.INSTANCE;
 
         // Sub-selection reused by speakLanguages.
-        nameFields = Lists.asList(
+        nameFields = CollectionsKt.listOf(
             new FieldWithArguments("name", TypeFactory.nullable(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("urlName", new NullableType(stringType), JSONNull.INSTANCE,
@@ -27,7 +28,7 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection reused by tags. sellPerformanceScore is the only field here not typed as a
         // string.
-        categoryFields = Lists.asList(
+        categoryFields = CollectionsKt.listOf(
             new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("groupName", new NullableType(stringType), JSONNull.INSTANCE,
@@ -43,7 +44,7 @@ public abstract class TeacherWallFilters {
 
         // Sub-selection for timeRanges. It is passed both into the list type and as that field's
         // selections.
-        timeRangeFields = Lists.asList(
+        timeRangeFields = CollectionsKt.listOf(
             new FieldWithArguments("id", new NullableType(stringType), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),
             new FieldWithArguments("text", new NullableType(stringType), JSONNull.INSTANCE,
@@ -61,7 +62,7 @@ public abstract class TeacherWallFilters {
 
         // Every field here is nullable. The list-valued fields pair their element type with a
         // sub-selection built above.
-        filterFields = Lists.asList(
+        filterFields = CollectionsKt.listOf(
             new FieldWithArguments("budgetOptions",
                 new NullableType(new ListField(new NullableType(stringType))), JSONNull.INSTANCE,
                 JSONNull.INSTANCE, JSONNull.INSTANCE),

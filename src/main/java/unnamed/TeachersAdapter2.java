@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class TeachersAdapter2 implements TypeAdapter3 {
     /**
      * The only accepted name, so selectName returns 0 for this field.
      */
-    public static final List REQUIRED_FIELDS = kotlin.collections.a.c("teachers");
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf("teachers");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, zq6 scalarAdapters, Object obj) {

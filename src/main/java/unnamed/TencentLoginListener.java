@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -20,12 +21,12 @@ import org.json.JSONObject;
  */
 public final class TencentLoginListener extends AuthHandler2 implements IUiListener {
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthComponent helper;
     public Tencent tencent;
 
-    public TencentLoginListener(Context context, CoroutineScope2 coroutineScope, AuthComponent loginUtils) {
-        CoroutineScope2 coroutineScope2 = coroutineScope;
+    public TencentLoginListener(Context context, CoroutineScope coroutineScope, AuthComponent loginUtils) {
+        CoroutineScope coroutineScope2 = coroutineScope;
         this.context = context;
         this.scope = coroutineScope2;
         this.helper = loginUtils;

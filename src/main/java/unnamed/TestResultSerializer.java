@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class TestResultSerializer implements JsonAdapter {
     public static final TestResultSerializer INSTANCE = new TestResultSerializer();
 
-    public static final List FIELD_NAMES = ListFactory.listOf(new String[]{
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{
         "passed",
         "failureReason",
     });

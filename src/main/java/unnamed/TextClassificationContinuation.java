@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.view.textclassifier.TextClassifier;
 
-public final class TextClassificationContinuation extends eu5 {
+public final class TextClassificationContinuation extends ContinuationImpl {
     public TextClassifier classifier;
     public long timeoutMs;
     public CharSequence text;
@@ -13,7 +14,7 @@ public final class TextClassificationContinuation extends eu5 {
     public int state;
     public final TextClassificationRepository owner;
 
-    public TextClassificationContinuation(TextClassificationRepository owner, eu5 continuation) {
+    public TextClassificationContinuation(TextClassificationRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

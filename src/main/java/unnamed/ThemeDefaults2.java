@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ThemeDefaults2 {
@@ -15,7 +16,7 @@ public abstract class ThemeDefaults2 {
         Orientation orientation = Orientation.Vertical;
 
         ReusableOffscreenRenderNode displayDensity = Logger3.g();
-        CoroutineScope2 coroutineScope = CoroutineUtils2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        CoroutineScope coroutineScope = CoroutineUtils2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
         defaultConfig = new ItemInfo(null, 0, false, 0, emptyMap, 0, false, coroutineScope, displayDensity, 0,
                 new DispatchFunction4((byte) 8), new DispatchFunction4((byte) 9), 0, null, null, emptyList, 0, 0, 0, orientation, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -34,12 +35,12 @@ import kotlin.text.Charsets;
  * browser flow.
  */
 public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandler {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthComponent appConfig;
     public AnimationState authClient;
     public final String state;
 
-    public TikTokLoginHandler(CoroutineScope2 scope, AuthComponent appConfig) {
+    public TikTokLoginHandler(CoroutineScope scope, AuthComponent appConfig) {
         super();
         scope.getClass();
         this.scope = scope;

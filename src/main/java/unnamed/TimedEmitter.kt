@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TimedEmitter<T>(
-    private val downstream: FlowCollector2<ApiResponse<*>>,
+    private val downstream: FlowCollector<ApiResponse<*>>,
     private val delayMillis: Long,
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
 
     /**
      * A value that is not an ApiResponse throws on the cast; the rebuilt context records

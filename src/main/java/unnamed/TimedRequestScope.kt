@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.coroutineContext
 
 class TimedRequestScope(bookingRequest: RequestHolder, name: String) : AutoCloseable {
-    private val pendingRequests = CoroutineUtils2.createScope(
+    private val pendingRequests = CoroutineScope(
         (bookingRequest.holder as RequestRepository).dispatcher + EngineRequest(bookingRequest.auxiliary as CoroutineJob)
     )
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.time.OffsetDateTime;
@@ -18,7 +19,7 @@ public final class TipDetailsAdapter implements TypeAdapter3 {
         // selectName returns an index into this list, so the order must match the case numbers
         // 0–6.
         String[] names = new String[]{"avatar", "details", "endAt", "name", "notice", "startAt", "tip"};
-        RESPONSE_NAMES = Lists.listOf(names);
+        RESPONSE_NAMES = CollectionsKt.listOf(names);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public abstract class TitleContentJsonAdapter implements TypeAdapter3 {
 
     static {
         String [] fieldNames = new String [] {"title", "content"};
-        FIELD_NAMES = Lists.listOf(fieldNames);
+        FIELD_NAMES = CollectionsKt.listOf(fieldNames);
     }
 
     public static void encodeContent(ValueWriter3 out, CustomScalarAdapters customScalarAdapters, DetailsContent value) {

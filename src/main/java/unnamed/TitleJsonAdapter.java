@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class TitleJsonAdapter implements ResponseAdapter {
      * The list order fixes the indices selectName returns, which the read cases 0 to 10 depend on.
      * Reordering names means renumbering the cases.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "fullTitle", "impressionDescription", "quotaDescription",
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"id", "fullTitle", "impressionDescription", "quotaDescription",
             "title", "subtitle", "script", "suggestionI18n", "titleI18n", "topicI18n", "contentI18n"});
 
     @Override

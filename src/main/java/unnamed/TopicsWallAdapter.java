@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ import java.util.Objects;
  * Reads and writes an object whose only field is topicsWall.
  */
 public final class TopicsWallAdapter implements ep {
-    public static final List fieldNames = kotlin.collections.a.c("topicsWall");
+    public static final List fieldNames = CollectionsKt.listOf("topicsWall");
     public static final TopicsWallAdapter instance = new TopicsWallAdapter();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -211,7 +212,7 @@ public final class TpdMerchantReferenceInfo implements il6 {
    * Collects flow only while owner is at least STARTED and runs block in scope. The job is kept so
    * releaseObservers can cancel it.
    */
-  public final void observe(Flow3 flow, LifecycleOwner owner, CoroutineScope4 scope, Function1 block) {
+  public final void observe(Flow flow, LifecycleOwner owner, CoroutineScope scope, Function1 block) {
     flow.getClass();
     owner.getClass();
     scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class TrackUserEventAdapter implements TypeAdapter3 {
 
     public static final TrackUserEventAdapter INSTANCE = new TrackUserEventAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("trackUser");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("trackUser");
 
     @Override
     public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

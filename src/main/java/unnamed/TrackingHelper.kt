@@ -25,7 +25,6 @@ import java.util.concurrent.ArrayBlockingQueue
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Intrinsics
-
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -899,7 +898,7 @@ abstract class TrackingHelper {
          */
         @JvmStatic
         fun <T1, T2, T3, T4, T5, R> StateFlowHolder.combineFlows(other: StateFlowHolder, other2: StateFlowHolder, other3: StateFlowHolder, other4: StateFlowHolder, invokeFun: Function5<T1, T2, T3, T4, T5, R>): DeferredValueFlow {
-            val flows = Lists.listOf(arrayOf<StateFlowHolder>(this, other, other2, other3, other4)).toList().toTypedArray<ValueFlow>()
+            val flows = listOf(*arrayOf<StateFlowHolder>(this, other, other2, other3, other4)).toList().toTypedArray<ValueFlow>()
             // invokeFun is passed directly here, with no suspend conversion as in the smaller
             // overloads.
             val combined = ArrayCombineFlow(flows, invokeFun, 1.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.work.impl.WorkDatabase_Impl
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
@@ -14,7 +15,7 @@ class TransactionSuspendLambda(
      * Observer counts per table are held for the whole collection. The finally block lowers them
      * even on error or cancellation.
      */
-    suspend fun run(flow: FlowCollector2) {
+    suspend fun run(flow: FlowCollector<Any?>) {
         val trackerState = tracker.lockedSlots
         var shouldStartTracking = false
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class TransformingCollector(
     val accumulator: Ref.ObjectRef<Any?>,
     val transform: suspend (Any?, Any?) -> Any?,
-    val downstream: FlowCollector2,
-) : FlowCollector2 {
+    val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
 
     /**
      * This is a running fold. Starting from 0 with a summing transform, values 1 and 2 emit 1 and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class TranslationAdapter implements TypeAdapter3 {
 
    public static final TranslationAdapter INSTANCE = new TranslationAdapter();
-   public static final List RESPONSE_KEYS = Lists.j(new String[]{"i18nDo", "i18nDont"});
+   public static final List RESPONSE_KEYS = ArraysKt.asList(new String[]{"i18nDo", "i18nDont"});
 
    /**
     * Elements use ConstantsHolder3.kindSix in both directions, so write and read must keep the

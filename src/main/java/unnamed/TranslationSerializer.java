@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class TranslationSerializer implements TypeAdapter3 {
 
     static {
         INSTANCE = new TranslationSerializer();
-        RESPONSE_NAMES = kotlin.collections.a.c("translation");
+        RESPONSE_NAMES = CollectionsKt.listOf("translation");
     }
 
     @Override  // TypeAdapter3

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun CoroutineScope4.traverse(root: CacheFile, fileSystem: FlowSource, followLinks: Boolean) {
     val pendingQueue = ActionStatus()
     // The root is queued before its entries are visited. Each entry starts with yielded=false.

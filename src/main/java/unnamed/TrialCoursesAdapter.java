@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrialCoursesAdapter implements TypeAdapter3 {
     public static final TrialCoursesAdapter INSTANCE = new TrialCoursesAdapter();
-    public static final List fieldNames = kotlin.collections.a.c("trialCourses");
+    public static final List fieldNames = CollectionsKt.listOf("trialCourses");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -128,6 +129,6 @@ public abstract class TutorOfferJsonAdapter implements TypeAdapter3 {
     static {
         // The order here sets the case numbers in read. Reordering it changes which field each
         // case fills.
-        FIELD_NAMES = Lists.listOf(new String[]{"id", "language", "languageId", "name", "expiredAt", "sessionCount", "sessionDuration", "sessionPrice"});
+        FIELD_NAMES = ArraysKt.asList(new String[]{"id", "language", "languageId", "name", "expiredAt", "sessionCount", "sessionDuration", "sessionPrice"});
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class TutorProfileJsonAdapter implements TypeAdapter3 {
    /**
     * read relies on this order, mapping selectName indexes 0, 1 and 2 to these names.
     */
-   public static final List FIELD_NAMES = Lists.asList(new String[]{"speakLanguages", "teachLanguages", "teacherLocations"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"speakLanguages", "teachLanguages", "teacherLocations"});
 
    @Override
    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

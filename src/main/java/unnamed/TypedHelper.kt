@@ -29,7 +29,6 @@ import java.util.Locale
 
 import kotlin.collections.CollectionsKt
 import kotlin.coroutines.CoroutineContext
-
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -190,7 +189,7 @@ class TypedHelper(
             val storage = sd9(serializer, foc(8, scope), function)
             val context: CoroutineContext = yu1.y(scope)
             val migrations = CollectionsKt.d0(empty, empty)
-            val initTasks = kotlin.collections.a.c(l73(migrations, null, 27))
+            val initTasks = listOf(l73(migrations, null, 27))
             return r27(storage, initTasks, corruptionHandler, context)
         }
 
@@ -204,7 +203,7 @@ class TypedHelper(
             val storage = sd9(serializer, rc9(1), function)
             val context: CoroutineContext = yu1.y(scope)
             val migrations = CollectionsKt.d0(empty, fq8.a)
-            val initTasks = kotlin.collections.a.c(l73(migrations, null, 27))
+            val initTasks = listOf(l73(migrations, null, 27))
             return r27(storage, initTasks, corruptionHandler, context)
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class TypedObjectAdapter implements TypeAdapter3 {
     public static final TypedObjectAdapter instance = new TypedObjectAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters,

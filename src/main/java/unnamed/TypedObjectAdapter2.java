@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class TypedObjectAdapter2 implements TypeAdapter3 {
    public static final TypedObjectAdapter2 INSTANCE = new TypedObjectAdapter2();
-   public static final List<String> RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,6 +45,6 @@ public final class TypedObjectAdapter3 implements TypeAdapter3 {
 
     static {
         instance = new TypedObjectAdapter3();
-        fieldNames = kotlin.collections.a.c("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 }

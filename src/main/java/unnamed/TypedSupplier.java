@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -28,7 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-
 import okhttp3.OkHttpClient;
 
 /**
@@ -141,7 +141,7 @@ public final class TypedSupplier implements Function0 {
                     modernSecondary = new LinkedHashMap<>();
                     modernGroups.put(secondaryKey, modernSecondary);
                 }
-                new CodecTableBuilder(1, (Map) modernSecondary).register(kotlin.collections.a.c("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) modernSecondary).register(CollectionsKt.listOf("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
                 CodecTable modernTable = new CodecTable(modernGroups);
                 Pair modernPair = TuplesKt.to(OutputFormat.MODERN, modernTable);
                 LinkedHashMap modernAltGroups = new LinkedHashMap<>();
@@ -156,7 +156,7 @@ public final class TypedSupplier implements Function0 {
                     modernAltSecondary = new LinkedHashMap<>();
                     modernAltGroups.put(secondaryKey, modernAltSecondary);
                 }
-                new CodecTableBuilder(1, (Map) modernAltSecondary).register(kotlin.collections.a.c("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
+                new CodecTableBuilder(1, (Map) modernAltSecondary).register(CollectionsKt.listOf("video/x-vnd.on2.vp9"), CodecTables.vpEncoderOptions());
                 // Twelve slots, one per format below; every slot must be filled before the array
                 // is passed on.
                 Pair[] pairs = new Pair[12];

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameAdapter implements TypeAdapter3 {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void write(ValueWriter3 writer, ScalarAdapterRegistry customScalarAdapters, Object obj) {

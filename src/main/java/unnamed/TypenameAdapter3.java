@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameAdapter3 implements TypeAdapter3 {
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
-    public static final List RESPONSE_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object read(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameAdapter4 implements TypeAdapter3 {
 
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void write(JsonWriter2 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class TypenameAdapter5 implements JsonAdapter {
     static {
         TypenameAdapter5 adapter5 = new TypenameAdapter5();
         INSTANCE = adapter5;
-        RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

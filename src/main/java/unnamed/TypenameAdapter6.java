@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameAdapter6 implements TypeAdapter3 {
     public static final TypenameAdapter6 INSTANCE = new TypenameAdapter6();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("__typename");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.TypeAdapter3
     public final Object read(JsonReader2 jsonReader2, zq6 customScalarAdapters) {

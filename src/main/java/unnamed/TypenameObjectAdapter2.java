@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameObjectAdapter2 implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class TypenameObjectAdapter2 implements TypeAdapter3 {
 
     static {
         List list;
-        list = kotlin.collections.a.c("__typename");
+        list = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = list;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameObjectAdapter3 implements TypeAdapter3 {
 	public static final TypenameObjectAdapter3 INSTANCE = new TypenameObjectAdapter3();
-	public static final List typenameKey = kotlin.collections.a.c("__typename");
+	public static final List typenameKey = CollectionsKt.listOf("__typename");
 
 	@Override
 	public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenameWrapperAdapter implements TypeAdapter3
@@ -9,7 +10,7 @@ public final class TypenameWrapperAdapter implements TypeAdapter3
 
     static {
         INSTANCE = new TypenameWrapperAdapter();
-        FIELD_NAMES = kotlin.collections.a.c("__typename");
+        FIELD_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override

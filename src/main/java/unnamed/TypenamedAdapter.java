@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class TypenamedAdapter implements TypeAdapter3 {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
-    public static final List TYPENAME_FIELDS = kotlin.collections.a.c("__typename");
+    public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader2 reader2, ScalarAdapterSet scalarAdapters) {

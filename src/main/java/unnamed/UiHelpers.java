@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
@@ -127,7 +129,7 @@ public abstract class UiHelpers {
         // must contain both markers.
         final Replace replace = new Replace("<terms>", CollectionsJVM.concat3("<a href=\"", termsUrl, "\">"));
         final Replace replace2 = new Replace("</terms>", "</a>");
-        final List replacements = Lists.listOf(new Replace[] { replace, replace2 });
+        final List replacements = ArraysKt.asList(new Replace[] { replace, replace2 });
         IdentifierResolvableString identifierResolvableString;
         // Precedence: when includeSecondary is set and secondaryName exists, the string takes
         // three args (merchant, secondary, merchant). A secondaryName alone gives one arg.
@@ -413,7 +415,7 @@ public abstract class UiHelpers {
         if (task == null) {
             return Unit.INSTANCE;
         }
-        final CoroutineDispatcherBase dispatcher = task.dispatcher;
+        final CoroutineDispatcher dispatcher = task.dispatcher;
         // Usual path: the dispatcher needs a dispatch, so the continuation is re-queued to resume
         // with Unit and the coroutine suspends.
         if (DispatcherChecks.isDispatchNeeded(dispatcher, context)) {

@@ -1547,8 +1547,8 @@ abstract class UiLayoutUtils : HelperContract {
                 // (dirty and 0x7e) forwards the checked and state slots unchanged.
                 sectionToggleHeader(checked, state, composer, dirty and 0x7e)
                 val sectionId = FieldIds.of("credit_details")
-                val fields = kotlin.collections.a.c(details)
-                val controller = SectionController(null, kotlin.collections.a.c(details.fieldSpec))
+                val fields = listOf(details)
+                val controller = SectionController(null, listOf(details.fieldSpec))
                 FormSections.section(
                     checked, SectionSpec(sectionId, fields, controller), hiddenFields, lastFieldId, null, composer,
                     (dirty and 0xe) or 0x40 or (dirty and 0x380) or (dirty and 0x1c00), 16

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +22,7 @@ public enum UnavailableReasonEnum {
     public static final UnavailableReasonCompanion Companion = new UnavailableReasonCompanion();
 
     @NotNull
-    static final EnumType type = new EnumType("UnavailableReasonEnum", Lists.of(new String[]{"min_value", "teacher", "product_type", "exclude_purchased_private_session_services", "product_type_and_lesson_type"}));
+    static final EnumType type = new EnumType("UnavailableReasonEnum", ArraysKt.asList(new String[]{"min_value", "teacher", "product_type", "exclude_purchased_private_session_services", "product_type_and_lesson_type"}));
 
     @NotNull
     private final String rawValue;

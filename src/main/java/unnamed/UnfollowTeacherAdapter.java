@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class UnfollowTeacherAdapter implements TypeAdapter3 {
     public static final UnfollowTeacherAdapter INSTANCE = new UnfollowTeacherAdapter();
-    public static final List RESPONSE_KEYS = kotlin.collections.a.c("unfollowTeacher");
+    public static final List RESPONSE_KEYS = CollectionsKt.listOf("unfollowTeacher");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UnreadCountAdapter implements TypeAdapter3 {
@@ -10,7 +11,7 @@ public final class UnreadCountAdapter implements TypeAdapter3 {
 	static {
 		UnreadCountAdapter instance = new UnreadCountAdapter();
 		INSTANCE = instance;
-		names = kotlin.collections.a.c("unreadCount");
+		names = CollectionsKt.listOf("unreadCount");
 	}
 
 	@Override

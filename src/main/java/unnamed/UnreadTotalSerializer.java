@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class UnreadTotalSerializer implements TypeAdapter3 {
 
     static {
         INSTANCE = new UnreadTotalSerializer();
-        RESPONSE_NAMES = kotlin.collections.a.c("unreadTotal");
+        RESPONSE_NAMES = CollectionsKt.listOf("unreadTotal");
     }
 
     @Override  // TypeAdapter3

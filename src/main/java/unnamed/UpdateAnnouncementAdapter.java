@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UpdateAnnouncementAdapter implements TypeAdapter3 {
   public static final UpdateAnnouncementAdapter INSTANCE = new UpdateAnnouncementAdapter();
 
-  public static final List FIELD_NAMES = kotlin.collections.a.c("updateAnnouncement");
+  public static final List FIELD_NAMES = CollectionsKt.listOf("updateAnnouncement");
 
   /**
    * Reads only the "updateAnnouncement" field, and any other name ends the loop. A JSON null or an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UpdateStripeCardTokenAdapter
@@ -15,7 +16,7 @@ implements TypeAdapter3 {
     static {
         UpdateStripeCardTokenAdapter updateStripeCardTokenAdapter = new UpdateStripeCardTokenAdapter();
         INSTANCE = updateStripeCardTokenAdapter;
-        cardTokenFieldNames = kotlin.collections.a.c("updateStripeCardToken");
+        cardTokenFieldNames = CollectionsKt.listOf("updateStripeCardToken");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UpdateTeacherAdvancedSettingsAdapter implements TypeAdapter3 {
@@ -10,7 +11,7 @@ public final class UpdateTeacherAdvancedSettingsAdapter implements TypeAdapter3 
     static {
         UpdateTeacherAdvancedSettingsAdapter instance = new UpdateTeacherAdvancedSettingsAdapter();
         INSTANCE = instance;
-        names = kotlin.collections.a.c("updateTeacherAdvancedSettings");
+        names = CollectionsKt.listOf("updateTeacherAdvancedSettings");
     }
 
     @Override

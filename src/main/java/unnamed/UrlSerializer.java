@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class UrlSerializer implements TypeAdapter3 {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
 
-    public static final List KEYS = kotlin.collections.a.c("url");
+    public static final List KEYS = CollectionsKt.listOf("url");
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

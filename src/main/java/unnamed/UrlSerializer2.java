@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UrlSerializer2 implements TypeAdapter3 {
 
     public static final UrlSerializer2 INSTANCE = new UrlSerializer2();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("url");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("url");
 
     @Override
     public void write(ValueWriter3 writer, zq6 adapters, Object value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class UserAdapter implements TypeAdapter3 {
 
    public static final UserAdapter INSTANCE = new UserAdapter();
-   public static final List FIELD_NAMES = Lists.j(new String[]{"id", "name", "avatar", "slug", "frontendState"});
+   public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "avatar", "slug", "frontendState"});
 
    @Override
    public final void write(ValueWriter2 writer, zq6 customScalarAdapters, Object obj) {

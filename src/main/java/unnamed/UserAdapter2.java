@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class UserAdapter2 implements TypeAdapter3 {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

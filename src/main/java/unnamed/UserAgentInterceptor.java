@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adds the stored agent string as a User-Agent header on each builder it is invoked with.
  */
-public final class UserAgentInterceptor extends SuspendLambdaBase implements ComposableFunction4 {
+public final class UserAgentInterceptor extends SuspendLambda implements ComposableFunction4 {
    public SessionState builder;
    public final String userAgent;
 

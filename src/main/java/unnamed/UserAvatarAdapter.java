@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class UserAvatarAdapter implements TypeAdapter3 {
     public static final UserAvatarAdapter INSTANCE = new UserAvatarAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"avatar", "name"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "name"});
 
     @Override
     public final Object read(JsonReader2 reader, CustomScalarAdapters adapters) {

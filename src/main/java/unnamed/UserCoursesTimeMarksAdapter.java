@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -43,6 +44,6 @@ public final class UserCoursesTimeMarksAdapter implements TypeAdapter3 {
     static {
         UserCoursesTimeMarksAdapter adapter = new UserCoursesTimeMarksAdapter();
         instance = adapter;
-        fieldNames = kotlin.collections.a.c("userCoursesTimeMarks");
+        fieldNames = CollectionsKt.listOf("userCoursesTimeMarks");
     }
 }

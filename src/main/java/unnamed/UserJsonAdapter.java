@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class UserJsonAdapter implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class UserJsonAdapter implements TypeAdapter3 {
     * List order fixes the indices selectName returns: 0 id, 1 name, 2 avatar, 3 online. Reordering
     * it breaks read.
     */
-   public static final List REQUIRED_FIELDS = Lists.of(new String[]{"id", "name", "avatar", "online"});
+   public static final List REQUIRED_FIELDS = ArraysKt.asList(new String[]{"id", "name", "avatar", "online"});
 
    
    @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class UserJsonAdapter2 implements CplusMinusPlusStringAdapter {
 
     public static final UserJsonAdapter2 INSTANCE = new UserJsonAdapter2();
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"", "userId", "name", "avatar", "online", "slug"});
+    public static final List<String> FIELD_NAMES = ArraysKt.asList(new String[]{"", "userId", "name", "avatar", "online", "slug"});
 
     @Override
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object value) {

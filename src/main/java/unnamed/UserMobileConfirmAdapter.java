@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class UserMobileConfirmAdapter
 implements TypeAdapter3 {
     public static final UserMobileConfirmAdapter INSTANCE = new UserMobileConfirmAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.a.c("userMobileConfirmBySystem");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("userMobileConfirmBySystem");
 
     @Override
     public final void write(ValueWriter3 valueWriter3, CustomScalarAdapters customScalarAdapters, Object object) {

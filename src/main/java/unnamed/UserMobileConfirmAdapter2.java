@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class UserMobileConfirmAdapter2 implements TypeAdapter3 {
     public static final UserMobileConfirmAdapter2 INSTANCE = new UserMobileConfirmAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.a.c("userMobileConfirm");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("userMobileConfirm");
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UserProfileAdapter implements TypeAdapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
-    public static final List RESPONSE_NAMES = Lists.of("", "name", "slug", "avatarUrl", "following");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("", "name", "slug", "avatarUrl", "following");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

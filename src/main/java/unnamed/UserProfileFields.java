@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -16,17 +18,17 @@ public abstract class UserProfileFields {
         EmptyValues empty = EmptyValues.INSTANCE;
         // A single field, utcOffset, wrapped as nullable.
         timeZoneFields = ListFactory.singletonList("utcOffset", TypeFactory.nullableOf(intType), empty, empty, empty);
-        nativeLanguageFields = kotlin.collections.a.c(new FieldWithArguments("nativeLanguageId", intType, empty, empty, empty));
+        nativeLanguageFields = CollectionsKt.listOf(new FieldWithArguments("nativeLanguageId", intType, empty, empty, empty));
         ScalarType stringType = StringScalar.INSTANCE;
         // Used as the nested selection of mobile, not of location. location is a plain string.
-        locationFields = Lists.asList(new FieldWithArguments[]{
+        locationFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("number", stringType, empty, empty, empty),
                 new FieldWithArguments("countryCode", stringType, empty, empty, empty)});
         ScalarType booleanType = BooleanScalar.INSTANCE;
         // The last argument holds nested selections for object fields (timeZoneOption, speak,
         // mobile). Scalar fields pass empty. Fields not wrapped in NullableType or nullableOf
         // include bonus, email, location, timeZone, checkOutCount, inviteCode and mobile.
-        userFields = Lists.asList(new FieldWithArguments[]{
+        userFields = ArraysKt.asList(new FieldWithArguments[]{
                 new FieldWithArguments("id", new NullableType(intType), empty, empty, empty),
                 new FieldWithArguments("name", new NullableType(stringType), empty, empty, empty),
                 new FieldWithArguments("avatar", new NullableType(stringType), empty, empty, empty),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class UserProfileSerializer implements TypeAdapter3 {
@@ -10,7 +11,7 @@ public final class UserProfileSerializer implements TypeAdapter3 {
      * selectName returns an index into this list, so reordering it changes which branch read
      * takes.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"completedLessonCount", "timeZoneInfo"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"completedLessonCount", "timeZoneInfo"});
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters adapters, Object o) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class UserServiceSerializer implements TypeAdapter3 {
      * selectName returns an index into this list: 0 id, 1 serviceId, 2 name, 3 parentId, 4 group,
      * 5 key. Reordering it changes which field each branch fills.
      */
-    public static final List KEYS = Lists.of(new String[]{"id", "serviceId", "name", "parentId", "group", "key"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"id", "serviceId", "name", "parentId", "group", "key"});
 
     @Override
     public final void write(ValueWriter3 writer, zq6 customScalarAdapters, Object value) {

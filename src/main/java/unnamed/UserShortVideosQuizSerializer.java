@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class UserShortVideosQuizSerializer implements JsonAdapter {
@@ -9,7 +10,7 @@ public final class UserShortVideosQuizSerializer implements JsonAdapter {
    /**
     * The only key this adapter reads or writes.
     */
-   public static final List keys = kotlin.collections.a.c("userShortVideosQuiz");
+   public static final List keys = CollectionsKt.listOf("userShortVideosQuiz");
 
    @Override
    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class UserSummaryAdapter implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class UserSummaryAdapter implements TypeAdapter3 {
      * selectName returns an index into this list, so its order must match the 0 to 3 branches in
      * read.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name", "avatar", "online"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "avatar", "online"});
 
     @Override // TypeAdapter3
     public final void write(ValueWriter3 valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) {

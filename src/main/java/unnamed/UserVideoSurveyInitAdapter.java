@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class UserVideoSurveyInitAdapter implements ep {
     public static final UserVideoSurveyInitAdapter INSTANCE = new UserVideoSurveyInitAdapter();
-    public static final List NAMES = kotlin.collections.a.c("userVideoSurveyInit");
+    public static final List NAMES = CollectionsKt.listOf("userVideoSurveyInit");
 
     @Override
     public final void write(JsonWriter2 writer, zq6 customScalarAdapters, Object value) {

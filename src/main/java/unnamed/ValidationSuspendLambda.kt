@@ -6,7 +6,7 @@ suspend fun ValidationSuspendLambda(source: PurchaseManager): Boolean {
     val me = source.stateHolder.state.value.user ?: return false
     // All six values are computed before all(), so once a user exists both suspending reads always
     // run.
-    return Lists.of(
+    return listOf(
         !me.hasCreatedLearningTicket,
         !me.hasPurchased,
         !me.hasCreatedTrainingTicket,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands a value taken from the holder to the callback; kind selects the variant.
  */
-public final class ValueCallbackLambda extends SuspendLambdaBase implements Function2 {
+public final class ValueCallbackLambda extends SuspendLambda implements Function2 {
    public final Function1 callback;
    public final ActionCallback3 holder;
    public final byte kind;
@@ -75,11 +77,11 @@ public final class ValueCallbackLambda extends SuspendLambdaBase implements Func
 
    @Override
    public final Object invoke(Object first, Object second) {
-      // first must be a CoroutineScope4 and second a Continuation, or the casts throw
+      // first must be a CoroutineScope and second a Continuation, or the casts throw
       // ClassCastException. Every kind starts a new copy with Unit instead of running on this
       // instance.
       byte kind = this.kind;
-      CoroutineScope4 scope = (CoroutineScope4)first;
+      CoroutineScope scope = (CoroutineScope)first;
       Continuation continuation = (Continuation)second;
       switch(kind) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four variants picked by the byte tag. Every variant finishes without suspending
  * and yields Unit.
  */
-public final class VariantSuspendLambda extends SuspendLambdaBase implements ComposableFunction3 {
+public final class VariantSuspendLambda extends SuspendLambda implements ComposableFunction3 {
 
     public final byte variant;
 

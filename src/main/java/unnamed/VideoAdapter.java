@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class VideoAdapter implements TypeAdapter3 {
@@ -8,7 +9,7 @@ public final class VideoAdapter implements TypeAdapter3 {
     /**
      * The order of these names sets the selectName indices 0 to 7 in read. Keep the two in step.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"description", "teacherId", "teacherSlug", "thumbnailUrl", "title", "videoId", "videoUrl", "serviceId"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"description", "teacherId", "teacherSlug", "thumbnailUrl", "title", "videoId", "videoUrl", "serviceId"});
 
     public VideoAdapter() {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public abstract class VideoFieldSpecs {
         // sub-selections.
         EmptyList emptyList = EmptyList.INSTANCE;
         // id and name use TypeFactory.wrap, while slug and avatarUrl use NullableType.
-        teacherFields = Lists.listOf(new FieldWithArguments[]{
+        teacherFields = ArraysKt.asList(new FieldWithArguments[]{
             new FieldWithArguments("id", TypeFactory.wrap(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList),
             new FieldWithArguments("name", TypeFactory.wrap(StringScalar.TYPE), emptyList, emptyList, emptyList),
             new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList),
@@ -25,7 +26,7 @@ public abstract class VideoFieldSpecs {
         });
         // teacher nests teacherFields, so teacherFields must be assigned first. Static
         // initialisers run in order, and reordering would pass null.
-        videoFields = Lists.listOf(new FieldWithArguments[]{new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", TypeFactory.wrap(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", TypeFactory.wrap(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
+        videoFields = ArraysKt.asList(new FieldWithArguments[]{new FieldWithArguments("id", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("title", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("thumbnailUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("videoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("slug", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("teacher", TypeFactory.wrap(UserShortVideoTeacherKeys.teacherShortVideoKey), emptyList, emptyList, teacherFields), new FieldWithArguments("serviceId", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("category", TypeFactory.wrap(Category.type), emptyList, emptyList, emptyList), new FieldWithArguments("previewVideoUrl", new NullableType(StringScalar.TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("likeCount", new NullableType(PrimitiveDescriptors.intDescriptor), emptyList, emptyList, emptyList), new FieldWithArguments("isLiked", TypeFactory.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), emptyList, emptyList, emptyList), new FieldWithArguments("captions", CustomTypeKey.TYPE, emptyList, emptyList, emptyList)});
         List list = videoFields;
         // videos is a list of ShortVideoType, and each item selects videoFields.
         videosFields = ModelUtils.listField("videos", GeneralHelpers.wrapList(new ListField(TypeFactory.wrap(ShortVideoType.TYPE)), list), emptyList, emptyList, list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -20,10 +22,10 @@ public abstract class VideoQueryFields {
         // Null check: a null type set throws NullPointerException during class initialization.
         possibleTypes.getClass();
         List selectionSet = ColumnDefinitions.DEFAULT;
-        userShortVideosFragment = ListFactory.listOf(new SelectionNode[]{typenameField, GeneralHelpers.inlineFragment(selectionSet, "UserShortVideos", possibleTypes, emptyList, selectionSet)});
+        userShortVideosFragment = ArraysKt.asList(new SelectionNode[]{typenameField, GeneralHelpers.inlineFragment(selectionSet, "UserShortVideos", possibleTypes, emptyList, selectionSet)});
 
         SelectionType videosType = GeneralHelpers.withSelections(lb1.b(UserShortVideosHolder.TYPE), userShortVideosFragment);
-        videosField = kotlin.collections.a.c(new FieldWithArguments("videos", videosType, emptyList, emptyList, userShortVideosFragment));
+        videosField = CollectionsKt.listOf(new FieldWithArguments("videos", videosType, emptyList, emptyList, userShortVideosFragment));
 
         ScalarType videoType = lb1.b(VideoType.TYPE);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.evsavan.ui.video.VideoTopicsViewModel
 import kotlinx.coroutines.withContext
 

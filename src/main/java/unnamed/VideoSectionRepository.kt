@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import com.evsavan.model.teacher.CoverTag
 import com.evsavan.model.teacher.CoverText
 import com.evsavan.model.teacher.TeacherVideoAiCover
@@ -13,7 +14,7 @@ import java.util.Locale
 class VideoSectionRepository(
     val s3FileService: S3FileService,
     val dispatcherProvider: ApiRepository,
-    val ioDispatcher: CoroutineDispatcherBase
+    val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class VideoUploadResponseAdapter implements TypeAdapter3 {
     public static final VideoUploadResponseAdapter INSTANCE = new VideoUploadResponseAdapter();
-    public static final List FIELD_NAMES = Lists.fromArray(new String[]{"presignedUrl", "videoId", "isDuplicate"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"presignedUrl", "videoId", "isDuplicate"});
 
     /**
      * Fields may arrive in any order, and an unknown name or the end of the object stops reading.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class VideosAdapter implements JsonAdapter {
     public static final VideosAdapter INSTANCE = new VideosAdapter();
-    public static final List VIDEOS_KEY = kotlin.collections.a.c("videos");
+    public static final List VIDEOS_KEY = CollectionsKt.listOf("videos");
 
     @Override
     public final void write(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {

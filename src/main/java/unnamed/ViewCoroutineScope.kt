@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
@@ -7,8 +8,8 @@ import kotlin.coroutines.CoroutineContext
 class ViewCoroutineScope(
     val view: View,
     val stateHolder: StateHolder,
-    val delegate: CoroutineScope3
-) : CoroutineScope3 {
+    val delegate: CoroutineScope
+) : CoroutineScope {
     val pending = AtomicReference<Any?>(null)
 
     // Never returns normally; the session runs until it is cancelled.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One lambda holds two actions. The constructor used fixes mode and what the untyped fields hold,
  * and invoke casts them back on that assumption.
@@ -14,7 +16,7 @@ internal class ViewModelAction : () -> Any? {
 
     constructor(
         inviteTeacherVo: InviteTeacherVo,
-        event: CoroutineScope4,
+        event: CoroutineScope,
         state: ValueState,
         deleteImpl: DeclarationClause2,
         viewAction: CollectionSource
@@ -73,7 +75,7 @@ internal class ViewModelAction : () -> Any? {
                 // set whatever the task does.
                 state.setValue(inviteTeacherVo)
                 CoroutineLauncher.launch(
-                    handler as CoroutineScope4,
+                    handler as CoroutineScope,
                     null,
                     null,
                     SuspendLambdaTask2(callback as DeclarationClause2, extra as CollectionSource, inviteTeacherVo, null, 14),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ViewModelBridge extends BaseViewModel2 implements StateBridge, LifecycleAware, ViewModelCallbacks {
     public static final TaggedHolder DEFAULT_HOLDER = new TaggedHolder(null, null, 7, (byte) 2);
-    public static final List PAYMENT_METHOD_TYPES = kotlin.collections.a.c("paybybank");
+    public static final List PAYMENT_METHOD_TYPES = CollectionsKt.listOf("paybybank");
     public final PaymentComponent owner;
     public final PresenterContract host;
     public final ResultProvider stateHolder;
@@ -37,7 +39,7 @@ public final class ViewModelBridge extends BaseViewModel2 implements StateBridge
     }
 
     @Override
-    public final Flow3 getStateFlow() {
+    public final Flow getStateFlow() {
         return this.stateFlow;
     }
 

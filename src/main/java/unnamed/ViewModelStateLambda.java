@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies share this class: variant 0 creates a signal, any other variant publishes
  * the current one and clears it.
  */
-public final class ViewModelStateLambda extends SuspendLambdaBase implements Function2 {
+public final class ViewModelStateLambda extends SuspendLambda implements Function2 {
 
     public final byte variant;
     public final ContinuationOwner viewModel;

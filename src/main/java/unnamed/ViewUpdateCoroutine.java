@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.questionnaire.QuestionnaireActivity;
@@ -21,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for nine jobs. The type byte 0 to 8 picks the target's class and the
  * branch, and value is the index or id that branch uses.
  */
-public final class ViewUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ViewUpdateCoroutine extends SuspendLambda implements Function2 {
     public final byte type;
     public final Object target;
     public final int value;
@@ -75,11 +79,11 @@ public final class ViewUpdateCoroutine extends SuspendLambdaBase implements Func
         // class throws ClassCastException.
         switch (type) {
             case 0:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 1:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 2:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 3:
                 return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 4:
@@ -87,11 +91,11 @@ public final class ViewUpdateCoroutine extends SuspendLambdaBase implements Func
             case 5:
                 return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 6:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             case 7:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
             default:
-                return ((ViewUpdateCoroutine) create((CoroutineScope4) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
         }
     }
 
@@ -136,7 +140,7 @@ public final class ViewUpdateCoroutine extends SuspendLambdaBase implements Func
                 // Mask 5 keeps the first and third fields from the current state; only the second
                 // is set to true before the background load for value starts.
                 coursePackageViewModel.state.l(null, CoursePackageListUiState.copy((CoursePackageListUiState) coursePackageViewModel.state.getValue(), null, true, null, 5));
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(coursePackageViewModel), DispatcherProvider.background, null, new SuspendTask3(coursePackageViewModel, value, null, (byte) 9), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(coursePackageViewModel), DispatcherProvider.background, null, new SuspendTask3(coursePackageViewModel, value, null, (byte) 9), 2);
                 AnalyticsManager analyticsManager2 = coursePackageViewModel.resources;
                 Map Registration3 = ParcelListReader.singletonParams("screen_name", "CoursePackageList", analyticsManager2);
                 DispatchingCallback logger2 = LoggerHolder2.logger;
@@ -285,7 +289,7 @@ public final class ViewUpdateCoroutine extends SuspendLambdaBase implements Func
                 } while (!stateflow.g(val, QuestionnaireScreenUiState.copy((QuestionnaireScreenUiState) val, null, null, false, null, true, null, 47)));
                 // Loading for the questionnaire id in value starts only after the state update has
                 // been applied.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SuspendTask3(viewModel, value, null, (byte) 14), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask3(viewModel, value, null, (byte) 14), 3);
                 return unit;
             case 7:
                 RawSourceChannel rawSourceChannel = (RawSourceChannel) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +8,9 @@ public final class VisibilityStateAction implements Function0 {
     public final byte state;
     public final SelectionState2 host;
     public final Function0 onExpanded;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
-    public VisibilityStateAction(SelectionState2 host, CoroutineScope4 scope, Function0 onExpanded, byte state) {
+    public VisibilityStateAction(SelectionState2 host, CoroutineScope scope, Function0 onExpanded, byte state) {
         this.state = state;
         this.host = host;
         this.onExpanded = onExpanded;
@@ -19,7 +20,7 @@ public final class VisibilityStateAction implements Function0 {
     /**
      * This constructor always uses state 0, the toggle behaviour in invoke().
      */
-    public VisibilityStateAction(SelectionState2 host, Function0 onExpanded, CoroutineScope4 scope) {
+    public VisibilityStateAction(SelectionState2 host, Function0 onExpanded, CoroutineScope scope) {
         this.state = 0;
         this.host = host;
         this.onExpanded = onExpanded;
@@ -30,7 +31,7 @@ public final class VisibilityStateAction implements Function0 {
     public final Object invoke() {
         byte state = this.state;
         Function0 onExpanded = this.onExpanded;
-        CoroutineScope4 scope = this.scope;
+        CoroutineScope scope = this.scope;
         SelectionState2 host = this.host;
         // state picks which sheet action runs. Each case returns Unit whether or not a coroutine
         // was launched.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.model.LinkBrand;
 
 import kotlin.Unit;
@@ -25,9 +26,9 @@ public final class WalletContentLambda implements ComposableFunction4 {
     public final TeacherCardState cardState;
     public final NumericFieldController fieldController;
     public final Function1 onCardNumberChange;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
-    public WalletContentLambda(PaymentState state, Function0 onClose, LinkBrand linkBrand, TeacherCardState cardState, NumericFieldController fieldController, Function1 onCardNumberChange, Function1 onExpiryChange, Function1 onCvcChange, Function1 onPostalChange, CoroutineScope4 scope, Function1 onCountryChange, Function1 onNameChange, Function1 onEmailChange, Function1 onPhoneChange, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onRetry) {
+    public WalletContentLambda(PaymentState state, Function0 onClose, LinkBrand linkBrand, TeacherCardState cardState, NumericFieldController fieldController, Function1 onCardNumberChange, Function1 onExpiryChange, Function1 onCvcChange, Function1 onPostalChange, CoroutineScope scope, Function1 onCountryChange, Function1 onNameChange, Function1 onEmailChange, Function1 onPhoneChange, Function0 onBack, Function0 onConfirm, Function0 onCancel, Function0 onRetry) {
         this.state = state;
         this.onClose = onClose;
         this.linkBrand = linkBrand;

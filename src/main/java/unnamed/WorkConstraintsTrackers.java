@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class WorkConstraintsTrackers {
 
     public static final String TAG = Logger2.tagWithPrefix("WorkConstraintsTracker");
 
-    public static final Job launchTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcherBase dispatcher, ConstraintsListener listener) {
+    public static final Job launchTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
 
         // Fails fast on null before any coroutine starts. workSpec is not checked.
         tracker.getClass();

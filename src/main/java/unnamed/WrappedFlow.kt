@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class WrappedFlow(
-    val upstream: Flow3,
+    val upstream: Flow<Any?>,
     val transform: suspend (Any?) -> Any?,
     val mode: Byte
-) : Flow3 {
+) : Flow<Any?> {
     /**
      * This constructor takes the transform first and always selects mode 0.
      */
     constructor(
         transform: suspend (Any?) -> Any?,
-        upstream: Flow3
+        upstream: Flow<Any?>
     ) : this(upstream, transform, 0)
 
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0.toByte() -> {
                 // Runs the action on a collector bound to the current context before collecting upstream

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that sets one counter of CountHolder to 0. Mode 0 clears secondCount and any
  * other mode clears firstCount.
  */
-public final class ZeroEmitCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ZeroEmitCoroutine extends SuspendLambda implements Function2 {
     public final byte mode;
     public final CountHolder target;
 
@@ -38,12 +40,12 @@ public final class ZeroEmitCoroutine extends SuspendLambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // The first argument is cast to FlowCollector3 here but is never stored or used
+                // The first argument is cast to FlowCollector here but is never stored or used
                 // afterwards.
-                ZeroEmitCoroutine zeroEmitCoroutine = (ZeroEmitCoroutine) create((FlowCollector3) obj, (Continuation) obj2);
+                ZeroEmitCoroutine zeroEmitCoroutine = (ZeroEmitCoroutine) create((FlowCollector) obj, (Continuation) obj2);
                 return zeroEmitCoroutine.invokeSuspend(Unit.INSTANCE);
             default:
-                ZeroEmitCoroutine zeroEmitCoroutine2 = (ZeroEmitCoroutine) create((FlowCollector3) obj, (Continuation) obj2);
+                ZeroEmitCoroutine zeroEmitCoroutine2 = (ZeroEmitCoroutine) create((FlowCollector) obj, (Continuation) obj2);
                 return zeroEmitCoroutine2.invokeSuspend(Unit.INSTANCE);
         }
     }

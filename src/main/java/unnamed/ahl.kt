@@ -29,10 +29,10 @@ class SuspendActionLambda(
     }
 
     override fun invoke(completion: Continuation<Any?>): Any? {
-        return (create(completion) as SuspendActionLambda).invokeSuspend(Unit)
+        return (create(completion) as SuspendActionLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (mode) {
             0.toByte() -> return runTextFieldCore(result)
             else -> return runSearch(result)

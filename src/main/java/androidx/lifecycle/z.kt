@@ -1,10 +1,10 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.AppUtils4
 import unnamed.CoroutineJob
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope3
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ScopeHolder
 import unnamed.SuspendLambdaBase
@@ -46,9 +46,9 @@ class z(
   }
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-      (create(p1 as CoroutineScope3, p2 as Continuation<*>) as z).invokeSuspend(Unit)
+      (create(p1 as CoroutineScope, p2 as Continuation<*>) as z).doResume(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun doResume(result: Any?): Any? {
     var outcome = result
     val suspended = COROUTINE_SUSPENDED
     val controller: o
@@ -65,7 +65,7 @@ class z(
       AppUtils4.throwOnFailure(outcome)
       // o needs the caller's Job; with none the call fails with an illegal-state error.
       val parentJob =
-          (this.b as CoroutineScope3).getContext().get(VariantHolder.jobKey) as CoroutineJob?
+          (this.b as CoroutineScope).getContext().get(VariantHolder.jobKey) as CoroutineJob?
       if (parentJob == null) {
         ThrowHelper2.illegalState("when[State] methods should have a parent job")
         return null

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.util.List;
@@ -19,13 +20,13 @@ public final class AppointmentListObserver implements e.u.z {
         ControlPanelFragment controlPanelFragment = this.fragment;
         List list = (List) obj;
         int marker = ControlPanelFragment.staticMarker;
-        j.w.c.k_2.e(controlPanelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         ControlPanelAdapter controlPanelAdapter = controlPanelFragment.adapter;
         // If the emission arrives before the adapter exists, it is only logged and the data is not
         // kept.
         if (controlPanelAdapter != null) {
-            j.w.c.k_2.d(list, "controlPanelSectionData");
-            j.w.c.k_2.e(list, "list");
+            Intrinsics.checkNotNullExpressionValue(list, "controlPanelSectionData");
+            Intrinsics.checkNotNullParameter(list, "list");
             // The list is cleared and refilled in place rather than replaced, so the adapter keeps
             // the same list instance.
             controlPanelAdapter.sectionDataList.clear();

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.evsavan.TeacherDispatchActivity;
@@ -18,7 +19,7 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeacherDispatchActivity teacherDispatchActivity = this.activity;
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        j.w.c.k_2.e(teacherDispatchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(teacherDispatchActivity, "this$0");
         // This goes through onBackPressed, so any override in the activity also runs on this
         // click.
         teacherDispatchActivity.onBackPressed();

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.evsavan.MainActivity;
@@ -8,7 +9,6 @@ import com.evsavan.analytics.event.ClientAnalyticsEvent;
 
 import app.util.Utilities;
 
-import j.w.c.k_2;
 
 /**
  * Logs the banner instruction event with action=redirect, then sends the user to the app's system
@@ -24,7 +24,7 @@ public final class BannerNotificationClickListener implements View.OnClickListen
     public final void onClick(final View view) {
         final MainActivity this$0 = this.activity;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The event goes out before navigation, so it is recorded even when the user leaves the
         // app for settings.
         AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new j.h_2<>("action", "redirect")));

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.evsavan.MainActivity;
@@ -8,7 +9,6 @@ import app.ui.binding.MainActivityBinding;
 
 import ru.nikartm.support.ImageBadgeView;
 
-import j.w.c.k_2;
 
 /**
  * Observer that hides the cart icon when the count is zero and otherwise shows it, using the count
@@ -25,8 +25,8 @@ public final class CartCountObserver implements e.u.z {
         final MainActivity this$0 = this.activity;
         final Integer n = (Integer)o;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
-        k_2.e(this$0, "this$0");
-        k_2.d(n, "cartCount");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(n, "cartCount");
         final int intValue = n;
         final MainActivityBinding binding = this$0.binding;
         // A null binding means the views no longer exist, so the update is dropped with a warning
@@ -35,7 +35,7 @@ public final class CartCountObserver implements e.u.z {
             Log.w(this$0.TAG, "updateCart: binding is null.");
             return;
         }
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         int visibility;
         // 8 is View.GONE and 0 is View.VISIBLE. A count of 0 removes the cart from the layout; any
         // other count, including a negative one, shows it.
@@ -47,7 +47,7 @@ public final class CartCountObserver implements e.u.z {
         }
         binding.cart.setVisibility(visibility);
         final MainActivityBinding binding2 = this$0.binding;
-        k_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         final ImageBadgeView cart = binding2.cart;
         // write the new badge value and notify the badge's listener, if any
         cart.a.a.c.a = intValue;

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,7 +29,7 @@ public final class ContactRecommendClickListener implements View.OnClickListener
     public final void onClick(View view) {
         TeacherDispatchActivity teacherDispatchActivity = this.activity;
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        j.w.c.k_2.e(teacherDispatchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(teacherDispatchActivity, "this$0");
         RecommendationCursor recommendationCursor = teacherDispatchActivity.currentDispatch;
         Integer valueOf = null;
         // Either a null cursor or a null current recommendation leaves the id null.
@@ -47,11 +48,11 @@ public final class ContactRecommendClickListener implements View.OnClickListener
             Utilities utilities = Utilities.instance;
             if (!utilities.isContentLongEnough(obj)) {
                 String string = teacherDispatchActivity.getString(R.string.input_minimum_restriction_formatted);
-                j.w.c.k_2.d(string, "getString(R.string.input\u2026um_restriction_formatted)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input\u2026um_restriction_formatted)");
                 // The count assumes a 20-character minimum. For example, 12 typed characters show
                 // 8 as still needed.
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(20 - obj.length())}, 1));
-                j.w.c.k_2.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 utilities.showAlertDialog(format, teacherDispatchActivity);
             } else {
                 // Submit is disabled before the request so a second tap cannot send it twice.

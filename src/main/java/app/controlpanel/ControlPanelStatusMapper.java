@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.evsavan.ControlPanelViewModel;
 
 import app.graphql.operations.MainViewQuery;
@@ -18,7 +19,7 @@ public final class ControlPanelStatusMapper implements e.d.a.c.a {
     public final Object a(Object obj) {
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         MainViewModel.MainViewUiState mainViewUiState = (MainViewModel.MainViewUiState) obj;
-        j.w.c.k_2.e(controlPanelViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(controlPanelViewModel, "this$0");
         MainViewQuery.Teacher2 teacher2 = mainViewUiState.teacher;
         boolean hasLessons = false;
         if (teacher2 != null) {

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public final class LearningTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeacherDispatchActivity teacherDispatchActivity = this.activity;
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        j.w.c.k_2.e(teacherDispatchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(teacherDispatchActivity, "this$0");
         // The selected-state check keeps repeated taps from reapplying selectTicketType(true).
         if (!((TextView) teacherDispatchActivity.findViewById(R.id.learning_ticket)).isSelected()) {
             teacherDispatchActivity.selectTicketType(true);

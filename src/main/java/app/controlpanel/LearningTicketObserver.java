@@ -1,11 +1,11 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.evsavan.MainActivity;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
-import j.w.c.k_2;
 
 /**
  * Any emitted value opens the learning ticket screen. The payload is ignored.
@@ -21,7 +21,7 @@ public final class LearningTicketObserver implements e.u.z {
         final MainActivity this$0 = this.activity;
         final j.p_2 event = (j.p_2)o;
         final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         final Intent intent = new Intent(this$0.getBaseContext(), LearningTicketActivity.class);
         // Launched through the result launcher so the returning result can be handled.
         this$0.activityResultLauncher.a(intent, null);

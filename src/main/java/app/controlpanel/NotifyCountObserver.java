@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.evsavan.MainActivity;
@@ -24,8 +25,8 @@ public final class NotifyCountObserver implements e.u.z {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
-        j.w.c.k_2.e(mainActivity, "this$0");
-        j.w.c.k_2.d(num, "notificationCount");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "notificationCount");
         int intValue = num.intValue();
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         // Without a binding, only a warning is logged and the count is dropped.
@@ -33,14 +34,14 @@ public final class NotifyCountObserver implements e.u.z {
             Log.w(mainActivity.tag, "updateNotify: binding is null.");
             return;
         }
-        j.w.c.k_2.c(mainActivityBinding);
+        Intrinsics.checkNotNull(mainActivityBinding);
         c.j.a.f.e.a badge = mainActivityBinding.bottomNavigation.a(R.id.menu_notify);
-        j.w.c.k_2.d(badge, "binding!!.bottomNavigati\u2026teBadge(R.id.menu_notify)");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding!!.bottomNavigati\u2026teBadge(R.id.menu_notify)");
         badge.l(intValue);
         // The badge is shown only while its number is positive.
         badge.m(badge.f() > 0);
         MainActivityBinding mainActivityBinding2 = mainActivity.binding;
-        j.w.c.k_2.c(mainActivityBinding2);
+        Intrinsics.checkNotNull(mainActivityBinding2);
         // The inner tab and chat badges are refreshed only while the notify tab is selected.
         if (mainActivityBinding2.bottomNavigation.getSelectedItemId() == R.id.menu_notify) {
             BaseFragment createFragment = mainActivity.createFragment("NotifyFragment");

@@ -1,6 +1,7 @@
 package app.controlpanel;
 
-import j.w.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RefreshObserver implements e.u.z {
     public final MainViewFragment owner;
@@ -16,7 +17,7 @@ public final class RefreshObserver implements e.u.z {
         final MainViewFragment this$0 = this.owner;
         final Boolean b = (Boolean)o;
         final int defaultType = MainViewFragment.DEFAULT_TYPE;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (b) {
             this$0.loadData();
         }

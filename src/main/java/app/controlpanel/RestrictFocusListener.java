@@ -1,10 +1,10 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.evsavan.TeacherDispatchActivity;
 
-import j.w.c.k_2;
 
 /**
  * Focus gain switches the dispatch screen into the restrict state. Losing focus leaves the current
@@ -20,7 +20,7 @@ public final class RestrictFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(final View view, final boolean b) {
         final TeacherDispatchActivity this$0 = this.activity;
         final int default_DISPATCH_TYPE = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (b) {
             this$0.updateActionState(TeacherDispatchActivity.ActionState.RESTRICT_STATE);
         }

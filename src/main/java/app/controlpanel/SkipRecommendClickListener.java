@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.evsavan.TeacherDispatchActivity;
@@ -22,7 +23,7 @@ public final class SkipRecommendClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeacherDispatchActivity teacherDispatchActivity = this.activity;
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        j.w.c.k_2.e(teacherDispatchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(teacherDispatchActivity, "this$0");
         RecommendationCursor recommendationCursor = teacherDispatchActivity.currentDispatch;
         Integer valueOf = null;
         if (recommendationCursor != null) {

@@ -1,8 +1,8 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j.w.c.k_2;
 
 /**
  * Pull-to-refresh reloads the fragment's data, running a full loadData on every gesture.
@@ -17,7 +17,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         final MainViewFragment this$0 = this.owner;
         final int defaultType = MainViewFragment.DEFAULT_TYPE;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadData();
     }
 }

@@ -1,12 +1,12 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.evsavan.ControlPanelViewModel;
 import com.evsavan.analytics.event.ClientAnalyticsEvent;
 import com.evsavan.network.beans.Teacher;
 
-import j.w.c.k_2;
 
 /**
  * Click handler for one teacher card. Its position is fixed when the listener is built, so it must
@@ -25,7 +25,7 @@ public final class TeacherCardClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final TeacherCardAdapter this$0 = this.owner;
         final int n = this.position;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ClientAnalyticsEvent clientAnalyticsEvent;
         // Favorite-teacher cards report their own event. Every other view type is logged as a
         // recommendation card.
@@ -38,7 +38,7 @@ public final class TeacherCardClickListener implements View.OnClickListener {
         final TeacherCallback callback = this$0.callback;
         // get throws if the stored position is past the end of the current list.
         final Object element = this$0.teacherList.get(n);
-        k_2.d(element, "teacherList[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "teacherList[position]");
         // The teacher click reaches the callback before the analytics event.
         callback.onTeacherClick((Teacher)element);
         this$0.callback.onAnalyticsEvent(clientAnalyticsEvent);

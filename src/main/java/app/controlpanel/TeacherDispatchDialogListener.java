@@ -1,10 +1,10 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.evsavan.TeacherDispatchActivity;
 
-import j.w.c.k_2;
 
 /**
  * Dialog handler that applies the captured teacher, title and message to the dispatch template,
@@ -35,7 +35,7 @@ public final class TeacherDispatchDialogListener implements DialogInterface.OnCl
         final String title = this.title;
         final String message = this.message;
         final int default_DISPATCH_TYPE = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // teacherId may be null and is passed through unchanged.
         this$0.fillTemplate(teacherId, title, message);
         dialogInterface.dismiss();

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 
@@ -21,12 +22,12 @@ public final class TeacherMenuObserver implements e.u.z {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
-        j.w.c.k_2.e(mainActivity, "this$0");
-        j.w.c.k_2.d(bool, "isTeacher");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "isTeacher");
         boolean booleanValue = bool.booleanValue();
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         if (mainActivityBinding != null) {
-            j.w.c.k_2.c(mainActivityBinding);
+            Intrinsics.checkNotNull(mainActivityBinding);
             // The presence of menu_dispatch marks the teacher menu. The XOR is true only when the
             // current menu disagrees with the new flag, so an unchanged role does nothing.
             if ((mainActivityBinding.bottomNavigation.getMenu().findItem(R.id.menu_dispatch) != null) ^ booleanValue) {
@@ -34,17 +35,17 @@ public final class TeacherMenuObserver implements e.u.z {
                 // that is about to be shown.
                 SharedPrefs.Companion.putBoolean2(mainActivity, "pref_key_is_teacher_menu", booleanValue);
                 MainActivityBinding mainActivityBinding2 = mainActivity.binding;
-                j.w.c.k_2.c(mainActivityBinding2);
+                Intrinsics.checkNotNull(mainActivityBinding2);
                 // The old items are cleared first so the newly inflated menu does not add to them.
                 mainActivityBinding2.bottomNavigation.getMenu().clear();
                 if (booleanValue) {
                     MainActivityBinding mainActivityBinding3 = mainActivity.binding;
-                    j.w.c.k_2.c(mainActivityBinding3);
+                    Intrinsics.checkNotNull(mainActivityBinding3);
                     mainActivityBinding3.bottomNavigation.b(R.menu.bottom_navi_menu_teacher);
                     return;
                 }
                 MainActivityBinding mainActivityBinding4 = mainActivity.binding;
-                j.w.c.k_2.c(mainActivityBinding4);
+                Intrinsics.checkNotNull(mainActivityBinding4);
                 mainActivityBinding4.bottomNavigation.b(R.menu.bottom_navi_menu_student);
             }
         }

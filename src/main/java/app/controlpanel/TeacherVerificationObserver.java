@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public final class TeacherVerificationObserver implements e.u.z {
         ControlPanelFragment controlPanelFragment = this.fragment;
         TeacherVerificationState teacherVerificationState = (TeacherVerificationState) obj;
         int marker = ControlPanelFragment.staticMarker;
-        j.w.c.k_2.e(controlPanelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         // A null state maps to -1, which falls into the hide branch. Any enum constant the switch
         // map does not list also hides the banner.
         int stateIndex = teacherVerificationState == null ? -1 : ControlPanelFragment.StateSwitchMap.teacherVerificationStateMap[teacherVerificationState.ordinal()];

@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
@@ -27,7 +28,7 @@ public final class TeacherWallResultCallback implements e.b.e.b {
         MainActivity mainActivity = this.activity;
         e.b.e.a result = (e.b.e.a) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
-        j.w.c.k_2.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (result.a_4 == -1) {
             Intent intent = result.b;
             // A missing intent or extra defaults to the normal, non-short path with null filter
@@ -47,7 +48,7 @@ public final class TeacherWallResultCallback implements e.b.e.b {
                 ContactTeacherEntranceDialogFragment contactTeacherEntranceDialogFragment = new ContactTeacherEntranceDialogFragment();
                 contactTeacherEntranceDialogFragment.setArguments(e.l.b.e_2.d(new j.h_2<>("teacher_wall_bundle_filter_data", teacherWallFilterData), new j.h_2<>("short_path_dispatch", Boolean.valueOf(shortPathDispatch))));
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                j.w.c.k_2.d(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 contactTeacherEntranceDialogFragment.showIfNotShown(supportFragmentManager);
             } else if (shortPathDispatch) {
                 BaseFragment createFragment = mainActivity.createFragment("TeacherWallFragment");
@@ -57,7 +58,7 @@ public final class TeacherWallResultCallback implements e.b.e.b {
                 // duplicates.
                 BaseDialogFragment newInstance = TicketCompleteFragment.newInstance(teacherWallFilterData);
                 FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
-                j.w.c.k_2.d(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 newInstance.showIfNotShown(supportFragmentManager2);
             }
         }

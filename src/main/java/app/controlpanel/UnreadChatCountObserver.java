@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.evsavan.MainActivity;
@@ -22,8 +23,8 @@ public final class UnreadChatCountObserver implements e.u.z {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
-        j.w.c.k_2.e(mainActivity, "this$0");
-        j.w.c.k_2.d(num, "unreadChatRoomCount");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "unreadChatRoomCount");
         int intValue = num.intValue();
         MainActivityBinding mainActivityBinding = mainActivity.binding;
         // Without a binding, only a warning is logged and the count is dropped.
@@ -31,9 +32,9 @@ public final class UnreadChatCountObserver implements e.u.z {
             Log.w(mainActivity.tag, "updateMessage: binding is null.");
             return;
         }
-        j.w.c.k_2.c(mainActivityBinding);
+        Intrinsics.checkNotNull(mainActivityBinding);
         c.j.a.f.e.a badge = mainActivityBinding.bottomNavigation.a(R.id.menu_message);
-        j.w.c.k_2.d(badge, "binding!!.bottomNavigati\u2026eBadge(R.id.menu_message)");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding!!.bottomNavigati\u2026eBadge(R.id.menu_message)");
         badge.l(intValue);
         // The badge is visible only while its number is positive, so a count of 0 hides it.
         badge.m(badge.f() > 0);

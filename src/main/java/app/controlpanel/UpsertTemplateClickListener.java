@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,16 +30,16 @@ public final class UpsertTemplateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeacherDispatchActivity teacherDispatchActivity = this.activity;
         int dispatchType = TeacherDispatchActivity.DEFAULT_DISPATCH_TYPE;
-        j.w.c.k_2.e(teacherDispatchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(teacherDispatchActivity, "this$0");
         String obj = ((EditText) teacherDispatchActivity.findViewById(R.id.input)).getText().toString();
         Utilities utilities = Utilities.instance;
         // Text that is too short shows the remaining count, based on a 20-character minimum, and
         // nothing is saved.
         if (!utilities.isContentLongEnough(obj)) {
             String string = teacherDispatchActivity.getString(R.string.input_minimum_restriction_formatted);
-            j.w.c.k_2.d(string, "getString(R.string.input\u2026um_restriction_formatted)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.input\u2026um_restriction_formatted)");
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(20 - obj.length())}, 1));
-            j.w.c.k_2.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             utilities.showAlertDialog(format, teacherDispatchActivity);
             return;
         }

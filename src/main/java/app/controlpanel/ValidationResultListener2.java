@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -16,9 +17,9 @@ public final class ValidationResultListener2 implements e.r.c.e0 {
     public final void d(String str, Bundle bundle) {
         ControlPanelFragment controlPanelFragment = this.fragment;
         int marker = ControlPanelFragment.staticMarker;
-        j.w.c.k_2.e(controlPanelFragment, "this$0");
-        j.w.c.k_2.e(str, "$noName_0");
-        j.w.c.k_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$noName_0");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing "validationState" key reads as false, so nothing is refreshed.
         if (bundle.getBoolean("validationState")) {
             controlPanelFragment.getViewModel2().getDataSource().refresh();

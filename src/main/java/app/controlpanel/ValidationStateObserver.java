@@ -1,5 +1,7 @@
 package app.controlpanel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows or hides the top section according to each Boolean emission.
  */
@@ -15,9 +17,9 @@ public final class ValidationStateObserver implements e.u.z {
         ControlPanelFragment controlPanelFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int marker = ControlPanelFragment.staticMarker;
-        j.w.c.k_2.e(controlPanelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(controlPanelFragment, "this$0");
         // This check fails on a null emission before the section is touched.
-        j.w.c.k_2.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         controlPanelFragment.setTopSectionVisible(bool);
     }
 }

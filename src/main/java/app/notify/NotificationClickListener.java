@@ -1,5 +1,6 @@
 package app.notify;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -72,10 +73,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                     new ChatRoomPaginationAPI(jsonInt, new ChatRoomPaginationCallback(jsonInt, notificationAdapter)).execute();
                 }
             }
-        } else if (j.b0.g_2.c(notification2.link, "/u/calendar", false, 2)) {
-            if (j.b0.g_2.c(notification2.link, "/u/calendar/lesson", false, 2)) {
+        } else if (StringsKt.startsWith(notification2.link, "/u/calendar", false)) {
+            if (StringsKt.startsWith(notification2.link, "/u/calendar/lesson", false)) {
                 notificationAdapter.openAppointment(notification2);
-            } else if (j.b0.g_2.c(notification2.link, "/u/calendar/booking", false, 2)) {
+            } else if (StringsKt.startsWith(notification2.link, "/u/calendar/booking", false)) {
                 Log.d("NotifyFragment", "openBookingPage");
                 Context context = notificationAdapter.context;
                 if (context == null) {
@@ -94,7 +95,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     context.startActivity(new Intent(notificationAdapter.context, CalendarActivity.class));
                 }
             }
-        } else if (j.b0.g_2.c(notification2.link, "/t/settings", false, 2)) {
+        } else if (StringsKt.startsWith(notification2.link, "/t/settings", false)) {
             Log.d("NotifyFragment", "openSettingPage");
             ItemClickListener itemClickListener = notificationAdapter.navigator;
             if (itemClickListener == null) {
@@ -103,7 +104,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(itemClickListener);
                 itemClickListener.onPositionClick(R.id.menu_account);
             }
-        } else if (j.b0.g_2.c(notification2.link, "/u/wallet/payment-methods", false, 2)) {
+        } else if (StringsKt.startsWith(notification2.link, "/u/wallet/payment-methods", false)) {
             Log.d("NotifyFragment", "openDiscountPage");
             if (notificationAdapter.context == null) {
                 Log.w("NotifyFragment", "openDiscountPage: context is null");

@@ -1,5 +1,8 @@
 package com.evsavan
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.os.Build
 import android.provider.Settings
@@ -37,7 +40,6 @@ import unnamed.ConsentUtils
 import unnamed.ConversionDataHandler
 import unnamed.CoroutineErrorLogger
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineUtils2
 import unnamed.CrashShield
 import unnamed.CrashlyticsComponent
 import unnamed.CurrencyFormatter
@@ -53,7 +55,6 @@ import unnamed.FrameworkVersionCheck
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderKeys
 import unnamed.ImageLoaderSingleton
-import unnamed.IoDispatcher
 import unnamed.KoreanSupportInitTask
 import unnamed.KoreanSupportSdk
 import unnamed.LoadedImageLoader
@@ -113,7 +114,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       }
     }
     (cartTrackingLazy.value as CartTrackingHelper).consentGranted = enabled
-    CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, ConsentUpdateTask(enabled, null), 3)
+    CoroutineLauncher.launch(MainScope(), null, null, ConsentUpdateTask(enabled, null), 3)
   }
 
   override fun onCreate() {
@@ -190,7 +191,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
       val errorLogger = CoroutineErrorLogger(14)
       val errorHandler = ExceptionHandlerAdapter(errorLogger)
       CoroutineLauncher.launch(
-        CoroutineUtils2.scopeOf(IoDispatcher.shared + errorHandler),
+        CoroutineScope(Dispatchers.IO + errorHandler),
         null,
         null,
         KoreanSupportInitTask(appId, channelId, token, appContext, null),
@@ -200,12 +201,12 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
     }
 
     val cartTracking = cartTrackingLazy.value as CartTrackingHelper
-    CoroutineLauncher.launch(CoroutineUtils2.mainScope(), null, null, AppLaunchTask(this, cartTracking, null, 2), 3)
+    CoroutineLauncher.launch(MainScope(), null, null, AppLaunchTask(this, cartTracking, null, 2), 3)
 
     // Needs the analytics and cart tracking lazies, which are read inside it.
     syncAnalyticsConsent()
     CoroutineLauncher.launch(
-      CoroutineUtils2.scopeOf(IoDispatcher.shared),
+      CoroutineScope(Dispatchers.IO),
       null,
       null,
       ComponentFactory(this, null, 5),
@@ -297,7 +298,7 @@ abstract class MainApplication : Application(), LifecycleEventObserver, AppCallb
         val currencyFormatter = currencyFormatterLazy.value as CurrencyFormatter
         // Currency data is refreshed on every return to the foreground, off the main thread.
         CoroutineLauncher.launch(
-          CoroutineUtils2.scopeOf(IoDispatcher.shared),
+          CoroutineScope(Dispatchers.IO),
           null,
           null,
           CurrencyRefreshTask(currencyFormatter, null, 11),

@@ -1,5 +1,8 @@
 package app.chat.db;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.DataSource;
 import androidx.room.RoomDatabase;
 
@@ -17,15 +20,12 @@ import e.b0.h_2;
 import e.b0.m_2;
 import e.d0.a.f_2;
 
-import j.p_2;
-import j.t.d;
-import j.w.c.k_2;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.f0;
-import k.a.r0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ChatRoomDao_Impl implements ChatRoomDao {
     public final RoomDatabase __db;
@@ -170,11 +170,11 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     }
 
     @Override
-    public Object insertChatRooms(final List<ChatRoomEntity> chatRooms, d<? super p_2> continuation) {
+    public Object insertChatRooms(final List<ChatRoomEntity> chatRooms, Continuation<? super Unit> continuation) {
         return e.b0.d
-                .a(__db, true, new Callable<p_2>() {
+                .a(__db, true, new Callable<Unit>() {
                     @Override
-                    public p_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         __db.a();
                         __db.j();
                         try {
@@ -193,7 +193,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                             // if anything throws before this, the end call in finally rolls it
                             // back.
                             __db.o();
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.k();
                         }
@@ -203,11 +203,11 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
 
     @Override
     public Object updateReadStatus(final ReadStatusUpdate readStatusUpdate,
-            d<? super p_2> continuation) {
+            Continuation<? super Unit> continuation) {
         return e.b0.d
-                .a(__db, true, new Callable<p_2>() {
+                .a(__db, true, new Callable<Unit>() {
                     @Override
-                    public p_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         __db.a();
                         __db.j();
                         try {
@@ -227,7 +227,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                                 __updateAdapterOfReadStatusUpdate.a_4.set(false);
                             }
                             __db.o();
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.k();
                         }
@@ -237,11 +237,11 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
 
     @Override
     public Object updateDisplayFlags(final List<DisplayFlagUpdate> displayFlagUpdates,
-            d<? super p_2> continuation) {
+            Continuation<? super Unit> continuation) {
         return e.b0.d
-                .a(__db, true, new Callable<p_2>() {
+                .a(__db, true, new Callable<Unit>() {
                     @Override
-                    public p_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         __db.a();
                         __db.j();
                         try {
@@ -255,7 +255,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                                 __updateAdapterOfDisplayFlagUpdate.d(stmt);
                             }
                             __db.o();
-                            return p_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.k();
                         }
@@ -321,11 +321,11 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         }
         final DataSource.b<Integer, ChatRoomEntity> _dataSourceFactory = new ChatRoomDaoHolder(this, _statement);
         // Pages are loaded on this dispatcher rather than on the caller's thread.
-        final f0 fetchDispatcher = r0.d;
-        k_2.e(fetchDispatcher, "fetchDispatcher");
-        final j.w.b.a delegate = new q_2(_dataSourceFactory, fetchDispatcher);
-        k_2.e(fetchDispatcher, "dispatcher");
-        k_2.e(delegate, "delegate");
+        final CoroutineDispatcher fetchDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(fetchDispatcher, "fetchDispatcher");
+        final Function0 delegate = new q_2(_dataSourceFactory, fetchDispatcher);
+        Intrinsics.checkNotNullParameter(fetchDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         return (h1) delegate.invoke();
     }
 

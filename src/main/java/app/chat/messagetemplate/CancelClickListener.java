@@ -7,7 +7,7 @@ import app.teacher.wall.dialog.BottomSliderDialog;
 import com.evsavan.analytics.AnalyticsManager;
 import com.evsavan.analytics.event.ClientAnalyticsEvent;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
   public final MessageTemplateListFragment owner;

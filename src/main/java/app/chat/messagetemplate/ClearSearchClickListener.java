@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setting empty text clears the search field. Any text watcher on it runs as for a normal edit.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.teacher.wall.dialog.BottomSliderDialog;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the list dialog without sending an analytics event, unlike the cancel button.

@@ -2,7 +2,7 @@ package app.chat.messagetemplate;
 
 import android.view.View;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the edit fragment without saving and without posting any result to the caller.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.messagetemplate.TemplateEditViewModel;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors input focus into isDirty: gaining focus sets it true, losing focus sets it false. Only a

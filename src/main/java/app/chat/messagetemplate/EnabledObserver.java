@@ -2,7 +2,7 @@ package app.chat.messagetemplate;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each observed boolean straight to updateCompleteButton, so the button follows the view

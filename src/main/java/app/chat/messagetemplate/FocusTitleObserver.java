@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus to the title field each time the observed value becomes true; a false value is

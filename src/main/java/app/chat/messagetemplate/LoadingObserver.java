@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the list's progress bar for true and hides it (GONE, 8) for false.

@@ -2,9 +2,8 @@ package app.chat.messagetemplate;
 
 import e.u.z;
 
-import j.Pair;
-
-import j.w.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageClosedObserver implements z {
   public final MessageTemplateEditFragment owner;

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar for true and hides it for false. Visibility 8 means GONE, so the bar

@@ -7,7 +7,7 @@ import app.messagetemplate.TemplateSaveCallback;
 
 import com.evsavan.network.apis.graphql.UpsertChatBotMessageTemplate;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The complete button is disabled before validation, so it stays off even when validation fails.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evsavan.R;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentNameClickListener implements View.OnClickListener {
   public final MessageTemplateEditFragment owner;

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each observed title into the title field. A null title clears the field, and a missing

@@ -9,7 +9,7 @@ import com.evsavan.R;
 
 import e.u.z;
 
-import j.w.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the warning text for true; false uses GONE (8) so the warning takes no layout space.

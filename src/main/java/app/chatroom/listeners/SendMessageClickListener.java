@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     String tempMessageId = (String) createTempMessage.invoke(name);
                     // Each image is removed from the selection as its upload is started.
                     viewModel.removeSelectedImage(image);
-                    h.c.h.a.b1(e.r.a.k(viewModel), k.a.r0.d, null,
+                    h.c.h.a.b1(e.r.a.k(viewModel), Dispatchers.getIO(), null,
                             new UploadAttachmentBlock(viewModel, chatRoomId, name, tempMessageId, image, contentResolver, null), 2, null);
                 }
             }

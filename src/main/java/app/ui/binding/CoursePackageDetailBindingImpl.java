@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import app.chatroom.listeners.CoursePackageViewModel;
 import e.l.b.e_2;
 import e.o.d;
 import e.u.y;
-import j.p_2;
 
 import com.evsavan.R;
 
@@ -82,7 +82,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
     public final void onItemClick(int position, View view) {
         CoursePackageViewModel viewModel = adapter;
         if (viewModel != null) {
-            viewModel.refreshEvent.l(p_2.a);
+            viewModel.refreshEvent.l(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlinx.coroutines.Dispatchers;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -223,7 +224,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
                     CreateCustomizedCourseViewModel.pageSizeOptions.get(((Number) model.selectedDurationIndex.getValue()).intValue() - 1),
                     (String) StringFormatUtils.requireValue(model.remarksInput, "courseName.value!!")
             );
-            h.c.h.a.b1(e.r.a.k(model), k.a.r0.d, null, new CreateCourseCoroutine(model, mutation, null), 2, null);
+            h.c.h.a.b1(e.r.a.k(model), Dispatchers.getIO(), null, new CreateCourseCoroutine(model, mutation, null), 2, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 
 
 
-                    viewModel.closeClickEvent.l(j.p_2.a);
+                    viewModel.closeClickEvent.l(Unit.INSTANCE);
                 }
                 break;
             }
@@ -112,7 +113,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 
 
 
-                    viewModel.shareClickEvent.l(j.p_2.a);
+                    viewModel.shareClickEvent.l(Unit.INSTANCE);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -80,7 +81,7 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
 
 
 
-            viewModel.filterSummaryClickEvent.l(j.p_2.a);
+            viewModel.filterSummaryClickEvent.l(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,17 +126,17 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
         }
         if ((dirtyFlagsLocal & 0x5L) != 0) {
             AvatarWidget avatar = this.avatar;
-            j.w.c.k_2.e(avatar, "<this>");
+            Intrinsics.checkNotNullParameter(avatar, "<this>");
             // A null avatarUrl, which a null model gives, fails this check.
-            j.w.c.k_2.e(avatarUrl, "value");
+            Intrinsics.checkNotNullParameter(avatarUrl, "value");
             avatar.getAvatarUrl().l(avatarUrl);
             AvatarWidget avatar1 = this.avatar;
-            j.w.c.k_2.e(avatar1, "<this>");
+            Intrinsics.checkNotNullParameter(avatar1, "<this>");
             avatar1.isOnline.l(isOnline);
             e.l.b.e_2.F(this.nameText, message);
             e.l.b.e_2.F(this.courseText, name);
             TextView courseText = this.courseText;
-            j.w.c.k_2.e(courseText, "<this>");
+            Intrinsics.checkNotNullParameter(courseText, "<this>");
             courseText.setTypeface(courseText.getTypeface(), textStyle);
             e.l.b.e_2.F(this.timeText, lastUpdatedTime);
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class StudentListFilterBindingImpl extends StudentListFilterBinding imple
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             // A null view model makes the click do nothing.
-            viewModel.emptyFlag.l(j.p_2.a);
+            viewModel.emptyFlag.l(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function1;
 import app.util.UpdateAvailabilityListener;
 import app.util.UpdateFailureListener;
 
@@ -11,9 +12,9 @@ import com.google.android.play.core.tasks.Task;
 // Once the task completes, asks Play for the app update info and hands the result to postAction.
 public final class AppUpdateCheckListener implements c.j.a.e.l.d {
 
-    public final j.w.b.l_2 postAction;
+    public final Function1 postAction;
 
-    public AppUpdateCheckListener(j.w.b.l_2 postAction)
+    public AppUpdateCheckListener(Function1 postAction)
     {
         this.postAction = postAction;
     }

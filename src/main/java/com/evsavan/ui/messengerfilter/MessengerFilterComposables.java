@@ -1,19 +1,5 @@
 package com.evsavan.ui.messengerfilter;
 
-import android.content.Context;
-
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
-
 import unnamed.Alignment;
 import unnamed.AppHelpers;
 import unnamed.Arrangements;
@@ -39,7 +25,21 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
-import unnamed.CoroutineScope3;
+
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineUtils2;
 import unnamed.CreationExtrasHelper;
 import unnamed.DeferredAction5;
@@ -140,7 +140,7 @@ public abstract class MessengerFilterComposables {
                 rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope3 scope = (CoroutineScope3) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             ComposableItem listState = ComposableMemo.rememberListState(0, 3, composerImpl);
             UiMessage message = uiState.message;
             boolean loaded = uiState.loaded;

@@ -1,19 +1,19 @@
 package com.evsavan.ui.settings;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionCallback3;
 import unnamed.AppUtils4;
-import unnamed.CoroutineScope4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
 
 /**
  * Coroutine body that invokes onCallback with the fixed argument, gated on stateValue.
  */
-public final class NullableGatedCallbackLambda extends SuspendLambdaBase implements Function2 {
+public final class NullableGatedCallbackLambda extends SuspendLambda implements Function2 {
     public final ActionCallback3 stateValue;
     public final Function1 onCallback;
     public final String argument;
@@ -37,7 +37,7 @@ public final class NullableGatedCallbackLambda extends SuspendLambdaBase impleme
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((NullableGatedCallbackLambda) create((CoroutineScope4) o, (Continuation) o1))
+        return ((NullableGatedCallbackLambda) create((CoroutineScope) o, (Continuation) o1))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,19 +1,19 @@
 package com.evsavan.ui.settings;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppUtils4;
-import unnamed.CoroutineScope4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.LoginStateViewModel;
-import unnamed.SuspendLambdaBase;
 
 /**
  * Coroutine body that resets the view model's login state once per launch and finishes without
  * suspending.
  */
-public final class SettingsRefreshLambda extends SuspendLambdaBase implements Function2 {
+public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
     public final LoginStateViewModel viewModel;
 
     public SettingsRefreshLambda(LoginStateViewModel viewModel1, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SettingsRefreshLambda extends SuspendLambdaBase implements Fu
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SettingsRefreshLambda) create((CoroutineScope4) o, (Continuation) o1))
+        return ((SettingsRefreshLambda) create((CoroutineScope) o, (Continuation) o1))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

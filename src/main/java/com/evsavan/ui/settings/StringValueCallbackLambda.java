@@ -1,19 +1,19 @@
 package com.evsavan.ui.settings;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionCallback3;
 import unnamed.AppUtils4;
-import unnamed.CoroutineScope4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
 
 /**
  * Coroutine body that passes the current string held by stateValue to onValueChanged.
  */
-public final class StringValueCallbackLambda extends SuspendLambdaBase implements Function2 {
+public final class StringValueCallbackLambda extends SuspendLambda implements Function2 {
     public final ActionCallback3 stateValue;
     public final Function1 onValueChanged;
 
@@ -30,7 +30,7 @@ public final class StringValueCallbackLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((StringValueCallbackLambda) create((CoroutineScope4) o, (Continuation) o1))
+        return ((StringValueCallbackLambda) create((CoroutineScope) o, (Continuation) o1))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

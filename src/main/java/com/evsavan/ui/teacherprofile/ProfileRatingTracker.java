@@ -1,18 +1,18 @@
 package com.evsavan.ui.teacherprofile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils4;
-import unnamed.CoroutineScope4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FormState;
 import unnamed.KeyValueStorage;
 import unnamed.NavigationState2;
 import unnamed.RatingPageEntry;
 import unnamed.SheetState;
-import unnamed.SuspendLambdaBase;
 import unnamed.TrackUserType;
 import unnamed.ValueState;
 
@@ -21,7 +21,7 @@ import unnamed.ValueState;
  * VIEW_RATING, copies the entry's fields into the current sheet's storage, then logs
  * "TEACHER_RATINGS".
  */
-public final class ProfileRatingTracker extends SuspendLambdaBase implements Function2 {
+public final class ProfileRatingTracker extends SuspendLambda implements Function2 {
         public final NavigationState2 navigationState;
         public final Function2 trackEvent;
         public final FormState formState;
@@ -44,7 +44,7 @@ public final class ProfileRatingTracker extends SuspendLambdaBase implements Fun
 
         @Override
         public final Object invoke(Object obj, Object obj1) {
-            return ((ProfileRatingTracker) create((CoroutineScope4) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+            return ((ProfileRatingTracker) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

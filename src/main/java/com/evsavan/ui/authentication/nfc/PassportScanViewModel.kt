@@ -1,5 +1,6 @@
 package com.evsavan.ui.authentication.nfc
 
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.viewModelScope
 
 import android.os.Build
@@ -8,7 +9,6 @@ import unnamed.AnalyticsManager
 import unnamed.ArrayEdges
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
-import unnamed.CoroutineDispatcherBase
 import unnamed.CoroutineJob
 import unnamed.CoroutineLauncher
 import unnamed.CountryPick
@@ -71,7 +71,7 @@ class PassportScanViewModel(
     private val stateHolder: ScanStateHolder,
     private val analytics: AnalyticsManager,
     private val clock: BindingRef,
-    private val dispatcher: CoroutineDispatcherBase
+    private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel2() {
 
     private var selectedCountry: NfcCountryOption? = null
