@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs block once, and only when scope is non-null. It never suspends and always returns Unit.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     public final Function0 block;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * through label 0 (start), 1 (resumed after the first step) and 2 (resumed after the context
  * block).
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function1 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     // 0 and 1 select which of the two suspend blocks this lambda runs.
     public final byte kind;
     public CoroutineContextHolder savedHolder;

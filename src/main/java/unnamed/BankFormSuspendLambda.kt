@@ -23,7 +23,7 @@ class BankFormSuspendLambda(
     val fourthArg: Any?,
     continuation: Continuation<*>?,
     val caseId: Byte,
-) : CoroutineBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     constructor(
         firstArg: Any?,
@@ -50,9 +50,9 @@ class BankFormSuspendLambda(
      * Each call runs on a fresh copy built by create, so no state from an earlier call is reused.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as Continuation<*>) as BankFormSuspendLambda).invokeSuspend(Unit)
+        (create(value, continuation as Continuation<*>) as BankFormSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseId.toInt()) {
+    override fun doResume(result: Any?): Any? = when (caseId.toInt()) {
         0 -> {
             val taskScope = scope as CoroutineScope
             // Rethrows a failed resume result before any work starts.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with four variants picked by kind. Kinds 0 and 1 complete with FALSE, and kind 2
  * and any other value complete with null. No branch suspends.
  */
-public final class BranchSuspendLambda extends SuspendLambda implements Function1 {
+public final class BranchSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
 
     public BranchSuspendLambda(int arity, Continuation continuation, byte kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * DelegatingStore and 2 any value. Every other variant takes a SettingsSource. Each hands its
  * argument to callback.
  */
-public final class CallbackSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final byte variant;
     public final Function1 callback;

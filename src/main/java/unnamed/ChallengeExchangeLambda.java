@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ChallengeExchangeLambda extends SuspendLambda implements Function1 {
+public final class ChallengeExchangeLambda extends SuspendLambda implements Function1<Object, Object> {
    public final Long $timestamp;
    public final ProcessConfig session;
    public final Optional fallback;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation24 extends ContinuationImpl {
-    public final Flow2 flow;
+    public final Flow flow;
     public Object result;
     public int state;
 
-    public CollectContinuation24(Flow2 flow, Continuation continuation) {
+    public CollectContinuation24(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ public final class CollectContinuation31 extends ContinuationImpl {
 
     public int label;
 
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation31(SourceFlow sourceFlow, Continuation continuation) {
+    public CollectContinuation31(Flow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

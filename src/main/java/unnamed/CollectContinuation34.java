@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +9,9 @@ public final class CollectContinuation34 extends ContinuationImpl {
 
     public int label;
 
-    public final Flow2 flow;
+    public final Flow flow;
 
-    public CollectContinuation34(Flow2 flow2, Continuation continuation) {
+    public CollectContinuation34(Flow flow2, Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

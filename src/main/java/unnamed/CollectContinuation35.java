@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class CollectContinuation35 extends ContinuationImpl {
     public Object result;
-    public final Flow2 flow;
+    public final Flow flow;
     public int label;
-    public CollectContinuation35(Flow2 flow, Continuation continuation) {
+    public CollectContinuation35(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

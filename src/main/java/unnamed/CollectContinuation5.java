@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class CollectContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public final Flow2 flow;
+    public final Flow flow;
 
-    public CollectContinuation5(Flow2 flowCacheWriter, Continuation continuation) {
+    public CollectContinuation5(Flow flowCacheWriter, Continuation continuation) {
         super(continuation);
         this.flow = flowCacheWriter;
     }

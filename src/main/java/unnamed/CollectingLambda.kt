@@ -10,7 +10,7 @@ class CollectingLambda(
   @JvmField val presenter: PaymentMethodsPresenter,
   continuation: Continuation<*>?,
   @JvmField val variant: Byte,
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
   /**
    * Set just before the single collect call. On resumption the body skips straight to completion
@@ -35,9 +35,9 @@ class CollectingLambda(
    * Always runs a fresh instance, so each launch starts with started false.
    */
   override fun invoke(scope: Any?, continuation: Any?): Any? =
-    (create(scope, continuation as Continuation<*>) as CollectingLambda).invokeSuspend(Unit)
+    (create(scope, continuation as Continuation<*>) as CollectingLambda).doResume(Unit)
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun doResume(result: Any?): Any? {
     val suspended = COROUTINE_SUSPENDED
     when (variant) {
       0.toByte() -> {

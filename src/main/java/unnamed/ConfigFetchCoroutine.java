@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class for three lambdas, chosen by kind. Kind 0 logs a config fetch error for a String, 1
  * unwraps a FetchResult, and any other value tests a PlaybackCommand.
  */
-public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final byte kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.hardware.camera2.CaptureResult;
 import android.os.Trace;
 import android.util.Log;
@@ -313,7 +314,7 @@ public final class ContinuationLambda implements Function1 {
                 UnitConverter converter = (UnitConverter) first;
                 Function1 mapper = (Function1) second;
                 MotionSpec spec = (MotionSpec) third;
-                SourceFlow source = (SourceFlow) param;
+                Flow source = (Flow) param;
                 // This only builds the mapped flow; nothing is collected here.
                 return new MappedFlow(source, converter, mapper, spec, flag);
             }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the audio behind uri into a new .amr file in the cache directory. Returns a FileProvider
  * content Uri for that file, or null if uri is null or any step throws.
  */
-public final class CopyAudioToCacheContinuation extends SuspendLambda implements Function2 {
+public final class CopyAudioToCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$1;
     public final Uri uri;
     public final ChatRoomActivity activity;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * completion without suspending: it checks the incoming result, then passes value's data to
  * action, or returns early when value is null.
  */
-public final class CoroutineAction2 extends SuspendLambda implements Function2 {
+public final class CoroutineAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Function1 action;
     public final ActionCallback3 value;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Kind 0 hands the collector to [action_runner]; kind 1 emits the values of [block]
  * until it returns null.
  */
-class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
+class CoroutineLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     // Kind 0: the collector; kind 1: the last emitted item.
     @JvmField
     var value: Any? = null
@@ -60,10 +60,10 @@ class CoroutineLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
     override fun invoke(collector: Any?, continuation: Any?): Any? {
         // Every invoke builds a fresh instance, so two collections never share value, source or
         // invoked.
-        return (create(collector, continuation as Continuation<*>) as CoroutineLambda).invokeSuspend(Unit)
+        return (create(collector, continuation as Continuation<*>) as CoroutineLambda).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         if (kind.toInt() == 0) {
             val suspended = SuspensionState.COROUTINE_SUSPENDED
             if (invoked) {

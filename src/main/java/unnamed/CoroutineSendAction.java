@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot suspending action. Label 0 is the first run, label 1 resumes after the response is
  * built, and label 2 resumes after the block finishes.
  */
-public final class CoroutineSendAction extends SuspendLambda implements Function1
+public final class CoroutineSendAction extends SuspendLambda implements Function1<Object, Object>
 {
     public CoroutineContextHolder L$0;
     public byte label;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Activity
 import android.hardware.camera2.CameraManager
 import android.view.View
@@ -125,7 +126,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 l.receiver = value
                 l
             }
-            11 -> CoroutineStateLambda(receiver as SourceFlow?, d1 as SinkCollector?, continuation, 11.toByte())
+            11 -> CoroutineStateLambda(receiver as Flow<Any?>?, d1 as SinkCollector?, continuation, 11.toByte())
             12 -> CoroutineStateLambda(receiver as KeyedRecordRepository?, d1 as String?, continuation, 12.toByte())
             13 -> CoroutineStateLambda(receiver as ActionDispatcher?, d1 as EventPayload?, continuation, 13.toByte())
             14 -> CoroutineStateLambda(receiver as ActionDispatcher?, d1 as CommandPayload?, continuation, 14.toByte())
@@ -568,7 +569,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val c = receiver as SourceFlow
+                    val c = receiver as Flow<Any?>
                     val d1 = captured as SinkCollector
                     started = true
                     if (c.collect(d1, this) === suspended) {

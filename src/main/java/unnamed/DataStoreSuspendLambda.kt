@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * transform on the flag. Variant 1 sends a toggle request and updates the ToggleViewModel UI
  * state. Between suspensions the mutable fields hold state.
  */
-class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var capturedData: Any? = null
     val variant: Byte
@@ -63,16 +63,16 @@ class DataStoreSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (variant.toInt() == 0) {
             val value = p1 as Boolean
-            return (create(value, p2 as Continuation<Any?>) as DataStoreSuspendLambda).invokeSuspend(Unit)
+            return (create(value, p2 as Continuation<Any?>) as DataStoreSuspendLambda).doResume(Unit)
         }
-        return (create(p1, p2 as Continuation<Any?>) as DataStoreSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as DataStoreSuspendLambda).doResume(Unit)
     }
 
     /**
      * label marks where to resume. 0 is the first run. 1 follows the read or the enable request. 2
      * follows transform or the disable request.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val flag = this.flag

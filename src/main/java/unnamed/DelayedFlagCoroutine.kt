@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Phase 0 clears the flag at once unless started is true. Phase 1 waits 1500 ms and then clears
  * it. Phase 2 waits 400 ms and then sets it.
  */
-class DelayedFlagCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class DelayedFlagCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private val phase: Byte
     private val flag: ValueState
 
@@ -44,13 +44,13 @@ class DelayedFlagCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val coroutineScope = scope as CoroutineScope?
         val continuation = completion as Continuation<*>?
         return when (phase.toInt()) {
-            0 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).invokeSuspend(Unit)
-            1 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).doResume(Unit)
+            1 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).doResume(Unit)
+            else -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (phase.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves eight variants selected by variant, and all of them act on $density. Variants
  * 0, 3 and 6 call cancel, and every other variant calls complete.
  */
-public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DensityGate $density;
     public final byte variant;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * block, and any other value runs a SuspendBlock through SuspendBlockRunner2. state records where
  * to resume: 0 at start, 1 after the first step, 2 after the final call.
  */
-public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
+public final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public byte state;
     public Object value;

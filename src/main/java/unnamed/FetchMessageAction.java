@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * created, stage 2 after the fetch, and stage 3 after the background job is awaited. Any value
  * needed after a suspension is stored in a field before suspending.
  */
-public final class FetchMessageAction extends SuspendLambda implements Function2 {
+public final class FetchMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public Job nestedStep;
 
   public EventReporter session;

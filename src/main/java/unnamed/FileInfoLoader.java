@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class FileInfoLoader extends SuspendLambda implements Function2 {
+public final class FileInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;

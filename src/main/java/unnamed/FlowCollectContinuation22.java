@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation22 extends ContinuationImpl {
-    public final SourceFlow flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation22(SourceFlow sourceFlow, Continuation continuation) {
+    public FlowCollectContinuation22(Flow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation4 extends ContinuationImpl
 {
-    public final Flow2 flow;
+    public final Flow flow;
     public int label;
     public Object result;
     
-    public FlowCollectContinuation4(final Flow2 flow, final Continuation continuation) {
+    public FlowCollectContinuation4(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow2 flow;
+    public final Flow flow;
 
-    public FlowCollectWrapper(Flow2 flow, Continuation continuation) {
+    public FlowCollectWrapper(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

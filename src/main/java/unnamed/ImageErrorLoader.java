@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class ImageErrorLoader extends SuspendLambda implements Function2 {
+public final class ImageErrorLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope $this_imageErrorLoader;
     public final ImageView $imageView;

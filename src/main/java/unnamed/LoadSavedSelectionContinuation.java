@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that loads the saved payment selection for one customer, or the guest entry, and
  * turns it into a SavedSelection. Anything unrecognised or disabled gives None.
  */
-public final class LoadSavedSelectionContinuation extends SuspendLambda implements Function2 {
+public final class LoadSavedSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SavedSelectionSource source;
    public final boolean googlePayEnabled;
    public final boolean linkEnabled;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LocaleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LocaleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int primaryId;
     public final int secondaryId;

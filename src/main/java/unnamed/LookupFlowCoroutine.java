@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * One class serves two flow collectors. Mode 0 handles emitted country lists; any other mode
  * handles emitted state lists. Both rebuild the address state in LOOKUP mode.
  */
-public final class LookupFlowCoroutine extends SuspendLambda implements Function2
+public final class LookupFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final byte mode;
     public final LookupOwner owner;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one OCR result for a passport scan. It records timing, accepts or rejects a read MRZ,
  * and folds frame counters.
  */
-public final class MrzOcrReadCoroutine extends SuspendLambda implements Function2 {
+public final class MrzOcrReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassportScanViewModel viewModel;
     public final ScanSession scanSession;
     public final OcrResult ocrResult;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Several suspend blocks sharing one class: [id] selects the block, [label] the point it resumes at.
  */
-class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
+class MultiCaseSuspendLambda : SuspendLambdaBase, Function1<Continuation<*>, Any?> {
     /**
      * Zero before the first run. Each branch sets it before a call that may suspend, so resumption
      * re-enters the matching step.
@@ -83,9 +83,9 @@ class MultiCaseSuspendLambda : rek, Function1<Continuation<*>, Any?> {
      * Runs the new copy rather than this instance, so each invocation starts from the first step.
      */
     override fun invoke(p1: Continuation<*>): Any? =
-        (create(p1) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+        (create(p1) as MultiCaseSuspendLambda).doResume(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         when (id.toInt()) {
             0 -> {
                 val message = secondArg as ChatMessageStore

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One suspend lambda class for eight bodies. tag selects the body and the type receiver is cast
  * to: 0 to 6 as listed, and any other value as WebViewLoader.
  */
-public final class MultiStepSuspendLambda extends SuspendLambda implements Function1 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte tag;
     public final Object receiver;
 

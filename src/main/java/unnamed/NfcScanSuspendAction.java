@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Three variants share this class. Each one only calls the function currently held in action.
  */
-public final class NfcScanSuspendAction extends SuspendLambda implements Function2 {
+public final class NfcScanSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValueState action;
     public final byte variant;
 

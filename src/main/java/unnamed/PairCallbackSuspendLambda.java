@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * There are three variants chosen by type. Types 0 and 2 pass two ints from pairState's Pair
  * payload to callback; type 1 passes an int and a String.
  */
-public final class PairCallbackSuspendLambda extends SuspendLambda implements Function2 {
+public final class PairCallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final ActionCallback3 pairState;
     public final Function2 callback;

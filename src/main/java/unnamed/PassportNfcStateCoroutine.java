@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies share one class, selected by kind. Both react to the current value of
  * state.
  */
-public final class PassportNfcStateCoroutine extends SuspendLambda implements Function2 {
+public final class PassportNfcStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PassportNfcFragment fragment;
     public final ValueState state;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * publishes a checkout error, 2 publishes completion with null, and any other value sets the
  * view-provider state.
  */
-public final class PaymentActionContinuation extends SuspendLambda implements Function2 {
+public final class PaymentActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final byte mode;
     public final PaymentPresenter presenter;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two coroutine blocks chosen by kind. Kind 0 applies a PaymentEvent, and any
  * other kind applies a CvcState. Both rewrite controller.state.
  */
-public final class PaymentStateUpdater extends SuspendLambda implements Function2 {
+public final class PaymentStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PaymentStateController controller;
     public Object value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 returns a ValuePairMessage built from the layout pair. Any other variant only checks
  * availability.
  */
-public final class PaymentSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ApplicationConfig client;
 

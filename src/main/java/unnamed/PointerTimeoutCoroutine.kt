@@ -11,7 +11,7 @@ class PointerTimeoutCoroutine(
     @JvmField val target: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means not started, 1 means after the first wait, 2 means after the final
      * step.
@@ -38,12 +38,12 @@ class PointerTimeoutCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).doResume(Unit)
+            else -> (create(coroutineScope, continuation) as PointerTimeoutCoroutine).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         val target = this.target
         val timeout = this.timeout
         when (variant.toInt()) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class runs four different actions, chosen by variant. Each instance issues its suspending
  * call at most once and then finishes on resume.
  */
-class PollingTimerCoroutine : rek, Function2<Any?, Any?, Any?> {
+class PollingTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -60,13 +60,13 @@ class PollingTimerCoroutine : rek, Function2<Any?, Any?, Any?> {
                 val position = (value as ywe).a
                 val coroutine = PollingTimerCoroutine(owner, continuation as Continuation<Any?>)
                 coroutine.timestamp = position
-                return coroutine.invokeSuspend(Unit)
+                return coroutine.doResume(Unit)
             }
-            else -> return (create(value as x16, continuation as Continuation<*>) as PollingTimerCoroutine).invokeSuspend(Unit)
+            else -> return (create(value as x16, continuation as Continuation<*>) as PollingTimerCoroutine).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         val y = COROUTINE_SUSPENDED
 
         when (this.variant.toInt()) {

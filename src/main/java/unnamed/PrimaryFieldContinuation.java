@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that moves focus to the primary field and stops playback. Modes 0 and 1 behave
  * identically; mode only chooses which mode value create passes to the copy.
  */
-public final class PrimaryFieldContinuation extends SuspendLambda implements Function2 {
+public final class PrimaryFieldContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final StateHolder2 focusHolder;
     public final ActionHolder3 playback;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 runs onVisible once while isVisible is false and then sets it true. Variant 1 runs
  * onVisible every time isVisible is true and never changes the flag.
  */
-public final class ReactiveVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ReactiveVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ValueState isVisible;
     public final Function0 onVisible;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body with no suspension point, so one invokeSuspend call runs it to the end.
  */
-public final class ReferrerInstallCoroutine extends SuspendLambda implements Function2 {
+public final class ReferrerInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeActivity activity;
 
     public ReferrerInstallCoroutine(WelcomeActivity welcomeActivity, Continuation continuation) {

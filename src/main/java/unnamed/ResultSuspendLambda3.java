@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * services.secondary, and any other value awaits createCall on services.primary. Both then run the
  * result with reporter.clock.
  */
-public final class ResultSuspendLambda3 extends SuspendLambda implements Function2 {
+public final class ResultSuspendLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public EventReporter savedSource;
     /**
      * label is 0 before the first step, 1 while waiting for that step, and 2 while waiting for the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RetryContinuation7 extends SuspendLambda implements Function2 {
+public final class RetryContinuation7 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposerSetterKey handler;
     public final String name;
     public final short shortId;

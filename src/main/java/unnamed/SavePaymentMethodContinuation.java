@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores the chosen payment method in the customer state and then reports it
  * as the selection.
  */
-public final class SavePaymentMethodContinuation extends SuspendLambda implements Function2 {
+public final class SavePaymentMethodContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditingToggler owner;
     public final PaymentMethod paymentMethod;
 

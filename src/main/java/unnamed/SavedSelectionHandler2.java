@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending lambda that passes each saved payment selection to the owner's onSelect.
  */
-public final class SavedSelectionHandler2 extends SuspendLambda implements Function2 {
+public final class SavedSelectionHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentSelectionState owner;
     public Object savedSelection;
 

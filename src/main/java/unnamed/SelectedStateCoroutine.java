@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Handles lists of states emitted to the form. Variant 0 filters them against the options and
  * applies the selected entry. Variant 1 only logs the lists and forwards them.
  */
-public final class SelectedStateCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
     public final FormStateProvider owner;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda driven by label: 0 starts the task, 1 resumes after it, 2 resumes after fetchIds
  * and 3 resumes after the pending task's await.
  */
-public final class SessionSyncCoroutine extends SuspendLambda implements Function1 {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public ProcessConfig pendingConfig;
     public byte label;
     public final ProcessRunner dispatcher;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda whose body never suspends. It calls block once with tracker data
  * built from items, width and height.
  */
-public final class ShapePathLambda extends SuspendLambda implements Function2 {
+public final class ShapePathLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 block;
    public final List items;
    public final float width;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SignalPredicate extends SuspendLambda implements Function2 {
+public final class SignalPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public SignalPredicate(int reason, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 passes the owner's error message to the callback. Any other mode passes its country code
  * list. Both skip the callback when there is nothing to pass.
  */
-public final class StateCallbackLambda extends SuspendLambda implements Function2 {
+public final class StateCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte mode;
   public final InputPhoneScreenUiState owner;
   public final Function1 callback;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Suspend block with two variants selected by [kind]: variant 0 refreshes the theme state
  * and marks every item, variant 1 queries the comment data source.
  */
-class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call. On resumption it sends invokeSuspend to the
      * result-handling path instead of starting the request again.
@@ -114,12 +114,12 @@ class StateUpdateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<*>?
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as StateUpdateCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as StateUpdateCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as StateUpdateCoroutine).doResume(Unit)
+            else -> (create(scope, continuation) as StateUpdateCoroutine).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val themeState = source as ThemeState

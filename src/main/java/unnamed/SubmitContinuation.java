@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two suspend lambdas in one class: kind 0 tracks a submit event, and any other kind clears
  * pendingSubmit.
  */
-public final class SubmitContinuation extends SuspendLambda implements Function2 {
+public final class SubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final CardSubmitViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * eventType picks the action. 0 clears viewModel.flag, 1 resets, 2 updates with the current flag,
  * and any other value refreshes.
  */
-public final class SuspendActionLambda6 extends SuspendLambda implements Function1 {
+public final class SuspendActionLambda6 extends SuspendLambda implements Function1<Object, Object> {
     public final byte eventType;
     public final SearchViewModel viewModel;
 

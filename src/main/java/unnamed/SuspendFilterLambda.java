@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A four-argument suspend lambda. Each invoke builds a fresh instance, so concurrent calls do not
  * share the captured input, text and flag.
  */
-public final class SuspendFilterLambda extends SuspendLambda implements ComposableFunction4 {
+public final class SuspendFilterLambda extends SuspendLambda implements ComposableFunction4<Object, Object, Object, Object, Object> {
 
     public boolean flag;
     public InputState input;

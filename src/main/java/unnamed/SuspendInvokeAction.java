@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls block with key when scope is non-null. Modes 0 and 1 behave identically.
  */
-public final class SuspendInvokeAction extends SuspendLambda implements Function2 {
+public final class SuspendInvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public final ActionCallback3 scope;

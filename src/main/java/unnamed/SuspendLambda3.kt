@@ -20,7 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Suspend lambda shared by several screens; [kind] selects the task that runs.
  * Each task suspends at most once, so [resumed] is the whole state machine.
  */
-class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set to true just before the single suspending call of each task. From then on the slots hold
      * whatever that task saved for after resuming, not the constructor arguments.
@@ -813,12 +813,12 @@ class CoroutineTaskLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
-            in 0..15 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
-            else -> (create(p1 as ControllerScope?, p2 as Continuation<*>) as CoroutineTaskLambda).invokeSuspend(Unit)
+            in 0..15 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTaskLambda).doResume(Unit)
+            else -> (create(p1 as ControllerScope?, p2 as Continuation<*>) as CoroutineTaskLambda).doResume(Unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

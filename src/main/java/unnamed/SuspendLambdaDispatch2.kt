@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 // Suspend lambda whose body is chosen by [kind]; [capturedArg] holds the object that body works on.
-class SuspendLambdaDispatch2 : rek, Function2<Any?, Any?, Any?> {
+class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Body to run is picked by kind in invokeSuspend; kind is fixed per instance, so one instance
      * always runs the same case.
@@ -58,19 +58,19 @@ class SuspendLambdaDispatch2 : rek, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             // Each invoke builds a fresh instance and starts it with label 0, so concurrent calls
             // never share resume state.
-            13 -> (create(value as wk9, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).invokeSuspend(Unit)
+            13 -> (create(value as wk9, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).doResume(Unit)
             5 -> {
                 val p0 = (value as ywe).a
-                (SuspendLambdaDispatch2((capturedArg as ykl), completion as Continuation<Any?>?, 5)).invokeSuspend(Unit)
+                (SuspendLambdaDispatch2((capturedArg as ykl), completion as Continuation<Any?>?, 5)).doResume(Unit)
             }
-            else -> (create(value as x16, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).invokeSuspend(Unit)
+            else -> (create(value as x16, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).doResume(Unit)
         }
     }
 
     /**
      * Any kind outside 0 to 16 runs case17.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> case0(result)
             1 -> case1(result)

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Bundles ten suspend blocks in one class. kind picks the block, and others and self hold the two
  * values that block captured. Any kind outside 0 to 8 behaves as kind 9 in all three methods.
  */
-public final class SuspendTask4 extends SuspendLambda implements Function1 {
+public final class SuspendTask4 extends SuspendLambda implements Function1<Object, Object> {
     // Selects which of the bundled suspend blocks this instance runs.
     public final byte kind;
     public final Object others;

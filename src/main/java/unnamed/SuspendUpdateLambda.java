@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 replaces payment-method selections in the sheet's list state. Any other kind clears the
  * sheet's boolean flag once the sheet is inactive.
  */
-public final class SuspendUpdateLambda extends SuspendLambda implements Function2 {
+public final class SuspendUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte kind;
 	public final com.stripe.android.customersheet.d sheet;
 	public Object value;

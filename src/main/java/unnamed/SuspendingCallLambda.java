@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and returns the result as TeacherSearchRequest. Any other kind wraps a fresh kind-0 lambda in
  * SuspendBlockRunner2.
  */
-public final class SuspendingCallLambda extends SuspendLambda implements Function2 {
+public final class SuspendingCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final byte lambdaKind;
     public final AppStateHolder this$0;

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class SwitchingFlow(
-    val upstream: SourceFlow,
+    val upstream: Flow<Any?>,
     val index: Byte
 ) : Flow {
 

@@ -15,16 +15,16 @@ class SwitchingFlow2(
 ) : Flow<Any?> {
 
     /**
-     * Kinds 0 and 1 both decode from a SourceFlow and differ only in the mode passed on. Any other
+     * Kinds 0 and 1 both decode from a Flow<Any?> and differ only in the mode passed on. Any other
      * kind treats source as an ActionFlow, and the three extra values must match the casts of the
      * chosen branch.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
-            0 -> (source as SourceFlow).collect(
+            0 -> (source as Flow<Any?>).collect(
                 DecodingFlowCollector(collector, first as Charset, second as DecodeTypeInfo, third as ReceiveChannelLike, 0)
             )
-            1 -> (source as SourceFlow).collect(
+            1 -> (source as Flow<Any?>).collect(
                 DecodingFlowCollector(collector, first as Charset, second as DecodeTypeInfo, third as ReceiveChannelLike, 1)
             )
             else -> (source as ActionFlow).collect(

@@ -30,7 +30,7 @@ import org.json.JSONObject
  * suspension. Before each suspending call a branch stores what it needs into these fields and sets
  * state, because the next invokeSuspend call reads them back rather than its own locals.
  */
-class TaskContinuation3 : rek, Function2<Any?, Any?, Any?> {
+class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Byte = 0
 
@@ -130,7 +130,7 @@ class TaskContinuation3 : rek, Function2<Any?, Any?, Any?> {
         return (create(
             p1,
             p2 as Continuation<*>
-        ) as TaskContinuation3).invokeSuspend(
+        ) as TaskContinuation3).doResume(
             Unit
         )
     }
@@ -140,7 +140,7 @@ class TaskContinuation3 : rek, Function2<Any?, Any?, Any?> {
      * before invoke and returns null. Where a call returns COROUTINE_SUSPENDED, that value is
      * passed up unchanged and the same branch continues at the stored step on the next call.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun doResume(`$result`: Any?): Any? {
         return when (kind.toInt()) {
             0x00 -> {
                 val activity = secondArg as ATWebViewActivity

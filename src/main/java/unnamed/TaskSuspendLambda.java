@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda whose behaviour is picked by $kind. Kind 0 posts work to the main
  * thread; every other kind runs CacheWorker.process in the calling coroutine.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $kind;
     public final CacheWorker target;
 

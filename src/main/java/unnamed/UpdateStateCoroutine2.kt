@@ -12,7 +12,7 @@ class UpdateStateCoroutine2(
     @JvmField val viewModel: UpdateStateViewModel,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Holds the owner across the suspension, because a resumed call reads it from here and not
      * from the constructor.
@@ -49,12 +49,12 @@ class UpdateStateCoroutine2(
         @Suppress("UNCHECKED_CAST")
         val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).invokeSuspend(Unit)
-            else -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).invokeSuspend(Unit)
+            0 -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).doResume(Unit)
+            else -> (create(coroutineScope, continuation) as UpdateStateCoroutine2).doResume(Unit)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun doResume(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adds the stored agent string as a User-Agent header on each builder it is invoked with.
  */
-public final class UserAgentInterceptor extends SuspendLambda implements ComposableFunction4 {
+public final class UserAgentInterceptor extends SuspendLambda implements ComposableFunction4<Object, Object, Object, Object, Object> {
    public SessionState builder;
    public final String userAgent;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands a value taken from the holder to the callback; kind selects the variant.
  */
-public final class ValueCallbackLambda extends SuspendLambda implements Function2 {
+public final class ValueCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 callback;
    public final ActionCallback3 holder;
    public final byte kind;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four variants picked by the byte tag. Every variant finishes without suspending
  * and yields Unit.
  */
-public final class VariantSuspendLambda extends SuspendLambda implements ComposableFunction3 {
+public final class VariantSuspendLambda extends SuspendLambda implements ComposableFunction3<Object, Object, Object, Object> {
 
     public final byte variant;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies share this class: variant 0 creates a signal, any other variant publishes
  * the current one and clears it.
  */
-public final class ViewModelStateLambda extends SuspendLambda implements Function2 {
+public final class ViewModelStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte variant;
     public final ContinuationOwner viewModel;

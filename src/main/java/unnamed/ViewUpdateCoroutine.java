@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for nine jobs. The type byte 0 to 8 picks the target's class and the
  * branch, and value is the index or id that branch uses.
  */
-public final class ViewUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ViewUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final Object target;
     public final int value;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that sets one counter of CountHolder to 0. Mode 0 clears secondCount and any
  * other mode clears firstCount.
  */
-public final class ZeroEmitCoroutine extends SuspendLambda implements Function2 {
+public final class ZeroEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final CountHolder target;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that invokes onCallback with the fixed argument, gated on stateValue.
  */
-public final class NullableGatedCallbackLambda extends SuspendLambda implements Function2 {
+public final class NullableGatedCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionCallback3 stateValue;
     public final Function1 onCallback;
     public final String argument;

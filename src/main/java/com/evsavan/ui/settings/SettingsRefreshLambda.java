@@ -13,7 +13,7 @@ import unnamed.LoginStateViewModel;
  * Coroutine body that resets the view model's login state once per launch and finishes without
  * suspending.
  */
-public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
+public final class SettingsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginStateViewModel viewModel;
 
     public SettingsRefreshLambda(LoginStateViewModel viewModel1, Continuation continuation) {

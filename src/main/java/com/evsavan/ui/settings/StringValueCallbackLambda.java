@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that passes the current string held by stateValue to onValueChanged.
  */
-public final class StringValueCallbackLambda extends SuspendLambda implements Function2 {
+public final class StringValueCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionCallback3 stateValue;
     public final Function1 onValueChanged;
 

@@ -21,7 +21,7 @@ import unnamed.ValueState;
  * VIEW_RATING, copies the entry's fields into the current sheet's storage, then logs
  * "TEACHER_RATINGS".
  */
-public final class ProfileRatingTracker extends SuspendLambda implements Function2 {
+public final class ProfileRatingTracker extends SuspendLambda implements Function2<Object, Object, Object> {
         public final NavigationState2 navigationState;
         public final Function2 trackEvent;
         public final FormState formState;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendOwnerContinuation extends ContinuationImpl {
+public final class SuspendOwnerContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ComposableItem owner;
 
-    public SuspendOwnerContinuation(ComposableItem composableItem, ContinuationImpl interceptedContinuation) {
+    public SuspendOwnerContinuation2(ComposableItem composableItem, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = composableItem;
     }

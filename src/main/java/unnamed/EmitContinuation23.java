@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation23 extends ContinuationImpl {
     public final SharedFlowCollector flow;
     public int label;
 
     public Object result;
 
-    public EmitContinuation(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public EmitContinuation23(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlowCollector;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation11 extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final StretchOverscrollEffect effect;
 
-    public ResultContinuation(StretchOverscrollEffect stretchOverscrollEffect, ContinuationImpl completion) {
+    public ResultContinuation11(StretchOverscrollEffect stretchOverscrollEffect, ContinuationImpl completion) {
         super(completion);
         this.effect = stretchOverscrollEffect;
     }

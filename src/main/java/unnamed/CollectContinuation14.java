@@ -6,14 +6,14 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;
     public Iterator iterator;
     public final FlowBridge owner;
 
-    public CollectContinuation(FlowBridge settingsLoader, Continuation battle) {
+    public CollectContinuation14(FlowBridge settingsLoader, Continuation battle) {
         super(battle);
         this.owner = settingsLoader;
     }

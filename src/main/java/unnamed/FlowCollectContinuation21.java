@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation21 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation(SourceFlow flow2, Continuation continuation) {
+    public FlowCollectContinuation21(Flow flow2, Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class UserPreferencesContinuation extends ContinuationImpl {
+public final class UserPreferencesContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final UserPreferences owner;
 
-    public UserPreferencesContinuation(UserPreferences userPreferences, Continuation completion) {
+    public UserPreferencesContinuation2(UserPreferences userPreferences, Continuation completion) {
         super(completion);
 
         this.owner = userPreferences;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SourceFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
+    public CollectContinuation3(Flow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
  * Tasks are ordered by nanoTime. _heap holds the owning heap or the REMOVED marker. index is the
  * position in that heap, with -1 meaning none.
  */
-public abstract class ScheduledTask implements Runnable, Comparable<ScheduledTask>, DisposableResource {
+public abstract class ScheduledTask2 implements Runnable, Comparable<ScheduledTask>, DisposableResource {
     @Nullable
     private volatile Object _heap;
     public long nanoTime;
     public int index;
 
-    public ScheduledTask(final long nanoTime) {
+    public ScheduledTask2(final long nanoTime) {
         this.nanoTime = nanoTime;
         this.index = -1;
     }

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that holds the stored result and re-enters the owner's suspending call.
  */
-public final class LinkContinuation extends ContinuationImpl {
+public final class LinkContinuation2 extends ContinuationImpl {
 
     public Object result;
 
     public int state;
     public final com.stripe.android.link.l owner;
 
-    public LinkContinuation(com.stripe.android.link.l linkAuthResult, ContinuationImpl interceptedContinuation) {
+    public LinkContinuation2(com.stripe.android.link.l linkAuthResult, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = linkAuthResult;
     }

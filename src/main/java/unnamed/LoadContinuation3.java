@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation3 extends ContinuationImpl {
    public wbe wrapper;
    public Object result;
    public int state;
    public final SuspendingLoader owner;
 
-   public LoadContinuation(SuspendingLoader owner, ContinuationImpl completion) {
+   public LoadContinuation3(SuspendingLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

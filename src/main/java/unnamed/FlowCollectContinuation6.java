@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends ResumableContinuation {
+public final class FlowCollectContinuation6 extends ResumableContinuation {
     /**
      * These fields keep collect's locals alive across a suspension.
      */
@@ -13,7 +13,7 @@ public final class FlowCollectContinuation extends ResumableContinuation {
     public int savedLimit;
     public final FlowBridge owner;
 
-    public FlowCollectContinuation(FlowBridge flowBridge, Continuation continuation) {
+    public FlowCollectContinuation6(FlowBridge flowBridge, Continuation continuation) {
         super(continuation);
         this.owner = flowBridge;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * Resuming sets the sign bit of label, so emit can tell this is a resumed call and reuse this
  * frame.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation34 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public EmitContinuation(final FlowEmitter collector, final Continuation continuation) {
+    public EmitContinuation34(final FlowEmitter collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * Suspension state for collector.emit. emit is re-entered with a null value and this continuation,
  * and its result passes through unchanged.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedFlowCollector collector;
 
-    public FlowCollectContinuation(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
+    public FlowCollectContinuation26(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = sharedFlowCollector;
     }

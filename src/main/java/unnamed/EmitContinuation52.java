@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation2 extends ContinuationImpl {
+public final class EmitContinuation52 extends ContinuationImpl {
     public Object result;
     public final FlowCollector collector;
     public int label;
 
 
-    public EmitContinuation2(FlowCollector flowCollector, Continuation continuation) {
+    public EmitContinuation52(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState extends ContinuationImpl {
+public final class SuspendCallState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public int size;
     public int index;
     public Object[] values;
 
-    public SuspendCallState(
+    public SuspendCallState2(
             Continuation caller) {
 
         super(caller);

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final ApiRequestRepository source;
 
-    public SuspendingCallContinuation(ApiRequestRepository apiRequestRepository, ContinuationImpl interceptedContinuation) {
+    public SuspendingCallContinuation7(ApiRequestRepository apiRequestRepository, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.source = apiRequestRepository;
     }

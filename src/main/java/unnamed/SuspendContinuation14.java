@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDelegate this$0;
 
-    public SuspendContinuation(SuspendDelegate suspendDelegate, ContinuationImpl interceptedContinuation) {
+    public SuspendContinuation14(SuspendDelegate suspendDelegate, ContinuationImpl interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = suspendDelegate;
     }

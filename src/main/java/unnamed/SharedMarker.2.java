@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Holds no state; INSTANCE is the shared value to use.
- */
-public final class SharedMarker {
-
-  public static final SharedMarker INSTANCE = new SharedMarker();
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds no state; INSTANCE is the shared value to use.
+ */
+public final class SharedMarker2 {
+
+  public static final SharedMarker INSTANCE = new SharedMarker2();
+}
