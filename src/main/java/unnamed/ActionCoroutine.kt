@@ -29,7 +29,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         fragment: TimeZoneSelectFragment,
         zone: ATTimeZone,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 3
         source = fragment
@@ -40,7 +40,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         viewModel: InterviewTicketViewModel,
         question: String,
         ids: List<*>,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 1
         source = viewModel
@@ -53,7 +53,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         text: Any?,
         source: Any?,
         extra: Any?,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind

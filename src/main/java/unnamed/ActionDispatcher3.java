@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -22,7 +22,7 @@ class BookingTaskLambda private constructor(
     private var target: Any?,
     private val index: Int,
     private val extra: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
 ) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     // Set once the body has suspended; kind 5 keeps its captured flag here instead.
@@ -32,23 +32,23 @@ class BookingTaskLambda private constructor(
      * This overload and the next differ only in argument order; both keep target, index and extra
      * unchanged for the given kind.
      */
-    constructor(target: Any?, index: Int, extra: Serializable?, continuation: Continuation<Any?>?, kind: Byte) :
+    constructor(target: Any?, index: Int, extra: Serializable?, continuation: Continuation<*>?, kind: Byte) :
         this(kind, target, index, extra, continuation)
 
-    constructor(target: Any?, extra: Any?, index: Int, continuation: Continuation<Any?>?, kind: Byte) :
+    constructor(target: Any?, extra: Any?, index: Int, continuation: Continuation<*>?, kind: Byte) :
         this(kind, target, index, extra, continuation)
 
     /**
      * Kind 3 starts with no target; create() puts the value it receives there.
      */
-    constructor(holder: CourseMapper, index: Int, continuation: Continuation<Any?>?) :
+    constructor(holder: CourseMapper, index: Int, continuation: Continuation<*>?) :
         this(3.toByte(), null, index, holder, continuation)
 
     /**
      * Kind 5 reuses the resumed field to hold this flag, so the flag must be set after the primary
      * constructor runs.
      */
-    constructor(enabled: Boolean, provider: IndexProvider, index: Int, state: ValueState<*>, continuation: Continuation<Any?>?) :
+    constructor(enabled: Boolean, provider: IndexProvider, index: Int, state: ValueState<*>, continuation: Continuation<*>?) :
         this(5.toByte(), provider, index, state, continuation) {
         resumed = enabled
     }

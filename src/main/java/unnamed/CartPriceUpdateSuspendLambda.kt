@@ -29,7 +29,7 @@ class CartPriceUpdateSuspendLambda(
     @JvmField var resumed: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each start gets a new instance, so the saved state of one run never leaks into another.
         val lambda = CartPriceUpdateSuspendLambda(viewModel, cartItemId, modifier, otpInput, onOtpComplete, onVerifyClick, completion)
         lambda.scope = value

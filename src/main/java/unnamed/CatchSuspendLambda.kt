@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Arity-3 suspend lambda taking the request, the error and a continuation; invokeSuspend reads its
  * inputs from fields rather than parameters.
  */
-class CatchSuspendLambda(val handlers: List<Any?>, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambdaBase(3, completion), ComposableFunction3 {
+class CatchSuspendLambda(val handlers: List<Any?>, completion: Continuation<*>?, val variant: Byte) : SuspendLambdaBase(3, completion), ComposableFunction3 {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val flow1 = p1 as HttpRequest?

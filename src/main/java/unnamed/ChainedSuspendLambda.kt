@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 class ChainedSuspendLambda(
     val function: ComposableFunction3,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val index: Byte
 ) : SuspendLambdaBase(3, completion), ComposableFunction3 {
 

@@ -13,7 +13,7 @@ class CharsetFetchCoroutine(
     val client: SyncOptions,
     val interceptors: ArrayList<Any?>,
     val extraHeaders: LinkedHashSet<Any?>,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(5, continuation),
     AppConfig<WriteSync2<Any?>, RequestContext, TypeInfo, ReceiveChannelLike, Continuation<Any?>, Any?> {
     var started = false

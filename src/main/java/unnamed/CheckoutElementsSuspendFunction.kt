@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 class CheckoutElementsSuspendFunction(
     @JvmField val elementsController: CheckoutAddressUpdater,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
 ) : SuspendLambdaBase(4, continuation), QuadFunction {
 
     @JvmField

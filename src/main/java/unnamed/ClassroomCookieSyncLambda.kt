@@ -53,7 +53,7 @@ class ClassroomCookieSyncLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
         this.activity = activity
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             // Each variant must be rebuilt through its own constructor, or the copy would run the
             // other body.

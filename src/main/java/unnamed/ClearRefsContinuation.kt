@@ -11,10 +11,10 @@ class ClearRefsContinuation(
     val firstRef: Ref.ObjectRef<Any?>,
     val secondRef: Ref.ObjectRef<Any?>,
     val thirdRef: Ref.ObjectRef<Any?>,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<Unit, Continuation<Unit>, Any?> {
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return ClearRefsContinuation(firstRef, secondRef, thirdRef, continuation as Continuation<Any?>)
     }
 

@@ -21,7 +21,7 @@ class CollectFlowSuspend(
      * Each call builds a fresh instance carrying the same valueProvider and action. invoke runs
      * that copy, never this one.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = CollectFlowSuspend(valueProvider, action, completion)
         lambda.receiver = value
         return lambda

@@ -22,7 +22,7 @@ class CollectingLambda(
   /**
    * The copy keeps the variant. Any value outside 0 to 3 becomes 4.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
     when (variant) {
       0.toByte() -> CollectingLambda(presenter, completion, 0)
       1.toByte() -> CollectingLambda(presenter, completion, 1)

@@ -18,7 +18,7 @@ class CollectingSuspendLambda(
      * Each invoke gets a fresh instance with the same owner and kind, so `started` is never shared
      * between calls.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0.toByte() -> CollectingSuspendLambda(owner, continuation, 0)
             else -> CollectingSuspendLambda(owner, continuation, 1)

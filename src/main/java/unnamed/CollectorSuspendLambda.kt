@@ -14,7 +14,7 @@ class CollectorSuspendLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (mode.toInt()) {
             0 -> CollectorSuspendLambda(owner, completion, 0)
             1 -> CollectorSuspendLambda(owner, completion, 1)

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ContinuationTask2(
     var first: Any?,
     val second: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -41,7 +41,7 @@ class ContinuationTask2(
      * Leaves first null. create uses this when first is filled from the call argument or is only a
      * spill slot.
      */
-    constructor(second: Any?, continuation: Continuation<Any?>?, variant: Byte) :
+    constructor(second: Any?, continuation: Continuation<*>?, variant: Byte) :
         this(null, second, continuation, variant)
 
     /**
@@ -933,7 +933,7 @@ class ContinuationTask2(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         return when (variant.toInt()) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2
  * Suspend block shared by several owners: [blockId] selects the body that runs against [receiver].
  */
 class CoroutineBlock(
-    val receiver: Any?, completion: Continuation<Any?>?, val blockId: Byte
+    val receiver: Any?, completion: Continuation<*>?, val blockId: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 
@@ -25,7 +25,7 @@ class CoroutineBlock(
      * Each id casts the receiver to the type its body expects, so a wrong receiver fails here with
      * ClassCastException rather than later inside invokeSuspend. Ids 27 and above keep it uncast.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
             0 -> CoroutineBlock(receiver as DiskCacheEditorHost, completion as Continuation<Any?>?, 0)
             1 -> CoroutineBlock(receiver as ComposeHostFragment, completion as Continuation<Any?>?, 1)

@@ -29,12 +29,12 @@ class CoroutineLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     @JvmField
     val block: Any?
 
-    constructor(block: Function0<*>, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(block: Function0<*>, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         this.block = block
     }
 
-    constructor(source: SourceValue, block: FlowBlock, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(source: SourceValue, block: FlowBlock, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 0
         this.source = source
         this.block = block

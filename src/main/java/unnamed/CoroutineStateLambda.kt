@@ -54,7 +54,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val captured: Any?
 
-    constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: Continuation<*>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.receiver = receiver
         this.captured = captured
@@ -64,7 +64,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Leaves receiver null. Create sets it afterwards for the states that take the lambda argument
      * as their receiver.
      */
-    constructor(captured: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.captured = captured
     }
@@ -73,7 +73,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used by states 4 and 5: the flow to collect becomes the receiver and the card view becomes
      * the captured value.
      */
-    constructor(flow: StateValueFlow?, completion: Continuation<Any?>?, view: View?, stateId: Byte) : super(2, completion) {
+    constructor(flow: StateValueFlow?, completion: Continuation<*>?, view: View?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.receiver = flow
         this.captured = view

@@ -23,7 +23,7 @@ public class CoroutineStepLambda(
     * Each call returns a new instance bound to the given continuation. Any nonzero variant becomes
     * 1.
     */
-   override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+   override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
       return when (variant.toInt()) {
          0 -> CoroutineStepLambda(anchorId, currentOffset, continuation, 0)
          else -> CoroutineStepLambda(anchorId, currentOffset, continuation, 1)

@@ -343,7 +343,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance carrying the same captured values. The new first argument goes into
      * receiver or argument depending on kind. Instances used here never share suspension state.
      */
-    override fun create(c: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(c: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val e1 = caseId
         return when (kind.toInt()) {
             0 -> CoroutineTask2(

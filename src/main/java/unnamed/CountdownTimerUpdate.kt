@@ -10,7 +10,7 @@ class CountdownTimerUpdate(
     @JvmField val remainingSeconds: Long,
     @JvmField val state: TimerState,
     @JvmField val binding: TimerViewHolder,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")

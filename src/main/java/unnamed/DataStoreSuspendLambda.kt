@@ -20,7 +20,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     constructor(
         store: DataStoreFlowImpl,
         transform: Function2<Any?, Any?, Any?>,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         variant = 0
         target = store
@@ -31,7 +31,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         flag: Boolean,
         viewModel: ToggleViewModel,
         index: Int,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         variant = 1
         this.flag = flag
@@ -43,7 +43,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a new instance, so the captured template never changes. Variant 0 casts the
      * argument to a Boolean flag. Variant 1 keeps it in capturedData.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (variant.toInt() == 0) {
             @Suppress("UNCHECKED_CAST")
             val lambda = DataStoreSuspendLambda(

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
-class DataStoreWriteLambda(private val owner: ChatMessageStore, private val counter: Ref.IntRef, private val value: Any?, private val append: Boolean, continuation: Continuation<Any?>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class DataStoreWriteLambda(private val owner: ChatMessageStore, private val counter: Ref.IntRef, private val value: Any?, private val append: Boolean, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var written = false
     private var data: Any? = null
 
@@ -12,7 +12,7 @@ class DataStoreWriteLambda(private val owner: ChatMessageStore, private val coun
      * The captured state is copied into a new instance, and the WriteScope argument is kept for
      * the first invokeSuspend.
      */
-    override fun create(data: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(data: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val lambda = DataStoreWriteLambda(owner, counter, value, append, continuation)
         lambda.data = data
         return lambda

@@ -18,7 +18,7 @@ class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<
 
     constructor(
         action: () -> Unit,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 1
         this.action = action
@@ -27,7 +27,7 @@ class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<
     constructor(
         delayed: Boolean,
         action: () -> Unit,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         this.delayed = delayed
@@ -38,7 +38,7 @@ class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<
      * Each copy takes its kind's fields, so a kind 1 copy always starts with delayed false and
      * waits again.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> DelayedAction(delayed, action, completion as Continuation<Any?>)
             else -> DelayedAction(action, completion as Continuation<Any?>)

@@ -29,7 +29,7 @@ class DelayedFlagCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Phase 0 copies started. Phases 1 and 2 start with started false, so every run delays afresh.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (phase.toInt()) {
             0 -> DelayedFlagCoroutine(started, flag, completion)
             1 -> DelayedFlagCoroutine(flag, completion, 1)

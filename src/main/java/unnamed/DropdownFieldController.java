@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.stripe.android.uicore.elements.FormFieldId;
 
 import java.util.List;

@@ -24,7 +24,7 @@ class FetchContinuation3(
     @JvmField var resumed: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val block = FetchContinuation3(
             owner, subjectRef, targetRef, itemId, startRef, endRef, ratioRef, levelRef, limitRef, optionalRef,
             completion

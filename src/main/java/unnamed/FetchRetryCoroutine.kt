@@ -19,7 +19,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    @JvmField
    val argument: Any?
 
-   constructor(owner: ValidationStateHolder, timeoutMs: Long, action: ActionRequest, continuation: Continuation<Any?>?) : super(2, continuation) {
+   constructor(owner: ValidationStateHolder, timeoutMs: Long, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 1
       extra = owner
       // The timeout is stored as a Short, so only values up to 32767 ms survive the round trip.
@@ -28,13 +28,13 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       argument = action
    }
 
-   constructor(provider: ResponseStreamProvider, timeoutMs: Long, continuation: Continuation<Any?>?) : super(2, continuation) {
+   constructor(provider: ResponseStreamProvider, timeoutMs: Long, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 2
       argument = provider
       timeout = timeoutMs.toInt().toShort()
    }
 
-   constructor(timeoutMs: Long, owner: ValidationStateHolder, action: ActionRequest, continuation: Continuation<Any?>?) : super(2, continuation) {
+   constructor(timeoutMs: Long, owner: ValidationStateHolder, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 0
       timeout = timeoutMs.toInt().toShort()
       extra = owner
@@ -45,7 +45,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     * Builds a fresh instance of the same kind from this one's fields and hands it the receiver.
     * Each run therefore gets its own label and state.
     */
-   override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       val kind = this.kind
       val timeout = this.timeout
       val argument = this.argument

@@ -11,7 +11,7 @@ class FetchWithTimeout(
     @JvmField val helper: SessionHelper,
     @JvmField val kind: RequestKind,
     @JvmField val url: String,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var mutex: Mutex? = null
     @JvmField var pendingKind: RequestKind? = null
@@ -20,7 +20,7 @@ class FetchWithTimeout(
     @JvmField var timeoutMs: Short = 0
     @JvmField var step: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invocation gets a new instance, so step and the saved fields start from zero.
         return FetchWithTimeout(helper, kind, url, completion)
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class FloatThresholdCoroutine(
     private val host: SwipeState,
     private val minLevel: Float,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(4, completion), ComposableFunction4 {
 
     private var started: Boolean = false

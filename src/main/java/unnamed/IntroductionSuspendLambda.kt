@@ -18,7 +18,7 @@ class IntroductionSuspendLambda(
      * The copy keeps the branch. Kind 0 stays 0 and every other kind becomes 1, which still takes
      * the else branch.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> IntroductionSuspendLambda(activity, continuation, 0)
             else -> IntroductionSuspendLambda(activity, continuation, 1)

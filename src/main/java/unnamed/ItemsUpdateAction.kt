@@ -51,7 +51,7 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.youCanStopTyping = youCanStopTyping
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0.toByte() -> {
                 val action = ItemsUpdateAction(target as FlowHolder, index, youCanStopTyping, argument as List<*>, completion)

@@ -20,7 +20,7 @@ class LifecycleFlowCollector(
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return LifecycleFlowCollector(this.lifecycleOwner, this.block, completion)
     }
 

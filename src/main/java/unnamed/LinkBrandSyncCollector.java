@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.paymentsheet.model.PaymentSelection;

@@ -19,7 +19,7 @@ class PassiveChallengeWarmerLambda(
     /**
      * Any non-zero variant is normalised to 1, so all of them run the warm-up branch.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> PassiveChallengeWarmerLambda(activity, continuation as Continuation<Unit>, 0)
             else -> PassiveChallengeWarmerLambda(activity, continuation as Continuation<Unit>, 1)

@@ -17,7 +17,7 @@ class PaymentSheetStateCollector(
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PaymentSheetStateCollector(this.viewModel, completion)
     }
 

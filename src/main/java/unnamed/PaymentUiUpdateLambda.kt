@@ -28,7 +28,7 @@ class PaymentUiUpdateLambda(
      * Each invocation gets a fresh instance with the same mode, so receiver is never shared
      * between emissions.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = if (mode.toInt() == 0) {
             PaymentUiUpdateLambda(owner, completion, 0)
         } else {

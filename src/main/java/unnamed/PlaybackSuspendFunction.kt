@@ -24,7 +24,7 @@ class PlaybackSuspendFunction(
      * Returns a fresh instance with the same owner and kind, so each start begins with `started`
      * false. The argument is ignored.
      */
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> PlaybackSuspendFunction(owner, continuation, 0)
             1 -> PlaybackSuspendFunction(owner, continuation, 1)

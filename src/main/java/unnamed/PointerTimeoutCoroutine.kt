@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class PointerTimeoutCoroutine(
     @JvmField val timeout: Long,
     @JvmField val target: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Byte
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -18,7 +18,7 @@ class PointerTimeoutCoroutine(
      */
     @JvmField var label: Byte = 0
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val target = this.target
         when (variant.toInt()) {

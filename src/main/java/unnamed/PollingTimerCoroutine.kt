@@ -24,12 +24,12 @@ class PollingTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used for variant 0 only; timestamp starts at 0 and is set by the caller after construction.
      */
-    constructor(owner: c8i, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(owner: c8i, continuation: Continuation<*>?) : super(2, continuation) {
         this.variant = 0
         this.owner = owner
     }
 
-    constructor(owner: c8i, timestamp: Long, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
+    constructor(owner: c8i, timestamp: Long, continuation: Continuation<*>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.owner = owner
         this.timestamp = timestamp

@@ -26,7 +26,7 @@ internal class RangeLoadContinuation(
     /**
      * The copy starts at step 0 and keeps the launch scope value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val copy = RangeLoadContinuation(viewModel, key, parts, continuation)
         copy.scope = value
         return copy

@@ -16,7 +16,7 @@ class RepeatOnLifecycleSuspendLambda(
     var started: Boolean = false
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = RepeatOnLifecycleSuspendLambda(lifecycle, minState, context, block, completion)
         // The value passed to create is stored and cast to CollectorScope on the first run.
         lambda.scope = value

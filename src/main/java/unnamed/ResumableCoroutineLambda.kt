@@ -37,7 +37,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     @JvmField
     val captured: Any?
 
-    constructor(captured: Any?, continuation: Continuation<Any?>?, resumeCase: Byte) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation<*>?, resumeCase: Byte) : super(2, continuation) {
         this.resumeCase = resumeCase
         this.captured = captured
     }
@@ -45,7 +45,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     /**
      * This constructor is used where the receiver must be carried over rather than replaced.
      */
-    constructor(receiver: Any?, captured: Any?, continuation: Continuation<Any?>?, resumeCase: Byte) : super(2, continuation) {
+    constructor(receiver: Any?, captured: Any?, continuation: Continuation<*>?, resumeCase: Byte) : super(2, continuation) {
         this.resumeCase = resumeCase
         this.receiver = receiver
         this.captured = captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.Closeable;
 
 public final class ScopeCloseable implements StyleSpec, Closeable {

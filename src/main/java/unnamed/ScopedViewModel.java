@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 

@@ -30,7 +30,7 @@ class ScrollSnapContinuation(
      * Builds a fresh instance with label 0 from the same captured values, so each invoke starts
      * from the beginning.
      */
-    override fun create(obiejkt: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(obiejkt: Any?, continuation: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val cont = continuation as Continuation<Any>?
         return ScrollSnapContinuation(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.ArraysKt;
 import androidx.lifecycle.ViewModelKt;

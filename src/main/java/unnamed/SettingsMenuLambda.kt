@@ -55,7 +55,7 @@ class SettingsMenuLambda private constructor(
     /**
      * Returns a fresh instance per call, so each run has its own receiver and state.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (mode) {
             // Mode 0 keeps its own receiver (the selection), so the incoming value is ignored
             // here.

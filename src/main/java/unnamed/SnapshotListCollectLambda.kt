@@ -19,7 +19,7 @@ class SnapshotListCollectLambda(
     @JvmField
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> SnapshotListCollectLambda(source, items, completion, 0)
             1 -> SnapshotListCollectLambda(source, items, completion, 1)

@@ -18,7 +18,7 @@ class StateCollectorCoroutine(val owner: StateController, continuation: Continua
      */
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (this.variant) {
             // Each invocation gets a fresh instance that keeps this variant, so the started flag
             // never carries over between runs.

@@ -83,7 +83,7 @@ class StateMachineCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         payload = holderRef
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = caseId
         val source = source
         // Any id other than 0 to 6 is handled here as the refresh case, so its fields must fit the

@@ -16,7 +16,7 @@ class StateObserverContinuation(@JvmField val owner: StateFlowHolder2, continuat
     @JvmField
     var state: Byte = 0
 
-    override fun create(continuation: Continuation<*>) = StateObserverContinuation(owner, continuation)
+    override fun create(continuation: Continuation<*>): Continuation<Unit> = StateObserverContinuation(owner, continuation)
 
     override fun invoke(o: Any?): Any? = (create(o as Continuation<*>) as StateObserverContinuation).doResume(Unit)
 

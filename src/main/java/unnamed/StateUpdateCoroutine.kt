@@ -87,7 +87,7 @@ class StateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same arguments, so every invocation keeps its own started
      * flag. Only variant 0 keeps the passed value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val stateUpdateCoroutine =

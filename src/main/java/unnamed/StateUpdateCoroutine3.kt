@@ -27,7 +27,7 @@ class StateUpdateCoroutine3(
 
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any mode other than 0 is normalised to 1 in the copy; store and itemId carry over
         // unchanged.
         val copy = when (mode) {

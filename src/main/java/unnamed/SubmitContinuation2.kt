@@ -28,7 +28,7 @@ class SubmitContinuation2(
     val twelfthText: String,
     val priceRange: PriceRange,
     val itemList: List<Any?>,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var started: Boolean = false
@@ -40,7 +40,7 @@ class SubmitContinuation2(
         return (create(coroutineScope, continuation) as SubmitContinuation2).doResume(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SubmitContinuation2(
             config, firstText, secondText, thirdText, firstList, secondList, fourthText, fifthText, sixthText,
             seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, priceRange, itemList, completion

@@ -60,7 +60,7 @@ class SuspendActionLambda4 : SuspendLambdaBase, Function2<CoroutineScope, Contin
      * Builds a fresh instance of the same kind and target, copying only the captured flags, so
      * each run starts with its resume flag cleared. For kind 1 both flags start false.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val target = this.target
         return when (kind.toInt()) {
             0 -> SuspendActionLambda4(firstFlag, secondFlag, target as CacheWorker, completion)

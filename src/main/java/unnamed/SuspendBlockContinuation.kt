@@ -23,7 +23,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
         onPress: ComposableFunction3,
         onTap: Function1<Any?, Any?>,
         pressScope: DensityGate,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         // In mode 1, owner stays null until state 0 launches the job.
         mode = 1
@@ -39,7 +39,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
         onGesture: Function2<Any?, Any?, Any?>,
         onEnd: Function0<Any?>,
         callback: GestureCallback,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         mode = 0
         owner = supplier
@@ -54,7 +54,7 @@ class SuspendBlockContinuation : SuspendLambdaBase, Function2<ScopeWrapper, Cont
      * scope, so that each run starts from state 0.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (mode.toInt()) {
             0 -> {
                 val copy = SuspendBlockContinuation(

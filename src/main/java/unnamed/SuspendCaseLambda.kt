@@ -138,7 +138,7 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * values. Cases 0, 1, 2, 3, 7 and 12 keep the receiver in [first]. The other cases ignore it
      * and copy their captured fields instead.
      */
-    override fun create(receiver: Any?, completion: Continuation<*>?): Continuation<*> =
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseIndex.toInt()) {
             0 -> SuspendCaseLambda(second as LessonPriceViewModel, extra as LessonPriceUpdatedContent, flag, completion, 0)
                 .also { it.first = receiver }

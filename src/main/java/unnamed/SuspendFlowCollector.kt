@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 // Suspend lambda whose body is chosen by [kind]; kinds 0 and 2 run the same body.
-class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<Any?>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<*>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var invoked = false
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = SuspendFlowCollector(owner, continuation, kind)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = SuspendFlowCollector(owner, continuation, kind)
 
     /**
      * A fresh instance is created on every call, so `invoked` starts false; kind 1 expects a

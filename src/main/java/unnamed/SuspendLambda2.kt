@@ -404,7 +404,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * other variants ignore it and carry over the receiver they were built with. Any variant
      * outside 0 to 14 is rebuilt as 15, which runs the key check in invokeSuspend.
      */
-    override fun create(o: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             14 -> {
                 val suspendLambda2 = SuspendLambda2(argument, continuation, 14)

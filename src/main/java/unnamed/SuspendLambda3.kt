@@ -648,7 +648,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return false
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Rebuilds the lambda with the same captured values in the same slots and stores the new
         // receiver where the task expects it. A slot moved here without the matching change in
         // invokeSuspend casts the wrong object.

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation
 
 class SuspendLambdaByteTask(
     val owner: ServiceRegistry2,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendLambdaByteTask(owner, completion as Continuation<Any?>, kind)
     }
 

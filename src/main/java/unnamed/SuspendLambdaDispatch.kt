@@ -25,7 +25,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val receiver: Any?
 
-    constructor(receiver: Any?, completion: Continuation<Any?>?, stateIndex: Byte) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<*>?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.receiver = receiver
     }
@@ -33,7 +33,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Index 11 is fixed here, and create uses this constructor to rebuild that case.
      */
-    constructor(completion: Continuation<Any?>?, cameraStarter: UseCaseCameraStarter?) : super(2, completion) {
+    constructor(completion: Continuation<*>?, cameraStarter: UseCaseCameraStarter?) : super(2, completion) {
         this.stateIndex = 11
         this.receiver = cameraStarter
     }

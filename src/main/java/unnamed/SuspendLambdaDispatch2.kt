@@ -27,16 +27,16 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * This constructor always yields kind 13; the collector is put into capturedArg afterwards by
      * create.
      */
-    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?) : super(arity, completion) {
         this.kind = 13
     }
 
-    constructor(capturedArg: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(capturedArg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.capturedArg = capturedArg
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val result = when (kind.toInt()) {
             13 -> {
                 // Kind 13 captures the incoming value (the collector) rather than the current

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class SuspendLambdaInvoker(
     val kind: Byte,
     val block: BaseInterface,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
 ) : SuspendLambdaBase(3, continuation), AppConfig {
 
     var label: Byte = 0

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 internal class SuspendLambdaState(
     private val source: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     private val kind: Byte,
 ) : SuspendLambdaBase(3, completion), ComposableFunction3 {
     /**
@@ -33,7 +33,7 @@ internal class SuspendLambdaState(
     /**
      * Only reorders arguments into the primary constructor.
      */
-    constructor(kind: Byte, source: ComposableFunction?, completion: Continuation<Any?>?) : this(source, completion, kind)
+    constructor(kind: Byte, source: ComposableFunction?, completion: Continuation<*>?) : this(source, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind.toInt()) {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2
 class SuspendLambdaTask3(
     val target: Any?,
     val argument: Any?,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     // Selects which suspend block this instance runs.
     val kind: Byte
 ) : SuspendLambdaBase(1, continuation), Function1<Continuation<Any?>?, Any?> {
@@ -50,7 +50,7 @@ class SuspendLambdaTask3(
      * started false. A target or argument of the wrong type for the kind fails here with
      * ClassCastException. Any kind outside 0..28 is treated as 29.
      */
-    override fun create(y: Continuation<*>?): Continuation<Unit> {
+    override fun create(y: Continuation<*>): Continuation<Unit> {
         val argument = argument
         val target = target
         y as Continuation<Any?>?
@@ -89,7 +89,7 @@ class SuspendLambdaTask3(
         }
     }
 
-    override fun invoke(completion: Continuation<Any?>?): Any? {
+    override fun invoke(completion: Continuation<*>?): Any? {
         // Always runs on a new instance from create, never on the receiver itself.
         return (create(completion) as SuspendLambdaTask3).doResume(Unit)
     }

@@ -60,14 +60,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var argThree: Any? = null
     val argFour: Any?
 
-    constructor(session: WidgetSession, context: Context, sizeState: MutableValueState, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(session: WidgetSession, context: Context, sizeState: MutableValueState, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 7
         argThree = session
         argOne = context
         argFour = sizeState
     }
 
-    constructor(viewModel: ImageExportViewModel, context: Context, view: View, fileName: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(viewModel: ImageExportViewModel, context: Context, view: View, fileName: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 22
         argThree = viewModel
         argOne = context
@@ -75,7 +75,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argTwo = fileName
     }
 
-    constructor(viewModel: FilterViewModel, continuation: Continuation<Any?>?, first: List<*>, second: List<*>, third: List<*>) : super(2, continuation) {
+    constructor(viewModel: FilterViewModel, continuation: Continuation<*>?, first: List<*>, second: List<*>, third: List<*>) : super(2, continuation) {
         kind = 23
         argOne = viewModel
         argTwo = first
@@ -83,33 +83,33 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = third
     }
 
-    constructor(repository: AppLoginRepository, nonce: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(repository: AppLoginRepository, nonce: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 5
         argFour = repository
         argTwo = nonce
     }
 
-    constructor(host: WidgetHost, context: Context, widgetId: AppWidgetId, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(host: WidgetHost, context: Context, widgetId: AppWidgetId, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 8
         argFour = host
         argOne = context
         argThree = widgetId
     }
 
-    constructor(viewModel: BaseViewModel, value: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(viewModel: BaseViewModel, value: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argThree = viewModel
         argFour = value
     }
 
-    constructor(drop_in_service: AdyenDropInService, details: JSONObject, returnUrlQueryString: String, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(drop_in_service: AdyenDropInService, details: JSONObject, returnUrlQueryString: String, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         argThree = drop_in_service
         argFour = details
         argTwo = returnUrlQueryString
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argOne = first
         argTwo = second
@@ -117,14 +117,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = fourth
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argTwo = first
         argThree = second
         argFour = third
     }
 
-    constructor(first: Any?, second: Any?, text: String, fourth: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, text: String, fourth: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argOne = first
         argThree = second
@@ -132,14 +132,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         argFour = fourth
     }
 
-    constructor(first: Any?, text: String, third: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, text: String, third: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argThree = first
         argTwo = text
         argFour = third
     }
 
-    constructor(source: TeacherListSource, flag: Boolean, teachers: List<*>, selectedIds: List<*>, promotion: Promotion?, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(source: TeacherListSource, flag: Boolean, teachers: List<*>, selectedIds: List<*>, promotion: Promotion?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 29
         argOne = source
         invoked = flag

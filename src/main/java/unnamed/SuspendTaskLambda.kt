@@ -28,7 +28,7 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
      * argument in savedContinuationData. Variant 2 instead copies its loader, source, indexes and
      * holder across. Any variant above 3 builds the teacher task.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> SuspendTaskLambda(
                 capturedValue as CheckoutViewModel?,

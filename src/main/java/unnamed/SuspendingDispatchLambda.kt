@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class SuspendingDispatchLambda(
     val owner: CourseMapper,
     val count: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val index: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,7 +14,7 @@ class SuspendingDispatchLambda(
     /**
      * The copy keeps owner, count and index, and starts with started false.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendingDispatchLambda(owner, count, completion, index)
     }
 

@@ -1109,7 +1109,7 @@ class TaskContinuation(
      * touched by a run. The incoming value goes into payload for the listed blocks and into
      * `started` for block 5. All other blocks ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val capturedArg = firstArg
         when (caseId.toInt()) {
             // These blocks take their argument (scope, action or element) as the payload.

@@ -46,7 +46,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var thirdArg: Any? = null
 
-    constructor(kind: Byte, thirdArg: Any?, continuation: Continuation<Any?>?, marker: Boolean) : super(2, continuation) {
+    constructor(kind: Byte, thirdArg: Any?, continuation: Continuation<*>?, marker: Boolean) : super(2, continuation) {
         this.kind = kind
         this.thirdArg = thirdArg
     }
@@ -55,7 +55,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         kind: Byte,
         firstArg: Any?,
         secondArg: Any?,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
         marker: Boolean,
     ) : super(2, continuation) {
         this.kind = kind
@@ -63,13 +63,13 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.secondArg = secondArg
     }
 
-    constructor(secondArg: Any?, thirdArg: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(secondArg: Any?, thirdArg: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.secondArg = secondArg
         this.thirdArg = thirdArg
     }
 
-    constructor(secondArg: Any?, continuation: Continuation<Any?>?, kind: Byte) : super(2, continuation) {
+    constructor(secondArg: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.secondArg = secondArg
     }
@@ -78,7 +78,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        continuation: Continuation<Any?>?,
+        continuation: Continuation<*>?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind

@@ -21,7 +21,7 @@ class TeacherProfileLoadLambda(
      * Any nonzero variant is rebuilt as 1. This keeps the behaviour, because invokeSuspend only
      * tests for 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
             0 -> TeacherProfileLoadLambda(activity, completion, 0)
             else -> TeacherProfileLoadLambda(activity, completion, 1)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class UpdateStateCoroutine2(
     @JvmField val viewModel: UpdateStateViewModel,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Byte
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
@@ -25,7 +25,7 @@ class UpdateStateCoroutine2(
     @JvmField var started: Boolean = false
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val viewModel = this.viewModel
         // Variant 0 keeps 0 and every other variant becomes 1, so the new instance runs the same

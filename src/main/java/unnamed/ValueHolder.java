@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ValueHolder {
     public static final DelayedCanceller value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

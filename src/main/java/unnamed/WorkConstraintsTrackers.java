@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class WorkConstraintsTrackers {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendActionLambda(
     val target: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val mode: Byte
 ) : SuspendLambdaBase(1, completion), Function1<Continuation<Any?>, Any?> {
 
@@ -19,7 +19,7 @@ class SuspendActionLambda(
      */
     var label: Byte = 0
 
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         when (mode) {
             // Any nonzero mode is copied as 1, so the new instance runs the same body that
             // invokeSuspend's else branch picks.

@@ -39,7 +39,7 @@ class z(
   /**
    * Each call gets a fresh instance, so a starts false and b holds only the passed scope.
    */
-  override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val created = z(c, d, e, completion)
     created.b = value
     return created
