@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ActionFunction5 implements Function1 {
                 // An awaiter without an onFrame callback or without a continuation is skipped, and
                 // Unit is still returned.
                 if (onFrame != null) {
-                    CancellableContinuation2 continuation = frameAwaiter.continuation;
+                    CancellableContinuationImpl continuation = frameAwaiter.continuation;
                     if (continuation != null) {
                         Object result;
                         try {

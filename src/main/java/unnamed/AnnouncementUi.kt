@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.os.UserManager
 import android.text.TextUtils
@@ -464,7 +465,7 @@ object AnnouncementUi {
             frame = cul(continuation)
         }
         val result = frame.b
-        val suspended = y16.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var currentTimer = timer
         lateinit var error: TimeoutCancellationException
         if (frame.c == 0) {

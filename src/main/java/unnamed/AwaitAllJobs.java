@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -17,7 +19,7 @@ public final class AwaitAllJobs {
     }
 
     public final Object awaitAll(Continuation continuation) {
-        CancellableContinuation2 cancellableContinuation = new CancellableContinuation2(1, CoroutineUtils.intercept(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         ProfilingSource[] profilingSourceArr = this.jobs;
         int length = profilingSourceArr.length;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class BottomSheetExpandCoroutine(
     private val sheetState: u0e,
     private val id: Byte,
-) : suspend (x16) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Moves the sheet to the state selected by [id], if that state is one of its anchors.
-    override suspend fun invoke(scope: x16) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (id.toInt()) {
             // Ids 0 and 1 both call b() without checking anchors.
             0 -> sheetState.b()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Handle to a value placed at a sequence in a channel's buffer. Disposing it removes that value if
  * it is still there.
@@ -8,10 +10,10 @@ public final class BufferSlotHandle implements Disposable3 {
     public final EventChannel channel;
     public final long sequence;
     public final Object value;
-    public final CancellableContinuation2 waiter;
+    public final CancellableContinuationImpl waiter;
 
     public BufferSlotHandle(EventChannel bufferedChannel, long sequence, Object value,
-            CancellableContinuation2 waiter) {
+            CancellableContinuationImpl waiter) {
         this.channel = bufferedChannel;
         this.sequence = sequence;
         this.value = value;

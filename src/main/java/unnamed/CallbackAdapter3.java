@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.app.Application;
 import android.util.Log;
 
@@ -22,7 +23,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
@@ -154,7 +154,7 @@ public final class CallbackAdapter3 implements OnCompleteListener, WebViewFeatur
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         task.getClass();
-        CancellableContinuation2 continuation = (CancellableContinuation2) this.delegate;
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.delegate;
         ResultFactory resultFactory = ResultHolder.companion;
         continuation.resumeWith(task);
     }

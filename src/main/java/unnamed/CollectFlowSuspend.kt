@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -28,11 +30,11 @@ class CollectFlowSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as x16, p2 as Continuation<*>) as CollectFlowSuspend).doResume(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectFlowSuspend).doResume(Unit)
 
     override fun doResume(result: Any?): Any? {
-        val scope = receiver as x16
-        val suspended = y16.COROUTINE_SUSPENDED
+        val scope = receiver as CoroutineScope
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (started) {
             if (!started) {

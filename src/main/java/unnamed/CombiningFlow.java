@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ public final class CombiningFlow implements uk9 {
 
     @Override
     public final Object collect(wk9 collector, Continuation continuation) {
-        y16 coroutineSingletons = y16.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte kind = this.kind;
         FunctionDelegate transform = this.transform;
         Object other = this.other;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.evsavan.network.beans.CoursePackage;
@@ -109,7 +110,7 @@ public final class ComposableContentLambda2 implements ComposableFunction3 {
       case 0: {
          MenuUiState menuState = (MenuUiState)this.Function1Var;
          aec inputValue = (aec)this.Function2Var1;
-         x16 controller = (x16)this.Function2Var2;
+         CoroutineScope controller = (CoroutineScope)this.Function2Var2;
          Function2 onSend = (Function2)this.composable1;
          drj teacherState = (dbe)this.composable2;
          paf itemScope = (paf)receiver;

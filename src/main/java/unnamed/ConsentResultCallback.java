@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -7,9 +8,9 @@ import com.google.android.gms.tasks.Task;
  * Feeds both a consent update callback and a Task completion into one continuation.
  */
 public final class ConsentResultCallback implements ConsentUpdateListener, OnCompleteListener<Boolean> {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ConsentResultCallback(CancellableContinuation2 continuation) {
+    public ConsentResultCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

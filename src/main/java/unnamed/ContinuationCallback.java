@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 
 public final class ContinuationCallback implements EventListener6 {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationCallback(CancellableContinuation2 continuation) {
+    public ContinuationCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

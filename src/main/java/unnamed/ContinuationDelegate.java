@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Wraps a cancellable continuation waiting on the given wbe; most calls forward straight to it.
  */
 public final class ContinuationDelegate implements qh3, OwnerWaiter {
-    public final CancellableContinuation2 delegate;
+    public final CancellableContinuationImpl delegate;
     public final wbe owner;
 
-    public ContinuationDelegate(wbe mutex, CancellableContinuation2 continuation) {
+    public ContinuationDelegate(wbe mutex, CancellableContinuationImpl continuation) {
         this.owner = mutex;
         this.delegate = continuation;
     }

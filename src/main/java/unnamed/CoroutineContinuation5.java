@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation5 extends ContinuationImpl {
@@ -19,6 +20,6 @@ public final class CoroutineContinuation5 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object object = this.client.execute(null, null, null, null, this);
         // The suspension marker is returned as it is. Any other result is wrapped in Result2.
-        return (object == y16.COROUTINE_SUSPENDED) ? object : new Result2(object);
+        return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : new Result2(object);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs a new [VariantSuspendLambda] step on this coroutine's continuation. */
@@ -8,8 +9,8 @@ class CourseRefreshSuspend(
     private val gate: DensityGate,
     private val dragInfo: DragInfo,
     private val kind: Byte,
-) : suspend (x16) -> Unit {
-    override suspend operator fun invoke(scope: x16) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Launches the first job, awaits the gate's result, then launches the second job with that result. */
 class CourseSyncSuspend(
-    private val scope: x16,
+    private val scope: CoroutineScope,
     private val valueState: ValueState,
     private val dragDirection: DragDirection,
 ) : suspend (DensityGate, ContentScope) -> Unit {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.credentials.exceptions.GetCredentialException;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -8,16 +9,16 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialResultListener implements CredentialCallback, CompletionCallback, OnCompleteListener {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CredentialResultListener(CancellableContinuation2 cancellableContinuation2) {
+    public CredentialResultListener(CancellableContinuationImpl cancellableContinuation2) {
         this.continuation = cancellableContinuation2;
     }
 
     public final void onCredentialFailure(Object resultObject) {
         GetCredentialException e = (GetCredentialException) resultObject;
         Intrinsics.checkNotNullParameter(e, "e");
-        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        CancellableContinuationImpl cancellableContinuation2 = this.continuation;
         // Resumes only while the continuation is still pending. A callback that arrives after
         // cancellation or an earlier resume is dropped.
         if (cancellableContinuation2.getState() instanceof PendingState) {
@@ -28,7 +29,7 @@ public final class CredentialResultListener implements CredentialCallback, Compl
     public final void onCredentialSuccess(Object resultObject) {
         SourceHolder result = (SourceHolder) resultObject;
         Intrinsics.checkNotNullParameter(result, "result");
-        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        CancellableContinuationImpl cancellableContinuation2 = this.continuation;
         if (cancellableContinuation2.getState() instanceof PendingState) {
             cancellableContinuation2.resumeWith(result);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -23,6 +24,6 @@ public final class CustomerSheetContinuation3 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.customerSheet.I(null, null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped in Result2.
-        return outcome == y16.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
@@ -21,7 +22,7 @@ class DataStoreWriteLambda(private val owner: ChatMessageStore, private val coun
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as WriteScope, p2 as Continuation<Any?>) as DataStoreWriteLambda).doResume(Unit)
 
     override fun doResume(result: Any?): Any? {
-        val suspended = y16.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (!written) {
             val state = data as WriteScope
             val block = WriteDataBlock(counter, owner, state, value, append, null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.link.LinkAccountUpdate;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.EmbeddedActivityResult;
@@ -22,12 +23,12 @@ public final class EmbeddedPaymentHandler implements EmbeddedConfirmationStarter
     public final LinkAccountHolderStateStore linkStateHolder;
     public final EmbeddedLaunchMode launchMode;
     public final rv7 linkStore;
-    public final x16 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * Every argument except linkStore is checked for null through getClass().
      */
-    public EmbeddedPaymentHandler(ConfirmationArgsFactory selectionHolder, PaymentMethodMetadata metadata, EmbeddedPaymentViewModel stateHolder, PreviousSelectionsStore paymentSelectionHolder, CustomerStateSource customerStateHolder, LinkAccountHolderStateStore linkStateHolder, EmbeddedLaunchMode launchMode, rv7 linkStore, x16 coroutineScope) {
+    public EmbeddedPaymentHandler(ConfirmationArgsFactory selectionHolder, PaymentMethodMetadata metadata, EmbeddedPaymentViewModel stateHolder, PreviousSelectionsStore paymentSelectionHolder, CustomerStateSource customerStateHolder, LinkAccountHolderStateStore linkStateHolder, EmbeddedLaunchMode launchMode, rv7 linkStore, CoroutineScope coroutineScope) {
         selectionHolder.getClass();
         metadata.getClass();
         stateHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentIntent;
@@ -24,7 +25,7 @@ public final class EmbeddedPaymentViewModel {
     public final EmbeddedPaymentElement$Configuration configuration;
     public final ActionHolder2 holder;
     public final UiHost linkLauncher;
-    public final x16 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ConfirmationResultWatcher resultWatcher;
     public final jmk clientSecretHolder;
     public final CustomerStateSource sessionIdProvider;
@@ -43,7 +44,7 @@ public final class EmbeddedPaymentViewModel {
      * pendingResult and lifecycleOwner are not null-checked. padlockTypeSource is used only to
      * pick the initial lock and is not kept.
      */
-    public EmbeddedPaymentViewModel(PaymentMethodMetadata metadata, PreviousSelectionsStore stateHolder, EmbeddedPaymentElement$Configuration configuration, ActionHolder2 holder, UiHost linkLauncher, PadlockTypeSource padlockTypeSource, x16 coroutineScope, ConfirmationResultWatcher resultWatcher, jmk clientSecretHolder, CustomerStateSource sessionIdProvider, LinkAccountHolderStateStore resultFlow, EmbeddedLaunchMode launchMode, ResultHolder pendingResult, DependencyProvider lifecycleOwner) {
+    public EmbeddedPaymentViewModel(PaymentMethodMetadata metadata, PreviousSelectionsStore stateHolder, EmbeddedPaymentElement$Configuration configuration, ActionHolder2 holder, UiHost linkLauncher, PadlockTypeSource padlockTypeSource, CoroutineScope coroutineScope, ConfirmationResultWatcher resultWatcher, jmk clientSecretHolder, CustomerStateSource sessionIdProvider, LinkAccountHolderStateStore resultFlow, EmbeddedLaunchMode launchMode, ResultHolder pendingResult, DependencyProvider lifecycleOwner) {
         // Each getClass() call throws NullPointerException right away on a null argument.
         metadata.getClass();
         stateHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
@@ -81,7 +82,7 @@ public final class ExecutorDispatcher extends ExecutorBaseDispatcher implements 
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long j, CancellableContinuation2 cancellableContinuation2) {
+    public final void scheduleResumeAfterDelay(long j, CancellableContinuationImpl cancellableContinuation2) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation2 extends ContinuationImpl {
@@ -19,6 +20,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
         Object objCheckBalance = this.owner.checkBalance(null, null, this);
         // The suspension marker is passed through unchanged; any other result is wrapped in
         // Result2.
-        return objCheckBalance == y16.COROUTINE_SUSPENDED ? objCheckBalance : new Result2(objCheckBalance);
+        return objCheckBalance == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckBalance : new Result2(objCheckBalance);
     }
 }

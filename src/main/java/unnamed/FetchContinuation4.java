@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class FetchContinuation4 extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object detached = this.useCase.detachPaymentMethodAndDuplicates(null, null, null, null, null, this);
         // The suspended marker is returned unchanged. Results are wrapped in Result2.
-        if (detached == y16.COROUTINE_SUSPENDED) return detached;
+        if (detached == CoroutineSingletons.COROUTINE_SUSPENDED) return detached;
         return new Result2(detached);
     }
 }

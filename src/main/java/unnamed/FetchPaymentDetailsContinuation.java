@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
@@ -19,6 +20,6 @@ public final class FetchPaymentDetailsContinuation extends ContinuationImpl {
       this.state |= Integer.MIN_VALUE;
       value = this.owner.fetchPaymentDetails((String)null, (String)null, this);
       // A suspension marker passes through unchanged; any other value is wrapped.
-      return value == y16.COROUTINE_SUSPENDED ? value : new ResultHolder(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultHolder(value);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class FlowEmitter implements FlowCollector {
       Object result = channelScope.channel.send(value, continuation);
       // The suspension marker is passed through so the caller suspends until send resumes. Any
       // other result means the value was sent.
-      if (result == y16.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
 
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final Function1 block;
 
-    public FrameContinuation(CancellableContinuation2 continuation, ChoreographerFrameClock clock, Function1 block) {
+    public FrameContinuation(CancellableContinuationImpl continuation, ChoreographerFrameClock clock, Function1 block) {
         super();
         this.continuation = continuation;
         this.block = block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LinkSuspendContinuation extends ContinuationImpl {
@@ -19,6 +20,6 @@ public final class LinkSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         Object outcome = this.linkController.e(null, null, this);
-        return outcome == y16.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -79,32 +80,32 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             Object self = this.receiver;
             switch (b) {
                 case 0:
-                    y16 coroutineSingletons = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     AnimatedFloatRunner animatedFloatRunner = (AnimatedFloatRunner) self;
                     animatedFloatRunner.start();
                     return Unit.INSTANCE;
                 case 1:
-                    y16 coroutineSingletons2 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     SessionStateCallback sessionStateCallback = (SessionStateCallback) self;
                     // Tag 1 waits on the callback's latch before it finishes.
                     sessionStateCallback.latch.await();
                     return Unit.INSTANCE;
                 case 2:
-                    y16 coroutineSingletons3 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     Function0 function0 = (Function0) self;
                     return function0.invoke();
                 case 3:
-                    y16 coroutineSingletons4 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     ReferenceInvoker referenceInvoker = (ReferenceInvoker) self;
                     // The invoker's result is dropped.
                     Object obj3 = referenceInvoker.invoke();
                     return Boolean.FALSE;
                 case 4:
-                    y16 coroutineSingletons5 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     PaymentViewModel2 payInfoViewModel = (PaymentViewModel2) self;
                     InputStep inputStep = InputStep.InputtingRemainingFields;
@@ -115,19 +116,19 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     payInfoViewModel.refreshFields(null, null);
                     return Unit.INSTANCE;
                 case 5:
-                    y16 coroutineSingletons6 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     TextFieldCoreNode textFieldCoreNode = (TextFieldCoreNode) self;
                     ObservableState booleanState = textFieldCoreNode.stateHolder.booleanState;
                     ((fej) booleanState).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 6:
-                    y16 coroutineSingletons7 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     // Tag 6 completes with the captured string itself.
                     return (String) self;
                 default:
-                    y16 coroutineSingletons8 = y16.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     AppUtils4.throwOnFailure(obj);
                     WebViewLoader webViewLoader = (WebViewLoader) self;
                     // Releases the loader's current web view.

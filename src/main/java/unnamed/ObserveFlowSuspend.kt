@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kind 0 collects a snapshot flow built from [target]; other kinds run a scoped task on [target].
  */
 class ObserveFlowSuspend(
     private val target: NfcCoilScaleHolder,
     private val kind: Byte,
-) : suspend (x16) -> Unit {
-    override suspend operator fun invoke(scope: x16) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 // collect returns only when the flow completes, so invoke stays suspended while it

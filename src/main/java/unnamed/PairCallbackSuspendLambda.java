@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -59,7 +60,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
             case 0: {
                 ActionCallback3 event = this.pairState;
                 Function2 callback = this.callback;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before pairState is touched.
                 AppUtils4.throwOnFailure(obj);
                 // A null pairState means there is nothing to deliver, and the callback is not
@@ -78,7 +79,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
             case 1: {
                 ActionCallback3 event2 = this.pairState;
                 Function2 callback2 = this.callback;
-                y16 suspended2 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event2 == null) {
                     return Unit.a;
@@ -93,7 +94,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
             default: {
                 ActionCallback3 event3 = this.pairState;
                 Function2 callback3 = this.callback;
-                y16 suspended3 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event3 == null) {
                     return Unit.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
@@ -59,7 +60,7 @@ public final class PaymentStateUpdater extends SuspendLambda implements Function
         switch (kind) {
             case 0: {
                 PaymentEvent event = (PaymentEvent) value;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 oug.l(result);
                 // Only valued events are reported, together with the selection current at that
                 // moment.
@@ -80,7 +81,7 @@ public final class PaymentStateUpdater extends SuspendLambda implements Function
             }
             default: {
                 CvcState cvcState = (CvcState) value;
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 oug.l(result);
                 hrj stateFlow = controller.state;
                 Object current;

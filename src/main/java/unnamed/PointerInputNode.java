@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
@@ -75,12 +77,12 @@ public final class PointerInputNode extends ModifierNode implements Scheduler, U
      * it. It suspends until the scope's block completes or is cancelled.
      */
     public final Object awaitPointerEventScope(Function2 function, Continuation continuation) {
-        CancellableContinuation2 cancellable = new CancellableContinuation2(1, CoroutineUtils.intercept(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         ScopeWrapper scope = new ScopeWrapper(this, cancellable);
         synchronized (this.hitPathsLock) {
             this.hitPaths.add(scope);
-            SafeContinuation2 coroutine = new SafeContinuation2(CoroutineUtils.intercept(CoroutineUtils.createCoroutine(function, scope, scope)), CoroutineSingletons.COROUTINE_SUSPENDED);
+            SafeContinuation2 coroutine = new SafeContinuation2(IntrinsicsKt.intercepted(CoroutineUtils.createCoroutine(function, scope, scope)), CoroutineSingletons.COROUTINE_SUSPENDED);
             ResultMarker2 marker = Result2.Companion;
             // The block starts at once, while the lock is still held.
             coroutine.resumeWith(Unit.INSTANCE);
@@ -111,7 +113,7 @@ public final class PointerInputNode extends ModifierNode implements Scheduler, U
                         if (phase != scope.awaitPass) {
                             continue;
                         }
-                        CancellableContinuation2 continuation = scope.pendingContinuation;
+                        CancellableContinuationImpl continuation = scope.pendingContinuation;
                         if (continuation != null) {
                             // The continuation is cleared before it is resumed, so a scope is
                             // resumed at most once per wait.
@@ -133,7 +135,7 @@ public final class PointerInputNode extends ModifierNode implements Scheduler, U
                     for (; j >= 0; j--) {
                         ScopeWrapper scope2 = (ScopeWrapper) array2[j];
                         if (phase == scope2.awaitPass) {
-                            CancellableContinuation2 continuation2 = scope2.pendingContinuation;
+                            CancellableContinuationImpl continuation2 = scope2.pendingContinuation;
                             if (continuation2 != null) {
                                 scope2.pendingContinuation = null;
                                 ResultMarker2 marker2 = Result2.Companion;

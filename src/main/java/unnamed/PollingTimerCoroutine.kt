@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -62,7 +63,7 @@ class PollingTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 coroutine.timestamp = position
                 return coroutine.doResume(Unit)
             }
-            else -> return (create(value as x16, continuation as Continuation<*>) as PollingTimerCoroutine).doResume(Unit)
+            else -> return (create(value as CoroutineScope, continuation as Continuation<*>) as PollingTimerCoroutine).doResume(Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProxyContinuation extends ContinuationImpl {
@@ -21,7 +22,7 @@ public final class ProxyContinuation extends ContinuationImpl {
         Object f = this.owner.load(0, 0, this, null);
         // The suspended marker is passed through unchanged. Finished values are wrapped in
         // Result2.
-        if (f == y16.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
         return new Result2(f);

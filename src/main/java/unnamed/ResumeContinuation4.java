@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
@@ -19,7 +20,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object b = this.owner.execute(this, null, null, null);
         // The suspension marker passes through unwrapped.
-        if (b == y16.COROUTINE_SUSPENDED) {
+        if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;
         }
         return new Result2(b);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ResumeOnStartObserver implements LifecycleStartObserver {
     public final byte type;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeOnStartObserver(CancellableContinuation2 cancellableContinuation2, byte type) {
+    public ResumeOnStartObserver(CancellableContinuationImpl cancellableContinuation2, byte type) {
         this.type = type;
         this.continuation = cancellableContinuation2;
     }
@@ -20,7 +21,7 @@ public final class ResumeOnStartObserver implements LifecycleStartObserver {
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         byte typeLocal = this.type;
-        CancellableContinuation2 continuationLocal = this.continuation;
+        CancellableContinuationImpl continuationLocal = this.continuation;
         switch (typeLocal) {
             case 0:
                 ResultMarker2 resultMarker2 = Result2.Companion;

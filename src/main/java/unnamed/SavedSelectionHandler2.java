@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
@@ -36,7 +37,7 @@ public final class SavedSelectionHandler2 extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         PaymentSelection.Saved saved = (PaymentSelection.Saved) this.savedSelection;
-        y16 suspended = y16.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before onSelect runs. The body never suspends and always
         // returns Unit.
         AppUtils4.throwOnFailure(obj);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Unit;
 
 public final class ScheduledEmitTask extends ry8 {
     
     public final TaskEventLoop payload;
     
-    public final CancellableContinuation2 emitter;
+    public final CancellableContinuationImpl emitter;
     
-    public ScheduledEmitTask(final TaskEventLoop payload, final long n2, final CancellableContinuation2 emitter) {
+    public ScheduledEmitTask(final TaskEventLoop payload, final long n2, final CancellableContinuationImpl emitter) {
         super(n2);
         this.payload = payload;
         this.emitter = emitter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -19,8 +21,8 @@ public final class ScopedMutexRunner implements CoroutineContextElement {
 
 	@Override
 	public final Object runLocked(Function1 block, Continuation continuation) {
-		Continuation interceptedContinuation = CoroutineUtils.intercept(continuation);
-		CancellableContinuation2 cancellableContinuationImpl = new CancellableContinuation2(1, interceptedContinuation);
+		Continuation interceptedContinuation = IntrinsicsKt.intercepted(continuation);
+		CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(interceptedContinuation, 1);
 		// Cancellability is set up before the cancel handler is registered.
 		cancellableContinuationImpl.initCancellability();
 		PendingBlock action = new PendingBlock();

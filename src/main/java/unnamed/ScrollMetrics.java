@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ScrollMetrics implements ItemInfo2 {
@@ -30,7 +31,7 @@ public final class ScrollMetrics implements ItemInfo2 {
     public final Object getItem(int i, SwitchQuickResponseUseCase switchQuickResponseUseCase) {
         Object s = PagerScrollState.scrollTo(this.layoutState, i, switchQuickResponseUseCase);
         // Passes the suspension marker through; any other result becomes Unit.
-        return s == y16.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
+        return s == CoroutineSingletons.COROUTINE_SUSPENDED ? s : Unit.INSTANCE;
     }
 
     @Override // unnamed.ItemInfo2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class ScrollableStateImpl implements FloatSourceB {
     @Override // unnamed.FloatSourceB
     public final Object scroll(UserInputMode userInputMode, Function2 block, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskContinuation(this, userInputMode, block, null, (byte) 4), continuation);
-        return result == y16.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.FloatSourceB

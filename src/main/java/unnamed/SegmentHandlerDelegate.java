@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Forwards segment handling to a delegate.
  */
 public final class SegmentHandlerDelegate implements SegmentHandler {
-    public final CancellableContinuation2 delegate;
+    public final CancellableContinuationImpl delegate;
 
-    public SegmentHandlerDelegate(CancellableContinuation2 delegate) {
+    public SegmentHandlerDelegate(CancellableContinuationImpl delegate) {
         this.delegate = delegate;
     }
 

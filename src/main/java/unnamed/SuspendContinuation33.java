@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation33 extends ContinuationImpl {
@@ -20,6 +21,6 @@ public final class SuspendContinuation33 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result = this.delegate.execute(null, null, null, null, null, this);
         // A non-suspended result is wrapped; the suspend marker passes through unchanged.
-        return result == y16.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation9 extends ContinuationImpl {
@@ -21,7 +22,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
         Object outcome = owner.load(null, null, this);
         // The suspended marker is passed through unwrapped, and any other outcome is wrapped in
         // Result2.
-        if (outcome == y16.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -20,7 +21,7 @@ class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Co
     }
 
     override fun doResume(result: Any?): Any? {
-        val suspended = y16.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Kind 1 runs owner.initialize only once; the resumption after it suspends just returns
         // Unit.
         if (kind.toInt() == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class SuspendInvokeAction extends SuspendLambda implements Function
         ActionCallback3 actionCallback3 = this.scope;
         switch (mode) {
             case 0:
-                y16 suspended = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 // A null scope skips block entirely. The result is Unit either way, and the body
                 // never suspends.
@@ -68,7 +69,7 @@ public final class SuspendInvokeAction extends SuspendLambda implements Function
                 function1.invoke(str);
                 return Unit.INSTANCE;
             default:
-                y16 suspended2 = y16.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (actionCallback3 == null) {
                     return Unit.INSTANCE;

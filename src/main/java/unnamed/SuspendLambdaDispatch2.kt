@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.widget.Magnifier
 import com.evsavan.ui.welcome.WelcomeActivity
 import com.evsavan.webview.ATWebViewActivity
@@ -63,7 +65,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val p0 = (value as ywe).a
                 (SuspendLambdaDispatch2((capturedArg as ykl), completion as Continuation<Any?>?, 5)).doResume(Unit)
             }
-            else -> (create(value as x16, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).doResume(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>?) as SuspendLambdaDispatch2).doResume(Unit)
         }
     }
 
@@ -99,7 +101,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val activity = capturedArg as ATWebViewActivity
         val couponUrl = activity.z
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         var isTeacher: Any? = null
         var logAnnouncement = false
         // Label 1 resumes after the page load and label 2 after the teacher check; both then fall
@@ -208,7 +210,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun case1(result: Any?): Any? {
         val abTestingService = capturedArg as tz4
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         var response: Any? = null
         var body: Any? = null
         when (label.toInt()) {
@@ -319,7 +321,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /* --------------------------- Case 2 --------------------------- */
     private fun case2(result: Any?): Any? {
         val abtestingsystem = capturedArg as u8b
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val result2: Any?
         when (label.toInt()) {
             0 -> {
@@ -359,7 +361,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 3 --------------------------- */
     private fun case3(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -393,7 +395,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val module = capturedArg as uq3
 
         val imm = module.b
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         var hasExecutedWidget: Any? = null
         var hasExecutedWidgetLater: Any? = null
         when (label.toInt()) {
@@ -472,7 +474,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val handler = capturedArg as ykl
         val stateHolder = handler.a
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -509,7 +511,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun case6(result: Any?): Any? {
         val model = capturedArg as rz5
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -545,7 +547,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /* --------------------------- Case 7 --------------------------- */
     private fun case7(result: Any?): Any? {
         val owner = capturedArg as r27
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -578,7 +580,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 8 --------------------------- */
     private fun case8(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -612,7 +614,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun case9(result: Any?): Any? {
         val _this = capturedArg as nea
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -655,7 +657,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
         val invTaskRunner = linkapp.p
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -715,7 +717,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun case11(result: Any?): Any? {
         val bottomsheetelement = capturedArg as gbd
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
 
         when (label.toInt()) {
             0 -> oug.l(result)
@@ -778,7 +780,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 12 --------------------------- */
     private fun case12(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -813,7 +815,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 13 --------------------------- */
     private fun case13(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val collector: wk9
         val loadType: fjh?
 
@@ -855,7 +857,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 14 --------------------------- */
     private fun case14(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -884,7 +886,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun case15(result: Any?): Any? {
         val _this = capturedArg as yek
 
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 oug.l(result)
@@ -904,7 +906,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 16 --------------------------- */
     private fun case16(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val _this = capturedArg as jqk
         val ready: Any?
         when (label.toInt()) {
@@ -944,7 +946,7 @@ class SuspendLambdaDispatch2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /* --------------------------- Case 17: WelcomeActivity --------------------------- */
     private fun case17(result: Any?): Any? {
-        val coroutine_suspended = y16.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
         val thisActivity = capturedArg as WelcomeActivity
 
         when (label.toInt()) {

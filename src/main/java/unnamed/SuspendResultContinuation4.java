@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation4 extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class SuspendResultContinuation4 extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object intrinsic = this.owner.i(null, this);
-        if (intrinsic == y16.COROUTINE_SUSPENDED) {
+        if (intrinsic == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return intrinsic;
         }
         return new Result2(intrinsic);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 
 /**
@@ -9,9 +10,9 @@ class SuspendableTask(
     val kind: Byte,
     val value: Long,
     val tag: Any,
-) : suspend (x16) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: x16) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 (tag as gr0).a.b(value)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class SuspendingAction extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y16 suspended = y16.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         Function0 action = this.action;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +23,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
         Object object = this.owner.invoke(null, null, null, this);
         // The suspend marker is passed up unchanged, and only a finished value is wrapped in
         // Result2.
-        if (object == y16.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return new Result2(object);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
@@ -20,6 +21,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.submitDetails(null, null, this);
         // The suspended marker is passed through unchanged. Any other outcome is wrapped in arh.
-        return outcome == y16.COROUTINE_SUSPENDED ? outcome : new arh(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new arh(outcome);
     }
 }

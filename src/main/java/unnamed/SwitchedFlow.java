@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SwitchedFlow implements Flow {
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 0), continuation, arrayFactory, flowArr);
                 // Only the suspension marker is passed through unchanged. The actual completion
                 // value is discarded in favour of Unit.
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -41,7 +42,7 @@ public final class SwitchedFlow implements Flow {
             case 1: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 1);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 1), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -49,7 +50,7 @@ public final class SwitchedFlow implements Flow {
             case 2: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 2);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 2), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -57,7 +58,7 @@ public final class SwitchedFlow implements Flow {
             case 3: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 3);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 3), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -65,7 +66,7 @@ public final class SwitchedFlow implements Flow {
             case 4: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 4);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 4), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -75,7 +76,7 @@ public final class SwitchedFlow implements Flow {
             case 5: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 6);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 5), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -83,7 +84,7 @@ public final class SwitchedFlow implements Flow {
             case 6: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 7);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 6), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -91,7 +92,7 @@ public final class SwitchedFlow implements Flow {
             case 7: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 8);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 7), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -99,7 +100,7 @@ public final class SwitchedFlow implements Flow {
             case 8: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 9);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 8), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -107,7 +108,7 @@ public final class SwitchedFlow implements Flow {
             case 9: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 10);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 9), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -115,7 +116,7 @@ public final class SwitchedFlow implements Flow {
             case 10: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 11);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 10), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -124,7 +125,7 @@ public final class SwitchedFlow implements Flow {
             case 11: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 13);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 11), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -132,7 +133,7 @@ public final class SwitchedFlow implements Flow {
             case 12: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 14);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 12), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;
@@ -142,7 +143,7 @@ public final class SwitchedFlow implements Flow {
             default: {
                 ArrayFactory arrayFactory = new ArrayFactory(flowArr, (byte) 19);
                 Object runSuspended = CurrencyPicker.runSuspended(collector, new CombineTransform(3, null, (byte) 13), continuation, arrayFactory, flowArr);
-                if (runSuspended != y16.COROUTINE_SUSPENDED) {
+                if (runSuspended != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return runSuspended;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -42,7 +43,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
-
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public final class TaggedRunnable4 implements Runnable {
       this.tag = 12;
    }
 
-   public TaggedRunnable4(ListenableFuture future, CancellableContinuation2 continuation) {
+   public TaggedRunnable4(ListenableFuture future, CancellableContinuationImpl continuation) {
       this.tag = 22;
       this.firstArg = future;
       this.secondArg = continuation;
@@ -651,7 +651,7 @@ public final class TaggedRunnable4 implements Runnable {
                return;
             }
             case 16:
-               ((CancellableContinuation2) this.secondArg).resumeUndispatched((ExecutorDispatcher) this.firstArg, Unit.INSTANCE);
+               ((CancellableContinuationImpl) this.secondArg).resumeUndispatched((ExecutorDispatcher) this.firstArg, Unit.INSTANCE);
                return;
             case 17:
                this.resetOnError();
@@ -699,7 +699,7 @@ public final class TaggedRunnable4 implements Runnable {
                return;
             }
             case 22: {
-               CancellableContinuation2 continuation = (CancellableContinuation2) this.secondArg;
+               CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.secondArg;
                Future future = (ListenableFuture) this.firstArg;
                // A cancelled future cancels the continuation with no cause.
                if (future.isCancelled()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.SharedPreferences
 import android.util.Log
 import android.view.LayoutInflater
@@ -144,7 +146,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0x00 -> {
                 val activity = secondArg as ATWebViewActivity
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     hw1.j("call to 'resume' before 'invoke' with coroutine")
@@ -199,7 +201,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x01 -> {
                 val event = thirdArg as cr1
                 val owner = secondArg as rr1
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -258,7 +260,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x02 -> {
                 var holder = secondArg as rx0
                 val prefs = holder.d as ua
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step == 3) {
                     oug.l(`$result`)
@@ -346,7 +348,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x03 -> {
                 val flag = secondArg as hrj
                 val lock = thirdArg as cxl
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 when (state.toInt()) {
                     0 -> {
@@ -414,7 +416,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x04 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var cancelled = false
                 when (state.toInt()) {
                     0 -> {
@@ -464,7 +466,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x05 -> {
                 val source = secondArg as i25
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: wk9
                 val iterator: Iterator<*>
                 when (state.toInt()) {
@@ -519,7 +521,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x06 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 when (state.toInt()) {
                     0 -> {
@@ -590,7 +592,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x07 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val sink: nyc
                 val value: Any?
                 when (state.toInt()) {
@@ -634,7 +636,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x08 -> {
                 val model = secondArg as mf4
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: wk9
                 var eligible = false
                 when (state.toInt()) {
@@ -685,7 +687,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x09 -> {
                 val model = secondArg as mf4
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (state.toInt()) {
                     0, 1 -> {
@@ -743,7 +745,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x0A -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     hw1.j("call to 'resume' before 'invoke' with coroutine")
@@ -793,7 +795,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x0B -> {
                 var model = secondArg as pl6
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step == 0 || step == 1) {
                     val token: Any?
@@ -853,7 +855,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x0C -> {
                 val store = secondArg as r27
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: wk9
                 val current: arj
                 when (state.toInt()) {
@@ -955,7 +957,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val lock = thirdArg as rsg
                 val request = secondArg as uud
                 val store = firstArg as r27
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     0 -> {
                         oug.l(`$result`)
@@ -1023,7 +1025,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val event = firstArg as Bin?
                 val config = secondArg as ab7
                 val builder = thirdArg as qm3
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val localSpecs: List<*>? =
                     when (state.toInt()) {
@@ -1074,7 +1076,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x0F -> {
                 val group = secondArg as ff7
                 val provider = group.a
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     hw1.j("call to 'resume' before 'invoke' with coroutine")
@@ -1157,7 +1159,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x10 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val targetFlow: lgi
                 var awaited: Any?
                 when (state.toInt()) {
@@ -1210,7 +1212,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x11 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val collector: wk9
                 val value: Any?
                 when (state.toInt()) {
@@ -1255,7 +1257,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x12 -> {
                 // emits the value again and again with the interval of jq7 between emissions
                 val event = thirdArg as wk9
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (state.toInt()) {
                     // A fresh start goes straight to the loop, so the first emission happens
                     // without waiting.
@@ -1303,7 +1305,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x13 -> {
                 var ctx = secondArg as hk8
                 val uiState = ctx.b
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step != 0 && step != 1 && step != 2) {
                     hw1.j("call to 'resume' before 'invoke' with coroutine")
@@ -1368,7 +1370,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x14 -> {
                 val collector = secondArg as zx0
                 val adapter = firstArg as xx0
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val target: wk9
                 when (state.toInt()) {
                     0, 1 -> {
@@ -1432,7 +1434,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val collector = thirdArg as sn7
                 val flow = secondArg as frj
                 val ctxFromArgs = firstArg as CoroutineContext
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when (state.toInt()) {
                     0 -> {
@@ -1466,7 +1468,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val space = firstArg as com.stripe.android.link.ui.inline.a
                 val callback = secondArg as cia
                 val email = thirdArg as String?
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when (state.toInt()) {
                     0 -> {
@@ -1511,14 +1513,14 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x17 -> {
                 val controller = firstArg as afb
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
                             oug.l(`$result`)
                             val message = secondArg as String?
-                            val sender = thirdArg as x16
+                            val sender = thirdArg as CoroutineScope
                             val send = ge8(controller, message, null, 21.toByte())
                             // The send runs as a job launched on sender and is awaited before
                             // waiting on controller.b, so the UI update below follows both.
@@ -1579,7 +1581,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0x18 -> {
                 val activity = thirdArg as LearningTicketActivity
                 val extract = activity.I
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val viewModel: prl
                 val languageId: String?
                 val prices: Any?
@@ -1643,7 +1645,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x19 -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val checker: sta
 
                 when (state.toInt()) {
@@ -1690,7 +1692,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             0x1A -> {
                 val activity = thirdArg as MainActivity
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
                 if (step != 0 && step != 1 && step != 2 && step != 3) {
                     hw1.j("call to 'resume' before 'invoke' with coroutine")
@@ -1883,7 +1885,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x1B -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val caller: fpg
                 val action: pka
 
@@ -1959,7 +1961,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             0x1C -> {
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val binding: smn
 
                 when (state.toInt()) {
@@ -2010,7 +2012,7 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val uiState = scanner.i
                 val timer = scanner.c
                 val outcome = thirdArg as ile?
-                val suspended = y16.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = state.toInt()
 
                 when (step) {

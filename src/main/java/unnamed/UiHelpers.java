@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -408,7 +409,7 @@ public abstract class UiHelpers {
     public static final Object awaitUnit(final ContinuationImpl interceptedContinuation) {
         final CoroutineContext context = interceptedContinuation.getContext();
         CurrencyList.ensureActive(context);
-        final Continuation intercepted = CoroutineUtils.intercept(interceptedContinuation);
+        final Continuation intercepted = IntrinsicsKt.intercepted(interceptedContinuation);
         final DispatchedContinuationTask task = (intercepted instanceof DispatchedContinuationTask) ? ((DispatchedContinuationTask)intercepted) : null;
         // Without a dispatched continuation there is nothing to re-dispatch, so the coroutine
         // returns without suspending.
