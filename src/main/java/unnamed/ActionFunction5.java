@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import android.graphics.RectF;
 
@@ -202,7 +204,7 @@ public final class ActionFunction5 implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     while (statementPrepare.step()) {
                         String id = statementPrepare.getText(columnIndex);
-                        WorkInfoState workInfoState = WorkSpecConverters.toWorkInfoState((int) statementPrepare.getLong(columnIndex2));
+                        WorkInfo.State workInfoState = WorkSpecConverters.toWorkInfoState((int) statementPrepare.getLong(columnIndex2));
                         String workerClassName = statementPrepare.getText(columnIndex3);
                         String inputMergerClassName = statementPrepare.getText(columnIndex4);
                         byte[] blob = statementPrepare.getBlob(columnIndex5);

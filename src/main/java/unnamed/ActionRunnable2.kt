@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.WorkInfo
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -389,7 +391,7 @@ class ActionRunnable2(
                             // A null state means the spec no longer exists, and nothing is
                             // rescheduled.
                             if (state != null) {
-                                if (state == WorkInfoState.RUNNING) {
+                                if (state == WorkInfo.State.RUNNING) {
                                     val workSpec = worker.a_4
                                     val workerClassName = worker.k
                                     if (res is SuccessResult) {
@@ -400,7 +402,7 @@ class ActionRunnable2(
                                         if (workSpec.c()) {
                                             worker.c()
                                         } else {
-                                            workSpecDao.setState(WorkInfoState.SUCCEEDED, workSpecId)
+                                            workSpecDao.setState(WorkInfo.State.SUCCEEDED, workSpecId)
                                             val output = res.outputData
                                             RoomExecution.perform(
                                                 workSpecDao.database,
@@ -416,7 +418,7 @@ class ActionRunnable2(
                                             for (id in dependencyDao.getDependents(workSpecId) as List<String>) {
                                                 // A dependent moves to ENQUEUED only if it is
                                                 // BLOCKED and the KeyTask check returns true.
-                                                if (workSpecDao.getState(id) == WorkInfoState.BLOCKED &&
+                                                if (workSpecDao.getState(id) == WorkInfo.State.BLOCKED &&
                                                     RoomExecution.perform(
                                                         dependencyDao.database,
                                                         true,
@@ -428,7 +430,7 @@ class ActionRunnable2(
                                                         WorkerTag.TAG,
                                                         "Setting status to enqueued for $id"
                                                     )
-                                                    workSpecDao.setState(WorkInfoState.ENQUEUED, id)
+                                                    workSpecDao.setState(WorkInfo.State.ENQUEUED, id)
                                                     workSpecDao.setLastEnqueueTime(curTimeMillis, id)
                                                     worker.m.add(id)
                                                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import unnamed.SentinelStates.NULL_STATE
 
 /**
  * Each call emits whatever the slot holds at that moment and then empties it.

@@ -12,7 +12,7 @@ class IndexingCollector(private val delegate: FlowCollector<Any?>, private val i
         val nextIndex = currentIndex + 1
         this.index.element = nextIndex
         if (currentIndex < 0) {
-            ErrorHelper.fail("Index overflow has happened")
+            throw ArithmeticException("Index overflow has happened")
             return
         }
         delegate.emit(IndexedValue(currentIndex, value))

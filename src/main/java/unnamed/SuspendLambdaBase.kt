@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -19,8 +20,10 @@ abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) :
 }
 
 /** The same for a suspend function's own continuation: the standard library's ContinuationImpl. */
-abstract class ContinuationBase(completion: Continuation<*>?) :
-    ContinuationImpl(completion as Continuation<Any?>?) {
+abstract class ContinuationBase(completion: Continuation<*>?, context: CoroutineContext?) :
+    ContinuationImpl(completion as Continuation<Any?>?, context) {
+
+    constructor(completion: Continuation<*>?) : this(completion, completion?.context)
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = doResume(result.value)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -186,7 +188,7 @@ public final class ThrowHelper implements WindowInsetsListener, ContentReceiver,
                 // UUID.fromString throws IllegalArgumentException on a malformed id, which aborts
                 // the whole conversion.
                 UUID id = UUID.fromString(record.id);
-                WorkInfoState state = record.state;
+                WorkInfo.State state = record.state;
                 List<String> tagList = record.tags;
                 // Tags are copied into a set, so duplicate tags collapse to one.
                 HashSet tags = new HashSet(tagList);
@@ -215,8 +217,8 @@ public final class ThrowHelper implements WindowInsetsListener, ContentReceiver,
                 } else {
                     repeatInterval = null;
                 }
-                WorkInfoState currentState = record.state;
-                WorkInfoState enqueued = WorkInfoState.ENQUEUED;
+                WorkInfo.State currentState = record.state;
+                WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
                 long nextScheduleTime;
                 // A next run time is computed only for ENQUEUED work. Every other state reports
                 // Long.MAX_VALUE.

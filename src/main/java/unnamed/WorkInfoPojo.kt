@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.WorkInfo
+
 /**
  * Snapshot of a unit of work and its scheduling state.
  *
@@ -24,7 +26,7 @@ package unnamed
  */
 public class WorkInfoPojo(
     public val id: String,
-    public val state: WorkInfoState,
+    public val state: WorkInfo.State,
     public val output: DataMap,
     public val initialDelay: Long,
     public val intervalDuration: Long,

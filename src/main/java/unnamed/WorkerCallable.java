@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -24,8 +26,8 @@ public final class WorkerCallable implements Callable {
             case 0: {
                 WorkSpec workSpec = worker.workSpec;
                 String workSpecId = workSpec.id;
-                WorkInfoState state = workSpec.state;
-                WorkInfoState ENQUEUED = WorkInfoState.ENQUEUED;
+                WorkInfo.State state = workSpec.state;
+                WorkInfo.State ENQUEUED = WorkInfo.State.ENQUEUED;
                 if(state != ENQUEUED) {
                     String tag = WorkerTag.TAG;
                     Logger2.get().debug(tag, workSpecId + " is not in ENQUEUED state. Nothing more to do");
@@ -42,12 +44,12 @@ public final class WorkerCallable implements Callable {
             default: {
                 mln specStore = worker.workSpecStore;
                 String workSpecId = worker.workSpecId;
-                WorkInfoState state = specStore.getState(workSpecId);
+                WorkInfo.State state = specStore.getState(workSpecId);
                 ret = Boolean.FALSE;
                 // Only an ENQUEUED spec is switched. Any other state, including a missing one,
                 // returns FALSE and leaves the spec untouched.
-                if(state == WorkInfoState.ENQUEUED) {
-                    specStore.setState(WorkInfoState.RUNNING, workSpecId);
+                if(state == WorkInfo.State.ENQUEUED) {
+                    specStore.setState(WorkInfo.State.RUNNING, workSpecId);
                     ((Number)MediaCodecUtils.perform(specStore.database, false, true, new ErrorCallback(workSpecId, (byte)26))).intValue();
                     specStore.setStopReason(-256, workSpecId);
                     ret = Boolean.TRUE;
