@@ -43,7 +43,7 @@ public final class AccountLookupFunction implements ComposableFunction4 {
                 } else {
                     LinkComposables.LinkConsumerDialog(account, onFound, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final LinkAccount account = LinkComposables.rememberAccount(entry, onMissing, composer);
@@ -52,7 +52,7 @@ public final class AccountLookupFunction implements ComposableFunction4 {
                 } else {
                     LinkComposables.LinkPaymentPicker(account, onFound, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

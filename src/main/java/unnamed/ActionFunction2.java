@@ -180,11 +180,11 @@ public final class ActionFunction2 implements Function1 {
                 writer8.getClass();
                 Defaults2.defaults.getClass();
                 AutofillUtils.applyHint(writer8, HintTypes.PHONE_NUMBER_NATIONAL);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 9:
                 LayerProperties properties9 = (LayerProperties) input;
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 10:
                 throw ListFactory.classCastException(input);
@@ -195,7 +195,7 @@ public final class ActionFunction2 implements Function1 {
                 ActionFunction2 wrapFunc = new ActionFunction2((byte) 12);
                 Function1 action = mutableHolder.action;
                 mutableHolder.action = new SwitchingLambda2(action, wrapFunc, (byte) 22);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 12:
                 OkHttpClient.Builder builder12 = (OkHttpClient.Builder) input;
@@ -206,20 +206,20 @@ public final class ActionFunction2 implements Function1 {
                 builder12.connectTimeout(60L, sec);
                 builder12.readTimeout(60L, sec);
                 builder12.writeTimeout(60L, sec);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 13:
                 CameraManager2 cm13 = (CameraManager2) input;
                 if (cm13.isAttachedToWindow()) {
                     cm13.refresh();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 14:
                 FlagHolder flagHolder = (FlagHolder) input;
                 flagHolder.getClass();
                 flagHolder.flag = true;
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 15:
                 ((Context) input).getClass();
@@ -240,13 +240,13 @@ public final class ActionFunction2 implements Function1 {
                 ValueWriter writer18 = (ValueWriter) input;
                 writer18.getClass();
                 AutofillUtils.applyTestTag(writer18, "CircularProgressIndicator");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 19:
                 ValueWriter writer19 = (ValueWriter) input;
                 writer19.getClass();
                 AutofillUtils.applyTestTag(writer19, "CompletedIcon");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 20:
                 ((ComposableHolder) input).getClass();
@@ -288,7 +288,7 @@ public final class ActionFunction2 implements Function1 {
                 kb24.addKeyframe(0, 0.0f).easing = IndeterminateIndicators.linearEasing;
                 
                 kb24.addKeyframe(666, 290.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 25:
                 KeyframeBuilder kb25 = (KeyframeBuilder) input;
@@ -297,7 +297,7 @@ public final class ActionFunction2 implements Function1 {
                 kb25.addKeyframe(666, 0.0f).easing = IndeterminateIndicators.linearEasing;
                 
                 kb25.addKeyframe(kb25.duration, 290.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 26:
                 KeyframeBuilder kb26 = (KeyframeBuilder) input;
@@ -312,12 +312,12 @@ public final class ActionFunction2 implements Function1 {
                 kb26.addKeyframe(4500, 270.0f);
                 kb26.addKeyframe(4800, 360.0f);
                 kb26.addKeyframe(6000, 360.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 27:
                 ValueWriter writer27 = (ValueWriter) input;
                 AutofillUtils.applyProgressRange(writer27, ProgressRangeValues.ZERO);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 28:
                 LookupSource source28 = (LookupSource) input;
@@ -351,7 +351,7 @@ public final class ActionFunction2 implements Function1 {
             default:
                 List lst = (List) input;
                 lst.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ActionInvoker3 implements Function0 {
         switch (typeLocal) {
             case 0:
                 handlerLocal.onOrderAction.invoke(payloadLocal);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The checkout callback gets the item's reason string and is skipped when that
                 // reason is null.
@@ -40,7 +40,7 @@ public final class ActionInvoker3 implements Function0 {
                 if (s != null) {
                     handlerLocal.onCheckoutAction.invoke(s);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ActionLambda2
                         secondFlag ? MouseButton.Left : MouseButton.Right,
                         (0x7FFFFFFF7FFFFFFFL & selection1) != 9205357640488583168L)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String labelText = (String) nodeRef;
@@ -62,7 +62,7 @@ public final class ActionLambda2
                 if (!secondFlag) {
                     AutofillUtils.disable(semantics);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

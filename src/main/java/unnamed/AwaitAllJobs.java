@@ -30,7 +30,7 @@ public final class AwaitAllJobs {
             ((Startable) profilingSource).start();
             AwaitAllHandler awaitAllHandler = new AwaitAllHandler(this, cancellableContinuation);
             awaitAllHandler.completionHandle = CurrencyList.invokeOnCompletion(profilingSource, awaitAllHandler);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             awaitAllHandlerArr[i] = awaitAllHandler;
         }
         DisposeHandlersOnCancel disposeHandlersOnCancel = new DisposeHandlersOnCancel(awaitAllHandlerArr);

@@ -37,7 +37,7 @@ public final class BatchFlushSuspendLambda
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((BatchFlushSuspendLambda) create((Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((BatchFlushSuspendLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BatchFlushSuspendLambda
                             instance.delete(pendingItems);
                         }
                     } catch (Exception e) {
-                        Unit unit2 = Unit.a;
+                        Unit unit2 = Unit.INSTANCE;
                     }
                 }
 
@@ -90,6 +90,6 @@ public final class BatchFlushSuspendLambda
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

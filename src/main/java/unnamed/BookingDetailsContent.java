@@ -348,6 +348,6 @@ public final class BookingDetailsContent implements ComposableFunction3 {
 
             rComposer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class ByteSwitchedInvoker implements Function0 {
         switch (kind) {
             case 0:
                 callback.invoke(argument.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(argument.value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

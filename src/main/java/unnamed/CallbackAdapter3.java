@@ -137,7 +137,7 @@ public final class CallbackAdapter3 implements OnCompleteListener, WebViewFeatur
                 }
             } catch (Exception unused) {
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

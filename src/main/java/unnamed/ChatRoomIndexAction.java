@@ -29,12 +29,12 @@ public final class ChatRoomIndexAction implements Function0 {
                 int previousIndex = state.index - 1;
 
            ((ChatRoomActivity)activity).onQuickResponseHintSwitched(previousIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int nextIndex = state.index + 1;
 
             ((ChatRoomActivity)activity).onQuickResponseHintSwitched(nextIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

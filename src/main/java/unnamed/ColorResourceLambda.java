@@ -32,10 +32,10 @@ public final class ColorResourceLambda implements Function2 {
         switch (b) {
             case 0:
                 ColorResource.primaryContent(qhg.w(391), firstHandler, secondHandler, composer, dispatcher);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ColorResource.secondaryContent(qhg.w(55), firstHandler, secondHandler, composer, dispatcher);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -67,6 +67,6 @@ public final class ComposableContent implements Function2 {
                 this.labelStyle, this.placeholderStyle, this.onTextLayout, this.supportingText, this.container,
                 this.padding, composer, updatedFlags, updatedFlags1);
         // Returns Kotlin's Unit, since a Function2 must return a value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

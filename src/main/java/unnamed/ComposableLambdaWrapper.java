@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          // The flags come from a fixed constant, not from the constructor's changed argument.
          int sheetFlags = BitmaskUtils.changedFlags(805306441);
          ColorUtils.SheetButtonsContent(sheetState, sheetFormatter, sheetLabel, arg3, arg4, sheetRole, this.flag, sheetFirstAction, sheetSecondAction, sheetThirdAction, this.callback, sheetValueCallback, sheetLastAction, sheetComposer, sheetFlags);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          ScheduleUiState scheduleState = (ScheduleUiState)this.arg0;
          String scheduleFirstText = (String)this.arg2;
@@ -127,7 +127,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          // Kind 1 also uses a fixed constant rather than a stored changed value.
          int scheduleFlags = BitmaskUtils.changedFlags(9);
          ComposeHelpers2.AvatarRowContent(scheduleState, this.flag, scheduleFirstText, scheduleSecondText, scheduleThirdText, arg3, arg4, scheduleItems, this.callback, scheduleFirstAction, scheduleSecondAction, scheduleFirstCallback, scheduleSecondCallback, scheduleComposer, scheduleFlags);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          Modifier2 modifier = (Modifier2)this.arg0;
          DragState dragState = (DragState)this.arg1;
@@ -145,7 +145,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          int sectionFlags = BitmaskUtils.changedFlags(arg3 | 1);
          int sectionDefaults = BitmaskUtils.changedFlags(arg4);
          ComposeUtils.renderSection(modifier, dragState, sectionTitle, padding, sectionStyle, this.flag, sectionBadge, sectionIcon, sectionAction, counter, this.callback, sectionComposer, sectionFlags, sectionDefaults);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -44,7 +44,7 @@ public final class ComposableRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.w(this.changedFlags | 1);
                 TimelyView.DefaultSquare(this.value, function0, this.enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0) this.payload;
@@ -52,7 +52,7 @@ public final class ComposableRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.w(1);
                 ItemComposables.z(this.changedFlags, this.enabled, this.value, function0, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.payload;
@@ -60,7 +60,7 @@ public final class ComposableRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.w(this.changedFlags | 1);
                 PasskeyManager.Placeholder(str, this.value, this.enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -318,7 +318,7 @@ public abstract class ComposableScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             drawScaffold(scaffoldState, function0, (Function1) rememberedValue2, composerImpl, 8);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             if ((i2 & 896) == 256) {
                 z = true;
             }
@@ -329,7 +329,7 @@ public abstract class ComposableScreens {
                 rememberedValue3 = new StepCoroutine(function22, screenViewModel, null, (byte) 22);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            // Keyed on the constant Unit.a, so the key itself never changes across recompositions.
+            // Keyed on the constant Unit.INSTANCE, so the key itself never changes across recompositions.
             EffectHelpers.LaunchedEffect(composerImpl, unit, (Function2) rememberedValue3);
         } else {
             composerImpl.skipToGroupEnd();

@@ -26,6 +26,6 @@ public final class ComposeActionLambda
         ((Integer) changed).getClass();
         int changed2 = BitmaskUtils.updateChangedFlags(changedFlags | 1);
         ComposeHelpers2.TitledDetailRow(title, detail, enabled, kd, changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

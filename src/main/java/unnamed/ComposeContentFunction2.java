@@ -114,9 +114,9 @@ public final class ComposeContentFunction2 implements ComposableFunction3 {
             }
             ComposableImage.draw(0.0f, 0, 2, version, composerImpl, AppHelpers2.modifierWithLeft(stateModifier, ((Function1)tapCallback)).then(DefaultModifierElement.INSTANCE));
             composerImpl.endNode(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composerImpl.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 function0 = (Function0) obj;
                 kd5 composer0 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result0 = Unit.a;
+                Unit result0 = Unit.INSTANCE;
                 LifecycleEffect.observe(lifecycleOwner, function1, function0, composer0, BitmaskUtils.updateFlags(1));
                 return result0;
             case 1:
@@ -114,7 +114,7 @@ public final class ComposeDispatcher implements Function2 {
                 FormState formState = (FormState) obj;
                 kd5 composer1 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result1 = Unit.a;
+                Unit result1 = Unit.INSTANCE;
                 int addressFlag = AddressElementActivity.f;
                 addressElementActivity.r(sheetDismissController, formState, composer1, BitmaskUtils.updateFlags(9));
                 return result1;
@@ -124,7 +124,7 @@ public final class ComposeDispatcher implements Function2 {
                 mb5 composableLambdaImpl = (mb5) obj;
                 kd5 composer2 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result2 = Unit.a;
+                Unit result2 = Unit.INSTANCE;
                 ButtonRow.content(modifier, alignment, composableLambdaImpl, composer2, BitmaskUtils.updateFlags(385));
                 return result2;
             case 3:
@@ -143,7 +143,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 mb5 composableLambdaImpl2 = (mb5) obj3;
                 mb5 composableLambdaImpl3 = (mb5) obj2;
@@ -153,7 +153,7 @@ public final class ComposeDispatcher implements Function2 {
                 boolean active4 = (changed4 & 3) != 2;
                 k2a composerImpl4 = (k2a) composer4;
                 boolean shouldCompose4 = composerImpl4.P(changed4 & 1, active4);
-                Unit result4 = Unit.a;
+                Unit result4 = Unit.INSTANCE;
                 if (shouldCompose4) {
                     s45 columnPolicy4 = ColumnPolicies.measurePolicy(spacearrangement, jjh.o, composerImpl4, 0);
                     // Long.hashCode folds the 64-bit U into an int as (int) (U ^ (U >>> 32)). For
@@ -244,7 +244,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ProgressState progressState = (ProgressState) obj3;
                 taf paddingValues = (taf) obj2;
@@ -280,14 +280,14 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl6.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String primaryText = (String) obj3;
                 String secondaryText = (String) obj2;
                 String tertiaryText = (String) obj;
                 kd5 composer7 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result7 = Unit.a;
+                Unit result7 = Unit.INSTANCE;
                 ToastHelper.content(primaryText, secondaryText, tertiaryText, composer7, BitmaskUtils.updateFlags(1));
                 return result7;
             case 8:
@@ -301,7 +301,7 @@ public final class ComposeDispatcher implements Function2 {
                 k2a composerImpl8 = (k2a) composer8;
                 if (composerImpl8.P(changed8 & 1, active8)) {
                     SheetDismissController sheetState = SheetStates.rememberState(null, composerImpl8, 3);
-                    Unit result8 = Unit.a;
+                    Unit result8 = Unit.INSTANCE;
                     // The non-short-circuit | calls i() on all three keys on every pass, not only
                     // up to the first true one.
                     boolean keysChanged8 = composerImpl8.i(autocompleteActivity) | composerImpl8.i(args) | composerImpl8.i(sheetState);
@@ -326,7 +326,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl8.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 SheetDismissController sheetDismissController9 = (SheetDismissController) obj3;
                 AutocompleteActivity autocompleteActivity9 = (AutocompleteActivity) obj2;
@@ -354,7 +354,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl9.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 StatusViewModel statusViewModel = (StatusViewModel) obj3;
                 ManagedState managedState = (ManagedState) obj2;
@@ -362,22 +362,22 @@ public final class ComposeDispatcher implements Function2 {
                 kd5 composer10 = (kd5) p0;
                 ((Integer) p1).intValue();
                 AddressSection.statusContent(statusViewModel, managedState, integer, composer10, BitmaskUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Integer) p1).intValue();
                 AddressSection.appearanceContent((StatusViewModel) obj3, (AutocompleteAppearanceContext) obj2, (Integer) obj, (kd5) p0, BitmaskUtils.updateFlags(3073));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) p1).intValue();
                 AddressSection.fieldContent((AddressState) obj3, (ManagedState) obj2, (String) obj, (kd5) p0, BitmaskUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 HeaderState headerState = (HeaderState) obj3;
                 String label13 = (String) obj2;
                 Function0 onClick13 = (Function0) obj;
                 kd5 composer13 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result13 = Unit.a;
+                Unit result13 = Unit.INSTANCE;
                 lsn.f(headerState, label13, onClick13, composer13, BitmaskUtils.updateFlags(7));
                 return result13;
             case 14:
@@ -386,7 +386,7 @@ public final class ComposeDispatcher implements Function2 {
                 s1e modifier3 = (s1e) obj;
                 kd5 composer14 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result14 = Unit.a;
+                Unit result14 = Unit.INSTANCE;
                 ComposeColors.render(viewState14, onResult14, modifier3, composer14, BitmaskUtils.updateFlags(1));
                 return result14;
             case 15:
@@ -403,7 +403,7 @@ public final class ComposeDispatcher implements Function2 {
                 Unit result15;
                 // An empty rectangle draws nothing.
                 if (isEmptyRect) {
-                    result15 = Unit.a;
+                    result15 = Unit.INSTANCE;
                 } else {
                     // Stroke width is the request floored at 0 and rounded up, capped at half the
                     // shorter side rounded up. For a 100 by 40 rectangle and a request of 3.2 this
@@ -464,7 +464,7 @@ public final class ComposeDispatcher implements Function2 {
                         // JsonUtils.shrink with halfStroke.
                         db8.g0(drawscopeMarker, colorTint, strokeTopLeft, strokeSize, JsonUtils.shrink(cornerRadius, halfStroke), stroke, 208);
                     }
-                    result15 = Unit.a;
+                    result15 = Unit.INSTANCE;
                 }
                 return result15;
             case 16:
@@ -483,14 +483,14 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl16.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 List list = (List) obj3;
                 OptionsState optionsState = (OptionsState) obj2;
                 SelectionState3 selectionState3 = (SelectionState3) obj;
                 kd5 composer17 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result17 = Unit.a;
+                Unit result17 = Unit.INSTANCE;
                 CommonUtils.optionList(list, optionsState, selectionState3, composer17, BitmaskUtils.updateFlags(1));
                 return result17;
             case 18:
@@ -499,7 +499,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 function13 = (Function1) obj2;
                 kd5 composer18 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result18 = Unit.a;
+                Unit result18 = Unit.INSTANCE;
                 CurrencyList.content(currencyState, list2, function13, composer18, BitmaskUtils.updateFlags(1));
                 return result18;
             case 19:
@@ -627,7 +627,7 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl19.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ArrayList list4 = (ArrayList) obj3;
                 String selected20 = (String) obj2;
@@ -666,14 +666,14 @@ public final class ComposeDispatcher implements Function2 {
                 } else {
                     composerImpl20.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 s1e modifier5 = (s1e) obj3;
                 final AudioMessage2 audioMessage2 = (AudioMessage2) obj2;
                 final ChatRoomCallbacks chatRoomCallbacks = (ChatRoomCallbacks) obj;
                 kd5 composer21 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result21 = Unit.a;
+                Unit result21 = Unit.INSTANCE;
                 ComposeUiUtils.ShowSubtitleBlock(modifier5, audioMessage2, chatRoomCallbacks, composer21, BitmaskUtils.updateFlags(65));
                 return result21;
             case 22:
@@ -682,7 +682,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks2 = (ChatRoomCallbacks) obj;
                 kd5 composer22 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result22 = Unit.a;
+                Unit result22 = Unit.INSTANCE;
                 ComposeUiUtils.ShowStatusBlock(modifier6, sheetLayout, chatRoomCallbacks2, composer22, BitmaskUtils.updateFlags(65));
                 return result22;
             case 23:
@@ -691,7 +691,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks3 = (ChatRoomCallbacks) obj;
                 kd5 composer23 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result23 = Unit.a;
+                Unit result23 = Unit.INSTANCE;
                 ComposeUiUtils.ShowItemList(modifier7, arrayList, chatRoomCallbacks3, composer23, BitmaskUtils.updateFlags(1));
                 return result23;
             case 24:
@@ -700,7 +700,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks4 = (ChatRoomCallbacks) obj;
                 kd5 composer24 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result24 = Unit.a;
+                Unit result24 = Unit.INSTANCE;
                 ComposeUiUtils.ShowStatusRow(modifier8, sheetItem, chatRoomCallbacks4, composer24, BitmaskUtils.updateFlags(65));
                 return result24;
             case 25:
@@ -709,7 +709,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks5 = (ChatRoomCallbacks) obj;
                 kd5 composer25 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result25 = Unit.a;
+                Unit result25 = Unit.INSTANCE;
                 ComposeUiUtils.ShowDetailRow(modifier9, studentLearningRequirementSummary, chatRoomCallbacks5, composer25, BitmaskUtils.updateFlags(65));
                 return result25;
             case 26:
@@ -718,7 +718,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks6 = (ChatRoomCallbacks) obj;
                 kd5 composer26 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result26 = Unit.a;
+                Unit result26 = Unit.INSTANCE;
                 ComposeUiUtils.ShowCardRow(modifier10, sheetFooter, chatRoomCallbacks6, composer26, BitmaskUtils.updateFlags(65));
                 return result26;
             case 27:
@@ -727,7 +727,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks7 = (ChatRoomCallbacks) obj;
                 kd5 composer27 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result27 = Unit.a;
+                Unit result27 = Unit.INSTANCE;
                 ComposeUiUtils.ShowInfoBlock(modifier11, chatMessage2, chatRoomCallbacks7, composer27, BitmaskUtils.updateFlags(65));
                 return result27;
             case 28:
@@ -736,7 +736,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks8 = (ChatRoomCallbacks) obj;
                 kd5 composer28 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result28 = Unit.a;
+                Unit result28 = Unit.INSTANCE;
                 ComposeUiUtils.ShowBankRow(modifier12, fileItem, chatRoomCallbacks8, composer28, BitmaskUtils.updateFlags(65));
                 return result28;
             default:
@@ -745,7 +745,7 @@ public final class ComposeDispatcher implements Function2 {
                 final ChatRoomCallbacks chatRoomCallbacks9 = (ChatRoomCallbacks) obj;
                 kd5 composer29 = (kd5) p0;
                 ((Integer) p1).intValue();
-                Unit result29 = Unit.a;
+                Unit result29 = Unit.INSTANCE;
                 ComposeUiUtils.ShowPriceRow(modifier13, sheetDefault, chatRoomCallbacks9, composer29, BitmaskUtils.updateFlags(65));
                 return result29;
         }

@@ -185,7 +185,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -303,7 +303,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -358,7 +358,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -510,7 +510,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -127,6 +127,6 @@ public final class ComposeSectionContent implements Function2 {
             composerImpl.q(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ContentLambda5 implements Function2 {
         ((Integer) obj2).intValue();
         int i = BitmaskUtils.updateChangedFlags(this.flags$delegate | 1);
         LabelComposables.showLabel(this.source$delegate, this.label$delegate, this.modifier$delegate, this.seed$delegate, composer, i, this.defaultsFlags$delegate);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -143,7 +143,7 @@ public final class DefaultValueProvider implements Function0 {
                     return new n3h(maxSize, fileSystem, directory, context);
                 }
             case 17:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 {
                     r8b holder = rxm.o;

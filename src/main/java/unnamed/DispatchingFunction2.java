@@ -80,7 +80,7 @@ public final class DispatchingFunction2 implements Function0 {
                     space = maxBottom - minTop;
                 }
                 ((MutableIntStateImpl) ref2).setValue2(Math.max(space, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 HostCallContext callContext = (HostCallContext) this.first;
                 ByteBuffer byteBuffer = (ByteBuffer) this.second;
@@ -109,7 +109,7 @@ public final class DispatchingFunction2 implements Function0 {
                     ShieldTask.throwRuntime(e);
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final Function1 function = (Function1) this.first;
                 final List list = (List) this.second;
@@ -121,7 +121,7 @@ public final class DispatchingFunction2 implements Function0 {
                 } else {
                     function.invoke(CollectionsKt.listOf(list.get(i - 1)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Function2 track = (Function2) this.first;
                 final VideoSectionItem item = (VideoSectionItem) this.second;
@@ -131,7 +131,7 @@ public final class DispatchingFunction2 implements Function0 {
                 // The click is tracked before the item is opened.
                 track.invoke(VideoClickedEvent.INSTANCE, params);
                 onOpened.invoke(item.id, Integer.valueOf(i));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

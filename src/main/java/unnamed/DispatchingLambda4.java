@@ -89,7 +89,7 @@ public final class DispatchingLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(262145);
                 ComposeHelpers2.TimeSlotDetails(this.flag, this.intArg, time, time1, time2, slot, list, this.flags, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) first;
@@ -101,7 +101,7 @@ public final class DispatchingLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(1 | flags);
                 ComposeRenderer.render(name, label, modifierChain2, this.flag, textStyle2, theme, this.intArg, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String firstValue = (String) first;
@@ -113,7 +113,7 @@ public final class DispatchingLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(1);
                 UiComponentsKt2.showErrorDialog(firstValue, secondValue, languageTemplateType, this.flag, this.intArg, this.flags, fourthAction, fifthAction, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List lis = (List) fifth;
@@ -125,7 +125,7 @@ public final class DispatchingLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = BitmaskUtils.withChangedBits(flags | 1);
                 PaymentMethodLayouts.PaymentMethodVerticalLayout(lis, this.intArg, this.flag, listState2, listState, fun2, floatingButton, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class EdgeGlowDrawBlock implements Function2 {
         float amount = (Float) value;
         zah listState = this.listState;
         // Nothing is drawn while listState.j() returns true.
-        if (listState.j()) return Unit.a;
+        if (listState.j()) return Unit.INSTANCE;
         float inset = 0.0F;
         float clamped;
         // Negative amounts become 0. The inset is then rounded up and capped at half of e(), also
@@ -66,6 +66,6 @@ public final class EdgeGlowDrawBlock implements Function2 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FixupWriter extends FirstItemEmitter {
          }
 
          fixupState.fixups.apply(target, inserter, applier, holder);
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
          // A failed apply finishes the edit with false and rethrows; only a successful apply
          // reaches finish(true).

@@ -24,12 +24,12 @@ public final class FlowCollectorAdapter implements FlowCollector {
             case 0:
                 ((Boolean) obj).getClass();
                 this.callback.invoke((String) this.state.getValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 this.state.setValue(Boolean.TRUE);
                 this.callback.invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -84,7 +84,7 @@ public final class LayoutPlacementAction implements Function1 {
          scope.place(placeable, 0, baseline - (footerBaseline != null ? footerBaseline.intValue() : 0), 3.0F);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public LayoutPlacementAction(ArrayList firstRow, ArrayList secondRow, ArrayList thirdRow, QueueFileElement header, ArrayList footer, int containerWidth, int containerHeight, ProgressState measurer, LayoutMeasureScope measureScope, int baseline, int offset, ArrayList trailing, Integer headerBaseline, Integer footerBaseline) {

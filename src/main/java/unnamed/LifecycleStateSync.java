@@ -75,7 +75,7 @@ public final class LifecycleStateSync implements Function1 {
                         break;
                     }
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 // Steps the observer's state up until it reaches the registry's state.
@@ -112,7 +112,7 @@ public final class LifecycleStateSync implements Function1 {
                         break;
                     }
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

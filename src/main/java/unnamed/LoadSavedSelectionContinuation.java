@@ -41,7 +41,7 @@ public final class LoadSavedSelectionContinuation extends SuspendLambda implemen
 
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
-      return ((LoadSavedSelectionContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+      return ((LoadSavedSelectionContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

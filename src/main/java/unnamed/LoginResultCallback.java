@@ -22,10 +22,10 @@ public final class LoginResultCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onLoginResult2((LoginResult) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onLoginResult2((LoginResult) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -93,7 +93,7 @@ public final class MultiStateLambda implements a1a {
                     composer.S();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SheetItem sheetItem = (SheetItem) this.payload;
@@ -198,7 +198,7 @@ public final class MultiStateLambda implements a1a {
                             hn5 constraintSet = (hn5) value9;
                             Object value11 = composer.M();
                             if (value11 == empty) {
-                                value11 = androidx.compose.runtime.e.h(Unit.a, z57.f);
+                                value11 = androidx.compose.runtime.e.h(Unit.INSTANCE, z57.f);
                                 composer.j0(value11);
                             }
 
@@ -281,7 +281,7 @@ public final class MultiStateLambda implements a1a {
                     composer.S();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function0 onClick = (Function0) this.payload;
@@ -298,7 +298,7 @@ public final class MultiStateLambda implements a1a {
                     composer.S();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w9e interactionSource = (w9e) this.payload;

@@ -20,6 +20,6 @@ public final class PaddedContentLambda implements Function2 {
         // Bit 0 is set before the flags are converted and passed on. The original flags are
         // otherwise forwarded unchanged.
         ComposeHelpers.FixedSizeSurface(this.colorValue, this.strokeWidth, ((Composer)composer), BitmaskUtils.updateChangedFlags(this.shapeFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PaintInvoker implements Function2 {
     // updateFlags.
     int n = IntUtils.updateFlags(this.flags | 1);
     PayloadCipher.draw(this.painter, this.modifier, this.valueC, this.valueD, this.valueE, this.scale, composer, n);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -46,11 +46,11 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 // Every call builds a new instance bound to the given continuation and runs it at
                 // once with Unit.
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((PairCallbackSuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +66,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 // A null pairState means there is nothing to deliver, and the callback is not
                 // invoked.
                 if (event == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event.payload;
                 // The payload must be a Pair of Numbers. Other element types throw
@@ -74,7 +74,7 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 int first = ((Number) pair.a).intValue();
                 int second = ((Number) pair.b).intValue();
                 callback.invoke(new Integer(first), new Integer(second));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActionCallback3 event2 = this.pairState;
@@ -82,14 +82,14 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event2 == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event2.payload;
                 int first = ((Number) pair.a).intValue();
                 // The second element must be a String or null.
                 String second = (String) pair.b;
                 callback2.invoke(new Integer(first), second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback3 event3 = this.pairState;
@@ -97,13 +97,13 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils4.throwOnFailure(obj);
                 if (event3 == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Pair pair = (Pair) event3.payload;
                 int first = ((Number) pair.a).intValue();
                 int second = ((Number) pair.b).intValue();
                 callback3.invoke(new Integer(first), new Integer(second));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

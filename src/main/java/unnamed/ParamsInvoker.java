@@ -44,6 +44,6 @@ public final class ParamsInvoker implements Function2 {
         // The lowest bit of changed is set before updateFlags. For example, 6 becomes 7.
         int flags = BitmaskUtils.updateFlags(this.changed | 1);
         this.component.drawToggle(this.firstFlag, this.secondFlag, this.dragDirection, this.modifier, this.style, this.sourceFactory, this.firstSize, this.secondSize, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -887,6 +887,6 @@ public final class PassportCardContent implements ComposableFunction3 {
             composer.S();
         }
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -195,7 +195,7 @@ public final class PaymentMethodDispatcher implements Function1 {
             SettingsScreenContent teacherSettingContent = new SettingsScreenContent(stateS, (byte) 1);
             UiLayoutUtils.registerAdapter(graph, "teacherSettingScreen/{pageTypeOrdinal}", arguments, new ComposableBlock(976361103, true, teacherSettingContent), 252);
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Adds one grid item for each list entry. The count is fixed by items.size() at this
          // call.
@@ -213,7 +213,7 @@ public final class PaymentMethodDispatcher implements Function1 {
             ItemContentLambda itemContent = new ItemContentLambda(items, key, span, contentType1, contentType2, (byte) 3);
             ComposableBlock lambda2 = new ComposableBlock(802480018, true, itemContent);
             ((LazyGridItems) lazyGridScope).items(size, null, itemKey, lambda2);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Draws the content first, then a vertical stroke at the start offset of the packed
          // selection.
@@ -271,7 +271,7 @@ public final class PaymentMethodDispatcher implements Function1 {
                long strokeEnd = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(contentOverlayPosition.bottom) & 0xffffffffL;
                StrokePainter.drawStroke(contentOverlayElement, color, strokeStart, strokeEnd, cursorHeight, width, 432);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Params come from SessionSupport, with no enabled-flag resolution here. Assembly is left
          // to the factory's createComponent.

@@ -46,9 +46,9 @@ public final class PaymentStateUpdater extends SuspendLambda implements Function
         switch (this.kind) {
             case 0:
                 // Each call works on a fresh instance, so separate calls never share value.
-                return ((PaymentStateUpdater) this.create((PaymentEvent) argument, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((PaymentStateUpdater) this.create((PaymentEvent) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PaymentStateUpdater) this.create((CvcState) argument, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((PaymentStateUpdater) this.create((CvcState) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -75,7 +75,7 @@ public final class PaymentStateUpdater extends SuspendLambda implements Function
                     Object current = stateFlow.getValue();
                     State updated = PaymentStateController.reduce((State) current, event);
                     if (stateFlow.g(current, updated)) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class PaymentStateUpdater extends SuspendLambda implements Function
                     updated = State.copy(currentState, PrimaryButtonModel.copy(currentState.primaryButton, null, !(cvcState instanceof SettledCvcState), 7), null, null, 55);
                 } while (!stateFlow.g(current, updated));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -85,7 +85,7 @@ public final class PrivateMessageItemComposable implements a1a {
             else {
                composerImpl.S();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             t45 columnScope = (t45)scope;
@@ -167,7 +167,7 @@ public final class PrivateMessageItemComposable implements a1a {
             else {
                composerImpl.S();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

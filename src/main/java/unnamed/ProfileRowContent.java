@@ -53,7 +53,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     // its slot positions stay aligned with the previous pass.
                     composerImpl.skipToGroupEnd();
                 }
-                Unit a1 = Unit.a;
+                Unit a1 = Unit.INSTANCE;
                 return a1;
             case 1:
                 Modifier3 boxScope1 = (Modifier3) scopeArg;
@@ -194,7 +194,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     int spanId = ratingBuilder.pushStyle(new SettingsInner(ColorPalette.BACKGROUND, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         ratingBuilder.appendText((String) function1.invoke(models.avgRating));
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         // Popping in finally closes the span even if the formatter throws, so the
                         // builder is never left with an open style.
@@ -218,7 +218,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                     // Skipped pass: the whole card group is jumped over unchanged.
                     composerImpl1.skipToGroupEnd();
                 }
-                Unit b1 = Unit.a;
+                Unit b1 = Unit.INSTANCE;
                 return b1;
             default:
                 Modifier3 boxScope2 = (Modifier3) scopeArg;
@@ -376,7 +376,7 @@ public final class ProfileRowContent implements ComposableFunction3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                Unit c1 = Unit.a;
+                Unit c1 = Unit.INSTANCE;
                 return c1;
         }
     }

@@ -103,6 +103,6 @@ public final class ProgressSegmentsDrawer implements Function1 {
          SegmentPainter.drawSegment(canvas, 0.0F, to, duration, height, reversedFlag);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

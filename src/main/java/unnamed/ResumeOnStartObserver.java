@@ -26,11 +26,11 @@ public final class ResumeOnStartObserver implements LifecycleStartObserver {
             case 0:
                 ResultMarker2 resultMarker2 = Result2.Companion;
                 // The lifecycle owner argument is ignored; only the start callback itself matters.
-                continuationLocal.resumeWith(Unit.a);
+                continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
             default:
                 ResultMarker2 d2 = Result2.Companion;
-                continuationLocal.resumeWith(Unit.a);
+                continuationLocal.resumeWith(Unit.INSTANCE);
                 return;
         }
     }

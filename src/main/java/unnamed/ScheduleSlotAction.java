@@ -82,6 +82,6 @@ public final class ScheduleSlotAction implements Function2 {
                 this.currentDateTime, this.zoneId, this.selectedDateTime, this.onSelect,
                 this.onDateChanged, this.onRangeChanged, this.onConfirm, composer, changed);
         // Function2 must return an object, so Unit is returned to mean no result.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

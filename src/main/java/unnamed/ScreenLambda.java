@@ -101,7 +101,7 @@ public final class ScreenLambda implements Function2 {
         // arguments share types such as Function0 and Function1, so a swap still compiles but
         // wires a callback to the wrong slot.
         TeacherProfileContent.TeacherProfileScreen(navigationState, onBack, onCancel, onDismiss, onExpand, onCollapse, onRefresh, onSelect, onStart, onStop, onItemClick, contentBuilder, modifierState, onPageChange, onTabChange, onScroll, onKeyEvent, onFocus, bottomBuilder, onSubmit, onReset, onValueChange, onLoad, footerBuilder, composer, i);
-        // Unit.a is returned as the Function2 result.
-        return Unit.a;
+        // Unit.INSTANCE is returned as the Function2 result.
+        return Unit.INSTANCE;
     }
 }

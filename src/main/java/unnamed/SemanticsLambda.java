@@ -26,7 +26,7 @@ public final class SemanticsLambda implements Function1 {
             case 0:
                 AutofillUtils.setLabel(valueWriter, str);
                 AutofillUtils.setAction(valueWriter, new ActionInvoker5(function0, (byte) 28));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsKey key = SemanticsKeys.editableTextKey;
                 KProperty property = AutofillUtils.properties[13];
@@ -37,7 +37,7 @@ public final class SemanticsLambda implements Function1 {
                     AutofillUtils.setLabel(valueWriter, str);
                 }
                 AutofillUtils.setAction(valueWriter, new ClickActionInvoker(function0, (byte) 9));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                     }
                     NotificationHelper.showSurface(value, function, (Function0) relaunch, composerImpl, 8);
                     // A constant Unit key never changes between recompositions.
-                    Unit effectKey = Unit.a;
+                    Unit effectKey = Unit.INSTANCE;
                     boolean effectChanged = composerImpl.i(composeFragment);
                     Object effect = composerImpl.M();
                     if (effectChanged || effect == empty) {
@@ -71,7 +71,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                 } else {
                     composerImpl.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Opens the profile entrance editor for the chosen service template.
                 ServiceTemplateData serviceTemplateData = (ServiceTemplateData) obj;
@@ -100,7 +100,7 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                         serviceEntranceRequirementFragment.show(composeFragment.requireActivity().getSupportFragmentManager());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class SetValuesFunction implements Function2 {
     nameState.setValue(name);
     valueState.setValue(value);
     flagState.setValue(Boolean.TRUE);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

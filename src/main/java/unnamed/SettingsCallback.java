@@ -34,28 +34,28 @@ public final class SettingsCallback implements Function1 {
             String string = fragment.getString(2131952166);
             string.getClass();
             UiUtils.showMessage(window, string, MessageType.SUCCESS);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             Unit it = (Unit)value;
             EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
             it.getClass();
             fragment.requireActivity().getOnBackPressedDispatcher().d();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             Boolean it = (Boolean)value;
             EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
             it.getClass();
             fragment.setLoadingState(it);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default -> {
             String it = (String)value;
             EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
             it.getClass();
             UiUtils.showMessage(fragment.requireActivity().getWindow(), it, MessageType.ERROR);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -58,6 +58,6 @@ public final class SettingsInvoker implements Function2 {
         int updatedFlagsB = BitmaskUtils.updateFlags(this.flagsB);
         SettingsContent.render(this.sizeSpec, this.layoutSpec, this.pagerState, this.enabled, this.visible, this.shape, this.selected, this.colors, this.textStyle, this.painterHolder, this.iconSpec, this.padding, this.modifierSpec, this.onClick, composer, updatedFlagsA, updatedFlagsB, this.flagsC);
         // Always returns Unit, since the composable produces no value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

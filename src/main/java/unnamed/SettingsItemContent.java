@@ -140,7 +140,7 @@ public final class SettingsItemContent implements ComposableFunction4 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 jbc scope2 = (jbc) p0;
@@ -224,7 +224,7 @@ public final class SettingsItemContent implements ComposableFunction4 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

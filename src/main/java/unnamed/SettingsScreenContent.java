@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
 
                 Function1 secondHandler = (Function1) secondAction;
                 UiComponentsKt.ViewModelContent(this.navigator, null, firstHandler, secondHandler, composerImpl, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CompositionLocalKey contextLocal = AndroidLocals.LOCAL_CONTEXT;
@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements ComposableFunction4 {
 
                 Function1 handler = (Function1) action;
                 SettingsComposables.SettingsScreen(null, this.navigator, pageType, handler, composerImpl, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class StateSetterFunction implements Function1 {
             state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 2));
          }
 
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 1:
          input = (Boolean)input;
@@ -43,7 +43,7 @@ public final class StateSetterFunction implements Function1 {
             state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 5));
          }
 
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 2:
          input = (Boolean)input;
@@ -53,7 +53,7 @@ public final class StateSetterFunction implements Function1 {
             state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 6));
          }
 
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 3:
          input = (Duration)input;
@@ -64,12 +64,12 @@ public final class StateSetterFunction implements Function1 {
             state.setValue(input);
          }
 
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 4:
          input = (ScaleRequest)input;
          state.setValue(input);
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 5:
          input = (Duration)input;
@@ -81,31 +81,31 @@ public final class StateSetterFunction implements Function1 {
             state.setValue(Boolean.TRUE);
          }
 
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 6:
          // The state must hold a Function1, which receives the input.
          input = (ContentScope)input;
          ((Function1)state.getValue()).invoke(input);
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 7:
          input = (Boolean)input;
          // Ignores the input and flips the stored flag, which must be a non-null Boolean.
          state.setValue(!(Boolean)state.getValue());
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       case 8:
          input = (LayoutCoordinates2)input;
          state.setValue(input);
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       default:
          input = (LayoutCoordinates2)input;
          // Stores the root position of this layout's local origin.
          long position = ((LayoutCoordinates2)input).toRootOffset(0L);
          state.setValue(new ContentScope(position));
-         unit = Unit.a;
+         unit = Unit.INSTANCE;
          break;
       }
 

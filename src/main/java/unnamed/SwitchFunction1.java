@@ -60,24 +60,24 @@ public final class SwitchFunction1 implements Function1 {
                 }
                 case 11: {
                     ValueWriter writer = (ValueWriter) param;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Cases 22, 24, 26 and 27 only set a fixed content description on the writer.
                 case 26: {
                     ValueWriter writer = (ValueWriter) param;
                     writer.getClass();
                     AutofillUtils.setContentDescription(writer, "Agree button");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ValueWriter writer = (ValueWriter) param;
                     writer.getClass();
                     AutofillUtils.setContentDescription(writer, "Reject button");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ValueWriter writer = (ValueWriter) param;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     String text = (String) param;
@@ -183,7 +183,7 @@ public final class SwitchFunction1 implements Function1 {
                     toggle2.fourth = true;
                     toggle2.third = true;
                     toggle2.first = true;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     CheckoutConfiguration config = (CheckoutConfiguration) param;
@@ -216,7 +216,7 @@ public final class SwitchFunction1 implements Function1 {
                         builder.analyticsConfiguration = analytics;
                     }
                     builder.enabled = true;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     DropInConfiguration dropInConfig = (DropInConfiguration) builder.build();
                     config.h.put("DROP_IN_CONFIG_KEY", dropInConfig);
                     return unit;
@@ -236,7 +236,7 @@ public final class SwitchFunction1 implements Function1 {
                     } else {
                         modelSerializer = new TaggedValue7((byte) 11, mediaType);
                     }
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     ContentNegotiationConfig contentConfig = new ContentNegotiationConfig(headerValueProvider, mediaType, modelSerializer);
                     config.plugins.add(contentConfig);
                     return unit;
@@ -254,25 +254,25 @@ public final class SwitchFunction1 implements Function1 {
                     toggle.first = true;
                     toggle.fourth = true;
                     toggle.second = false;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ValueWriter writer = (ValueWriter) param;
                     writer.getClass();
                     AutofillUtils.setContentDescription(writer, "loading");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ValueWriter writer = (ValueWriter) param;
                     writer.getClass();
                     AutofillUtils.setContentDescription(writer, "loading");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ClientOptions config = (ClientOptions) param;
                     config.getClass();
                     config.userAgent = "Ktor client";
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     AidPrefixEntry entry = (AidPrefixEntry) param;
@@ -282,7 +282,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 1: {
                     Exception error = (Exception) param;
                     error.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     NavArgumentBuilder builder = (NavArgumentBuilder) param;
@@ -291,12 +291,12 @@ public final class SwitchFunction1 implements Function1 {
                     PrimitiveNavType vacuousNav = NavArgType.NULLABLE_TYPE_4;
                     // Gives the navigation argument the NULLABLE_TYPE_4 type.
                     builder.argument.type = vacuousNav;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String message = (String) param;
                     message.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Context context = (Context) param;
@@ -384,7 +384,7 @@ public final class SwitchFunction1 implements Function1 {
                     headerKind.getClass();
                     config.format = headerKind;
                     config.listener = new JsonModelSerializer((byte) 7);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ((CorruptionException) param).getClass();

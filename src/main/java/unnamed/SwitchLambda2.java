@@ -77,13 +77,13 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 3:
                 ((EmptyPaymentMethodMap) this.target).emit(ChannelEvent.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return androidx.lifecycle.n0.c((w5n) this.target);
             case 5: {
                 m2i owner = (m2i) this.target;
                 owner.getLifecycle().a(new yah(owner));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // node.B and node.C are set together. When the config is null, both end up null;
             // otherwise C holds a new dm0 built from the config's four fields.
@@ -96,14 +96,14 @@ public final class SwitchLambda2 implements Function0 {
                     copy = new dm0(config.a, config.b, config.c, config.d);
                 }
                 node.C = copy;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 zci holder = (zci) this.target;
                 s2m source = holder.e_3;
                 // Falls back to 0 when there is no source.
                 holder.f = source != null ? ((Number) source.l.getValue()).longValue() : 0L;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 return (ywe) ((drj) this.target).getValue();
@@ -115,7 +115,7 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 11:
                 ((ComposeFragment) this.target).dismissAllowingStateLoss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12: {
                 aui span = (aui) this.target;
                 dbe size = span.c;
@@ -247,7 +247,7 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 20:
                 ((oaj) ((zzh) this.target).c).notifyDataSetChanged();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21: {
                 ResultHolder holder = (ResultHolder) this.target;
                 // Entries are pruned and the flow is updated only when a key is set.
@@ -258,7 +258,7 @@ public final class SwitchLambda2 implements Function0 {
                         flow.update();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 oej observer = (oej) this.target;
@@ -320,7 +320,7 @@ public final class SwitchLambda2 implements Function0 {
                         }
                     }
                 } while (observer.c());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return ((frj) this.target).getValue();
@@ -456,7 +456,7 @@ public final class SwitchLambda2 implements Function0 {
                         m7c.Y(node, false, 7);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

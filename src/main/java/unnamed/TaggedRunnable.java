@@ -1024,7 +1024,7 @@ public final class TaggedRunnable implements Runnable
             vdi target = (vdi)this.target;
             f0f argument = (f0f)this.argument;
 
-            Unit result = Unit.a;
+            Unit result = Unit.INSTANCE;
 
             target.j( argument, result );
             break;

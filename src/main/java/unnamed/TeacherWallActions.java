@@ -46,7 +46,7 @@ public final class TeacherWallActions implements Function1 {
                 Dialog penaltyDialog = this.fragment.penaltyDialog;
                 // Only one penalty dialog at a time; while one is showing, this does nothing.
                 if (penaltyDialog != null && penaltyDialog.isShowing()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 HomeFragment2 homeFragment2 = this.fragment;
                 View view = homeFragment2.getLayoutInflater().inflate(2131558891, null, false);
@@ -76,7 +76,7 @@ public final class TeacherWallActions implements Function1 {
                                 // and returns early.
                                 homeFragment2.penaltyDialog = createDialog;
                                 createDialog.show();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -105,20 +105,20 @@ public final class TeacherWallActions implements Function1 {
                     // A null user counts as unconfirmed and is sent to the coupon web view.
                     if (userInfo == null || !userInfo.isEmailConfirmed) {
                         ContextUtilsKt.openCouponWebView(this.fragment.requireContext());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // Reads the user state again instead of reusing userInfo.
                     UserInfo userInfo2 = (UserInfo) this.fragment.getUserViewModel().userState.getValue();
                     if (!(userInfo2 != null && userInfo2.isMobileConfirmed)) {
                         ContextUtilsKt.openCouponWebView(this.fragment.requireContext());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Received coupons, and unreceived ones with both email and mobile confirmed, are
                 // applied in the view model scope.
                 ApplyToTeachLogger mainViewModel = this.fragment.getMainViewModel();
                 AuthStateProviderImpl.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new ApplyCouponCoroutine(discount2, mainViewModel, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 OriginPricePurchaseNotice it = (OriginPricePurchaseNotice) p0;
@@ -132,20 +132,20 @@ public final class TeacherWallActions implements Function1 {
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 // Uses the child fragment manager, so the dialog is tied to this fragment.
                 dialog.show(childFragmentManager);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InterviewTeacherItemUiState interviewTeacherItemUiState = (InterviewTeacherItemUiState) p0;
                 Context requireContext2 = this.fragment.requireContext();
                 TypedSupport.startTeacherProfile(requireContext2, interviewTeacherItemUiState.teacherId, null, null, null, null, null, null, null, null, null, null, 7676);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Refreshes only on true; false is ignored.
                 if (((Boolean) p0).booleanValue()) {
                     this.fragment.getMainViewModel().refresh();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 List list2 = (List) p0;
                 NavigationHelper2 navigationHelper2 = NavigationHelper2.INSTANCE;
@@ -216,13 +216,13 @@ public final class TeacherWallActions implements Function1 {
                     String string2 = homeFragment5.getString(2131952810);
                     DialogUtils.showErrorMessage(window2, string2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 String message = (String) p0;
                 FragmentActivity activity2 = this.fragment.getActivity();
                 // With no attached activity, a null window is passed.
                 DialogUtils.showErrorMessage(activity2 != null ? activity2.getWindow() : null, message);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,6 @@ public final class TimeSlotItemContent implements ComposableFunction4 {
             composerImpl.S();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

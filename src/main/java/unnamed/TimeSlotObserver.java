@@ -37,7 +37,7 @@ public final class TimeSlotObserver implements Function1 {
                 }
                 ((StateHolder) timeSlotViewModel.selectedEvent)
                         .setValue(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Long l1 = (Long) p0;
@@ -53,7 +53,7 @@ public final class TimeSlotObserver implements Function1 {
                 } else {
                     ((StateHolder) selectedDate).setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unboxing throws NullPointerException if p0 is null.
@@ -63,7 +63,7 @@ public final class TimeSlotObserver implements Function1 {
                     ((StateHolder) this.owner.selectedTime)
                             .setValue(slotTime);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -81,30 +81,30 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         // class throws ClassCastException.
         switch (type) {
             case 0:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         byte btDefault = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         Object target = this.target;
 

@@ -35,7 +35,7 @@ public final class WebSocketMessageListener extends WebSocketListener {
         reason.getClass();
         // Signals, then closes the channel with an exception that carries the close code and
         // reason.
-        connectedSignal.emit(Unit.a);
+        connectedSignal.emit(Unit.INSTANCE);
         messageSink.closeWithCause(new ApolloWebSocketClosedException(code, reason, null, 4, null));
     }
 
@@ -44,7 +44,7 @@ public final class WebSocketMessageListener extends WebSocketListener {
         webSocket.getClass();
         t.getClass();
         // A failure also signals, so waiters wake on failure as well as on open.
-        connectedSignal.emit(Unit.a);
+        connectedSignal.emit(Unit.INSTANCE);
         messageSink.closeWithCause(t);
     }
 
@@ -68,6 +68,6 @@ public final class WebSocketMessageListener extends WebSocketListener {
         response.getClass();
         // The same Unit signal is emitted on open, closing and failure, so its value cannot tell
         // them apart.
-        connectedSignal.emit(Unit.a);
+        connectedSignal.emit(Unit.INSTANCE);
     }
 }

@@ -23,8 +23,8 @@ public final class AppointmentClickListener implements View.OnClickListener {
         AppointmentAdapter adapter = this.adapter;
         Appointment appointment = this.appointment;
 
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(appointment, "$appointment");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(appointment, "$appointment");
         // Only the integer id is passed on, and the detail screen reads it back from the
         // "key_appointment_id" extra.
         int i = appointment.id;

@@ -18,7 +18,7 @@ public final class BookingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ControlPanelFragment fragment = this.fragment;
         int flag = ControlPanelFragment.flag;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d(fragment.tag, "onBookingClick");
         // Uses the fragment's stored context rather than requireContext, so a null context makes
         // the Intent fail.

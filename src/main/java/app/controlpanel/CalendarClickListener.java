@@ -20,7 +20,7 @@ public final class CalendarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ControlPanelFragment fragment = this.fragment;
         int flag = ControlPanelFragment.flag;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d(fragment.tag, "onCalendarClick");
         // The event is sent before navigation so it is recorded even if the launch throws.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CONTROLPANEL_CLICK_CALENDAR, null);

@@ -18,7 +18,7 @@ public final class CloseButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Activity activity = this.activity;
         int flag = FullScreenPlayerActivity.flag;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The log tag names a different screen than this one, so search the logs for that tag.
         Log.d("TeacherProfileActivity", "bindVideoView.OnClick");
         activity.finish();

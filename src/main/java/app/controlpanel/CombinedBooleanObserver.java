@@ -18,8 +18,8 @@ public final class CombinedBooleanObserver implements z {
         y liveData = mediator;
         MainViewModel viewModel = this.viewModel;
         Boolean value = (Boolean) obj;
-        Intrinsics.e(liveData, "$this_apply");
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The count can be null before the count source has emitted; combine has to handle that
         // case.
         liveData.l(viewModel.combine(value, viewModel.countLiveData.d()));

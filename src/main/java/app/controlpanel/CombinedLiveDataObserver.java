@@ -18,8 +18,8 @@ public final class CombinedLiveDataObserver implements z {
         y liveData = mediator;
         MainViewModel viewModel = this.viewModel;
         Integer count = (Integer) obj;
-        Intrinsics.e(liveData, "$this_apply");
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Reads the flag's current value, which can still be null if it has not emitted yet.
         liveData.l(viewModel.combine(viewModel.flagLiveData.d(), count));
     }

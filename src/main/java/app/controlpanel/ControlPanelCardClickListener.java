@@ -24,13 +24,13 @@ public final class ControlPanelCardClickListener implements View.OnClickListener
         ControlPanelAdapter controlPanelAdapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
 
-        Intrinsics.e(controlPanelAdapter, "this$0");
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(controlPanelAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         ItemClickListener<ControlPanelViewModel.ControlPanelUIEnums> itemClick = controlPanelAdapter.controlPanelMoreAppointmentsItemClick;
         // The cast assumes this listener is only attached to RedDotHolder rows; any other holder
         // type throws ClassCastException.
         LinearLayout vRoot = ((ControlPanelAdapter.RedDotHolder) holder).vRoot;
-        Intrinsics.d(vRoot, "holder.vRoot");
+        Intrinsics.checkNotNullExpressionValue(vRoot, "holder.vRoot");
         // The root layout is passed as the clicked view rather than the view that received the
         // tap.
         itemClick.onItemClick(vRoot, ControlPanelViewModel.ControlPanelUIEnums.APPOINTMENTS_ALL);

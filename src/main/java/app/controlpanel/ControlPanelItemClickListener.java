@@ -17,7 +17,7 @@ public final class ControlPanelItemClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ControlPanelAdapter adapter = this.adapter;
         int i = this.position;
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         ControlPanelViewHolder.ControlPanelActionListener controlPanelActionListener = adapter.headerCallback;
         // When no header callback is set, the click does nothing.
         if (controlPanelActionListener != null) {

@@ -23,7 +23,7 @@ public final class CourseCountObserver implements z {
         ControlPanelFragment fragment = this.fragment;
         RecentAppointmentsQuery.AppointmentsOverview appointmentsOverview = (RecentAppointmentsQuery.AppointmentsOverview)obj;
         int flag = ControlPanelFragment.flag;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String tag = fragment.tag;
         String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.notYetBookedCount));
         Log.d(tag, message);

@@ -22,8 +22,8 @@ public final class DispatchBadgeObserver implements z {
         MainActivity activity = this.activity;
         Integer it = (Integer) obj;
         MainActivity instance = MainActivity.instance;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         int intValue = it.intValue();
         MainActivityBinding mainActivityBinding = activity.binding;
         // Emissions that arrive before the binding exists are dropped, and the badge is not
@@ -34,7 +34,7 @@ public final class DispatchBadgeObserver implements z {
         }
         Intrinsics.checkNotNull(mainActivityBinding);
         c.j.a.f.e.a badge = mainActivityBinding.bottomNavigation.a(R.id.menu_dispatch);
-        Intrinsics.d(badge, "binding!!.bottomNavigati…Badge(R.id.menu_dispatch)");
+        Intrinsics.checkNotNullExpressionValue(badge, "binding!!.bottomNavigati…Badge(R.id.menu_dispatch)");
         badge.l(intValue);
         // The badge is hidden when the count is 0 or less.
         badge.m(badge.f() > 0);

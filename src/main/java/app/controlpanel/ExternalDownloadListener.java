@@ -20,7 +20,7 @@ public final class ExternalDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Activity activity = this.activity;
         String[] strings = DsBridgeWebViewActivity.STRINGS;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         var i = new Intent("android.intent.action.VIEW");
         // Only the URL is used; the user agent, disposition, mimetype and length are ignored.
         i.setData(Uri.parse(url));

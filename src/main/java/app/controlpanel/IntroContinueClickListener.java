@@ -29,7 +29,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntroductionActivity activity = this.activity;
         String logTag = IntroductionActivity.LOG_TAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Log.d(IntroductionActivity.LOG_TAG, "OnClick: start login activity");
         // currentPage must be set before the event is sent, because the event reports
         // leaveIntroStage from this value.
@@ -40,7 +40,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.LEAVE_INTRODUCTION, h.c.h.a.i1(new Pair<>("leaveIntroStage", activity.currentPage)));
         Utilities utilities = Utilities.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The introduction callback receives the login result for this activity.
         utilities.startLogin(null, true, supportFragmentManager, activity, new IntroductionLaunchCallback(activity));
     }

@@ -16,8 +16,8 @@ public final class JsMessageRunnable implements Runnable {
     public final void run() {
         var jsBridge = this.jsBridge;
         var msg = this.msg;
-        Intrinsics.e(jsBridge, "this$0");
-        Intrinsics.e(msg, "$msg");
+        Intrinsics.checkNotNullParameter(jsBridge, "this$0");
+        Intrinsics.checkNotNullParameter(msg, "$msg");
         // The message string is passed on unchanged, and parsing it is left to handleMessage.
         jsBridge.communicationInterface.handleMessage(msg);
     }

@@ -22,13 +22,13 @@ public final class RefreshingObserver implements z {
         Fragment fragment = this.fragment;
         Boolean isRefreshing = (Boolean) obj;
         int flag = ControlPanelFragment.flag;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // If the fragment has no view, layout is null and setRefreshing throws a
         // NullPointerException.
         SwipeRefreshLayout layout = (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipe_container));
         // A null value fails this check instead of being treated as false.
-        Intrinsics.d(isRefreshing, "isRefreshing");
+        Intrinsics.checkNotNullExpressionValue(isRefreshing, "isRefreshing");
         layout.setRefreshing(isRefreshing.booleanValue());
     }
 

@@ -22,11 +22,11 @@ public final class SearchPlaceholderObserver implements z {
         Fragment fragment = this.fragment;
         Boolean k12 = (Boolean) obj;
         int flag = ControlPanelFragment.flag;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // If the fragment has no view, this chained call throws a NullPointerException.
         TextView textView = (TextView) (view == null ? null : view.findViewById(com.evsavan.R.id.header_search_bar)).findViewById(R.id.text);
-        Intrinsics.d(k12, "k12");
+        Intrinsics.checkNotNullExpressionValue(k12, "k12");
         // true selects the K12 placeholder and false selects the default one.
         textView.setText(k12.booleanValue() ? fragment.getString(com.evsavan.R.string.search_input_placeholder_k12) : fragment.getString(com.evsavan.R.string.search_input_placeholder));
     }

@@ -22,7 +22,7 @@ public final class SocketConnectListener implements h.c.c.a.a_2 {
     public final void call(Object[] args) {
         try {
             SocketManager session = this.socketManager;
-            Intrinsics.e(session, "this$0");
+            Intrinsics.checkNotNullParameter(session, "this$0");
             Log.d(SocketManager.TAG, Intrinsics.stringPlus("onConnect: userId= ", Integer.valueOf(session.activeChatroomId)));
             if (!session.reconnectEnabled) {
                 session.reconnectEnabled = true;

@@ -17,7 +17,7 @@ public final class SocketDisconnectListener implements h.c.c.a.a_2 {
     @Override // h.c.c.a.a_2
     public final void call(Object[] args) {
         SocketManager socketManager = this.socketManager;
-        Intrinsics.e(socketManager, "this$0");
+        Intrinsics.checkNotNullParameter(socketManager, "this$0");
         Log.d(SocketManager.TAG, "onDisconnect");
         // The next connect event sets this flag back to true.
         socketManager.reconnectEnabled = false;

@@ -21,7 +21,7 @@ public final class StartupObserver implements z {
         // The emitted value is ignored, so only the emission itself matters.
         j.p_2 value = (j.p_2) obj;
         MainActivity instance = MainActivity.instance;
-        Intrinsics.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Utilities.INSTANCE.showFragmentWithResult(mainActivity, mainActivity, new ValidationResultListener(mainActivity));
     }
 

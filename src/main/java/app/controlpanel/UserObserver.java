@@ -33,7 +33,7 @@ public final class UserObserver implements z {
         MainActivity activity = this.activity;
         MeUI user = (MeUI)obj;
         MainActivity instance = MainActivity.instance;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null user is registered with Intercom as unidentified, and no avatar or socket work is
         // done.
         if(user == null){
@@ -93,12 +93,12 @@ public final class UserObserver implements z {
         String valueOf = String.valueOf(user.id);
         IntercomHelper intercomHelper = IntercomHelper.INSTANCE;
         String name = user.name;
-        Intrinsics.e(valueOf, "userId");
+        Intrinsics.checkNotNullParameter(valueOf, "userId");
         Registration registration = Registration.create().withUserId(valueOf);
         // The name is attached only when it is non-empty; the user id is always registered.
         if(!TextUtils.isEmpty(name)){
             UserAttributes attributes = new UserAttributes.Builder().withName(name).build();
-            Intrinsics.d(attributes, "Builder()\n              \u2026                 .build()");
+            Intrinsics.checkNotNullExpressionValue(attributes, "Builder()\n              \u2026                 .build()");
             registration.withUserAttributes(attributes);
         }
         Intercom.client().registerIdentifiedUser(registration);

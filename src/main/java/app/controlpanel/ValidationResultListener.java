@@ -19,9 +19,9 @@ public final class ValidationResultListener implements e.r.c.e0 {
     public final void d(String requestKey, Bundle bundle) {
         MainActivity activity = this.activity;
         MainActivity instance = MainActivity.instance;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(requestKey, "$noName_0");
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "$noName_0");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         int i = IdentityVerifyFragment.INITIAL_PAGE;
         // A missing "validationState" key reads as false, so nothing is refreshed in that case.
         if (bundle.getBoolean("validationState")) activity.getSharedViewModel().refresh();

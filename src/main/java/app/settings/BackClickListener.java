@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener { public fi
    public final void onClick(View view) {
       ComponentActivity componentActivity = this.f$0;
       int i = ChangeCurrencyActivity.DEFAULT_VALUE;
-      Intrinsics.e(componentActivity, "this$0");
+      Intrinsics.checkNotNullParameter(componentActivity, "this$0");
       // Going through onBackPressed keeps any registered back handlers in the chain.
       componentActivity.onBackPressed();
    }

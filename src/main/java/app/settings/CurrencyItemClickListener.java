@@ -15,8 +15,8 @@ public final class CurrencyItemClickListener implements View.OnClickListener { p
    public final void onClick(View view) {
       ChangeCurrencyActivity.CurrencyListAdapter currencyListAdapter = this.f$0;
       String str = this.f$1;
-      Intrinsics.e(currencyListAdapter, "this$0");
-      Intrinsics.e(str, "$item");
+      Intrinsics.checkNotNullParameter(currencyListAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(str, "$item");
       // The callback is read at click time, so a callback swapped after binding still receives the
       // selection.
       currencyListAdapter.callback.onTagSelected(str);

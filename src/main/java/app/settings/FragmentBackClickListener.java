@@ -15,7 +15,7 @@ public final class FragmentBackClickListener implements View.OnClickListener { p
    public final void onClick(View view) {
       Fragment fragment = this.f$0;
       int i = FollowingsFragment.DEFAULT_MODE;
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // requireActivity throws if the fragment is detached when the tap arrives.
       fragment.requireActivity().onBackPressed();
    }

@@ -16,7 +16,7 @@ public final class ReloadObserver implements z { public final /* synthetic */ Se
       SettingsFragment settingsFragment = this.f$0;
       MeUI meUI = (MeUI) obj;
       int i = SettingsFragment.DEFAULT_MODE;
-      Intrinsics.e(settingsFragment, "this$0");
+      Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
       settingsFragment.updateUserInfo();
    }
 

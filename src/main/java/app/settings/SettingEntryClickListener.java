@@ -28,9 +28,9 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
    public final void onClick(View view) {
       SettingsFragment.SettingsAdapter settingsAdapter = this.f$0;
       SettingEntry settingEntry = this.f$1;
-      Intrinsics.e(settingsAdapter, "this$0");
-      Intrinsics.e(settingEntry, "$item");
-      Intrinsics.e(settingEntry, "item");
+      Intrinsics.checkNotNullParameter(settingsAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(settingEntry, "$item");
+      Intrinsics.checkNotNullParameter(settingEntry, "item");
       // Type 4 (timezone switch) and 13 (update suggestion) have no case, so tapping them falls to
       // the default and only logs an error.
       switch (settingEntry.getType()) {
@@ -100,7 +100,7 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             bundle.putBoolean("KEY_MENTOR", isMentor);
             templateEditFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, "this.supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this.supportFragmentManager");
             templateEditFragment.showDialog(supportFragmentManager);
             break;
          }
@@ -163,14 +163,14 @@ public final class SettingEntryClickListener implements View.OnClickListener { p
             }
             Utilities utilities = Utilities.instance;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             utilities.showTemplateMessageDialog(true, supportFragmentManager);
             break;
          }
          // Unknown types are logged rather than thrown, so a new entry type without a case fails
          // quietly.
          default: {
-            Log.e("SettingsFragment", Intrinsics.k("onItemClick: Wrong type ", Integer.valueOf(settingEntry.getType())));
+            Log.e("SettingsFragment", Intrinsics.stringPlus("onItemClick: Wrong type ", Integer.valueOf(settingEntry.getType())));
             break;
          }
       }

@@ -11,7 +11,7 @@ public final class SettingsCallbackClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       SettingsFragment.SettingsAdapter settingsAdapter = this.f$0;
-      Intrinsics.e(settingsAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(settingsAdapter, "this$0");
       SettingsCallback settingsCallback = settingsAdapter.callback;
       // The callback is nullable on the adapter, so a tap before one is set is silently dropped.
       if (settingsCallback != null) {

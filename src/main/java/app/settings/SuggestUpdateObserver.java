@@ -23,7 +23,7 @@ public final class SuggestUpdateObserver implements z { public final /* syntheti
       SettingsFragment settingsFragment = this.f$0;
       Boolean bool = (Boolean) obj;
       int i = SettingsFragment.DEFAULT_MODE;
-      Intrinsics.e(settingsFragment, "this$0");
+      Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
       Iterator<SettingEntry> it = settingsFragment.settingEntries.iterator();
       while (true) {
          if (!it.hasNext()) {
@@ -38,17 +38,17 @@ public final class SuggestUpdateObserver implements z { public final /* syntheti
       }
       SettingEntry settingEntry = (SettingEntry) obj2;
       // A null emission fails here before the flag is checked.
-      Intrinsics.d(bool, "isSuggestUpdate");
+      Intrinsics.checkNotNullExpressionValue(bool, "isSuggestUpdate");
       if (bool.booleanValue() && settingEntry == null) {
          ArrayList<SettingEntry> arrayList = settingsFragment.settingEntries;
          String string = settingsFragment.getString(R.string.suggest_update_entrance);
-         Intrinsics.d(string, "getString(R.string.suggest_update_entrance)");
+         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.suggest_update_entrance)");
          // Inserted at index 0 to match the position the full rebuild uses.
          arrayList.add(0, new SettingEntry(13, string, null, 4, null));
          SettingsFragment.SettingsAdapter settingsAdapter = settingsFragment.settingsAdapter;
          if (settingsAdapter != null) {
             ArrayList<SettingEntry> arrayList2 = settingsFragment.settingEntries;
-            Intrinsics.e(arrayList2, "settingList");
+            Intrinsics.checkNotNullParameter(arrayList2, "settingList");
             // The adapter's copy is replaced wholesale so it matches the fragment list after the
             // insert.
             settingsAdapter.settings.clear();

@@ -15,7 +15,7 @@ public final class TimeZoneDetectionSwitchListener implements CompoundButton.OnC
    @Override
    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
       SettingsFragment.SettingsAdapter settingsAdapter = this.f$0;
-      Intrinsics.e(settingsAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(settingsAdapter, "this$0");
       SharedPrefs.Companion companion = SharedPrefs.Companion;
       MainApplication mainApplication = MainApplication.instance;
       // The preference is written before the callback runs, so the callback can read the new value

@@ -20,7 +20,7 @@ public final class TimezoneEntryObserver implements z { public final /* syntheti
       SettingsFragment settingsFragment = this.f$0;
       j.p_2 value = (j.p_2) obj;
       int i = SettingsFragment.DEFAULT_MODE;
-      Intrinsics.e(settingsFragment, "this$0");
+      Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
       // Finds the first entry of type 4; it is present only for onboarded teachers, otherwise the
       // search ends with null.
       Iterator<SettingEntry> it = settingsFragment.settingEntries.iterator();

@@ -17,9 +17,9 @@ public final class ValidationResultListener implements e0 { public final /* synt
    public final void d(String str, Bundle bundle) {
       BaseFragment baseFragment = this.f$0;
       int i = SettingsFragment.DEFAULT_MODE;
-      Intrinsics.e(baseFragment, "this$0");
-      Intrinsics.e(str, "$noName_0");
-      Intrinsics.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+      Intrinsics.checkNotNullParameter(str, "$noName_0");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // A missing "validationState" key reads as false, so nothing is refreshed unless the result
       // explicitly reports success.
       if (bundle.getBoolean("validationState")) {

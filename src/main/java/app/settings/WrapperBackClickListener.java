@@ -14,7 +14,7 @@ public final class WrapperBackClickListener implements View.OnClickListener { pu
    public final void onClick(View view) {
       Fragment fragment = this.f$0;
       int i = TeacherSettingsFragment.defaultCode;
-      Intrinsics.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Throws if the fragment is no longer attached to an activity when tapped.
       fragment.requireActivity().onBackPressed();
    }

@@ -26,8 +26,8 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
         Activity activity;
         appUpdateManager = this.appUpdateManager;
         activity = this.activity;
-        Intrinsics.e(appUpdateManager, "$appUpdateManager");
-        Intrinsics.e(appUpdateInfo, "appUpdateInfo");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         // 2 = update available, 1 = immediate update type
         if (((AppUpdateInfo) appUpdateInfo).updateAvailability() == 2 && ((AppUpdateInfo) appUpdateInfo).isUpdateTypeAllowed(1)) {
             try {

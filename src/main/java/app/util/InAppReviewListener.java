@@ -36,11 +36,11 @@ public final class InAppReviewListener implements OnCompleteListener {
         activity = this.activity;
         completeListener = this.completeListener;
         failureListener = this.failureListener;
-        Intrinsics.e(activity, "$activity");
-        Intrinsics.e(task, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            Log.d(Utilities.logTag, Intrinsics.k("startInAppReviewFlow: ", reviewInfo));
+            Log.d(Utilities.logTag, Intrinsics.stringPlus("startInAppReviewFlow: ", reviewInfo));
             // A successful task with null info skips the flow, and neither listener is ever
             // called.
             if (reviewInfo == null) {
@@ -50,9 +50,9 @@ public final class InAppReviewListener implements OnCompleteListener {
                 // The manager is built from the application context, independent of the activity
                 // passed in.
                 ReviewManager reviewManager = ReviewManagerFactory.create(MainApplication.getAppContext());
-                Intrinsics.d(reviewManager, "create(MainApplication.sContext)");
+                Intrinsics.checkNotNullExpressionValue(reviewManager, "create(MainApplication.sContext)");
                 Task flow = reviewManager.launchReviewFlow(activity, reviewInfo);
-                Intrinsics.d(flow, "manager.launchReviewFlow(activity, reviewInfo)");
+                Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(activity, reviewInfo)");
                 // Listeners are attached only to the launch task, so a failed info request reaches
                 // neither of them.
                 if (completeListener != null) {

@@ -21,11 +21,11 @@ public final class LoginResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String resultKey, Bundle bundle) {
         Function1 callback = this.callback;
-        Intrinsics.e(resultKey, "resultKey");
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(resultKey, "resultKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Any other result key, or a missing login_completed flag, counts as false because
         // Bundle.getBoolean defaults to false.
-        if (!Intrinsics.a(resultKey, "login_dialog_result") || !bundle.getBoolean("login_completed")) {
+        if (!Intrinsics.areEqual(resultKey, "login_dialog_result") || !bundle.getBoolean("login_completed")) {
             // A null callback makes the result a no-op.
             if (callback != null) {
                 callback.invoke(false);

@@ -25,8 +25,8 @@ public final class PushTokenListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Function1 callback;
-        Intrinsics.e(this.context, "$context");
-        Intrinsics.e(task, "it");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(task, "it");
         // On failure the task is only logged; the callback is never invoked, so callers get no
         // signal.
         if (!task.isSuccessful()) {
@@ -34,14 +34,14 @@ public final class PushTokenListener implements OnCompleteListener {
             return;
         }
         Object result = task.getResult();
-        Intrinsics.d(result, "it.result");
+        Intrinsics.checkNotNullExpressionValue(result, "it.result");
         // The token is saved before the callback runs, so the callback can read it back from
         // preferences.
         SharedPrefs.Companion.putString2(this.context, "push_token", (String) result);
         callback = this.callback;
         if (callback != null) {
             Object token = task.getResult();
-            Intrinsics.d(token, "it.result");
+            Intrinsics.checkNotNullExpressionValue(token, "it.result");
             callback.invoke(token);
         }
     }

@@ -22,8 +22,8 @@ public final class SingleEventObserver implements Observer {
         Observer observer;
         owner = this.owner;
         observer = this.observer;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(observer, "$observer");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // Deliver the value only once per pending event
         if (owner.pending.compareAndSet(true, false)) {
             observer.onChanged(t);

@@ -21,8 +21,8 @@ public final class UpdateAvailabilityListener implements OnSuccessListener {
     public final void onSuccess(Object appUpdateInfo) {
         Function1 postAction;
         postAction = this.postAction;
-        Intrinsics.e(postAction, "$postAction");
-        Intrinsics.e(appUpdateInfo, "appUpdateInfo");
+        Intrinsics.checkNotNullParameter(postAction, "$postAction");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         // 2 = update available, 1 = immediate update type
         if (((AppUpdateInfo) appUpdateInfo).updateAvailability() == 2 && ((AppUpdateInfo) appUpdateInfo).isUpdateTypeAllowed(1)) {
             try {

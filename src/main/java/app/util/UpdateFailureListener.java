@@ -20,7 +20,7 @@ public final class UpdateFailureListener implements OnFailureListener {
     public final void onFailure(Exception e) {
         Function1 postAction;
         postAction = this.postAction;
-        Intrinsics.e(postAction, "$postAction");
+        Intrinsics.checkNotNullParameter(postAction, "$postAction");
         postAction.invoke(false);
     }
 }

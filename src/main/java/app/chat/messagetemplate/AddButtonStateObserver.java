@@ -22,12 +22,12 @@ public final class AddButtonStateObserver implements z {
   @Override public final void d(Object value){
     MessageTemplateEditFragment fragment=owner;
     Boolean it=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     // Returns without a context because requireContext below would throw.
     if(fragment.getContext()==null){
       return;
     }
-    Intrinsics.d(it,"it");
+    Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
       ((TextView)(root==null?null:root.findViewById(R.id.vAddFormatted))).setBackgroundResource(R.drawable.primary_corner_rect_action);

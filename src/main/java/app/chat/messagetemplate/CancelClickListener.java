@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     BottomSliderDialog fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     // The cancel event is sent before dismissing so it is logged even when the dialog closes at
     // once.
     AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_MESSAGE_TEMPLATE_CLICK_CANCEL,null);

@@ -19,7 +19,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     Fragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     ((EditText)(root==null?null:root.findViewById(R.id.vSearch))).setText("");
   }

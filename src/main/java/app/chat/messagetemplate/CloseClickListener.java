@@ -16,7 +16,7 @@ public final class CloseClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     BottomSliderDialog fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.dismiss();
   }
 }

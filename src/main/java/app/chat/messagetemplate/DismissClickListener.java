@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     e.r.c.l_2 fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.dismiss();
   }
 }

@@ -17,7 +17,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
   }
   @Override public final void onFocusChange(View view,boolean hasFocus){
     MessageTemplateEditFragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     TemplateEditViewModel viewModel=fragment.getViewModel();
     viewModel.isDirty.l(Boolean.valueOf(hasFocus));
     if(hasFocus){

@@ -16,8 +16,8 @@ public final class EnabledObserver implements z {
   @Override public final void d(Object value){
     MessageTemplateEditFragment fragment=owner;
     Boolean state=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(state,"state");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(state,"state");
     fragment.updateCompleteButton(state.booleanValue());
   }
 }

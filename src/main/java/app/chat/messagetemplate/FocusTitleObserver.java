@@ -23,8 +23,8 @@ public final class FocusTitleObserver implements z {
   @Override public final void d(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(it,"it");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
       ((EditText)(root==null?null:root.findViewById(R.id.vMessageTitle))).requestFocus();

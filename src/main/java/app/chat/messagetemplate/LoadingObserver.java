@@ -22,8 +22,8 @@ public final class LoadingObserver implements z {
   @Override public final void d(Object value){
     Fragment fragment=owner;
     Boolean it=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(it,"it");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
       ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);

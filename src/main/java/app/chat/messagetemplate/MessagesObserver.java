@@ -27,8 +27,8 @@ public final class MessagesObserver implements z {
   @Override public final void d(Object value){
     MessageTemplateListFragment fragment=owner;
     ArrayList messages=(ArrayList)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(messages,"messages");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(messages,"messages");
     View root=fragment.getView();
     MessageTemplateAdapter adapter=(MessageTemplateAdapter)((RecyclerView)(root==null?null:root.findViewById(R.id.vRecycler))).getAdapter();
     // A null adapter means first delivery. Stable ids must be set before setAdapter, because
@@ -36,7 +36,7 @@ public final class MessagesObserver implements z {
     if(adapter==null){
       Context context=fragment.requireContext();
       boolean isEditable=fragment.isEditable;
-      Intrinsics.d(context,"requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
       MessageTemplateAdapter messageTemplateAdapter=new MessageTemplateAdapter(context,messages,fragment,isEditable);
       messageTemplateAdapter.setHasStableIds(true);
       View root2=fragment.getView();
@@ -44,7 +44,7 @@ public final class MessagesObserver implements z {
       View root3=fragment.getView();
       ((RecyclerView)(root3!=null?root3.findViewById(R.id.vRecycler):null)).setLayoutManager(new LinearLayoutManager(fragment.getContext()));
     } else {
-      Intrinsics.e(messages,"messages");
+      Intrinsics.checkNotNullParameter(messages,"messages");
       // Clearing then adding keeps the adapter's list instance. notifyDataSetChanged redraws every
       // row; with stable ids rows keep identity.
       adapter.items.clear();

@@ -17,8 +17,8 @@ public final class PageClosedObserver implements z {
   @Override public final void d(Object value){
     e.r.c.l_2 fragment=owner;
     Boolean pageClosed=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(pageClosed,"pageClosed");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(pageClosed,"pageClosed");
     if(pageClosed.booleanValue()){
       e.r.a.v(fragment,"edit_result_key",e.l.b.e_2.d(new Pair("should_refresh",Boolean.TRUE)));
       fragment.dismiss();

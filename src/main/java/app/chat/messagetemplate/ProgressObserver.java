@@ -23,8 +23,8 @@ public final class ProgressObserver implements z {
   @Override public final void d(Object value){
     Fragment fragment=owner;
     Boolean progress=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(progress,"progress");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(progress,"progress");
     if(progress.booleanValue()){
       View root=fragment.getView();
       ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);

@@ -20,7 +20,7 @@ public final class SaveClickListener implements View.OnClickListener {
   }
   @Override public final void onClick(View view){
     MessageTemplateEditFragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     fragment.updateCompleteButton(false);
     TemplateEditViewModel viewModel=fragment.getViewModel();
     if(viewModel.isContentTooShort()){

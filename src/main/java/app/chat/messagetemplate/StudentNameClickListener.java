@@ -21,7 +21,7 @@ public final class StudentNameClickListener implements View.OnClickListener {
    */
   @Override public final void onClick(View view){
     Fragment fragment=owner;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     Editable text=((EditText)(root==null?null:root.findViewById(R.id.vMessageBody))).getText();
     View root2=fragment.getView();

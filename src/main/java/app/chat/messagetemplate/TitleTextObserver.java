@@ -23,7 +23,7 @@ public final class TitleTextObserver implements z {
   @Override public final void d(Object value){
     Fragment fragment=owner;
     String title=(String)value;
-    Intrinsics.e(fragment,"this$0");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
     View root=fragment.getView();
     ((EditText)(root==null?null:root.findViewById(R.id.vMessageTitle))).setText(title);
   }

@@ -22,8 +22,8 @@ public final class WarningVisibilityObserver implements z {
   @Override public final void d(Object value){
     Fragment fragment=owner;
     Boolean visible=(Boolean)value;
-    Intrinsics.e(fragment,"this$0");
-    Intrinsics.d(visible,"visible");
+    Intrinsics.checkNotNullParameter(fragment,"this$0");
+    Intrinsics.checkNotNullExpressionValue(visible,"visible");
     if(visible.booleanValue()){
       View root=fragment.getView();
       ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(0);

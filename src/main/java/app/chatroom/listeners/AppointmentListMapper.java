@@ -31,8 +31,8 @@ public final class AppointmentListMapper implements e.d.a.c.a {
     public final Object a(Object obj) {
         CoursePackageViewModel this$0 = this.presenter;
         CoursePackageUIElement coursePackageUIElement = (CoursePackageUIElement) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(coursePackageUIElement, "coursePackageUIElement");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(coursePackageUIElement, "coursePackageUIElement");
 
         Iterable courseAppointments = coursePackageUIElement.courseAppointments;
         ArrayList arrayList = new ArrayList(h.c.h.a.N(courseAppointments, 10));

@@ -54,7 +54,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                 // Intrinsics.m reports the uninitialized lateinit property; execution does not go
                 // on with a null format.
                 if (dateFormat == null) {
-                    Intrinsics.m("dateFormatFileName");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateFormatFileName");
                 }
 
                 // The timestamp is only a name prefix; createTempFile appends a unique suffix, so

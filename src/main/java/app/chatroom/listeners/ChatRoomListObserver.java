@@ -23,7 +23,7 @@ public final class ChatRoomListObserver implements e.u.z {
         final ChatRoomActivity this$0 = this.activity;
         List list = (List) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         final ChatRoomOptionAdapter adapter = this$0.optionsAdapter;
         adapter.c(list);
     }

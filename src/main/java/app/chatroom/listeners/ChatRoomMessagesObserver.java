@@ -43,7 +43,7 @@ public final class ChatRoomMessagesObserver implements e.u.z {
         final ChatRoomActivity this$0 = this.activity;
         List list = (List) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Without an adapter nothing is updated, not even the toolbar or the input state.
         if (this$0.chatAdapter == null) {
             Log.w(this$0.TAG, "Messages.observe: adapter is null");
@@ -51,7 +51,7 @@ public final class ChatRoomMessagesObserver implements e.u.z {
         }
 
         ChatMessageAdapter adapter = this$0.chatAdapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
 
         String teacherName = this$0.getViewModel().getTeacherSlug();
         // Cleared first so repeated emissions rebuild the same three options instead of appending
@@ -87,14 +87,14 @@ public final class ChatRoomMessagesObserver implements e.u.z {
         ChatUserFragment teacher = this$0.getViewModel().teacherProfile.d();
         adapter.currentParticipant = teacher;
         ChatMessageAdapter messageAdapter = this$0.chatAdapter;
-        Intrinsics.c(messageAdapter);
+        Intrinsics.checkNotNull(messageAdapter);
         messageAdapter.currentUser = this$0.getViewModel().currentUser.d();
         // A set lastChatUserId means a further page is loading, so the new messages are added to
         // the existing ones rather than replacing them.
         boolean isLoadMore = this$0.lastChatUserId != null;
         ArrayList flatMapList = this$0.getViewModel().messageList.d() instanceof ArrayList ? (ArrayList) this$0.getViewModel().messageList.d() : null;
         ChatMessageAdapter chatMessageAdapter = this$0.chatAdapter;
-        Intrinsics.c(chatMessageAdapter);
+        Intrinsics.checkNotNull(chatMessageAdapter);
         // A null or empty list leaves the adapter's messages untouched. Otherwise the merged list
         // is sorted again by ascending message id.
         if (!(flatMapList == null || flatMapList.isEmpty())) {
@@ -108,11 +108,11 @@ public final class ChatRoomMessagesObserver implements e.u.z {
         // makes later emissions use the range notifications below.
         if (this$0.isFirstLoad) {
             RecyclerView.Adapter adapter2 = this$0.chatAdapter;
-            Intrinsics.c(adapter2);
+            Intrinsics.checkNotNull(adapter2);
             adapter2.notifyDataSetChanged();
             RecyclerView recyclerview = this$0.getBinding().recycler;
             ChatMessageAdapter adapter3 = this$0.chatAdapter;
-            Intrinsics.c(adapter3);
+            Intrinsics.checkNotNull(adapter3);
             recyclerview.l0(adapter3.messageCount() - 1);
             this$0.isFirstLoad = false;
         } else {
@@ -129,7 +129,7 @@ public final class ChatRoomMessagesObserver implements e.u.z {
                 adapter4.notifyItemRangeInserted(0, size);
 
                 RecyclerView.Adapter adapter5 = this$0.chatAdapter;
-                Intrinsics.c(adapter5);
+                Intrinsics.checkNotNull(adapter5);
                 adapter5.notifyItemChanged(size);
             }
         }

@@ -20,7 +20,7 @@ public final class ChatRoomUriObserver implements e.u.z {
         ChatRoomActivity this$0 = this.activity;
         Uri uri = (Uri) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Null values are skipped, so the launcher only receives a real uri. Its second argument
         // is always null here.
         if (uri != null) {

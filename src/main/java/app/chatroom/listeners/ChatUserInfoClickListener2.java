@@ -21,7 +21,7 @@ public final class ChatUserInfoClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatMessageAdapter this$0 = this.owner;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChatRoomCallbacks chatRoomCallbacks = this$0.chatMessageInteraction;
         ChatUserFragment chatUserFragment = this$0.currentParticipant;
         AnalyticsUtilsKt.sendWithDefaultValue$default(chatRoomCallbacks, chatUserFragment == null ? null : chatUserFragment.teacherSlug, chatUserFragment == null ? null : chatUserFragment.teacherId, 0, 4, null);

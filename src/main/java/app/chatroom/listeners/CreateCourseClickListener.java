@@ -38,9 +38,9 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         int sessionId = this.sessionId;
         String chatUserName = this.chatUserName;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(it, "$it");
-        Intrinsics.e(chatUserName, "$chatUserName");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "$it");
+        Intrinsics.checkNotNullParameter(chatUserName, "$chatUserName");
         // The click event is sent first, before the result handler is registered or the editor is
         // shown.
         AnalyticsManager.Companion.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_COURSE_CLICK_CREATE, null);
@@ -56,7 +56,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         Pair[] pairs = new Pair[]{new Pair("keyChatRoomId", Integer.valueOf(intValue))};
         customizedCourseEditorDialog.setArguments(e.l.b.e_2.d(pairs));
         FragmentManager supportFragmentManager2 = this$0.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager2, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
         customizedCourseEditorDialog.show(supportFragmentManager2);
     }
 }

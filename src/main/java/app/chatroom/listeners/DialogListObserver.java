@@ -21,7 +21,7 @@ public final class DialogListObserver implements e.u.z {
         CoursePackageListFragment this$0 = this.dialog;
         List list = (List) obj;
         int defaultIndex = CoursePackageListFragment.DEFAULT_INDEX;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CoursePackageAdapter coursePackageAdapter = this$0.adapter;
         coursePackageAdapter.c(list);
     }

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSliderDialog dialog = this.dialog;
         int defaultIndex = CoursePackageListFragment.DEFAULT_INDEX;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 }

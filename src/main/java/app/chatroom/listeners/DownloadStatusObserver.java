@@ -23,8 +23,8 @@ public final class DownloadStatusObserver implements e.u.z {
         ChatRoomActivity this$0 = this.activity;
         ChatRoomDownloadStatus status = (ChatRoomDownloadStatus) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(status, "status");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(status, "status");
         int ordinal = status.ordinal();
         // Icons by ordinal: 0 download, 1 exclamation, 3 check mark.
         Number iconRes = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? -1 : R.drawable.ic_check_circle : R.drawable.ic_exclamation_circle : R.drawable.ic_baseline_file_download_24;
@@ -41,15 +41,15 @@ public final class DownloadStatusObserver implements e.u.z {
         switch (status.ordinal()) {
             case 0:
                 string = this$0.getString(R.string.file_downloading);
-                Intrinsics.d(string, "getString(R.string.file_downloading)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_downloading)");
                 break;
             case 1:
                 string = this$0.getString(R.string.file_download_failed);
-                Intrinsics.d(string, "getString(R.string.file_download_failed)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_download_failed)");
                 break;
             case 3:
                 string = this$0.getString(R.string.file_download_saved);
-                Intrinsics.d(string, "getString(R.string.file_download_saved)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.file_download_saved)");
                 break;
         }
         textView.setText(string);

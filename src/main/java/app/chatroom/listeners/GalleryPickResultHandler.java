@@ -29,7 +29,7 @@ public final class GalleryPickResultHandler implements e.b.e.b {
         ChatRoomActivity this$0 = this.activity;
         List uri = (List) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // An empty pick only logs the not-selected event, and the view model is not called.
         if (uri.isEmpty()) {
             AnalyticsManager.Companion.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_GALLERY_NOT_SELECT, null);
@@ -37,13 +37,13 @@ public final class GalleryPickResultHandler implements e.b.e.b {
         }
         ChatRoomViewModel viewModel = this$0.getViewModel();
 
-        Intrinsics.d(uri, "it");
+        Intrinsics.checkNotNullExpressionValue(uri, "it");
         ArrayList arrayList = new ArrayList();
         Iterator iterator = uri.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Uri pickedUri = (Uri) next;
-            Intrinsics.d(pickedUri, "uri");
+            Intrinsics.checkNotNullExpressionValue(pickedUri, "uri");
             // Only the _display_name column is requested. A uri with no cursor, no such column or
             // a null name is dropped, so there can be fewer pairs than picked uris.
             Cursor query = this$0.getContentResolver().query(pickedUri, new String[]{"_display_name"}, null, null, null);

@@ -19,8 +19,8 @@ public final class MessageOrderComparator implements Comparator {
     public final int compare(Object obj,Object obj1) {
         ChatroomMessagesQuery.ChatMessage message = (ChatroomMessagesQuery.ChatMessage) obj;
         ChatroomMessagesQuery.ChatMessage otherMessage = (ChatroomMessagesQuery.ChatMessage) obj1;
-        Intrinsics.e(message, "message");
-        Intrinsics.e(otherMessage, "otherMessage");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(otherMessage, "otherMessage");
         return message.id - otherMessage.id;
     }
 }

@@ -27,7 +27,7 @@ public final class PropertyIntMapper implements ToIntFunction {
         Function1 property = this.property;
         ChatroomMessagesQuery.MyCourse myCourse = (ChatroomMessagesQuery.MyCourse) obj;
         int initMarker = ChatRoomActivity.INIT_MARKER;
-        Intrinsics.e(property, "$tmp0");
+        Intrinsics.checkNotNullParameter(property, "$tmp0");
         return ((Number) property.invoke(myCourse)).intValue();
     }
 }

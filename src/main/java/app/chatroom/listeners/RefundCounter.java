@@ -18,7 +18,7 @@ public final class RefundCounter implements e.d.a.c.a {
     @Override
     public final Object a(Object obj) {
         List list = (List) obj;
-        Intrinsics.d(list, "courseAppointments");
+        Intrinsics.checkNotNullExpressionValue(list, "courseAppointments");
         Iterator iterator = list.iterator();
         int count = 0;
         while (iterator.hasNext()) {

@@ -20,9 +20,9 @@ public final class AdvancedFilterResultListener implements FragmentResultListene
     @Override
     public final void onFragmentResult(String resultKey, Bundle bundle) {
         TeacherWallFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(resultKey, "resultKey");
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(resultKey, "resultKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         String nativeOptionKey = AdvancedFilterOptionsFragment.SELECTED_NATIVE_OPTION_KEY;
         // Missing native-speaker flag means false.

@@ -23,19 +23,19 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         if (this$0.teacherProfile == null) {
             Log.d(this$0.tag, "onContactClick: teacher profile is null");
         } else {
             TeacherProfileQuery.TeacherProfile teacherProfile = this$0.teacherProfile;
-            Intrinsics.c(teacherProfile);
+            Intrinsics.checkNotNull(teacherProfile);
             // A matching id is treated as the user's own profile, so no chat is opened.
             if (teacherProfile.userId == this$0.pendingLanguageId) {
                 Log.d(this$0.tag, "onContactClick: Don't chat with self. Skip");
             } else {
                 TeacherProfileQuery.TeacherProfile teacherProfile2 = this$0.teacherProfile;
-                Intrinsics.c(teacherProfile2);
+                Intrinsics.checkNotNull(teacherProfile2);
                 int teacherUserId = teacherProfile2.userId;
 
                 new ChatRoomPaginationAPI(teacherUserId, new ChatRoomPaginationCallback(this$0)).execute();

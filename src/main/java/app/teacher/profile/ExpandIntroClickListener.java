@@ -20,11 +20,11 @@ public final class ExpandIntroClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Log.d(this$0.tag, "expandSelfIntro.onClick");
         TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
-        Intrinsics.c(teacherBadgeBinding);
+        Intrinsics.checkNotNull(teacherBadgeBinding);
         teacherBadgeBinding.selfIntroText.setMaxLines(Integer.MAX_VALUE);
         // 8 is View.GONE, so the control also frees its space.
         view.setVisibility(8);

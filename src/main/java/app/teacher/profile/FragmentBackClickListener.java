@@ -20,7 +20,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.requireActivity().onBackPressed();
     }
 }

@@ -19,7 +19,7 @@ public final class FragmentRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         TeacherWallFragment this$0 = this.fragment;
 
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.page = 1;
         this$0.fetchTeacherList();
     }

@@ -17,7 +17,7 @@ public final class FragmentRefreshListener2 implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         TeacherProfileFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.fetchTeacherProfile();
     }

@@ -18,9 +18,9 @@ public final class FragmentViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherWallFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         this$0.onFilterClick(view);
     }
 }

@@ -30,11 +30,11 @@ public final class FullScreenPlayerClickListener implements View.OnClickListener
 
         VideoPlayerView playerView = this.playerView;
 
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(playerView, "$playerView");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(playerView, "$playerView");
 
         float aspectRatio = playerView.getAspectRatio();
-        Log.d(this$0.tag, Intrinsics.k("startFullScreenPlayerView: videoId= ", videoId));
+        Log.d(this$0.tag, Intrinsics.stringPlus("startFullScreenPlayerView: videoId= ", videoId));
         Intent intent = new Intent(this$0.getContext(), FullScreenPlayerActivity.class);
         intent.putExtra("key_video_id", videoId);
         // The value sent under the start-seconds key is the player's aspect ratio, not a playback

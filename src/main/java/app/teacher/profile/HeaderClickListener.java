@@ -22,7 +22,7 @@ public final class HeaderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherWallFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Without a MainActivity the click is only logged, so the later non-null check cannot
         // fail.
@@ -33,7 +33,7 @@ public final class HeaderClickListener implements View.OnClickListener {
             arguments.putString("url_name", this$0.languageUrlName);
 
             MainActivity mainActivity = this$0.getMainActivity();
-            Intrinsics.c(mainActivity);
+            Intrinsics.checkNotNull(mainActivity);
             mainActivity.openHeaderSearch(this$0, 10006, arguments);
         }
     }

@@ -20,7 +20,7 @@ public final class ProfileBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.onBackPressed();
     }

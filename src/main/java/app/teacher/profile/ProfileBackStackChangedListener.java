@@ -25,13 +25,13 @@ public final class ProfileBackStackChangedListener implements FragmentManager.On
     @Override
     public final void onBackStackChanged() {
         TeacherProfileActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Fragment currentFragment = this$0.getSupportFragmentManager().I(R.id.fragment_container);
         if (currentFragment == null) {
             Log.w("TeacherProfileActivity", "OnBackStackChangedListener - fragment is null");
         } else {
-            Log.d("TeacherProfileActivity", Intrinsics.k("OnBackStackChangedListener - currentFragment= ", currentFragment));
+            Log.d("TeacherProfileActivity", Intrinsics.stringPlus("OnBackStackChangedListener - currentFragment= ", currentFragment));
             if (currentFragment instanceof TeacherProfileFragment) {
                 TeacherProfileFragment teacherProfileFragment = (TeacherProfileFragment) currentFragment;
                 Integer num = teacherProfileFragment.languageId;

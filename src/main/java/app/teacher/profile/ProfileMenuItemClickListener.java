@@ -37,9 +37,9 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         TeacherProfileActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         int itemId = it.getItemId();
         if (itemId == R.id.menu_like) {
             // -1 means no service is loaded yet; the click is consumed without doing anything.
@@ -83,11 +83,11 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 TeacherProfileQuery.TeachLanguage teachLanguage = fragment.findTeachLanguage();
                 String urlName = teachLanguage == null ? null : teachLanguage.urlName;
                 // The build type is fixed as "release", so the release host is chosen.
-                String host = Intrinsics.a("release", "debug") ? "staging.tutoring.example"
-                        : Intrinsics.a("release", "release") ? "tutoring.example" : "staging-cs.tutoring.example";
+                String host = Intrinsics.areEqual("release", "debug") ? "staging.tutoring.example"
+                        : Intrinsics.areEqual("release", "release") ? "tutoring.example" : "staging-cs.tutoring.example";
                 Object[] args = new Object[4];
                 String locale = Locale.getDefault().toString();
-                Intrinsics.d(locale, "locale.toString()");
+                Intrinsics.checkNotNullExpressionValue(locale, "locale.toString()");
                 // Locale prefixes pick the site's subdomain, e.g. "ja_JP" gives "jp" and "zh_TW"
                 // gives "tw"; any unlisted locale gives "en".
                 args[0] = StringsKt.c(locale, "zh_TW", false, 2) ? "tw"

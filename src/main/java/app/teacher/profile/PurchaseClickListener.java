@@ -25,20 +25,20 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment this$0 = this.fragment;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         if (Utilities.instance.isGuestUser()) {
             TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
-            Intrinsics.c(teacherBadgeBinding);
+            Intrinsics.checkNotNull(teacherBadgeBinding);
             teacherBadgeBinding.ctaLayout.rootView.performClick();
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
-            Intrinsics.d(parentFragmentManager, "parentFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             // The login dialog gets PurchaseButtonListener so the purchase can continue after
             // login.
             Utilities.instance.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, this$0, new PurchaseButtonListener(this$0));
         } else {
             TeacherBadgeBinding teacherBadgeBinding2 = this$0.binding;
-            Intrinsics.c(teacherBadgeBinding2);
+            Intrinsics.checkNotNull(teacherBadgeBinding2);
             teacherBadgeBinding2.ctaLayout.rootView.performClick();
             this$0.trackEvent(ClientAnalyticsEvent.TEACHER_PROFILE_PURCHASE_BUTTON);
         }

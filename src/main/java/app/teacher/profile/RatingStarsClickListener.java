@@ -28,8 +28,8 @@ public final class RatingStarsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TeachRatingsFragment.RatingsAdapter this$0 = adapter;
         TeachRatingsFragment.RatingsAdapter.RatingViewHolder holder = this.holder;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
 
         this$0.ratingStars.clear();
         // Five star groups are scanned from index 4 down to 0; a checked box at index i adds
@@ -42,7 +42,7 @@ public final class RatingStarsClickListener implements View.OnClickListener {
                 ViewGroup starGroup = this$0.getStarGroup(holder, i);
                 // A missing star group is logged and skipped, so the remaining stars still count.
                 if (starGroup == null) {
-                    Log.w("TeachRatingsFragment", Intrinsics.k("updateRatingStars: star view is null in index= ", Integer.valueOf(i)));
+                    Log.w("TeachRatingsFragment", Intrinsics.stringPlus("updateRatingStars: star view is null in index= ", Integer.valueOf(i)));
                 } else {
                     if (((CheckBox) starGroup.findViewById(R.id.checkBox)).isChecked()) {
                         this$0.ratingStars.add(Integer.valueOf(i + 1));

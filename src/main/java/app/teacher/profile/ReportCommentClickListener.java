@@ -24,8 +24,8 @@ public final class ReportCommentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TeachRatingsFragment.RatingsAdapter this$0 = adapter;
         TeacherRatingComment comment = this.comment;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(comment, "$comment");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(comment, "$comment");
         // The report action itself is left to the adapter's callback.
         this$0.callback.onRatingComment(comment);
     }

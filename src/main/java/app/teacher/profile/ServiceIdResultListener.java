@@ -22,9 +22,9 @@ public final class ServiceIdResultListener implements Observer {
         TeacherProfileActivity this$0 = this.activity;
         Integer serviceId = (Integer) value;
 
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        Intrinsics.d(serviceId, "serviceId");
+        Intrinsics.checkNotNullExpressionValue(serviceId, "serviceId");
         this$0.showProfileFragment(serviceId);
     }
 }

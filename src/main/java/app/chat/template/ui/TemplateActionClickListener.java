@@ -23,7 +23,7 @@ public final class TemplateActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageTemplateAdapter owner = this.owner;
         int position = this.position;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         TemplatePresenter templatePresenter = owner.presenter;
         Object obj = owner.messageTemplateList.get(position);
         // No null check here, unlike the plain template click, so a null entry reaches

@@ -23,11 +23,11 @@ public final class TemplateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageTemplateAdapter owner = this.owner;
         int position = this.position;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         TemplatePresenter templatePresenter = owner.presenter;
         // Throws if the list shrank after binding and position is now out of range.
         Object obj = owner.messageTemplateList.get(position);
-        Intrinsics.d(obj, "messageTemplateList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "messageTemplateList[position]");
         templatePresenter.selectTemplate((MessageTemplate) obj);
     }
 }
